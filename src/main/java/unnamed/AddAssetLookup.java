@@ -28,8 +28,8 @@ public final class AddAssetLookup implements Function1 {
             case 0:
                 assetId.getClass();
                 // No delay on the first load, 200 ms afterwards
-                if (collectionAddAssetVMImpl.firstLoad) {
-                    collectionAddAssetVMImpl.firstLoad = false;
+                if (collectionAddAssetVMImpl.getFirstLoad()) {
+                    collectionAddAssetVMImpl.setFirstLoad(false);
                     return 0L;
                 }
                 return 200L;

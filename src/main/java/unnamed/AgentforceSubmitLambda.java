@@ -2,9 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-
-import com.salesforce.android.agentforcesdkimpl.AgentforceClientKt;
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation;
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel;
 
@@ -40,8 +37,8 @@ public final class AgentforceSubmitLambda implements Function4 {
                 text.getClass();
                 AgentforceConversation agentforceConversation = this.viewModel.conversation;
                 if (agentforceConversation != null) {
-                    // Mask 8 leaves the fourth parameter at its default value.
-                    AgentforceConversation.sendUserInput$default(agentforceConversation, text, uri, file, 8);
+                    // The input mode keeps its default, the empty string.
+                    agentforceConversation.onUserInput(text, uri, file, "");
                 }
                 return Unit.INSTANCE;
             }
@@ -50,15 +47,14 @@ public final class AgentforceSubmitLambda implements Function4 {
                 Uri uri = (Uri) p2;
                 File file = (File) p3;
                 String mimeType = (String) p4;
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = AgentforceClientKt.contentLocal;
                 text.getClass();
                 mimeType.getClass();
                 AgentforceClientViewModel agentforceClientViewModel = this.viewModel;
-                // prepareForSend runs even when there is no conversation and nothing is sent.
-                agentforceClientViewModel.prepareForSend();
+                // The splash screen is hidden even when there is no conversation and nothing is sent.
+                agentforceClientViewModel.hideSplashScreen();
                 AgentforceConversation agentforceConversation = agentforceClientViewModel.conversation;
                 if (agentforceConversation != null) {
-                    agentforceConversation.sendUserInput(text, uri, file, mimeType);
+                    agentforceConversation.onUserInput(text, uri, file, mimeType);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.salesforce.easdk.impl.ui.home.vm.AnalyticsHomeVMImpl;
@@ -31,26 +30,26 @@ public final class AnalyticsLoadStatusObserver implements Function1 {
     switch (variant) {
       case 0:
         {
-          LiveData liveData = this.liveData;
+          MediatorLiveData liveData = this.liveData;
           AnalyticsHomeVMImpl viewModel = this.viewModel;
           LoadStatus status = (LoadStatus) o;
-          liveData.o(AnalyticsHomeVMImpl.combineLoadStatus(viewModel));
+          liveData.setValue(AnalyticsHomeVMImpl.isAllEmpty(viewModel));
           return Unit.INSTANCE;
         }
       case 1:
         {
-          LiveData liveData = this.liveData;
+          MediatorLiveData liveData = this.liveData;
           AnalyticsHomeVMImpl viewModel = this.viewModel;
           LoadStatus status = (LoadStatus) o;
-          liveData.o(AnalyticsHomeVMImpl.combineLoadStatus(viewModel));
+          liveData.setValue(AnalyticsHomeVMImpl.isAllEmpty(viewModel));
           return Unit.INSTANCE;
         }
       default:
         {
-          LiveData liveData = this.liveData;
+          MediatorLiveData liveData = this.liveData;
           AnalyticsHomeVMImpl viewModel = this.viewModel;
           LoadStatus status = (LoadStatus) o;
-          liveData.o(AnalyticsHomeVMImpl.combineLoadStatus(viewModel));
+          liveData.setValue(AnalyticsHomeVMImpl.isAllEmpty(viewModel));
           return Unit.INSTANCE;
         }
     }

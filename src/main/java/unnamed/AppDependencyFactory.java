@@ -8,41 +8,44 @@ import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.DefaultBasicAlertDialogOverride;
 import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
 import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 
-import com.sytenix.ArcGISEnvironment;
+import com.sytenix.http.internal.RtcRequestHandler;
 import com.sytenix.httpcore.authentication.ArcGISCredentialStore;
 import com.salesforce.analytics.foundation.utility.Logging;
-import com.salesforce.android.agentforcesdk.components.models.AgentforceViewProviderKt;
-import com.salesforce.android.agentforcesdk.components.models.AgentforceViewProviderKt$LocalViewProvider$1$1;
+import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent;
+import com.salesforce.android.agentforcesdk.components.models.AgentforceViewDefinition;
+import com.salesforce.android.agentforcesdk.components.models.AgentforceViewProvider;
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeLocalKt;
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManagersKt;
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceModalContainerKt;
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel;
-import com.salesforce.android.agentforceservice.AgentforceServiceKt;
 import com.salesforce.easdk.api.EaSdkManager;
 import com.salesforce.easdk.impl.analytic.AnalyticsHelper;
 import com.salesforce.easdk.impl.analytic.AnalyticsHomeSummary;
-import com.salesforce.easdk.impl.analytic.AnalyticsHomeSummary$Impl$1;
+import com.salesforce.easdk.impl.analytic.EventManagerAbstraction;
 import com.salesforce.easdk.impl.data.FavoritesRepo;
 import com.salesforce.easdk.impl.data.collection.CollectionRepo;
 import com.salesforce.easdk.impl.data.home.HomeListRepository;
-import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeFragment;
 import com.salesforce.easdk.impl.ui.home.vm.AnalyticsHomeVMFactory;
 import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs;
 
+import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import okhttp3.OkHttpClient;
 
@@ -62,14 +65,10 @@ public final class AppDependencyFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                {
-                    KProperty[] delegatedProperties = AgentforceModalContainerKt.$$delegatedProperties;
-                    // A new view model per call; kind 1 returns the shared instance from
-                    // copilotModalViewModel instead.
-                    return new CopilotModalViewModel();
-                }
+                // A new view model per call; kind 1 returns the shared default instance instead.
+                return new CopilotModalViewModel();
             case 1:
-                return (CopilotModalViewModel) AgentforceModalContainerKt.copilotModalViewModel.getValue();
+                return AgentforceModalContainerKt.getDefaultCopilotModalViewModel();
             case 2:
                 {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -92,10 +91,7 @@ public final class AppDependencyFactory implements Function0 {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                {
-                    int serviceFlags = AgentforceServiceKt.serviceFlags;
-                    return null;
-                }
+                return null;
             case 9:
                 return UUID.randomUUID().toString();
             case 10:
@@ -106,15 +102,24 @@ public final class AppDependencyFactory implements Function0 {
             case 11:
                 return Unit.INSTANCE;
             case 12:
-                {
-                    DynamicProvidableCompositionLocal viewProviderLocal = AgentforceViewProviderKt.LocalViewProvider;
-                    return new AgentforceViewProviderKt$LocalViewProvider$1$1();
-                }
+                // The no-op view provider: it handles nothing and renders nothing.
+                return new AgentforceViewProvider() {
+                    @Override
+                    public void renderView(Modifier modifier, AgentforceComponent component, Composer composer, int changed) {
+                    }
+
+                    @Override
+                    public List<AgentforceViewDefinition> getSupportedViews() {
+                        return CollectionsKt.emptyList();
+                    }
+
+                    @Override
+                    public boolean canHandle(String definition) {
+                        return false;
+                    }
+                };
             case 13:
-                {
-                    DynamicProvidableCompositionLocal viewProviderLocal = AgentforceViewProviderKt.LocalViewProvider;
-                    return null;
-                }
+                return null;
             case 14:
                 {
                     ProvidableCompositionLocal dialogLocal = AlertDialogKt.getLocalBasicAlertDialogOverride();
@@ -133,13 +138,12 @@ public final class AppDependencyFactory implements Function0 {
                             str = versionName;
                         }
                     } catch (PackageManager.NameNotFoundException e) {
-                        Logging.logError(e, AnalyticsHelper.INSTANCE, "getVersionName");
+                        Logging.logException(e, AnalyticsHelper.INSTANCE, "getVersionName");
                     }
                     return str;
                 }
             case 16:
                 {
-                    KProperty[] delegatedProperties = AnalyticsHomeFragment.$$delegatedProperties;
                     // The factory receives providers for kinds 18 to 22 rather than instances, so
                     // repositories, event bus and prefs are looked up only when it invokes them.
                     AppDependencyFactory homeListRepoProvider = new AppDependencyFactory(18);
@@ -172,18 +176,11 @@ public final class AppDependencyFactory implements Function0 {
             case 21:
                 return EaSdkManager.getEventBus();
             case 22:
-                return EaSdkPrefs.getAnalyticsUIPrefs();
+                return EaSdkPrefs.INSTANCE.getAnalyticsUIPrefs();
             case 23:
-                {
-                    AnalyticsHomeSummary$Impl$1 delegate = new AnalyticsHomeSummary$Impl$1();
-                    AnalyticsHomeSummary.Impl impl = new AnalyticsHomeSummary.Impl();
-                    impl.delegate = delegate;
-                    impl.name = "Home Summary";
-                    // attributes builds its map from kind 17 on first access, not here.
-                    impl.attributes = LazyKt.lazy(new AppDependencyFactory(17));
-                    VarHandle.storeStoreFence();
-                    return impl;
-                }
+                // The attributes map is built from kind 17 on first access, not here.
+                return new AnalyticsHomeSummary.Impl(new EventManagerAbstraction() {
+                }, "Home Summary", LazyKt.lazy(new AppDependencyFactory(17)));
             case 24:
                 {
                     ProvidableCompositionLocal appBarLocal = AppBarKt.getLocalSingleRowTopAppBarOverride();
@@ -195,14 +192,20 @@ public final class AppDependencyFactory implements Function0 {
                     return DefaultTwoRowsTopAppBarOverride.INSTANCE;
                 }
             case 26:
-                return ArcGISCredentialStore.Key.a();
+                return ArcGISCredentialStore.Key.Companion.serializer();
             case 27:
-                return ArcGISEnvironment.a();
+                return new RtcRequestHandler();
             case 28:
-                return ArcGISEnvironment.b();
+                {
+                    // The parent folder of a temporary file created and deleted again at once.
+                    File temp = FilesKt.createTempFile("dummy", null, null);
+                    File parent = temp.getParentFile();
+                    temp.delete();
+                    return parent;
+                }
             default:
                 // Any kind above 28 returns the analytics UI prefs, as kind 22 does.
-                return EaSdkPrefs.getAnalyticsUIPrefs();
+                return EaSdkPrefs.INSTANCE.getAnalyticsUIPrefs();
         }
     }
 }

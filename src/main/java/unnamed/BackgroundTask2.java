@@ -37,6 +37,8 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.reactcommunity.rndatetimepicker.DatePickerModule;
+import com.reactcommunity.rndatetimepicker.TimePickerModule;
 import com.salesforce.analytics.chart.eclairng.ChartData;
 import com.salesforce.analytics.chart.eclairng.ChartRenderingOptions;
 import com.salesforce.analytics.foundation.datatype.JSList;
@@ -164,7 +166,7 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 }
             case 7:
-                invokeByName("com.reactcommunity.rndatetimepicker.DatePickerModule", "b", null, this.invoke, (FragmentManager) this.promise,
+                DatePickerModule.b((DatePickerModule) this.invoke, (FragmentManager) this.promise,
                         (ReadableMap) this.activity, (Promise) this.error);
                 return;
             case 8:
@@ -322,7 +324,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 return;
             default:
-                invokeByName("com.reactcommunity.rndatetimepicker.TimePickerModule", "b", null, this.invoke, (FragmentManager) this.promise,
+                TimePickerModule.b((TimePickerModule) this.invoke, (FragmentManager) this.promise,
                         (ReadableMap) this.activity, (Promise) this.error);
                 return;
         }
@@ -334,22 +336,6 @@ public final class BackgroundTask2 implements Runnable {
             Method method = owner.getDeclaredMethod(name, types);
             method.setAccessible(true);
             method.invoke(receiver, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    // The library classes these cases come from are not on the class path (another version, or a
-    // library the tree lacks), so their steps are called by name.
-    private static Object invokeByName(String owner, String name, Object receiver, Object... args) {
-        try {
-            for (java.lang.reflect.Method method : Class.forName(owner).getDeclaredMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    method.setAccessible(true);
-                    return method.invoke(receiver, args);
-                }
-            }
-            throw new NoSuchMethodException(name);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.geometry.Offset;
@@ -13,12 +13,8 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupInputKt;
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState;
-import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerPlugin;
-import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner;
-import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService;
+import com.salesforce.nimbus.plugin.geofencingservice.LocationJobType;
 import com.salesforce.nimbus.plugin.geofencingservice.LocationPermissionFragment;
-import com.salesforce.nimbus.plugin.locationservice.LocationService;
-import com.salesforce.nimbus.plugin.paymentsservice.PaymentsService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,8 +36,8 @@ public final class CallbackDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Most variants ignore the argument and return Unit. Variants 2, 4, 5, 8 to 12 and 16 pass
-        // the callback and the argument to plugin code and return its result.
+        // Most variants ignore the argument and return Unit. Variants 8 to 12 hand the callback to
+        // a location permission fragment as its completion and launch the permission request.
         switch (variant) {
             case 0: {
                 ((KeyboardActionScope) obj).getClass();
@@ -53,7 +49,9 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return BarcodeScannerPlugin.notifyPermissionResult(callback, (Boolean) obj);
+                ((Boolean) obj).booleanValue();
+                callback.invoke();
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) obj).intValue();
@@ -61,10 +59,14 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                return DocumentScanner.onCameraPermissionResult(callback, (Boolean) obj);
+                ((Boolean) obj).booleanValue();
+                callback.invoke();
+                return Unit.INSTANCE;
             }
             case 5: {
-                return DocumentScanner.onPhotoLibraryPermissionResult(callback, (Boolean) obj);
+                ((Boolean) obj).booleanValue();
+                callback.invoke();
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object invoke = callback.invoke();
@@ -75,19 +77,34 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                return GeofencingService.launchAllGeofencesPermission(callback, (LocationPermissionFragment) obj);
+                LocationPermissionFragment fragment = (LocationPermissionFragment) obj;
+                fragment.setPermissionCompletion(callback);
+                fragment.launchLocationPermissionActivity(LocationJobType.GEOFENCING);
+                return Unit.INSTANCE;
             }
             case 9: {
-                return GeofencingService.startGeofencingPermissionLaunch(callback, (LocationPermissionFragment) obj);
+                LocationPermissionFragment fragment = (LocationPermissionFragment) obj;
+                fragment.setPermissionCompletion(callback);
+                fragment.launchLocationPermissionActivity(LocationJobType.GEOFENCING);
+                return Unit.INSTANCE;
             }
             case 10: {
-                return GeofencingService.stopGeofencingPermissionLaunch(callback, (LocationPermissionFragment) obj);
+                LocationPermissionFragment fragment = (LocationPermissionFragment) obj;
+                fragment.setPermissionCompletion(callback);
+                fragment.launchLocationPermissionActivity(LocationJobType.GEOFENCING);
+                return Unit.INSTANCE;
             }
             case 11: {
-                return LocationService.launchGetCurrentPositionPermission(callback, (com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment) obj);
+                com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment fragment = (com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment) obj;
+                fragment.setPermissionCompletion(callback);
+                fragment.launchLocationPermissionActivity();
+                return Unit.INSTANCE;
             }
             case 12: {
-                return LocationService.launchStartWatchingPermission(callback, (com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment) obj);
+                com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment fragment = (com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment) obj;
+                fragment.setPermissionCompletion(callback);
+                fragment.launchLocationPermissionActivity();
+                return Unit.INSTANCE;
             }
             case 13: {
                 Object invoke = callback.invoke();
@@ -102,7 +119,9 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                return PaymentsService.runPermissionCompletion(callback, (Boolean) obj);
+                ((Boolean) obj).booleanValue();
+                callback.invoke();
+                return Unit.INSTANCE;
             }
             case 17: {
                 int duration = ProgressIndicatorKt.LinearAnimationDuration;
@@ -146,7 +165,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                PaddingValuesImpl contentPadding = SfLookupInputKt.contentPadding;
+                PaddingValues contentPadding = SfLookupInputKt.getSearchContentPadding();
                 Object invoke = callback.invoke();
                 return Unit.INSTANCE;
             }

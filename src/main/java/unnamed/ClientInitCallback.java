@@ -29,10 +29,9 @@ public final class ClientInitCallback implements Function1<Object, Object> {
     // NullPointerException through the getClass calls.
     case 0: {
         String value = (String) arg;
-        int stable = AgentforceClient.$stable;
         value.getClass();
 
-        agentClient.splashScreenBuilder.getClass();
+        agentClient.getSplashScreenBuilder().getClass();
 
         return Boolean.FALSE;
     }
@@ -42,7 +41,7 @@ public final class ClientInitCallback implements Function1<Object, Object> {
         // set.
         Throwable exception = (Throwable) arg;
 
-        Logger l = agentClient.logger;
+        Logger l = agentClient.getLogger();
         if (l != null) {
             l.e("Failed to bootstrap the agentforce client during init", exception);
         }

@@ -3,37 +3,29 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.material.BottomSheetState;
-import androidx.compose.material.BottomSheetValue;
 import androidx.compose.material3.BottomAppBarState;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.carousel.CarouselPagerState;
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.SaverScope;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.maps.android.compose.CameraPositionState;
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent;
-import com.salesforce.android.agentforcesdkimpl.AgentforceClientKt;
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation;
-import com.salesforce.android.agentforcesdkimpl.components.AgentforceColumnKt;
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceEmailKt;
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceGeneratingResponseKt;
-import com.salesforce.android.agentforcesdkimpl.components.AgentforceRecommendedUtteranceListKt;
+import com.salesforce.android.agentforcesdkimpl.components.AgentforceRecommendedUtteranceListKtKt;
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceRecordLinkKt;
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceToxicityKt;
-import com.salesforce.android.agentforcesdkimpl.components.AttachmentCacheManager;
 import com.salesforce.android.agentforcesdkimpl.components.CachedPdfData;
-import com.salesforce.android.agentforcesdkimpl.components.LruCache;
 import com.salesforce.android.agentforcesdkimpl.ui.AgentforceLoadingScreenKt;
 import com.salesforce.android.agentforcesdkimpl.voice.AgentforceVoiceModelMissingDialogKt;
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput;
 import com.salesforce.android.sharedui.components.CollapsibleCardKt;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
-import com.salesforce.androidsdk.ui.ComposableSingletons$AccountSwitcherActivityKt;
 import com.salesforce.androidsdk.ui.components.PickerBottomSheetKt;
 import com.salesforce.androidsdk.ui.components.PickerStyle;
 import com.salesforce.easdk.impl.data.shared.AssetType;
@@ -42,7 +34,6 @@ import com.salesforce.tesdk.ui.BetaTagKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,26 +54,24 @@ public final class ComposeActionLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int variant = this.variant;
-        // Never reassigned. In the checks below, the second argument to H is false only when the
-        // low two bits of the flags equal 2. For example, 2 gives false, while 0, 1 and 3 give
+        // Never reassigned. In the checks below, the first argument to shouldExecute is false only
+        // when the low two bits of the flags equal 2. For example, 2 gives false, while 0, 1 and 3 give
         // true.
         boolean fallback = false;
         switch (variant) {
             case 0:
                 CopilotFeedbackInput copilotFeedbackInput = (CopilotFeedbackInput) arg1;
                 Function1 callback = (Function1) arg2;
-                DynamicProvidableCompositionLocal clientLocal = AgentforceClientKt.a;
                 // Always reports false to the callback, whatever feedback input arrives.
                 callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 int i = (Integer) arg1;
                 AgentforceComponent component = (AgentforceComponent) arg2;
-                DynamicProvidableCompositionLocal columnLocal = AgentforceColumnKt.a;
                 String name = component.getName();
                 // A component with a null name gets a key built from its index and "item_", so
                 // unnamed items at different positions still get different keys.
-                return name == null ? StringConcat.concat(i, "item_") : name;
+                return name == null ? "item_" + i : name;
             case 2:
                 AgentforceConversation conversation = (AgentforceConversation) arg1;
                 String sessionId = (String) arg2;
@@ -93,62 +82,62 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 // Cases 3 to 14, 17, 23 and 24 share this shape and differ only in the function
                 // they re-run.
-                AgentforceEmailKt.b(composer, RecomposeScopeImplKt.a(1));
+                AgentforceEmailKt.renderEmailStencil(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceEmailKt.c(composer2, RecomposeScopeImplKt.a(1));
+                AgentforceEmailKt.renderSkeletonBoxes(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceGeneratingResponseKt.d(composer3, RecomposeScopeImplKt.a(1));
+                AgentforceGeneratingResponseKt.SparkleRow(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceGeneratingResponseKt.b(composer4, RecomposeScopeImplKt.a(1));
+                AgentforceGeneratingResponseKt.LoadingDots(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer5 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceLoadingScreenKt.b(composer5, RecomposeScopeImplKt.a(1));
+                AgentforceLoadingScreenKt.AgentforceLoadingIllustration(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceRecommendedUtteranceListKt.d(composer6, RecomposeScopeImplKt.a(1));
+                AgentforceRecommendedUtteranceListKtKt.RecommendedUtterancesLoading(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceRecordLinkKt.c(composer7, RecomposeScopeImplKt.a(1));
+                AgentforceRecordLinkKt.showRecordLinkLoading(composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceToxicityKt.b(composer8, RecomposeScopeImplKt.a(1));
+                AgentforceToxicityKt.ToxicityWarningModal(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceToxicityKt.a(composer9, RecomposeScopeImplKt.a(1));
+                AgentforceToxicityKt.ToxicityMessage(composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer10 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceVoiceModelMissingDialogKt.a(composer10, RecomposeScopeImplKt.a(1));
+                AgentforceVoiceModelMissingDialogKt.AgentforceVoiceModelMissingDialog(composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 Composer composer11 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AgentforceVoiceModelMissingDialogKt.a(composer11, RecomposeScopeImplKt.a(1));
+                AgentforceVoiceModelMissingDialogKt.AgentforceVoiceModelMissingDialog(composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer12 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                AnimatedSparklesKt.b(composer12, RecomposeScopeImplKt.a(1));
+                AnimatedSparklesKt.AnimatedSparkles(composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 String uri = (String) arg1;
@@ -157,8 +146,7 @@ public final class ComposeActionLambda implements Function2 {
             case 16:
                 String url = (String) arg1;
                 CachedPdfData result = (CachedPdfData) arg2;
-                LruCache lruCache = AttachmentCacheManager.a;
-                Bitmap bitmap = result.a;
+                Bitmap bitmap = result.getBitmap();
                 // Any later draw of a recycled bitmap throws, so this result must no longer be
                 // shown anywhere. The check keeps recycle to a single call.
                 if (!bitmap.isRecycled()) {
@@ -168,90 +156,87 @@ public final class ComposeActionLambda implements Function2 {
             case 17:
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                BetaTagKt.a(composer13, RecomposeScopeImplKt.a(1));
+                BetaTagKt.BetaTag(composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 SaverScope SaguaroSaver = (SaverScope) arg1;
                 BottomAppBarState it = (BottomAppBarState) arg2;
-                int companionValue = BottomAppBarState.Companion.a;
-                // Saves three floats in the fixed order b, d, e. Whatever restores this list must
+                // Saves three floats in the fixed order heightOffsetLimit, heightOffset, contentOffset. Whatever restores this list must
                 // read them in the same order.
-                return CollectionsKt.listOf(Float.valueOf(it.b()), Float.valueOf(it.d()), Float.valueOf(it.e()));
+                return CollectionsKt.listOf(Float.valueOf(it.getHeightOffsetLimit()), Float.valueOf(it.getHeightOffset()), Float.valueOf(it.getContentOffset()));
             case 19:
                 SaverScope saverScope = (SaverScope) arg1;
                 BottomSheetState sheetState = (BottomSheetState) arg2;
                 // Saves only the current sheet value and nothing else about the sheet.
-                return (BottomSheetValue) ((SnapshotMutableStateImpl) sheetState.a.g).getValue();
+                return sheetState.getCurrentValue();
             case 20:
                 SaverScope saverScope2 = (SaverScope) arg1;
                 CameraPositionState cameraState = (CameraPositionState) arg2;
-                int cameraStable = CameraPositionState.$stable;
                 // Saves only the current camera position.
-                return (CameraPosition) ((SnapshotMutableStateImpl) cameraState.c).getValue();
+                return cameraState.getPosition();
             case 21:
                 SaverScope SaguaroSaver2 = (SaverScope) arg1;
                 CarouselPagerState pagerState = (CarouselPagerState) arg2;
-                int pagerStable = CarouselPagerState.$stable;
                 // The offset is clamped before saving. For example, 0.8 is stored as 0.5 and -0.7
                 // as -0.5.
-                return CollectionsKt.listOf(Integer.valueOf(pagerState.l()), Float.valueOf(RangesKt.coerceIn(pagerState.m(), -0.5f, 0.5f)), ((SnapshotMutableStateImpl) pagerState.H).getValue());
+                return CollectionsKt.listOf(Integer.valueOf(pagerState.getCurrentPage()), Float.valueOf(RangesKt.coerceIn(pagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f)), Integer.valueOf(pagerState.getPageCount()));
             case 22:
                 SaverScope SaguaroSaver3 = (SaverScope) arg1;
                 CarouselState carouselState = (CarouselState) arg2;
-                int index = carouselState.a.l();
-                CarouselPagerState carouselPagerState = carouselState.a;
-                float offset = carouselPagerState.m();
-                int previousIndex = carouselPagerState.p();
-                // Unlike the pager saver above, this saves the offset unclamped and saves the
-                // previous index as its third item.
-                return CollectionsKt.listOf(Integer.valueOf(index), Float.valueOf(offset), Integer.valueOf(previousIndex));
+                CarouselPagerState carouselPagerState = carouselState.getPagerState$material3();
+                int index = carouselPagerState.getCurrentPage();
+                float offset = carouselPagerState.getCurrentPageOffsetFraction();
+                int pageCount = carouselPagerState.getPageCount();
+                // Unlike the pager saver above, this saves the offset unclamped.
+                return CollectionsKt.listOf(Integer.valueOf(index), Float.valueOf(offset), Integer.valueOf(pageCount));
             case 23:
                 Composer composer14 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CollapsibleCardKt.a(composer14, RecomposeScopeImplKt.a(1));
+                CollapsibleCardKt.CollapsibleCard(composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 Composer composer15 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CollapsibleCardKt.b(composer15, RecomposeScopeImplKt.a(1));
+                CollapsibleCardKt.CollapsibleCardHeader(composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 String acc = (String) arg1;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // A fold step that combines the accumulated string with one context element.
-                return CombinedContext.b(acc, element);
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
             case 26:
                 Composer composer16 = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the condition holds, the sheet is composed; otherwise m() runs instead.
-                if (composer16.H(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    PickerBottomSheetKt.c(PickerStyle.UserAccountPicker, composer16, 6);
+                if (composer16.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    PickerBottomSheetKt.PickerBottomSheet(PickerStyle.UserAccountPicker, composer16, 6);
                 } else {
-                    composer16.m();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer composer17 = (Composer) arg1;
                 int changed2 = (Integer) arg2;
-                if (composer17.H(changed2 & 1, (changed2 & 3) != 2 ? true : fallback)) {
-                    int sdkStable = SalesforceSDKManager.$stable;
-                    MaterialThemeKt.b(SalesforceSDKManager.Companion.d().f(composer17), null, null, ComposableSingletons$AccountSwitcherActivityKt.a, composer17, 3072, 6);
+                if (composer17.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
+                    // The account switcher's screen: the account picker sheet (case 26) in the SDK's
+                    // colors.
+                    MaterialThemeKt.MaterialTheme(SalesforceSDKManager.getInstance().colorScheme(composer17, 0), null, null, (Function2) new ComposableLambdaImpl(-1408539330, false, new ComposeActionLambda(26)), composer17, 3072, 6);
                 } else {
-                    composer17.m();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer18 = (Composer) arg1;
                 int changed3 = (Integer) arg2;
-                if (!composer18.H(changed3 & 1, (changed3 & 3) != 2 ? true : fallback)) {
-                    composer18.m();
+                if (!composer18.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer19 = (Composer) arg1;
                 int changed4 = (Integer) arg2;
-                if (!composer19.H(changed4 & 1, (changed4 & 3) != 2 ? true : fallback)) {
-                    composer19.m();
+                if (!composer19.shouldExecute((changed4 & 3) != 2 ? true : fallback, changed4 & 1)) {
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

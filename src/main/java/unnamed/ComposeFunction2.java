@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.material.ModalBottomSheetState;
-import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material3.NavigationItemKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -48,7 +48,7 @@ public final class ComposeFunction2 implements Function2 {
                 markerNode.getClass();
                 // The Function3 is stored without a null check, so null is accepted here, as in
                 // case 18.
-                markerNode.h = function3;
+                markerNode.setInfoWindow(function3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,44 +56,43 @@ public final class ComposeFunction2 implements Function2 {
                 // Any Number is accepted and narrowed to float, e.g. an Integer 1 becomes 1.0f.
                 float floatValue = ((Number) obj2).floatValue();
                 markerNode.getClass();
-                markerNode.b.setAlpha(floatValue);
+                markerNode.getMarker().setAlpha(floatValue);
                 return Unit.INSTANCE;
             }
             case 2: {
                 MarkerNode markerNode = (MarkerNode) obj;
-                // The boxed Offset is unwrapped once and its long is passed to both conversions
-                // for the two anchor arguments.
-                long offset = ((Offset) obj2).a;
+                // The boxed Offset is split once into its x and y for the two anchor arguments.
+                AnimationVector2D offset = VectorConvertersKt.getVectorConverter(Offset.Companion).getConvertToVector().invoke((Offset) obj2);
                 markerNode.getClass();
-                markerNode.b.setAnchor(Offset.g(offset), Offset.h(offset));
+                markerNode.getMarker().setAnchor(offset.getV1(), offset.getV2());
                 return Unit.INSTANCE;
             }
             case 3: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 markerNode.getClass();
-                markerNode.b.setDraggable(booleanValue);
+                markerNode.getMarker().setDraggable(booleanValue);
                 return Unit.INSTANCE;
             }
             case 4: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 markerNode.getClass();
-                markerNode.b.setFlat(booleanValue);
+                markerNode.getMarker().setFlat(booleanValue);
                 return Unit.INSTANCE;
             }
             case 5: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 BitmapDescriptor bitmapDescriptor = (BitmapDescriptor) obj2;
                 markerNode.getClass();
-                markerNode.b.setIcon(bitmapDescriptor);
+                markerNode.getMarker().setIcon(bitmapDescriptor);
                 return Unit.INSTANCE;
             }
             case 6: {
                 MarkerNode markerNode = (MarkerNode) obj;
-                long offset = ((Offset) obj2).a;
+                AnimationVector2D offset = VectorConvertersKt.getVectorConverter(Offset.Companion).getConvertToVector().invoke((Offset) obj2);
                 markerNode.getClass();
-                markerNode.b.setInfoWindowAnchor(Offset.g(offset), Offset.h(offset));
+                markerNode.getMarker().setInfoWindowAnchor(offset.getV1(), offset.getV2());
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -102,21 +101,21 @@ public final class ComposeFunction2 implements Function2 {
                 markerNode.getClass();
                 // A null position throws here, so setPosition never sees null.
                 latLng.getClass();
-                markerNode.b.setPosition(latLng);
+                markerNode.getMarker().setPosition(latLng);
                 return Unit.INSTANCE;
             }
             case 8: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 float floatValue = ((Number) obj2).floatValue();
                 markerNode.getClass();
-                markerNode.b.setRotation(floatValue);
+                markerNode.getMarker().setRotation(floatValue);
                 return Unit.INSTANCE;
             }
             case 9: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 String snippet = (String) obj2;
                 markerNode.getClass();
-                Marker marker = markerNode.b;
+                Marker marker = markerNode.getMarker();
                 marker.setSnippet(snippet);
                 // Refresh an open info window so it shows the new text
                 if (marker.isInfoWindowShown()) {
@@ -128,14 +127,14 @@ public final class ComposeFunction2 implements Function2 {
                 MarkerNode markerNode = (MarkerNode) obj;
                 markerNode.getClass();
                 // The tag is stored as given, null included, with no cast.
-                markerNode.b.setTag(obj2);
+                markerNode.getMarker().setTag(obj2);
                 return Unit.INSTANCE;
             }
             case 11: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 String title = (String) obj2;
                 markerNode.getClass();
-                Marker marker = markerNode.b;
+                Marker marker = markerNode.getMarker();
                 marker.setTitle(title);
                 // Refresh an open info window so it shows the new text
                 if (marker.isInfoWindowShown()) {
@@ -147,14 +146,14 @@ public final class ComposeFunction2 implements Function2 {
                 MarkerNode markerNode = (MarkerNode) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 markerNode.getClass();
-                markerNode.b.setVisible(booleanValue);
+                markerNode.getMarker().setVisible(booleanValue);
                 return Unit.INSTANCE;
             }
             case 13: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 float floatValue = ((Number) obj2).floatValue();
                 markerNode.getClass();
-                markerNode.b.setZIndex(floatValue);
+                markerNode.getMarker().setZIndex(floatValue);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -164,7 +163,7 @@ public final class ComposeFunction2 implements Function2 {
                 // The listener is null-checked, so null throws and the old listener stays. Cases
                 // 14 to 17 differ only in the field they set.
                 function1.getClass();
-                markerNode.d = function1;
+                markerNode.setOnMarkerClick(function1);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -172,7 +171,7 @@ public final class ComposeFunction2 implements Function2 {
                 Function1 function1 = (Function1) obj2;
                 markerNode.getClass();
                 function1.getClass();
-                markerNode.e = function1;
+                markerNode.setOnInfoWindowClick(function1);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -180,7 +179,7 @@ public final class ComposeFunction2 implements Function2 {
                 Function1 function1 = (Function1) obj2;
                 markerNode.getClass();
                 function1.getClass();
-                markerNode.f = function1;
+                markerNode.setOnInfoWindowClose(function1);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -188,31 +187,29 @@ public final class ComposeFunction2 implements Function2 {
                 Function1 function1 = (Function1) obj2;
                 markerNode.getClass();
                 function1.getClass();
-                markerNode.g = function1;
+                markerNode.setOnInfoWindowLongClick(function1);
                 return Unit.INSTANCE;
             }
             case 18: {
                 MarkerNode markerNode = (MarkerNode) obj;
                 Function3 function3 = (Function3) obj2;
                 markerNode.getClass();
-                markerNode.i = function3;
+                markerNode.setInfoContent(function3);
                 return Unit.INSTANCE;
             }
             case 19: {
                 SaverScope saverScope = (SaverScope) obj;
                 MarkerState markerState = (MarkerState) obj2;
-                int stable = MarkerState.$stable;
                 saverScope.getClass();
                 markerState.getClass();
-                // Saves the marker's current position from its snapshot state. Both arguments are
-                // null-checked first.
-                return (LatLng) ((SnapshotMutableStateImpl) markerState.a).getValue();
+                // Saves the marker's current position. Both arguments are null-checked first.
+                return markerState.getPosition();
             }
             case 20: {
                 SaverScope saverScope = (SaverScope) obj;
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) obj2;
-                // No null checks here; a null sheet state throws on the field read.
-                return (ModalBottomSheetValue) ((SnapshotMutableStateImpl) modalBottomSheetState.c.g).getValue();
+                // No null checks here; a null sheet state throws on the read.
+                return modalBottomSheetState.getCurrentValue();
             }
             case 21: {
                 NotificationCompat.Builder builder = (NotificationCompat.Builder) obj;
@@ -225,13 +222,13 @@ public final class ComposeFunction2 implements Function2 {
             case 22: {
                 SaverScope saverScope = (SaverScope) obj;
                 NavHostController navHostController = (NavHostController) obj2;
-                return navHostController.n();
+                return navHostController.saveState();
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The incoming int is ignored; the call always gets RecomposeScopeImplKt.a(1).
-                NavigationItemKt.a(composer, RecomposeScopeImplKt.a(1));
+                // The incoming int is ignored; the call always gets updateChangedFlags(1).
+                NavigationItemKt.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -239,33 +236,33 @@ public final class ComposeFunction2 implements Function2 {
                 // Cases 24 and 25 make the same call, as do 26 and 27, so either classId in a pair
                 // gives the same result.
                 int intValue = ((Number) obj2).intValue();
-                return Integer.valueOf(intrinsicMeasurable.C(intValue));
+                return Integer.valueOf(intrinsicMeasurable.minIntrinsicWidth(intValue));
             }
             case 25: {
                 IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) obj;
                 int intValue = ((Number) obj2).intValue();
-                return Integer.valueOf(intrinsicMeasurable.C(intValue));
+                return Integer.valueOf(intrinsicMeasurable.minIntrinsicWidth(intValue));
             }
             case 26: {
                 IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) obj;
                 int intValue = ((Number) obj2).intValue();
-                return Integer.valueOf(intrinsicMeasurable.M(intValue));
+                return Integer.valueOf(intrinsicMeasurable.maxIntrinsicWidth(intValue));
             }
             case 27: {
                 IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) obj;
                 int intValue = ((Number) obj2).intValue();
-                return Integer.valueOf(intrinsicMeasurable.M(intValue));
+                return Integer.valueOf(intrinsicMeasurable.maxIntrinsicWidth(intValue));
             }
             case 28: {
                 IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) obj;
                 int intValue = ((Number) obj2).intValue();
-                return Integer.valueOf(intrinsicMeasurable.u(intValue));
+                return Integer.valueOf(intrinsicMeasurable.minIntrinsicHeight(intValue));
             }
             // Handles classId 29 and any value beyond the cases above.
             default: {
                 IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) obj;
                 int intValue = ((Number) obj2).intValue();
-                return Integer.valueOf(intrinsicMeasurable.F(intValue));
+                return Integer.valueOf(intrinsicMeasurable.maxIntrinsicHeight(intValue));
             }
         }
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
-import androidx.compose.foundation.text.BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1;
-import androidx.compose.foundation.text.BasicTextFieldKt;
-import androidx.compose.foundation.text.input.TextFieldDecorator;
+import androidx.compose.foundation.text.BasicSecureTextField_androidKt;
 import androidx.compose.material.BottomSheetValue;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.runtime.ComputedProvidableCompositionLocal;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -24,20 +20,12 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.salesforce.android.agentforcesdkimpl.api.BotsMockResponse;
-import com.salesforce.android.agentforcesdkimpl.utils.BotsMessageUtilsKt;
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceMessage;
-import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager;
-import com.salesforce.lightning.mobileruntime.bootstrap.json.BootstrapManifest;
-import com.salesforce.lightning.mobileruntime.module.json.BundleDef;
-import com.salesforce.lightning.mobileruntime.storage.BinaryMetaDataMap;
 import com.salesforce.tesdk.data.BrowseAsset;
-import com.salesforce.tesdk.home.ui.BrowseAssetScreenKt;
-import com.salesforce.tesdk.network.graphql.BrowseQueryParams;
 import com.salesforce.tesdk.network.graphql.GraphQLFilter;
 import com.salesforce.tesdk.network.graphql.NodeFieldRepresentation;
 import com.salesforce.tesdk.network.graphql.NodeRepresentation;
 
-import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -73,15 +60,14 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 1:
         {
             RulerScope scope = (RulerScope)value;
-            // Takes the high 32 bits of the packed long and truncates them to int before widening
-            // to float. For example, 0x0000006400000032L gives 100.0.
-            float measuredWidth = (int)(scope.n().a() >> 32);
-            scope.k0(BadgeKt.b, measuredWidth);
-            scope.k0(BadgeKt.a, 0.0F);
+            // The end ruler sits at the measured width, the top ruler at 0.
+            float measuredWidth = DispatcherJavaCalls.sizeWidth(scope.getCoordinates());
+            scope.provides(BadgeKt.getBadgeEndRuler(), measuredWidth);
+            scope.provides(BadgeKt.getBadgeTopRuler(), 0.0F);
             return Unit.INSTANCE;
         }
         case 2:
-            return StringsKt.i0((String)(((Map.Entry)value).getKey()), "grouping_");
+            return StringsKt.startsWith((String)(((Map.Entry)value).getKey()), "grouping_", false);
         case 3:
             // Jackson's asInt(0) returns 0 when the value can't be converted to an int, e.g. the
             // text "abc". A numeric text such as "12" yields 12.
@@ -91,30 +77,22 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
             // The getClass() calls in this method serve only as null checks and throw
             // NullPointerException on null.
-            ContentType.a.getClass();
-            SemanticsPropertiesKt.k(receiver, ContentType.Companion.c);
+            SemanticsPropertiesKt.setContentType(receiver, ContentType.Companion.getPassword());
             return Unit.INSTANCE;
         }
         case 5:
         {
-            ContentResolver contentResolver = ((Context)value).getContentResolver();
-            BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1 resolver = new BasicSecureTextField_androidKt$DefaultContentResolverForSecureTextField$1$1();
-            resolver.a = contentResolver;
-            // Orders the store to resolver.a before any later store that publishes resolver, so a
-            // thread that receives the resolver also sees the content resolver.
-            VarHandle.storeStoreFence();
-            return resolver;
+            // The platform password visibility setting for the context.
+            return BasicSecureTextField_androidKt.getPasswordVisibilitySettingFactory().invoke((Context)value);
         }
         case 6:
         {
             TextLayoutResult result = (TextLayoutResult)value;
-            TextFieldDecorator decorator = BasicTextFieldKt.a;
             return Unit.INSTANCE;
         }
         case 7:
         {
             TextLayoutResult result = (TextLayoutResult)value;
-            TextFieldDecorator decorator = BasicTextFieldKt.a;
             return Unit.INSTANCE;
         }
         case 8:
@@ -126,13 +104,17 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
             return number;
         }
         case 9:
-            return BinaryMetaDataMap.configureJson((JsonBuilder)value);
+            ((JsonBuilder)value).setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
         case 10:
-            return BootstrapManager.fromDouble((Double)value);
+            // The idle timestamp is ignored.
+            ((Double)value).doubleValue();
+            return Unit.INSTANCE;
         case 11:
-            return BootstrapManifest.configureJson((JsonBuilder)value);
+            ((JsonBuilder)value).setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
         case 12:
-            ((ContentDrawScope)value).Y0();
+            ((ContentDrawScope)value).drawContent();
             return Unit.INSTANCE;
         case 13:
         {
@@ -146,7 +128,6 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 14:
         {
             JsonBuilder builder = (JsonBuilder)value;
-            Json json = BotsMessageUtilsKt.json;
             builder.getClass();
             // Lenient mode accepts relaxed JSON such as unquoted keys and string values.
             builder.setLenient(true);
@@ -155,7 +136,6 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 15:
         {
             AgentforceMessage message = (AgentforceMessage)value;
-            Json json = BotsMessageUtilsKt.json;
             message.getClass();
             String text = message.getValue();
             // A message without a value maps to an empty string, never to null.
@@ -168,7 +148,6 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 16:
         {
             MatchResult result = (MatchResult)value;
-            Json json = BotsMessageUtilsKt.json;
             result.getClass();
             // Builds group 1, a quote, group 2, then a quote and a colon. For example, groups "{"
             // and "id" give {"id":. An unmatched optional group contributes an empty string. The
@@ -178,7 +157,6 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 17:
         {
             MatchResult result = (MatchResult)value;
-            Json json = BotsMessageUtilsKt.json;
             result.getClass();
             // For example, groups "ok" and "}" give :"ok"}.
             return ":\"" + result.getGroupValues().get(1) + "\"" + result.getGroupValues().get(2);
@@ -220,17 +198,15 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 23:
         {
             CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope)value;
-            ComputedProvidableCompositionLocal bringIntoViewSpecLocal = BringIntoViewSpec_androidKt.a;
             // The context is read from the composition local on every call, and the leanback check
             // is repeated each time.
-            Context context = (Context)scope.r(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
             Object spec;
             // TV devices get their own scrolling behaviour.
             if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
-               BringIntoViewSpec.a.getClass();
-               spec = BringIntoViewSpec.Companion.c;
+               spec = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
             } else {
-               spec = BringIntoViewSpec_androidKt.b;
+               spec = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
             }
 
             return spec;
@@ -238,16 +214,14 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
         case 24:
         {
             BrowseAsset asset = (BrowseAsset)value;
-            List assets = BrowseAssetScreenKt.assets;
             asset.getClass();
-            return asset.assetId;
+            return asset.getAssetId();
         }
         case 25:
         {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-            List assets = BrowseAssetScreenKt.assets;
             receiver.getClass();
-            SemanticsPropertiesKt.q(receiver, 0);
+            DispatcherJavaCalls.setButtonRole(receiver);
             return Unit.INSTANCE;
         }
         case 26:
@@ -266,15 +240,16 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
             return modifiedBy;
         }
         case 27:
-            return ((BrowseQueryParams.Companion)null).toQueryCharSequence((GraphQLFilter)value);
+            return ((GraphQLFilter)value).toQueryString();
         case 28:
         {
             JsonBuilder builder = (JsonBuilder)value;
-            return BundleDef.configureJson(builder);
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
         }
         default:
             // Any selector outside 0 to 28, including negative ones, ends up here.
-            SemanticsPropertiesKt.q((SemanticsPropertyReceiver)value, 0);
+            DispatcherJavaCalls.setButtonRole((SemanticsPropertyReceiver)value);
             return Unit.INSTANCE;
       }
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.salesforce.android.agentforcesdkimpl.ui.AgentforceTitleRowKt;
+import com.salesforce.android.agentforcesdkimpl.ui.AgentforceTitleRowKtKt;
 import com.salesforce.android.agentforcesdkimpl.ui.DynamicMenuOption;
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler;
 
@@ -19,6 +19,12 @@ public final class DynamicMenuOptionClickHandler implements Function1 {
         kind = i;
     }
 
+    public DynamicMenuOptionClickHandler(AgentforceInstrumentationHandler handler, Function1<DynamicMenuOption, Unit> onSelected) {
+        this(0);
+        this.handler = handler;
+        this.onSelected = onSelected;
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (kind) {
@@ -28,14 +34,14 @@ public final class DynamicMenuOptionClickHandler implements Function1 {
                 // obj must be a DynamicMenuOption; any other type throws ClassCastException.
                 DynamicMenuOption optionClicked = (DynamicMenuOption) obj;
                 // Logging runs before onSelected. If it throws, the selection is never forwarded.
-                AgentforceTitleRowKt.f(handler, "dynamic_menu_option_" + optionClicked.b);
+                AgentforceTitleRowKtKt.logInteractionEvent(handler, "dynamic_menu_option_" + optionClicked.getOptionIdentifier());
                 function1.invoke(optionClicked);
                 return Unit.INSTANCE;
             default:
                 AgentforceInstrumentationHandler handler2 = this.handler;
                 Function1<DynamicMenuOption, Unit> function12 = this.onSelected;
                 DynamicMenuOption optionClicked2 = (DynamicMenuOption) obj;
-                AgentforceTitleRowKt.f(handler2, "dynamic_menu_option_" + optionClicked2.b);
+                AgentforceTitleRowKtKt.logInteractionEvent(handler2, "dynamic_menu_option_" + optionClicked2.getOptionIdentifier());
                 function12.invoke(optionClicked2);
                 return Unit.INSTANCE;
         }

@@ -3,12 +3,10 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import com.sytenix.internal.CoreTaskWrapper;
 import com.sytenix.internal.coreextensions.CoreElementExtensionsKt;
 import com.sytenix.internal.jni.CoreElement;
 import com.salesforce.android.smi.core.internal.CoreEventFlow;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeStep;
-import com.salesforce.easdk.impl.data.DashboardUtil;
 import com.salesforce.easdk.impl.network.model.FlowInputType;
 import com.salesforce.easdk.impl.network.model.FlowVariableJson;
 import com.salesforce.easdk.impl.ui.data.WaveValue;
@@ -44,28 +42,29 @@ public final class MultiCaseFunction implements Function1 {
 
 		@Override
     public final Object invoke(Object obj) {
-        // Indices 9, 12, 21, 25, 27 and 28 ignore the argument and return Unit. So does any index
-        // outside 0..28.
+        // Indices 8, 9, 12, 21, 25, 27 and 28 ignore the argument and return Unit. So does any
+        // index outside 0..28.
         switch (this.caseIndex) {
             case 0:
-                return CoreElementExtensionsKt.g5((CoreElement) obj);
+                return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);
             case 1:
-                return CoreElementExtensionsKt.q3((CoreElement) obj);
+                return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);
             case 2:
-                return CoreElementExtensionsKt.L7((CoreElement) obj);
+                return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);
             case 3:
-                return CoreElementExtensionsKt.T6((CoreElement) obj);
+                return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);
             case 4:
-                return CoreElementExtensionsKt.r8((CoreElement) obj);
+                return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);
             case 5:
-                return CoreElementExtensionsKt.b((CoreElement) obj);
+                return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);
             case 6:
-                return CoreElementExtensionsKt.D5((CoreElement) obj);
+                return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);
             case 7:
                 // The argument is ignored, and a fresh CoreEventFlow is built on every call.
                 return new CoreEventFlow();
             case 8:
-                return CoreTaskWrapper.a((CoreElement) obj);
+                // The default converter of CoreTaskWrapper.await: the element is ignored.
+                return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;
             case 10:
@@ -100,7 +99,7 @@ public final class MultiCaseFunction implements Function1 {
                 return TuplesKt.to(name, parsed);
             }
             case 15:
-                return DashboardUtil.toCharSequence((String) obj);
+                return (String) obj;
             case 16: {
                 Map.Entry entry = (Map.Entry) obj;
                 String key = (String) entry.getKey();

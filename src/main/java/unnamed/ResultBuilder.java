@@ -1,39 +1,31 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.HandlerThread;
-import android.os.Looper;
 import android.util.LruCache;
 import android.view.WindowInsetsAnimationController;
 
 import androidx.camera.core.CompositionSettings;
 import androidx.camera.core.DynamicRange;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.material.SnackbarData;
-import androidx.compose.material.SnackbarKt;
-import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.tooling.CompositionInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +33,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 import androidx.compose.ui.tooling.ViewInfo;
 import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -55,7 +46,6 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState;
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIconKt;
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputKt;
 import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfTimePickerDefaults;
-import com.salesforce.mobileui.core.designsystem.component.placeholder.SfPlaceholderKt;
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon;
 import com.salesforce.tesdk.data.RuntimeDimensionValueDataSource;
 import com.salesforce.tesdk.data.model.FieldReference;
@@ -64,11 +54,8 @@ import com.salesforce.tesdk.runtime.MetricUtils;
 import com.salesforce.tesdk.runtime.TableauRuntime;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -100,47 +87,45 @@ public final class ResultBuilder implements Function3 {
                 ((Number) param1).intValue();
                 Composer composer = (Composer) param2;
                 int changed = ((Number) param3).intValue();
-                // When H returns false, the else branch calls composer.m() and no row, icon or
+                // When shouldExecute returns false, the group is skipped and no column, icon or
                 // node updates are emitted this pass.
-                if (composer.H(changed & 1, (changed & 17) != 16)) {
-                    Modifier.Companion modifierCompanion = Modifier.Companion.a;
-                    float inputHeight = SfTextInputKt.b;
-                    Modifier modifier = PaddingKt.j(SizeKt.g(SizeKt.e(modifierCompanion, 1.0F), inputHeight), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.e, Alignment.Companion.o, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap localMapv2 = composer.e();
-                    Modifier materialized = ComposedModifierKt.c(composer, modifier);
-                    androidx.compose.ui.node.ComposeUiNode.A0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    // If C() is null the code throws. The "throw null" runs only if
-                    // ComposablesKt.a() returns normally, and then it raises NullPointerException.
-                    if (composer.C() == null) {
-                        androidx.compose.runtime.ComposablesKt.a();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    float inputHeight = SfTextInputKt.getInputContainerMinHeight();
+                    Modifier modifier = ComposeJavaCalls.paddingDp(DispatcherJavaCalls.heightDp(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), inputHeight), 0.0F, 0.0F, 16.0F, 0.0F);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getEnd(), composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // With no applier the code throws.
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.l();
+                    composer.startReusableNode();
                     // Create a new node or reuse the existing one.
-                    if (composer.A()) {
-                        composer.U(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
 
-                    Updater.d(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.d(composer, localMapv2, ComposeUiNode.Companion.e);
-                    Updater.d(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.c(composer, ComposeUiNode.Companion.h);
-                    Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                    SldsUtilityIcon timeIcon = SfTimePickerDefaults.a;
+                    ComposeJavaCalls.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaCalls.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaCalls.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJavaCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    SldsUtilityIcon timeIcon = SfTimePickerDefaults.INSTANCE.getIcon();
                     IconState iconState = new IconState(timeIcon, null);
                     IconSize iconSize = IconSize.XX_SMALL;
-                    Modifier placeholderModifier = SfPlaceholderKt.d(modifierCompanion, true, null);
-                    // The icon is emitted inside the column node opened above. composer.h() must
+                    Modifier placeholderModifier = ComposeJavaCalls.placeholderModifier(modifierCompanion, true);
+                    // The icon is emitted inside the column node opened above. endNode must
                     // follow it so the node calls stay paired.
-                    SfIconKt.b(iconState, iconSize, placeholderModifier, null, null, 0.0F, composer, 54, 56);
-                    composer.h();
+                    SfIconKt.SfIcon(iconState, iconSize, placeholderModifier, null, null, 0.0F, composer, 54, 56);
+                    composer.endNode();
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -150,21 +135,21 @@ public final class ResultBuilder implements Function3 {
                 SnackbarData data = (SnackbarData) param1;
                 Composer composer = (Composer) param2;
                 int changed = ((Number) param3).intValue();
-                // The data bits are computed only when the caller left them unset. Bit 8 picks r
-                // or Q, and the result sets bit 4 for changed or bit 2 for unchanged. For example,
-                // changed = 0 with r returning true gives changed = 4.
+                // The data bits are computed only when the caller left them unset. Bit 8 picks
+                // changed or changedInstance, and the result sets bit 4 for changed or bit 2 for
+                // unchanged. For example, changed = 0 with a changed value gives changed = 4.
                 if ((changed & 6) == 0) {
-                    boolean dataChanged = (changed & 8) == 0 ? composer.r(data) : composer.Q(data);
+                    boolean dataChanged = (changed & 8) == 0 ? composer.changed(data) : composer.changedInstance(data);
                     changed |= dataChanged ? 4 : 2;
                 }
 
                 // With changed = 4, (4 & 19) is 4, which differs from 18, so the snackbar is
                 // composed. Only the low data bits (changed & 14) are passed on.
-                boolean shouldCompose = composer.H(changed & 1, (changed & 19) != 18);
+                boolean shouldCompose = composer.shouldExecute((changed & 19) != 18, changed & 1);
                 if (shouldCompose) {
-                    SnackbarKt.c(data, null, null, 0L, 0L, 0L, 0.0F, composer, changed & 14);
+                    DispatcherJavaCalls.snackbar(data, composer, changed & 14);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -183,63 +168,28 @@ public final class ResultBuilder implements Function3 {
                 Context context = (Context) param1;
                 String name = (String) param2;
                 SupportOpenHelperFactory factory = (SupportOpenHelperFactory) param3;
-                int companionValue = CoreDatabase.Companion.i;
                 context.getClass();
                 name.getClass();
                 factory.getClass();
                 // The builder gets the application context, not the context passed in, so it does
                 // not hold onto the caller's context.
-                RoomDatabase.Builder builder = Room.a(context.getApplicationContext(), CoreDatabase.class, name);
-                builder.h = factory;
-                builder.p = true;
-                builder.q = true;
-                builder.r = true;
-                Migrations migrations = (Migrations) Migrations.c.b(context);
-                Migration[] migrationArray = migrations.b;
+                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), CoreDatabase.class, name);
+                builder.openHelperFactory(factory);
+                builder.fallbackToDestructiveMigrationOnDowngrade(true);
+                Migrations migrations = Migrations.Factory.getInstance(context);
+                Migration[] migrationArray = migrations.getMigrations();
                 // Arrays.copyOf hands the builder a new array, so the Migrations object's own
                 // array is not shared.
-                builder.a(Arrays.copyOf(migrationArray, migrationArray.length));
-                return (CoreDatabase) builder.b();
+                builder.addMigrations(Arrays.copyOf(migrationArray, migrationArray.length));
+                return (CoreDatabase) builder.build();
             }
 
             case 4: {
                 DynamicRange range = (DynamicRange) param1;
                 CompositionSettings primarySettings = (CompositionSettings) param2;
                 CompositionSettings secondarySettings = (CompositionSettings) param3;
-                Map emptyMap = Collections.EMPTY_MAP;
-                DualSurfaceProcessor processor = new DualSurfaceProcessor();
-                processor.e = 0;
-                processor.f = false;
-                processor.g = new AtomicBoolean(false);
-                processor.h = new LinkedHashMap();
-                // The thread must be started before getLooper(). On a thread that has not started,
-                // HandlerThread returns a null looper.
-                HandlerThread thread = new HandlerThread("CameraX-GL Thread");
-                processor.b = thread;
-                thread.start();
-                Looper looper = thread.getLooper();
-                processor.d = new Handler(looper);
-                processor.c = CameraXExecutors.e(processor.d);
-                androidx.camera.core.processing.concurrent.DualOpenGlRenderer renderer = new androidx.camera.core.processing.concurrent.DualOpenGlRenderer();
-                renderer.n = -1;
-                renderer.o = -1;
-                renderer.p = primarySettings;
-                renderer.q = secondarySettings;
-                // The renderer's fields, including both settings, are ordered before it is stored
-                // into processor.a.
-                java.lang.invoke.VarHandle.storeStoreFence();
-                processor.a = renderer;
-                // If f(range) throws a RuntimeException, the processor is released and the same
-                // exception is rethrown. Checked exceptions cannot come from here, and Errors pass
-                // through without release.
-                try {
-                    processor.f(range);
-                    java.lang.invoke.VarHandle.storeStoreFence();
-                    return processor;
-                } catch (RuntimeException e) {
-                    processor.release();
-                    throw e;
-                }
+                // A dual surface processor on its own GL thread, rendering both compositions.
+                return DualSurfaceProcessor.Factory.newInstance(range, primarySettings, secondarySettings);
             }
 
             case 5: {
@@ -249,31 +199,30 @@ public final class ResultBuilder implements Function3 {
                 response.getClass();
                 reference.getClass();
                 filters.getClass();
-                MetricUtils metricUtils = TableauRuntime.Companion_3.get().getMetricUtils();
+                MetricUtils metricUtils = TableauRuntime.Companion.get().getMetricUtils();
                 metricUtils.getClass();
                 RuntimeDimensionValueDataSource source = new RuntimeDimensionValueDataSource();
-                source.a = response;
-                source.b = reference;
-                source.c = filters;
-                source.d = metricUtils;
-                source.e = 5000L;
+                source.setSemanticModel(response);
+                source.setFieldReference(reference);
+                source.setFilters(filters);
+                source.setMetricUtils(metricUtils);
+                source.setTimeoutMillis(5000L);
                 // An LruCache with the default sizeOf counts entries, so at most 4 are kept and
                 // the least recently used is evicted first.
-                source.g = new LruCache(4);
+                source.setDomainCache(new LruCache(4));
                 java.lang.invoke.VarHandle.storeStoreFence();
                 return source;
             }
 
             case 6: {
-                // Cases 6 and 7 differ only in the integer passed to composer.s. Both return the
-                // same spec from AnimationSpecKt.g.
+                // Cases 6 and 7 differ only in the group key. Both return the default tween.
                 Transition.Segment segment = (Transition.Segment) param1;
                 Composer composer = (Composer) param2;
                 ((Number) param3).intValue();
                 segment.getClass();
-                composer.s(1037919643);
-                TweenSpec spec = AnimationSpecKt.g(0, 0, (androidx.compose.animation.core.Easing) null, 7);
-                composer.p();
+                composer.startReplaceGroup(1037919643);
+                TweenSpec spec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
+                composer.endReplaceGroup();
                 return spec;
             }
 
@@ -282,9 +231,9 @@ public final class ResultBuilder implements Function3 {
                 Composer composer = (Composer) param2;
                 ((Number) param3).intValue();
                 segment.getClass();
-                composer.s(-1522993835);
-                TweenSpec spec = AnimationSpecKt.g(0, 0, (androidx.compose.animation.core.Easing) null, 7);
-                composer.p();
+                composer.startReplaceGroup(-1522993835);
+                TweenSpec spec = AnimationSpecKt.tween(AnimationConstants.DefaultDurationMillis, 0, EasingKt.getFastOutSlowInEasing());
+                composer.endReplaceGroup();
                 return spec;
             }
 
@@ -293,24 +242,20 @@ public final class ResultBuilder implements Function3 {
                 Measurable measurable = (Measurable) param2;
                 Constraints constraints = (Constraints) param3;
                 float padding = 10.0F;
-                CubicBezierEasing easing = ProgressIndicatorKt.a;
-                int paddingPx = scope.G1(padding);
-                long constraintsValue = constraints.a;
-                // If G1 gives paddingPx = 20, then doublePadding = 40. The child is measured with
-                // constraints from ConstraintsKt.i(0, 40, ...), and the layout reports placeable.b
-                // minus 40 as its height.
+                int paddingPx = DispatcherJavaCalls.roundToPx(scope, padding);
+                // If paddingPx = 20, then doublePadding = 40. The child is measured with the
+                // constraints grown by 40 vertically, and the layout reports its height minus 40.
                 int doublePadding = paddingPx * 2;
-                long offsetConstraints = ConstraintsKt.i(0, doublePadding, constraintsValue);
-                Placeable placeable = measurable.O(offsetConstraints);
-                int height = placeable.b - doublePadding;
-                int width = placeable.a;
+                Placeable placeable = DispatcherJavaCalls.measureOffset(measurable, constraints, 0, doublePadding);
+                int height = placeable.getHeight() - doublePadding;
+                int width = placeable.getWidth();
                 PlacementOffsetLambda placement = new PlacementOffsetLambda(4);
                 placement.placeable = placeable;
                 // The placement lambda receives the same paddingPx used for the height, so the
                 // offset and the size reduction stay consistent.
                 placement.offset = paddingPx;
                 java.lang.invoke.VarHandle.storeStoreFence();
-                return MeasureScope.h2(scope, width, height, placement);
+                return scope.layout(width, height, MapsKt.emptyMap(), placement);
             }
 
             case 9: {
@@ -327,7 +272,7 @@ public final class ResultBuilder implements Function3 {
                 builder.append(message);
                 // The tag is always "SPAuthCodeHelper" whatever label is passed, and error is
                 // forwarded as-is.
-                SalesforceSDKLogger.c("SPAuthCodeHelper", builder.toString(), error);
+                SalesforceSDKLogger.e("SPAuthCodeHelper", builder.toString(), error);
                 return Unit.INSTANCE;
             }
 
@@ -336,15 +281,15 @@ public final class ResultBuilder implements Function3 {
                 Composer composer = (Composer) param2;
                 ((Number) param3).intValue();
                 modifier.getClass();
-                composer.s(1472264905);
+                composer.startReplaceGroup(1472264905);
                 Modifier result = modifier;
                 // Mirror horizontally in right-to-left layouts.
-                if (composer.F(CompositionLocalsKt.n) == LayoutDirection.Rtl) {
+                if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                     float mirroredScaleX = -1.0F;
-                    result = ScaleKt.a(modifier, mirroredScaleX, 1.0F);
+                    result = ScaleKt.scale(modifier, mirroredScaleX, 1.0F);
                 }
 
-                composer.p();
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -352,18 +297,17 @@ public final class ResultBuilder implements Function3 {
                 MeasureScope scope = (MeasureScope) param1;
                 Measurable measurable = (Measurable) param2;
                 Constraints constraints = (Constraints) param3;
-                SliderDefaults sliderDefaults = SliderDefaults.a;
-                Placeable placeable = measurable.O(constraints.a);
-                int height = placeable.b;
+                Placeable placeable = DispatcherJavaCalls.measure(measurable, constraints);
+                int height = placeable.getHeight();
                 // Integer division rounds down, so a height of 25 gives 12. That value is
-                // published as the SliderKt.g alignment line.
+                // published as the corner size alignment line.
                 int halfHeight = height / 2;
-                int width = placeable.a;
-                Map alignmentLines = MapsKt.mapOf(TuplesKt.to(SliderKt.g, Integer.valueOf(halfHeight)));
+                int width = placeable.getWidth();
+                Map alignmentLines = MapsKt.mapOf(TuplesKt.to(SliderKt.getCornerSizeAlignmentLine(), Integer.valueOf(halfHeight)));
                 PlacementBlock placement = new PlacementBlock(16);
                 placement.placeable = placeable;
                 java.lang.invoke.VarHandle.storeStoreFence();
-                return scope.S1(width, height, alignmentLines, placement);
+                return scope.layout(width, height, alignmentLines, placement);
             }
 
             // Ignores all three arguments and only returns Unit.

@@ -1,36 +1,29 @@
 package unnamed;
 
 import androidx.camera.core.Logger;
-import androidx.compose.material.internal.ExposedDropdownMenuPopup_androidKt;
-import androidx.compose.material3.FloatingActionButtonKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.datastore.core.CorruptionException;
 
-import com.sytenix.data.FeatureTable;
-import com.sytenix.httpcore.FileDownloadTask;
+import com.sytenix.data.FeatureQueryResult;
+import com.sytenix.data.StatisticsQueryResult;
+import com.sytenix.geometry.Envelope;
+import com.sytenix.geometry.Geometry;
 import com.sytenix.httpcore.Request;
+import com.sytenix.internal.collections.ListImplKt;
 import com.sytenix.internal.jni.CoreElement;
-import com.sytenix.mapping.featureforms.FeatureForm;
-import com.sytenix.mapping.layers.FeatureLayer;
-import com.google.firebase.sessions.settings.SessionConfigsSerializer;
+import com.google.firebase.sessions.settings.SessionConfigs;
 import com.salesforce.analytics.foundation.utility.KJsonKt;
 import com.salesforce.easdk.impl.ui.data.WaveValue;
 import com.salesforce.easdk.impl.ui.data.explorer.AggregateExplorerFilterItem;
-import com.salesforce.mobilevoiceplatform.FileUtils;
-import com.salesforce.nimbus.plugin.nfcservice.ExtensionsKt;
 import com.salesforce.tesdk.home.MetricCardUIState;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /** One-argument lambda whose body is chosen by {@code kind}. */
@@ -54,58 +47,48 @@ public final class SwitchFunction implements Function1 {
             }
             case 1: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                // These reads initialize their classes if they are not already initialized; the
-                // values themselves are unused.
-                DynamicProvidableCompositionLocal compositionLocal = ExposedDropdownMenuPopup_androidKt.a;
-                KProperty[] properties = SemanticsPropertiesKt.a;
-                SemanticsPropertyKey key = SemanticsProperties.x;
-                Unit unit = Unit.INSTANCE;
-                semanticsPropertyReceiver.a(key, unit);
-                return unit;
+                SemanticsPropertiesKt.popup(semanticsPropertyReceiver);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             }
             case 3:
-                // A null argument throws NullPointerException when unboxed or when formatHexByte
-                // receives it.
-                return ExtensionsKt.formatHexByte((Byte) obj);
+                // Two upper-case hex digits per byte.
+                return String.format("%02X", (Byte) obj);
             case 4:
-                return FeatureForm.d((CoreElement) obj);
+                return ListImplKt.convertToPublic(((CoreElement) obj).getValueAsArray());
             case 5:
-                return FeatureLayer.c((CoreElement) obj);
+                return Objects.requireNonNull(FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsFeatureQueryResult()));
             case 6:
-                return FeatureLayer.b((CoreElement) obj);
+                return Objects.requireNonNull(FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsFeatureQueryResult()));
             case 7:
-                return FeatureTable.b((CoreElement) obj);
+                return ((CoreElement) obj).getValueAsUInt64();
             case 8:
-                return FeatureTable.a((CoreElement) obj);
+                return (Envelope) Geometry.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsGeometry());
             case 9:
-                return FeatureTable.e((CoreElement) obj);
+                return (StatisticsQueryResult) StatisticsQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsStatisticsQueryResult());
             case 10:
-                return FeatureTable.c((CoreElement) obj);
+                return (FeatureQueryResult) FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsFeatureQueryResult());
             case 11: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
-                SemanticsPropertiesKt.u(semanticsPropertyReceiver, "like");
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver, "like");
                 return Unit.INSTANCE;
             }
             case 12: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
-                SemanticsPropertiesKt.u(semanticsPropertyReceiver, "dislike");
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver, "dislike");
                 return Unit.INSTANCE;
             }
             case 13:
-                return FileDownloadTask.a((Request.Header) obj);
+                return StringsKt.equals(((Request.Header) obj).getName(), "Content-Range", true);
             case 14: {
                 File file = (File) obj;
-                // This read only initializes FileUtils if it is not already initialized; the field
-                // is unused.
-                AtomicBoolean cleanupRunning = FileUtils.cleanupRunning;
                 // Directories never match, whatever their name.
-                return file.isFile() && StringsKt.i0(file.getName(), "mvp_audio-");
+                return file.isFile() && StringsKt.startsWith(file.getName(), "mvp_audio-", false);
             }
             case 15: {
                 AggregateExplorerFilterItem aggregateExplorerFilterItem = (AggregateExplorerFilterItem) obj;
@@ -130,17 +113,17 @@ public final class SwitchFunction implements Function1 {
             }
             case 19:
                 ((CorruptionException) obj).getClass();
-                return SessionConfigsSerializer.b;
+                // Corrupt settings are replaced by empty session configs.
+                return new SessionConfigs(null, null, null, null, null);
             case 20: {
-                // Kinds 20 and 21 have the same body: level 3 and tag "CXCP" are passed to
-                // Logger.c.
+                // Kinds 20 and 21 have the same body: a debug-level check for tag "CXCP".
                 Throwable error = (Throwable) obj;
-                Logger.c(3, "CXCP");
+                Logger.isDebugEnabled("CXCP");
                 return Unit.INSTANCE;
             }
             case 21: {
                 Throwable error = (Throwable) obj;
-                Logger.c(3, "CXCP");
+                Logger.isDebugEnabled("CXCP");
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -149,10 +132,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 23: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                float fabConstant = FloatingActionButtonKt.a;
-                // FloatingActionButtonKt.a is read only so that its class is initialized; the
-                // value is unused.
-                SemanticsPropertiesKt.q(semanticsPropertyReceiver, 0);
+                DispatcherJavaCalls.setButtonRole(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -176,13 +156,13 @@ public final class SwitchFunction implements Function1 {
             case 28: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
-                SemanticsPropertiesKt.u(semanticsPropertyReceiver, "disclaimer_dialog");
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver, "disclaimer_dialog");
                 return Unit.INSTANCE;
             }
             default: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
-                SemanticsPropertiesKt.d(semanticsPropertyReceiver);
+                SemanticsPropertiesKt.heading(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector4D;
-import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -12,10 +11,9 @@ import androidx.compose.ui.tooling.ViewInfo;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 
-import com.sytenix.data.WfsFeatureTable;
+import com.sytenix.data.FeatureQueryResult;
 import com.sytenix.internal.jni.CoreElement;
 import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptItem;
-import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptViewKt;
 import com.salesforce.easdk.impl.ui.visibility.VisibilityView;
 import com.salesforce.easdk.impl.ui.visibility.VisibleViewManager;
 import com.salesforce.mobilevoiceplatform.stt.ChunkProcessor;
@@ -23,6 +21,7 @@ import com.salesforce.speech.api.TranscriptSegment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonBuilder;
@@ -45,64 +44,43 @@ public final class SwitchFunction12 implements Function1 {
             case 0:
             {
                 AnimationVector2D anim = (AnimationVector2D) arg;
-                TwoWayConverter converter = VectorConvertersKt.a;
-                // x goes into the high 32 bits, y into the low 32 bits
-                long packed = Math.round(anim.a);
-                long shifted = packed << 32;
-                int y = Math.round(anim.b);
-                // Masking stops a negative y from sign-extending over x. For example, y = -1
-                // without the mask would set all 64 bits.
-                long mask = (long) y & 0xFFFFFFFFL;
-                return IntOffset.a(mask | shifted);
+                // Rounds each component to an IntOffset.
+                return VectorConvertersKt.getVectorConverter(IntOffset.Companion).getConvertFromVector().invoke(anim);
             }
 
             case 1:
             {
                 IntSize size = (IntSize) arg;
-                TwoWayConverter converter = VectorConvertersKt.a;
-                long packed = size.a;
-                // The high word becomes the first component and the low word the second. For
-                // example, 0x0000000A_00000014 gives (10, 20).
-                int high = (int) (packed >> 32);
-                int low = (int) (packed & 0xFFFFFFFFL);
-                return new AnimationVector2D(high, low);
+                // The width becomes the first component and the height the second.
+                return VectorConvertersKt.getVectorConverter(IntSize.Companion).getConvertToVector().invoke(size);
             }
 
             case 2:
             {
                 AnimationVector2D anim = (AnimationVector2D) arg;
-                TwoWayConverter converter = VectorConvertersKt.a;
-                int x = Math.round(anim.a);
                 // Negative components clamp to 0. For example, (-2.4, 7.5) rounds to (-2, 8) and
-                // packs as (0, 8).
-                int xClamped = x < 0 ? 0 : x;
-                int y = Math.round(anim.b);
-                int yClamped = y < 0 ? 0 : y;
-                long packed = (long) xClamped << 32;
-                return IntSize.a(packed | (long) yClamped & 0xFFFFFFFFL);
+                // gives the size (0, 8).
+                return VectorConvertersKt.getVectorConverter(IntSize.Companion).getConvertFromVector().invoke(anim);
             }
 
             case 3:
             {
                 Rect rect = (Rect) arg;
-                TwoWayConverter converter = VectorConvertersKt.a;
-                // The Rect fields a, b, c, d map in the same order in both directions, so
+                // left, top, right and bottom map in the same order in both directions, so
                 // converting there and back keeps the rectangle.
-                return new AnimationVector4D(rect.a, rect.b, rect.c, rect.d);
+                return new AnimationVector4D(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
             }
 
             case 4:
             {
                 AnimationVector4D anim = (AnimationVector4D) arg;
-                TwoWayConverter converter = VectorConvertersKt.a;
-                return new Rect(anim.a, anim.b, anim.c, anim.d);
+                return new Rect(anim.getV1(), anim.getV2(), anim.getV3(), anim.getV4());
             }
 
             case 5:
             {
                 AnimationVector1D anim = (AnimationVector1D) arg;
-                TwoWayConverter converter = VectorConvertersKt.a;
-                return Float.valueOf(anim.a);
+                return Float.valueOf(anim.getValue());
             }
 
             case 6:
@@ -114,19 +92,19 @@ public final class SwitchFunction12 implements Function1 {
             case 7:
             {
                 ViewInfo info = (ViewInfo) arg;
-                return info.a;
+                return info.getFileName();
             }
 
             case 8:
             {
                 ViewInfo info = (ViewInfo) arg;
-                return info.b;
+                return Integer.valueOf(info.getLineNumber());
             }
 
             case 9:
             {
                 ViewInfo info = (ViewInfo) arg;
-                return info.a().size();
+                return info.allChildren().size();
             }
 
             case 10:
@@ -154,30 +132,32 @@ public final class SwitchFunction12 implements Function1 {
             case 13:
             {
                 VoiceTranscriptItem item = (VoiceTranscriptItem) arg;
-                String tag = VoiceTranscriptViewKt.TAG_LIST;
                 item.getClass();
-                return item.id;
+                return item.getId();
             }
 
             case 14:
             {
                 GraphicsLayerScope scope = (GraphicsLayerScope) arg;
-                String tag = VoiceTranscriptViewKt.TAG_LIST;
                 scope.getClass();
-                scope.c(0.99f);
+                scope.setAlpha(0.99f);
                 return Unit.INSTANCE;
             }
 
             case 15:
             {
                 CoreElement element = (CoreElement) arg;
-                return WfsFeatureTable.f(element);
+                FeatureQueryResult result = FeatureQueryResult.Factory.INSTANCE.convertToPublic(element.getValueAsFeatureQueryResult());
+                Intrinsics.checkNotNull(result);
+                return result;
             }
 
             case 16:
             {
                 CoreElement element = (CoreElement) arg;
-                return WfsFeatureTable.g(element);
+                FeatureQueryResult result = FeatureQueryResult.Factory.INSTANCE.convertToPublic(element.getValueAsFeatureQueryResult());
+                Intrinsics.checkNotNull(result);
+                return result;
             }
 
             case 17:
@@ -194,11 +174,11 @@ public final class SwitchFunction12 implements Function1 {
             {
                 TranscriptSegment seg = (TranscriptSegment) arg;
                 seg.getClass();
-                long start = seg.startMs;
-                long end = seg.endMs;
+                long start = seg.getStartMs();
+                long end = seg.getEndMs();
                 // Text longer than 30 characters is cut to its first 30; shorter text is kept
                 // whole. The text is appended after "[", the start, "-", the end and "ms]".
-                String text = StringsKt.take(seg.text, 30);
+                String text = StringsKt.take(seg.getText(), 30);
                 StringBuilder sb = TextUtils2.newBuilderWithLong(start, "[", "-");
                 sb.append(end);
                 sb.append("ms]");
@@ -210,14 +190,14 @@ public final class SwitchFunction12 implements Function1 {
             {
                 TranscriptSegment seg = (TranscriptSegment) arg;
                 seg.getClass();
-                return seg.text;
+                return seg.getText();
             }
 
             case 20:
             {
                 TranscriptSegment seg = (TranscriptSegment) arg;
                 seg.getClass();
-                return seg.text;
+                return seg.getText();
             }
 
             case 21:
@@ -241,19 +221,19 @@ public final class SwitchFunction12 implements Function1 {
             {
                 ChunkProcessor.ProcessedChunk chunk = (ChunkProcessor.ProcessedChunk) arg;
                 chunk.getClass();
-                return chunk.text;
+                return chunk.getText();
             }
 
             case 24:
             {
                 ChunkProcessor.ProcessedChunk chunk = (ChunkProcessor.ProcessedChunk) arg;
-                return chunk.text;
+                return chunk.getText();
             }
 
             case 25:
             {
                 TranscriptSegment seg = (TranscriptSegment) arg;
-                return seg.text;
+                return seg.getText();
             }
 
             case 26:
@@ -267,19 +247,19 @@ public final class SwitchFunction12 implements Function1 {
             case 27:
             {
                 TranscriptSegment seg = (TranscriptSegment) arg;
-                return seg.text;
+                return seg.getText();
             }
 
             case 28:
             {
                 TranscriptSegment seg = (TranscriptSegment) arg;
-                return seg.text;
+                return seg.getText();
             }
 
             default:
             {
                 TranscriptSegment seg = (TranscriptSegment) arg;
-                return seg.text;
+                return seg.getText();
             }
         }
     }

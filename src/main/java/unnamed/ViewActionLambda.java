@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.camera.camera2.impl.CapturePipelineImpl;
 import androidx.camera.camera2.pipe.FrameMetadata;
+import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.ConvergenceUtils;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -15,19 +17,18 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel;
-import com.salesforce.android.agentforcesdkvoice.ui.transcript.ComposableSingletons$VoiceTranscriptViewKt;
+import com.salesforce.android.agentforcesdkvoice.ui.transcript.AgentWorkingIndicatorKt;
+import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptItem;
 import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptViewKt;
-import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$1;
-import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$2;
-import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$3;
-import com.salesforce.android.agentforcesdkvoice.ui.transcript.VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$4;
-import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonListKt;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
 
 /**
@@ -44,32 +45,44 @@ public final class ViewActionLambda implements Function1 {
       this.id = id;
    }
 
+   /** The bootstrap failure callback (id 0): flag true moves to INITIALIZE, false to ERROR. */
+   public ViewActionLambda(AgentforceClientViewModel viewModel, boolean flag) {
+      this(0);
+      this.target = viewModel;
+      this.flag = flag;
+   }
+
    @Override // kotlin.jvm.functions.Function1
    public final Object invoke(Object obj) {
       switch (this.id) {
          case 0:
             // True moves the view model to INITIALIZE, false to ERROR. There is no third outcome.
             if (this.flag) {
-               ((AgentforceClientViewModel) this.target).H1(AgentforceClientViewModel.State.INITIALIZE.a);
+               ((AgentforceClientViewModel) this.target).setConversationStatus(AgentforceClientViewModel.State.INITIALIZE.INSTANCE);
             }
             else {
-               ((AgentforceClientViewModel)this.target).H1(AgentforceClientViewModel.State.ERROR.a);
+               ((AgentforceClientViewModel)this.target).setConversationStatus(AgentforceClientViewModel.State.ERROR.INSTANCE);
             }
 
             return Unit.INSTANCE;
          case 1:
             boolean x = this.flag;
             FrameMetadata frameMetadata = (FrameMetadata)obj;
-            return ConvergenceUtils.a(((CapturePipelineImpl)this.target).p(frameMetadata), x);
+            // The pipeline turns frame metadata into a capture result only in a private member.
+            try {
+               Method toCaptureResult = CapturePipelineImpl.class.getDeclaredMethod("toCameraCaptureResult", FrameMetadata.class);
+               toCaptureResult.setAccessible(true);
+               return ConvergenceUtils.is3AConverged((CameraCaptureResult) toCaptureResult.invoke(this.target, frameMetadata), x);
+            } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+            }
          case 2:
             boolean s = this.flag;
             Context context = (Context)this.target;
             SemanticsPropertyReceiver radioSemantics = (SemanticsPropertyReceiver)obj;
-            // Reading the static field makes sure its class is initialized.
-            List radioItems = SfRadioButtonListKt.a;
             // Throws NullPointerException on a null receiver before any semantics are written.
             radioSemantics.getClass();
-            SemanticsPropertiesKt.t(
+            SemanticsPropertiesKt.setStateDescription(
                radioSemantics,
                context.getString(s
                   ? com.salesforce.mobileui.core.designsystem.R.string.input_radio_button_selected_state
@@ -80,60 +93,67 @@ public final class ViewActionLambda implements Function1 {
             boolean enabled = this.flag;
             SliderState state = (SliderState)this.target;
             SemanticsPropertyReceiver sliderSemantics = (SemanticsPropertyReceiver)obj;
-            // Reading the static field makes sure its class is initialized.
-            float sliderConstant = SliderKt.a;
             // Only a disabled slider gets this extra property. An enabled one skips it.
             if (!enabled) {
-               SemanticsPropertiesKt.a(sliderSemantics);
+               SemanticsPropertiesKt.disabled(sliderSemantics);
             }
 
-            SemanticsPropertiesKt.t(
+            SemanticsPropertiesKt.setStateDescription(
                sliderSemantics,
-               String.valueOf(MathKt.roundToInt(state.d() * 100.0F) / 100.0F)
+               String.valueOf(MathKt.roundToInt(state.getValue() * 100.0F) / 100.0F)
             );
-            final AccessibilityActionLambda localFun = new AccessibilityActionLambda(1);
-            localFun.target = state;
-            // Publishes localFun.target before the action is handed to the receiver, which may be
-            // read on another thread.
+            final SliderCallback localFun = new SliderCallback(1);
+            localFun.sliderState = state;
+            // Publishes localFun.sliderState before the action is handed to the receiver, which
+            // may be read on another thread.
             VarHandle.storeStoreFence();
-            sliderSemantics.a(SemanticsActions.i, new AccessibilityAction<>(null, localFun));
+            sliderSemantics.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction<>(null, localFun));
             return Unit.INSTANCE;
          default:
             final List items = (List)this.target;
             final boolean isWorking = this.flag;
             LazyListScope scope = (LazyListScope)obj;
-            // Reading the static field makes sure its class is initialized.
-            String transcriptListTag = VoiceTranscriptViewKt.TAG_LIST;
             scope.getClass();
             final SwitchFunction12 key = new SwitchFunction12(13);
             int count = items.size();
 
-            VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$2 switchFn = new VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$2();
-            switchFn.a = key;
-            switchFn.b = items;
-            VarHandle.storeStoreFence();
-
-            VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$3 contentTypeFn = new VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$3();
-            contentTypeFn.a = VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$1.a;
-            contentTypeFn.b = items;
-            VarHandle.storeStoreFence();
-            VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$4 item = new VoiceTranscriptViewKt$VoiceTranscriptView$lambda$5$lambda$4$$inlined$items$default$4();
-            item.a = items;
-            VarHandle.storeStoreFence();
-            ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(item, 802480018, true);
+            // Each row is keyed by its item's id and has no content type.
+            Function1<Integer, Object> switchFn = index -> key.invoke(items.get(index));
+            Function1<Integer, Object> contentTypeFn = index -> null;
+            Function4<LazyItemScope, Integer, Composer, Integer, Unit> item = (itemScope, index, composer, changed) -> {
+               int dirty = changed;
+               if ((changed & 48) == 0) {
+                  dirty |= composer.changed(index.intValue()) ? 32 : 16;
+               }
+               if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
+                  VoiceTranscriptItem transcriptItem = (VoiceTranscriptItem) items.get(index);
+                  if (transcriptItem.getSender() == VoiceTranscriptItem.Sender.AGENT) {
+                     VoiceTranscriptViewKt.RenderAgentItem(transcriptItem, composer, 0);
+                  } else {
+                     VoiceTranscriptViewKt.RenderUserItem(transcriptItem, composer, 0);
+                  }
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return Unit.INSTANCE;
+            };
+            Function4 composableLambda = new ComposableLambdaImpl(802480018, true, item);
 
             // Transcript rows are added before the optional working row, so that row always comes
             // last.
-            scope.c(count, switchFn, contentTypeFn, composableLambda);
+            scope.items(count, switchFn, contentTypeFn, composableLambda);
             // The fixed key must never equal a key produced for a transcript item, because lazy
             // list keys must be unique.
             if (isWorking) {
-               LazyListScope.g(
-                  scope,
-                  "voice-agent-working-key",
-                  ComposableSingletons$VoiceTranscriptViewKt.a,
-                  2
-               );
+               Function3<LazyItemScope, Composer, Integer, Unit> workingRow = (itemScope, composer, changed) -> {
+                  if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                     AgentWorkingIndicatorKt.AgentWorkingIndicator(null, composer, 0, 1);
+                  } else {
+                     composer.skipToGroupEnd();
+                  }
+                  return Unit.INSTANCE;
+               };
+               scope.item("voice-agent-working-key", null, (Function3) new ComposableLambdaImpl(-1350513437, true, workingRow));
             }
 
             return Unit.INSTANCE;

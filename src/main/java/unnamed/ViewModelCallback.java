@@ -5,9 +5,8 @@ import android.net.Uri;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import com.salesforce.android.agentforcesdkimpl.AgentforceClient;
-import com.salesforce.android.agentforcesdkimpl.AgentforceClientKt$MainScreen$14$invoke$lambda$7$lambda$6$$inlined$onDispose$1;
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation;
+import com.salesforce.android.agentforcesdkimpl.ViewModelDisposable;
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel;
 
 import java.io.File;
@@ -28,6 +27,12 @@ public final class ViewModelCallback implements Function1 {
         this.$case = i;
     }
 
+    /** The bootstrap failure callback: any failure sets the ERROR state (case 2). */
+    public ViewModelCallback(AgentforceClientViewModel viewModel) {
+        this(2);
+        this.viewModel = viewModel;
+    }
+
     @Override
     public final Object invoke(Object obj1) {
         AgentforceClientViewModel agentforceClient;
@@ -35,30 +40,27 @@ public final class ViewModelCallback implements Function1 {
         switch ($case) {
             case 0: {
                 AgentforceClientViewModel viewModel = this.viewModel;
-                int stable = AgentforceClient.$stable;
                 String userInput = (String) obj1;
 
-                // getClass() makes a null input throw NullPointerException before viewModel.b is
-                // read.
+                // getClass() makes a null input throw NullPointerException before the conversation
+                // is read.
                 userInput.getClass();
-                AgentforceConversation theConversation = viewModel.b;
-                // When viewModel.b is null, the input is dropped without any error.
+                AgentforceConversation theConversation = viewModel.conversation;
+                // With no conversation, the input is dropped without any error.
                 if (theConversation != null) {
-                    theConversation.f(userInput);
+                    theConversation.onRecommendedUtteranceClicked(userInput);
                 }
                 break;
             }
             case 1: {
                 AgentforceClientViewModel viewModel = this.viewModel;
-                int stable = AgentforceClient.$stable;
                 String userInput = (String) obj1;
 
                 userInput.getClass();
-                AgentforceConversation theConversation = viewModel.b;
+                AgentforceConversation theConversation = viewModel.conversation;
                 if (theConversation != null) {
-                    // Only userInput is supplied. The next two arguments are null and the last is
-                    // fixed at 14.
-                    AgentforceConversation.i(theConversation, userInput, null, null, 14);
+                    // Only userInput is supplied; the uri, file and input mode take their defaults.
+                    theConversation.onUserInput(userInput, null, null, "");
                 }
                 break;
             }
@@ -67,16 +69,16 @@ public final class ViewModelCallback implements Function1 {
                 // The throwable is never inspected, so every failure sets the same state.
                 Throwable it = (Throwable) obj1;
 
-                agentforceClient.H1(AgentforceClientViewModel.State.ERROR.a);
+                agentforceClient.setConversationStatus(AgentforceClientViewModel.State.ERROR.INSTANCE);
 
                 break;
             }
             case 3: {
                 agentforceClient = this.viewModel;
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj1;
-                AgentforceClientKt$MainScreen$14$invoke$lambda$7$lambda$6$$inlined$onDispose$1 disposable = new AgentforceClientKt$MainScreen$14$invoke$lambda$7$lambda$6$$inlined$onDispose$1();
-                disposable.a = agentforceClient;
-                // The fence keeps the store to disposable.a from being reordered after later
+                ViewModelDisposable disposable = new ViewModelDisposable();
+                disposable.setViewModel(agentforceClient);
+                // The fence keeps the store of the view model from being reordered after later
                 // stores, including publication of the returned object.
                 VarHandle.storeStoreFence();
                 return disposable;
@@ -85,9 +87,9 @@ public final class ViewModelCallback implements Function1 {
                 agentforceClient = this.viewModel;
                 Boolean bool = (Boolean) obj1;
 
-                // Unboxing makes a null Boolean throw before e0 is updated.
+                // Unboxing makes a null Boolean throw before the screen visibility is updated.
                 bool.booleanValue();
-                agentforceClient.e0.setValue(bool);
+                agentforceClient.isScreenVisible().setValue(bool);
 
                 break;
             }
@@ -96,11 +98,12 @@ public final class ViewModelCallback implements Function1 {
                 String userInput = (String) obj1;
 
                 userInput.getClass();
-                AgentforceConversation theConversation = viewModel.b;
+                AgentforceConversation theConversation = viewModel.conversation;
                 if (theConversation != null) {
-                    theConversation.f(userInput);
-                    // z1() runs only after f(), and only when a conversation exists.
-                    viewModel.z1();
+                    theConversation.onRecommendedUtteranceClicked(userInput);
+                    // The splash screen is hidden only after the input is sent, and only when a
+                    // conversation exists.
+                    viewModel.hideSplashScreen();
                 }
                 break;
             }
@@ -110,17 +113,15 @@ public final class ViewModelCallback implements Function1 {
 
                 updatedValue.getClass();
 
-                agentforceClient.E1(updatedValue);
+                agentforceClient.setInputText(updatedValue);
                 break;
             }
             case 7: {
                 agentforceClient = this.viewModel;
                 Uri uri = (Uri) obj1;
 
-                agentforceClient.x.setValue(uri);
-                // A null Uri is accepted. It is stored in x and passed as a null string under
-                // "input_image_uri".
-                agentforceClient.a.d("input_image_uri", uri != null ? uri.toString() : null);
+                // A null Uri is accepted. It is stored as the image uri and saved as a null string.
+                agentforceClient.setImageUri(uri);
 
                 break;
             }
@@ -128,7 +129,7 @@ public final class ViewModelCallback implements Function1 {
                 AgentforceClientViewModel viewModel = this.viewModel;
                 File file = (File) obj1;
 
-                viewModel.D1(file);
+                viewModel.setAttachedFile(file);
                 break;
             }
             // Every $case above 8 behaves the same as case 6.
@@ -138,7 +139,7 @@ public final class ViewModelCallback implements Function1 {
 
                 updatedValue.getClass();
 
-                agentforceClient.E1(updatedValue);
+                agentforceClient.setInputText(updatedValue);
             }
         }
 

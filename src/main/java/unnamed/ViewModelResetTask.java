@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind hides the modal first and then sets one client view model flag to TRUE. Kinds 0 and 2
- * set B; kind 1 and any other kind set G.
+ * open the end-chat dialog; kind 1 and any other kind open the clear-chat dialog.
  */
 public final class ViewModelResetTask implements Function0 {
     public CopilotModalViewModel viewModel;
@@ -17,6 +17,12 @@ public final class ViewModelResetTask implements Function0 {
 
     public ViewModelResetTask(int kind) {
         this.kind = kind;
+    }
+
+    public ViewModelResetTask(int kind, CopilotModalViewModel viewModel, AgentforceClientViewModel clientViewModel) {
+        this(kind);
+        this.viewModel = viewModel;
+        this.clientViewModel = clientViewModel;
     }
 
     @Override
@@ -29,7 +35,7 @@ public final class ViewModelResetTask implements Function0 {
                     // Both fields must be assigned before invoke. A null view model fails here,
                     // before any flag is set.
                     viewModel.hideModal();
-                    clientViewModel.B.setValue(Boolean.TRUE);
+                    clientViewModel.showEndChatDialog();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -37,7 +43,7 @@ public final class ViewModelResetTask implements Function0 {
                     CopilotModalViewModel viewModel = this.viewModel;
                     AgentforceClientViewModel clientViewModel = this.clientViewModel;
                     viewModel.hideModal();
-                    clientViewModel.G.setValue(Boolean.TRUE);
+                    clientViewModel.showClearChatDialog();
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -45,7 +51,7 @@ public final class ViewModelResetTask implements Function0 {
                     CopilotModalViewModel viewModel = this.viewModel;
                     AgentforceClientViewModel clientViewModel = this.clientViewModel;
                     viewModel.hideModal();
-                    clientViewModel.B.setValue(Boolean.TRUE);
+                    clientViewModel.showEndChatDialog();
                     return Unit.INSTANCE;
                 }
             default:
@@ -53,7 +59,7 @@ public final class ViewModelResetTask implements Function0 {
                     CopilotModalViewModel viewModel = this.viewModel;
                     AgentforceClientViewModel clientViewModel = this.clientViewModel;
                     viewModel.hideModal();
-                    clientViewModel.G.setValue(Boolean.TRUE);
+                    clientViewModel.showClearChatDialog();
                     return Unit.INSTANCE;
                 }
         }

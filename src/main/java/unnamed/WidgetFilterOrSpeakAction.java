@@ -55,10 +55,9 @@ public final class WidgetFilterOrSpeakAction implements Function0 {
                 String text = (String) this.second;
                 VoiceInfo voiceInfo = (VoiceInfo) this.third;
                 float amount = this.value;
-                // When no voice is given, the companion's a() supplies one before speaking.
+                // When no voice is given, the unspecified voice is used.
                 if (voiceInfo == null) {
-                    VoiceInfo.Companion.getClass();
-                    voiceInfo = ((VoiceInfo.Companion) null).a();
+                    voiceInfo = VoiceInfo.Companion.unspecifiedVoice();
                 }
                 // value is passed as the fourth speak argument; the second, fifth and sixth
                 // arguments are null.

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.salesforce.androidsdk.accounts.UserAccount;
@@ -152,6 +155,11 @@ public class SalesforceSDKManager implements LifecycleObserver {
 
     public synchronized Theme getTheme() { return theme; }
     public synchronized void setTheme(Theme theme) { this.theme = theme; }
+
+    /** The colors of the SDK's own screens (a composable read): here, those of the theme in effect. */
+    public ColorScheme colorScheme(Composer composer, int changed) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+    }
 
     public ScreenLockManager getScreenLockManager() { return screenLockManager; }
     public BiometricAuthenticationManager getBiometricAuthenticationManager() { return biometricAuthenticationManager; }

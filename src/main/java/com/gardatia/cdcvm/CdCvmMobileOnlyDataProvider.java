@@ -18,7 +18,7 @@ public final class CdCvmMobileOnlyDataProvider implements ConfigProvider<CdCvmMo
         ProcessingData data = terminal.getProcessingData();
         // The result is dereferenced right away, so a null here throws NullPointerException.
         CcvResult ccvResult = (CcvResult) data.z.a(data, ProcessingData.m0[8]);
-        ProcessingFlags flags = terminal.getProcessingData().h();
+        ProcessingFlags flags = terminal.getProcessingData().getCardProcessingRequirements();
         TerminalTransactionQualifiers localTlv = terminal.getProcessingData().m();
         // Positional booleans must follow the constructor order exactly; a swap compiles without
         // error. No CVM required is taken from terminal capabilities, while CVM required comes

@@ -5,7 +5,7 @@ import com.gardatia.config.KernelConfig;
 import com.s.ea.ConfigProvider;
 import com.s.ea.Terminal;
 import com.gardatia.outcome.CryptogramDecision;
-import com.gardatia.verification.TerminalVerificationResults;
+import com.sdk.flags.FlagBytes;
 
 /**
  * Builds the analysis flags from the cryptogram decision, the verification results and the kernel
@@ -30,14 +30,14 @@ public final class TerminalActionProvider implements ConfigProvider<TerminalActi
 
   @Override public TerminalActionAnalysisData provide(Terminal terminal) {
     CryptogramDecision decision = terminal.getProcessingData().l();
-    TerminalVerificationResults results = terminal.getProcessingData().i();
+    FlagBytes results = terminal.getProcessingData().getVerificationResults();
     KernelConfig config = terminal.getProcessingData().h();
     // The arguments follow the constructor order. Config bits three, four, six and seven supply
     // the expiry and failure options. Result bits supply the remaining checks.
-    return new TerminalActionAnalysisData(decision.aac, config.isPidLimitReached(), results.isOfflineDataAuthenticationNotPerformed(), results.isCdaFailed(), decision.tc,
+    return new TerminalActionAnalysisData(decision.aac, config.isPidLimitReached(), results.isEighthFlagSet(), results.isThirdFlagSet(), decision.tc,
         config.flags.isBitSet(ByteInfo.ByteInfoBit.SIXTH), config.flags.isBitSet(ByteInfo.ByteInfoBit.SEVENTH),
-        results.secondByte.isBitSet(ByteInfo.ByteInfoBit.FIFTH), results.isCardOnExceptionFile(), results.firstByte.isBitSet(ByteInfo.ByteInfoBit.SIXTH),
-        results.secondByte.isBitSet(ByteInfo.ByteInfoBit.SEVENTH), config.flags.isBitSet(ByteInfo.ByteInfoBit.THIRD), config.flags.isBitSet(ByteInfo.ByteInfoBit.FOURTH),
-        results.secondByte.isBitSet(ByteInfo.ByteInfoBit.SIXTH));
+        results.getSecondByte().isBitSet(ByteInfo.ByteInfoBit.FIFTH), results.isFifthFlagSet(), results.getFirstByte().isBitSet(ByteInfo.ByteInfoBit.SIXTH),
+        results.getSecondByte().isBitSet(ByteInfo.ByteInfoBit.SEVENTH), config.flags.isBitSet(ByteInfo.ByteInfoBit.THIRD), config.flags.isBitSet(ByteInfo.ByteInfoBit.FOURTH),
+        results.getSecondByte().isBitSet(ByteInfo.ByteInfoBit.SIXTH));
   }
 }

@@ -14,7 +14,7 @@ public final class SignatureAndNoCvmDataProvider implements ConfigProvider<Signa
 
     @Override
     public final SignatureAndNoCvmData provide(Terminal terminal) {
-        ProcessingFlags processingFlags = terminal.getProcessingData().h();
+        ProcessingFlags processingFlags = terminal.getProcessingData().getCardProcessingRequirements();
         TerminalTransactionQualifiers localTlv = terminal.getProcessingData().m();
         // All seven arguments are booleans passed by position, so a swapped pair still compiles.
         // Keep this order identical to the constructor. No CVM required comes from terminal

@@ -19,8 +19,7 @@ public final class EffectiveDateCheck implements Endpoint2<Terminal> {
   public final void execute(Terminal terminal) {
     ProcessingData processingData = terminal.getProcessingData();
 
-    ExpiryDate expDate = (ExpiryDate) processingData.effectiveDateField.getValue(processingData,
-        ProcessingData.delegatedProperties[17]);
+    ExpiryDate expDate = processingData.getEffectiveDate();
     // A date that cannot be converted leaves the bit clear.
     boolean isCardNotExpired = false;
     // Unlike the expiry check, a missing date aborts without setting any bit.
@@ -30,13 +29,13 @@ public final class EffectiveDateCheck implements Endpoint2<Terminal> {
       return;
     } else {
       Date now = terminal.getTransactionData().getTransactionDate();
-      Date expiryDateBound = expDate.toDate();
+      Date expiryDateBound = expDate.getDate();
       if (expiryDateBound != null) {
         // Strict comparison: a date equal to the transaction date leaves the bit clear.
         isCardNotExpired = expiryDateBound.after(now);
       }
     }
-    terminal.getProcessingData().getVerificationResults().secondByte.setBit(ByteInfoBit.SIXTH, isCardNotExpired);
+    terminal.getProcessingData().getVerificationResults().getSecondByte().setBit(ByteInfoBit.SIXTH, isCardNotExpired);
     terminal.proceed();
   }
 }

@@ -19,20 +19,19 @@ public final class ExpiryDateCheck implements Endpoint2<Terminal> {
   public final void execute(Terminal terminal) {
     ProcessingData processingData = terminal.getProcessingData();
 
-    ExpiryDate expDate = (ExpiryDate) processingData.expirationDateField.getValue(processingData,
-        ProcessingData.delegatedProperties[18]);
+    ExpiryDate expDate = processingData.getExpirationDate();
     // Starts as expired so a card with no expiry date is flagged; a date that cannot be converted
     // leaves the flag clear.
     boolean isCardExpired = true;
     if (expDate != null) {
       Date now = terminal.getTransactionData().getTransactionDate();
-      Date expiryDateBound = expDate.toDate();
+      Date expiryDateBound = expDate.getDate();
       // A card expiring exactly at the transaction date is not flagged, since before() is strict.
       isCardExpired = expiryDateBound != null ? expiryDateBound.before(now) : false;
     }
 
     // flag the card as expired
-    terminal.getProcessingData().getVerificationResults().secondByte.setBit(ByteInfoBit.SEVENTH, isCardExpired);
+    terminal.getProcessingData().getVerificationResults().getSecondByte().setBit(ByteInfoBit.SEVENTH, isCardExpired);
     // continue regardless of the result
     terminal.proceed();
   }

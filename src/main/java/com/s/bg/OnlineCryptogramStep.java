@@ -13,7 +13,7 @@ public final class OnlineCryptogramStep implements Endpoint2<Terminal> {
     public final void execute(Terminal terminal) {
         // The flag is only ever set here, never cleared, so a true from an earlier step stays
         // true.
-        if (((EmvData) terminal.getState()).requiresOnlineCryptogram) {
+        if (((EmvData) terminal.getState()).getFlag()) {
             terminal.getProcessingData().m().setOnlineCryptogramRequired(true);
             terminal.getProcessingData().m();
         }

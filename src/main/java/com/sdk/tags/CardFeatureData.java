@@ -1,5 +1,6 @@
 package com.sdk.tags;
 
+import com.sdk.encoding.HexUtils;
 import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
@@ -81,9 +82,9 @@ public final class CardFeatureData {
         com.sdk.tlv.TlvList list = this.tlvList;
         int i = this.flags;
         String str = this.label;
-        String hexString = this.featureDescriptor.toHexString();
-        String hexString2 = this.featureVersion.toHexString();
+        String hexString = HexUtils.toHex(this.featureDescriptor.toByteArray());
+        String hexString2 = HexUtils.toHex(this.featureVersion.toByteArray());
         Tlv tlv = this.extraTlv;
-        return CollectionsKt.r(CollectionsKt.listOf(new Object[]{list.toString(), Integer.valueOf(i), str, hexString, hexString2, tlv != null ? tlv.toHexString() : null}), null, null, null, 0, null, 63);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{list.toString(), Integer.valueOf(i), str, hexString, hexString2, tlv != null ? HexUtils.toHex(tlv.toByteArray()) : null}), ", ", "", "", -1, "...", null);
     }
 }

@@ -4,4 +4,4 @@ package com.salesforce.fieldservice.annotations
  * Marker annotation for Kone usages.
  */
 @Retention(AnnotationRetention.BINARY)
-annotation class KoneUses
+annotation class KoneUses(val value: String = "")

@@ -128,6 +128,7 @@ import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceR
 import com.salesforce.fieldservice.libs.common.data.cards.woli.WoliCardUseCase;
 import com.salesforce.fieldservice.libs.common.data.dagger.ClockModule;
 import com.salesforce.fieldservice.libs.common.data.draft.FsCoreDraftRepository;
+import com.salesforce.fieldservice.libs.common.data.record.fscore.FsCoreRecordRepository;
 import com.salesforce.fieldservice.libs.common.data.filecache.FileCache;
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.GetDisplayMappingUseCase;
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.IsGisMapEnabledUseCase;
@@ -180,6 +181,9 @@ import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreVie
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau;
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreFilterParserTableauUseCase;
 import com.salesforce.fieldservice.ui.DaggerFieldServiceUiComponent;
+import com.salesforce.fieldservice.ui.customlistview.CustomListViewViewModel;
+import com.salesforce.fieldservice.ui.customlistview.CustomListViewViewModel_Factory;
+import com.salesforce.fieldservice.ui.customlistview.FetchListViewRecordsUseCase;
 import com.salesforce.xplatform.RecordDataManager;
 import com.salesforce.fieldservice.ui.HandlerModule_ProvideIoExecutorFactory;
 import com.salesforce.fieldservice.ui.data.StaticResourceLoader;
@@ -965,6 +969,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(MapSettingsViewModel.class, false);
       keys.put(JobHomeViewModel.class, false);
       keys.put(RecordViewModel.class, false);
+      keys.put(CustomListViewViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1630,6 +1635,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(MapSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 37));
       map.put(JobHomeViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 38));
       map.put(RecordViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 39));
+      map.put(CustomListViewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40));
       return Collections.unmodifiableMap(map);
     }
 
@@ -1909,6 +1915,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
                 singletonCImpl.getContext());
           }
+          case 40:
+            return (T) CustomListViewViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle,
+                new FetchListViewRecordsUseCase((FsCoreRecordRepository) ((DaggerFieldServiceUiComponent.UserComponentImpl)
+                    singletonCImpl.getUserComponent()).fsCoreRecordRepositoryProvider.get()),
+                singletonCImpl.getAnalyticsInterface(), singletonCImpl.getClockProvider().get());
           default:
             throw new AssertionError(id);
         }

@@ -403,8 +403,8 @@ class FieldServiceApplication : Hilt_FieldServiceApplication(), FieldServiceUiAp
             FSLibraryFacade.init(ui.loggingService)
             ui.loggingService.watchForLogLevelConfigChanges()
             // Login preparation starts when either the session component or the current user is
-            // missing.
-            if (ui.userManager.getUserComponent() == null || ui.salesforceSdk.getCurrentUser() == null) {
+            // missing; the state is read without waiting, as the session starts only after init().
+            if (ui.userManager.getUserComponentState().value !is UserComponentState.ActiveSession<*> || ui.salesforceSdk.getCurrentUser() == null) {
                 ui.appStartupStateWriter.addEvent(AppLaunchEvent.PREPARING_LOGIN)
             }
             ui.salesforceSdk.setTheme(SalesforceSDKManager.Theme.LIGHT)

@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Kotlin callback that receives a new feature flag list and applies it to the fragment's
@@ -22,7 +21,6 @@ public final class FeatureFlagListUpdater implements Function1 {
     public final Object invoke(Object value) {
         FeatureFlagSettingsFragment fragment = this.fragment;
         List list = (List) value;
-        KProperty[] propertyDelegates = FeatureFlagSettingsFragment.propertyDelegates;
         RecyclerView.Adapter adapter = fragment.getBinding().recyclerView.getAdapter();
         adapter.getClass();
         FeatureFlagListAdapter featureFlagAdapter = (FeatureFlagListAdapter) adapter;

@@ -1,13 +1,19 @@
 package com.salesforce.android.agentforcesdkimpl.components;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.salesforce.android.agentforcesdk.components.utils.ListPositionKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import unnamed.ComposeActionLambda;
 
@@ -30,26 +36,38 @@ public final class AgentforceColumnItemsBuilder implements Function1 {
         // The header is optional. With a null header the list starts directly with the component
         // rows.
         if (header != null) {
-            AgentforceColumnKt$AgentforceColumn$1$1$1$1 headerContent = new AgentforceColumnKt$AgentforceColumn$1$1$1$1();
-            headerContent.header = header;
-            LazyListScope.g(scope, null, new ComposableLambdaImpl(headerContent, -833618322, true), 3);
+            Function3<LazyItemScope, Composer, Integer, Unit> headerContent = (itemScope, composer, changed) -> {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    header.invoke(composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-833618322, true, headerContent));
         }
         ComposeActionLambda keyFactory = new ComposeActionLambda(1);
         // The row count comes from components. The key, content-type and row providers all read
         // that same list, so index i refers to the same component in each.
         int size = components.size();
-        AgentforceColumnKt$AgentforceColumn$lambda$5$lambda$4$$inlined$itemsIndexed$default$1 keyProvider = new AgentforceColumnKt$AgentforceColumn$lambda$5$lambda$4$$inlined$itemsIndexed$default$1();
-        keyProvider.key = keyFactory;
-        keyProvider.items = components;
-        AgentforceColumnKt$AgentforceColumn$lambda$5$lambda$4$$inlined$itemsIndexed$default$2 contentTypeProvider = new AgentforceColumnKt$AgentforceColumn$lambda$5$lambda$4$$inlined$itemsIndexed$default$2();
-        contentTypeProvider.items = components;
-        AgentforceColumnKt$AgentforceColumn$lambda$5$lambda$4$$inlined$itemsIndexed$default$3 rowContent = new AgentforceColumnKt$AgentforceColumn$lambda$5$lambda$4$$inlined$itemsIndexed$default$3();
-        rowContent.items = components;
-        rowContent.itemContent = itemContent;
-        // Every row receives the same selectedIndex next to its own index. An empty components
-        // list yields no rows, only the header if there is one.
-        rowContent.selectedIndex = selectedIndex;
-        scope.items(size, keyProvider, contentTypeProvider, new ComposableLambdaImpl(rowContent, 2039820996, true));
+        Function1<Integer, Object> keyProvider = index -> keyFactory.invoke(index, components.get(index));
+        Function1<Integer, Object> contentTypeProvider = index -> null;
+        // Every row's position is worked out from the same selectedIndex, the count of rows shown,
+        // and its own index. An empty components list yields no rows, only the header if there is
+        // one.
+        Function4<LazyItemScope, Integer, Composer, Integer, Unit> rowContent = (itemScope, index, composer, changed) -> {
+            int dirty = changed;
+            if ((changed & 48) == 0) {
+                dirty |= composer.changed(index.intValue()) ? 32 : 16;
+            }
+            if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
+                itemContent.invoke(ListPositionKt.positionOf(selectedIndex, index), components.get(index), composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+        scope.items(size, keyProvider, contentTypeProvider, (Function4) new ComposableLambdaImpl(2039820996, true, rowContent));
         return Unit.INSTANCE;
     }
 }

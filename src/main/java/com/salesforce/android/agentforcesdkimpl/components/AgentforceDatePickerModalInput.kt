@@ -118,7 +118,7 @@ internal fun AgentforceDatePickerModalInput(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun DatePickerModal(
+internal fun DatePickerModal(
     title: String,
     modifier: Modifier,
     timeMillis: Long?,

@@ -119,7 +119,7 @@ internal fun AgentforceJsonObject(component: AgentforceComponent) {
 }
 
 @Composable
-private fun ImageFromBase64(base64String: String) {
+internal fun ImageFromBase64(base64String: String) {
     // Keyed on the string, so decoding reruns only when the value changes.
     val bitmap = remember(base64String) {
         try {

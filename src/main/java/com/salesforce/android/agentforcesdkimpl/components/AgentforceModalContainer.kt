@@ -32,7 +32,7 @@ import kotlinx.coroutines.yield
 /**
  * One lazily created default shared by every composition that has no provider for modelLocal.
  */
-private val defaultCopilotModalViewModel by lazy { CopilotModalViewModel() }
+internal val defaultCopilotModalViewModel by lazy { CopilotModalViewModel() }
 
 val modelLocal = compositionLocalOf { defaultCopilotModalViewModel }
 

@@ -212,7 +212,7 @@ private fun openRecord(
 }
 
 @Composable
-private fun recordActionsSheet(
+internal fun recordActionsSheet(
     fields: Map<*, *>?,
     recordId: String,
     responseId: String,

@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.components;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One launcher for two modals. kind is fixed at construction, and it decides how items and extra
@@ -37,10 +39,15 @@ public final class ResponseModalLauncher implements Function0 {
                     Function1 onAction = (Function1) this.extra;
                     // With no actions there is nothing to pick, so no modal opens.
                     if (!actions.isEmpty()) {
-                        AgentforceResponseKt$AgentforceResponse$showActionsCallback$1$1$1 actionsContent = new AgentforceResponseKt$AgentforceResponse$showActionsCallback$1$1$1();
-                        actionsContent.actions = actions;
-                        actionsContent.onAction = onAction;
-                        viewModel.showModal(true, new ComposableLambdaImpl(actionsContent, 1099857481, true));
+                        Function2<Composer, Integer, Unit> actionsContent = (composer, changed) -> {
+                            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                                AgentforceActionListKt.AgentforceActionList(actions, onAction, composer, 0);
+                            } else {
+                                composer.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        viewModel.showModal(true, (Function2) new ComposableLambdaImpl(1099857481, true, actionsContent));
                     }
                     return Unit.INSTANCE;
                 }
@@ -51,10 +58,15 @@ public final class ResponseModalLauncher implements Function0 {
                     // sources modal opens even with an empty list.
                     List sources = this.items;
                     Map values = (Map) this.extra;
-                    AgentforceSourceKt$AgentforceSource$2$1$1 sourcesContent = new AgentforceSourceKt$AgentforceSource$2$1$1();
-                    sourcesContent.sources = sources;
-                    sourcesContent.values = values;
-                    viewModel.showModal(true, new ComposableLambdaImpl(sourcesContent, 528120371, true));
+                    Function2<Composer, Integer, Unit> sourcesContent = (composer, changed) -> {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            AgentforceSourceKt.AgentforceSourceSheet(sources, values, composer, 0);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    viewModel.showModal(true, (Function2) new ComposableLambdaImpl(528120371, true, sourcesContent));
                     return Unit.INSTANCE;
                 }
         }

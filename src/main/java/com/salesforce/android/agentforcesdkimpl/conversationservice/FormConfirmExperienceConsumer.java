@@ -2,12 +2,11 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice;
 
 import java.util.function.BiConsumer;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts the Kotlin handler to BiConsumer. handler must be set before accept and be the
- * form-confirm mapping lambda, or the cast throws.
+ * form-confirm message collector, or the cast throws.
  */
 public final class FormConfirmExperienceConsumer implements BiConsumer {
 
@@ -16,8 +15,6 @@ public final class FormConfirmExperienceConsumer implements BiConsumer {
     @Override
     public final void accept(Object obj, Object obj2) {
         Function2 function2 = this.handler;
-        Lazy lazyValue = MIAWCoreConversationUIComponentConverter.lazyValue;
-        ((MIAWCoreConversationUIComponentConverter$mapFormConfirmExperienceTypeFormatToAgentforceComponent$2$1) function2)
-                .invoke(obj, obj2);
+        ((FormConfirmExperienceTypeMessageCollector) function2).invoke(obj, obj2);
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel;
@@ -10,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the agent list modal with the current messages, agent data and selection callback.
@@ -25,11 +27,17 @@ public final class AgentListAction implements Function0 {
         // All fields are read at invoke time, so they must be set before this runs.
         CopilotModalViewModel copilotModalViewModel = this.viewModel;
         List list = this.messages;
-        AgentforceTitleRowKt$AgentforceTitleRow$5$1$3$1$1 content = new AgentforceTitleRowKt$AgentforceTitleRow$5$1$3$1$1();
-        content.messages = list;
-        content.agentData = this.agentData;
-        content.onAgentSelected = this.onAgentSelected;
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(content, 1161423947, true);
+        AgentData agentData = this.agentData;
+        Function1 onAgentSelected = this.onAgentSelected;
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                AgentforceTitleRowAgentListKt.AgentforceTitleRowAgentList(list, agentData, onAgentSelected, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 composableLambdaImpl = new ComposableLambdaImpl(1161423947, true, content);
         copilotModalViewModel.showModal(true, composableLambdaImpl);
         return Unit.INSTANCE;
     }

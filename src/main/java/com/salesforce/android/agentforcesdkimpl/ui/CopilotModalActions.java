@@ -2,6 +2,7 @@ package com.salesforce.android.agentforcesdkimpl.ui;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -17,6 +18,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,15 +55,18 @@ public final class CopilotModalActions implements Function0 {
                 AgentforceConversation agentforceConversation = (AgentforceConversation) this.conversation;
                 Permissions permissions = (Permissions) this.permissions;
                 // Only when there is no text and no attachment
-                if (textFieldValue.a.b.length() == 0 && uri == null && file == null) {
-                    AgentforceInputTextKt$AgentforceInputTextInternal$3$1$6$2$1$1 content = new AgentforceInputTextKt$AgentforceInputTextInternal$3$1$6$2$1$1();
-                    content.viewModel = copilotModalViewModel;
-                    content.coroutineScope = coroutineScope;
-                    content.conversation = agentforceConversation;
-                    content.permissions = permissions;
+                if (textFieldValue.getText().length() == 0 && uri == null && file == null) {
+                    Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                            new CopilotModalAction(copilotModalViewModel, coroutineScope, agentforceConversation, permissions).invoke(composer, 0);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     // Unlike the other modals opened here, this one passes false as the first
                     // argument.
-                    copilotModalViewModel.showModal(false, new ComposableLambdaImpl(content, -1134131336, true));
+                    copilotModalViewModel.showModal(false, (Function2) new ComposableLambdaImpl(-1134131336, true, content));
                 }
                 // Returns Unit whether or not the modal was shown.
                 return Unit.INSTANCE;
@@ -75,16 +80,16 @@ public final class CopilotModalActions implements Function0 {
                 MutableState mutableState = (MutableState) this.permissions;
                 // The interaction event is sent on every tap, before the menu content is built or
                 // shown.
-                AgentforceTitleRowKt.sendInteractionEvent(agentforceInstrumentationHandler, "more_menu_button");
-                AgentforceTitleRowKt$CustomizableTopAppBar$onShowMoreMenu$1$1$1 menuContent = new AgentforceTitleRowKt$CustomizableTopAppBar$onShowMoreMenu$1$1$1();
-                menuContent.instrumentationHandler = agentforceInstrumentationHandler;
-                menuContent.onItemSelected = function1;
-                menuContent.onPrimaryAction = function0;
-                menuContent.viewModel = copilotModalViewModel2;
-                menuContent.onSecondaryAction = function02;
-                menuContent.clientViewModel = agentforceClientViewModel;
-                menuContent.menuState = mutableState;
-                copilotModalViewModel2.showModal(true, new ComposableLambdaImpl(menuContent, 1427895736, true));
+                AgentforceTitleRowKtKt.logInteractionEvent(agentforceInstrumentationHandler, "more_menu_button");
+                Function2<Composer, Integer, Unit> menuContent = (composer, changed) -> {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        AgentforceMoreMenuButtonContentKt.AgentforceMoreMenuButtonContent(agentforceInstrumentationHandler, function1, function0, copilotModalViewModel2, function02, agentforceClientViewModel, mutableState, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                };
+                copilotModalViewModel2.showModal(true, (Function2) new ComposableLambdaImpl(1427895736, true, menuContent));
                 return Unit.INSTANCE;
         }
     }

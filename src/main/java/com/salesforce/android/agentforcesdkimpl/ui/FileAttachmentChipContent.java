@@ -33,9 +33,10 @@ public final class FileAttachmentChipContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first flag word gets its lowest bit set before both words go through
-        // updateChangedFlags. Argument order must match FileAttachmentDisplay.
-        FileAttachmentChipKt.FileAttachmentDisplay(this.fileName, this.mimeType, this.fileType, this.thumbnail, this.sizeText, this.onRemove, this.modifier, this.shape, this.uri, this.uploadResult, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+        // The flag word gets its lowest bit set before it goes through updateChangedFlags.
+        // FileAttachmentDisplay takes no defaults, so changedFlags2 is not passed. Argument order
+        // must match FileAttachmentDisplay.
+        FileAttachmentChipKt.FileAttachmentDisplay(this.fileName, this.mimeType, this.fileType, this.thumbnail, this.sizeText, this.onRemove, this.modifier, this.shape, this.uri, this.uploadResult, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

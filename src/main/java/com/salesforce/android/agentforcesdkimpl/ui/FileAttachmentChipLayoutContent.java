@@ -25,8 +25,8 @@ public final class FileAttachmentChipLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The second flag word is passed as it is, without updateChangedFlags.
-        FileAttachmentChipKt.FileAttachmentCard(this.fileName, this.mimeType, this.fileType, this.onClick, this.modifier, this.selected, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        // FileAttachmentCard takes no defaults, so changedFlags2 is not passed.
+        FileAttachmentChipKt.FileAttachmentCard(this.fileName, this.mimeType, this.fileType, this.onClick, this.modifier, this.selected, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 

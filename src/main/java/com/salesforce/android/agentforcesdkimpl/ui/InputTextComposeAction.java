@@ -1,6 +1,7 @@
 package com.salesforce.android.agentforcesdkimpl.ui;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel;
@@ -8,6 +9,7 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientVie
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens a modal built from the three launchers and both view models.
@@ -28,13 +30,15 @@ public final class InputTextComposeAction implements Function0 {
         ManagedActivityResultLauncher managedActivityResultLauncher3 = this.fileLauncher;
         // The launchers and view models are read when invoke runs, not when this object is built,
         // so all fields must be set first.
-        AgentforceInputTextKt$AgentforceInputTextInternal$3$1$4$1$1 content = new AgentforceInputTextKt$AgentforceInputTextInternal$3$1$4$1$1();
-        content.viewModel = copilotModalViewModel;
-        content.photoLauncher = managedActivityResultLauncher;
-        content.clientViewModel = agentforceClientViewModel;
-        content.cameraLauncher = managedActivityResultLauncher2;
-        content.fileLauncher = managedActivityResultLauncher3;
-        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(content, 786324617, true);
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                new MultiModalInputMenuContent().invoke(copilotModalViewModel, managedActivityResultLauncher, agentforceClientViewModel, managedActivityResultLauncher2, managedActivityResultLauncher3, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 composableLambdaImpl = new ComposableLambdaImpl(786324617, true, content);
         // viewModel must be non-null, because showModal is called on it unconditionally.
         copilotModalViewModel.showModal(true, composableLambdaImpl);
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package com.salesforce.android.agentforcesdkimpl.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 shows the download content for CustomizableTopAppBar. Any other kind shows the one for
@@ -25,16 +27,28 @@ public final class TranscriptDownloadAction implements Function0 {
             case 0:
                 // viewModel must be set before invoke. Both branches call showModal on it.
                 CopilotModalViewModel copilotModalViewModel = this.viewModel;
-                AgentforceTitleRowKt$CustomizableTopAppBar$onDownloadTranscript$1$1$1 content = new AgentforceTitleRowKt$CustomizableTopAppBar$onDownloadTranscript$1$1$1();
-                content.viewModel = copilotModalViewModel;
-                ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(content, -1019589653, true);
+                Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        CustomizableTopAppBarTranscriptViewerKt.CustomizableTopAppBarTranscriptViewer(copilotModalViewModel, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                };
+                Function2 composableLambdaImpl = new ComposableLambdaImpl(-1019589653, true, content);
                 copilotModalViewModel.showModal(true, composableLambdaImpl);
                 return Unit.INSTANCE;
             default:
                 CopilotModalViewModel copilotModalViewModel2 = this.viewModel;
-                AgentforceTitleRowKt$AgentforceTitleRow$onDownloadTranscript$1$1$1 content2 = new AgentforceTitleRowKt$AgentforceTitleRow$onDownloadTranscript$1$1$1();
-                content2.viewModel = copilotModalViewModel2;
-                ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(content2, 105718025, true);
+                Function2<Composer, Integer, Unit> content2 = (composer, changed) -> {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        AgentforceTitleRowTranscriptViewerKt.AgentforceTitleRowTranscriptViewer(copilotModalViewModel2, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                };
+                Function2 composableLambdaImpl2 = new ComposableLambdaImpl(105718025, true, content2);
                 copilotModalViewModel2.showModal(true, composableLambdaImpl2);
                 return Unit.INSTANCE;
         }

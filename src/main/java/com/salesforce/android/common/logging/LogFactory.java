@@ -73,6 +73,18 @@ public class LogFactory {
     public static Logger fileLogger;
 
     /**
+     * Starts file logging into the app's "logs" directory, rotating over count files of up to
+     * limit bytes each.
+     */
+    public static synchronized void initializeFileLogging(Context context, int limit, int count) throws IOException {
+        FileHandler handler = new FileHandler(context.getDir("logs", Context.MODE_PRIVATE).getAbsolutePath()
+                + "/fieldservice_log_%g", limit, count, true);
+        handler.setFormatter(new TextLogFormatter());
+        fileLogger = Logger.getLogger("fieldservice_log");
+        fileLogger.addHandler(handler);
+    }
+
+    /**
      * Reads the log files in the app's "logs" directory, oldest generation first.
      */
     public static CharSequence readLogFile(Context context) throws IOException {

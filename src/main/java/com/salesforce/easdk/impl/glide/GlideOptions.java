@@ -1,13 +1,14 @@
 package com.salesforce.easdk.impl.glide;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -21,7 +22,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
      * this instance. Otherwise it throws ClassCastException.
      */
     public final GlideOptions applyOptions(RequestOptions options) {
-        return (GlideOptions) super.a(options);
+        return (GlideOptions) super.apply(options);
     }
 
     /**
@@ -29,127 +30,107 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
      * Each cast carries the same assumption as applyOptions.
      */
     @Override
-    public final BaseRequestOptions a(BaseRequestOptions baseRequestOptions) {
-        return (GlideOptions) super.a(baseRequestOptions);
+    public final GlideOptions apply(BaseRequestOptions<?> baseRequestOptions) {
+        return (GlideOptions) super.apply(baseRequestOptions);
     }
 
     @Override
-    public final BaseRequestOptions d_3() {
-        return (GlideOptions) super.d_3();
-    }
-
-    /**
-     * Returns the same result as d_3(), so clone and d_3 stay in step.
-     */
-    @Override
-    public final Object clone() {
-        return (GlideOptions) super.d_3();
+    public final GlideOptions clone() {
+        return (GlideOptions) super.clone();
     }
 
     @Override
-    public final BaseRequestOptions b() {
-        return (GlideOptions) super.b();
+    public final GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     @Override
-    public final BaseRequestOptions theme(Resources.Theme theme) {
+    public final GlideOptions theme(Resources.Theme theme) {
         return (GlideOptions) super.theme(theme);
     }
 
     @Override
-    public final BaseRequestOptions signature(Key key) {
+    public final GlideOptions signature(Key key) {
         return (GlideOptions) super.signature(key);
     }
 
     @Override
-    public final BaseRequestOptions o() {
-        return (GlideOptions) super.o();
-    }
-
-    /**
-     * Calls transform directly with the flag set to true rather than going through the superclass
-     * method of the same name.
-     */
-    @Override
-    public final BaseRequestOptions C(BitmapTransformation bitmapTransformation) {
-        return (GlideOptions) transform(bitmapTransformation, true);
+    public final GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions G() {
-        return (GlideOptions) super.G();
+    public final GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public final BaseRequestOptions h(int i) {
-        return (GlideOptions) super.h(i);
+    public final GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
-    public final BaseRequestOptions q() {
-        return (GlideOptions) super.q();
+    public final GlideOptions error(int i) {
+        return (GlideOptions) super.error(i);
     }
 
     @Override
-    public final BaseRequestOptions i(Drawable drawable) {
-        return (GlideOptions) super.i(drawable);
+    public final GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions p() {
-        return (GlideOptions) super.p();
+    public final GlideOptions error(Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
 
     @Override
-    public final BaseRequestOptions j(Drawable drawable) {
-        return (GlideOptions) super.j(drawable);
-    }
-
-    /**
-     * Sets o and returns this directly. It makes no superclass call and needs no cast.
-     */
-    @Override
-    public final BaseRequestOptions n() {
-        o = true;
-        return this;
+    public final GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions z() {
-        return (GlideOptions) super.z();
+    public final GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
-    public final BaseRequestOptions set(Option option, Object obj) {
+    public final GlideOptions lock() {
+        return (GlideOptions) super.lock();
+    }
+
+    @Override
+    public final GlideOptions dontTransform() {
+        return (GlideOptions) super.dontTransform();
+    }
+
+    @Override
+    public final <Y> GlideOptions set(Option<Y> option, Y obj) {
         return (GlideOptions) super.set(option, obj);
     }
 
     @Override
-    public final BaseRequestOptions decode(Class cls) {
+    public final GlideOptions decode(Class<?> cls) {
         return (GlideOptions) super.decode(cls);
     }
 
     @Override
-    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    public final GlideOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
         return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    /**
-     * Goes through this class's set, so the value is stored under DownsampleStrategy.OPTION and
-     * any override of set applies.
-     */
     @Override
-    public final BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
-        return (GlideOptions) set(DownsampleStrategy.OPTION, downsampleStrategy);
+    public final GlideOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final BaseRequestOptions priority(Priority priority) {
+    public final GlideOptions priority(Priority priority) {
         return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public final BaseRequestOptions override(int i, int i2) {
+    public final GlideOptions override(int i, int i2) {
         return (GlideOptions) super.override(i, i2);
     }
 }

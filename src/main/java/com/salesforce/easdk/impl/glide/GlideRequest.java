@@ -2,6 +2,7 @@ package com.salesforce.easdk.impl.glide;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
@@ -10,12 +11,11 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
-import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionDashboardVH$loadSnapshot$placeHolderIcon$1;
 
 import java.io.File;
 
@@ -28,180 +28,146 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         super(glide, requestManager, cls, context);
     }
 
-    /**
-     * Routes through I_2, the same method that the I_2 override below exposes.
-     */
     @Override
-    public final BaseRequestOptions a(BaseRequestOptions baseRequestOptions) {
-        return (GlideRequest) super.I_2(baseRequestOptions);
+    public final GlideRequest<TranscodeType> clone() {
+        return (GlideRequest<TranscodeType>) super.clone();
     }
 
     @Override
-    public final BaseRequestOptions d_3() {
-        return (GlideRequest) super.K_2();
-    }
-
-    /**
-     * clone, d_3 and K_2 all resolve to super.K_2(), so the three return the same kind of copy.
-     */
-    @Override
-    public final Object clone() {
-        return (GlideRequest) super.K_2();
+    public final GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public final BaseRequestOptions c() {
-        return (GlideRequest) super.c();
+    public final GlideRequest<TranscodeType> theme(Resources.Theme theme) {
+        return (GlideRequest<TranscodeType>) super.theme(theme);
     }
 
     @Override
-    public final BaseRequestOptions theme(Resources.Theme theme) {
-        return (GlideRequest) super.theme(theme);
+    public final GlideRequest<TranscodeType> signature(Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public final BaseRequestOptions signature(Key key) {
-        return (GlideRequest) super.signature(key);
+    public final GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions o() {
-        return (GlideRequest) super.o();
-    }
-
-    /**
-     * Calls transform directly with the flag true instead of calling super.C.
-     */
-    @Override
-    public final BaseRequestOptions C(BitmapTransformation bitmapTransformation) {
-        return (GlideRequest) transform(bitmapTransformation, true);
+    public final GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public final BaseRequestOptions G() {
-        return (GlideRequest) super.G();
+    public final GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public final BaseRequestOptions h(int i) {
-        return (GlideRequest) super.h(i);
+    public final GlideRequest<TranscodeType> error(int i) {
+        return (GlideRequest<TranscodeType>) super.error(i);
     }
 
     @Override
-    public final BaseRequestOptions q() {
-        return (GlideRequest) super.q();
+    public final GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public final BaseRequestOptions i(Drawable drawable) {
-        return (GlideRequest) super.i(drawable);
+    public final GlideRequest<TranscodeType> error(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.error(drawable);
     }
 
     @Override
-    public final BaseRequestOptions p() {
-        return (GlideRequest) super.p();
+    public final GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions j(Drawable drawable) {
-        return (GlideRequest) super.j(drawable);
+    public final GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public final BaseRequestOptions k() {
-        return (GlideRequest) super.k();
-    }
-
-    /**
-     * Sets o and returns this without calling the superclass.
-     */
-    @Override
-    public final BaseRequestOptions n() {
-        o = true;
-        return this;
+    public final GlideRequest<TranscodeType> dontAnimate() {
+        return (GlideRequest<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public final BaseRequestOptions z() {
-        return (GlideRequest) super.z();
+    public final GlideRequest<TranscodeType> lock() {
+        return (GlideRequest<TranscodeType>) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions set(Option option, Object obj) {
-        return (GlideRequest) super.set(option, obj);
+    public final GlideRequest<TranscodeType> dontTransform() {
+        return (GlideRequest<TranscodeType>) super.dontTransform();
     }
 
     @Override
-    public final BaseRequestOptions decode(Class cls) {
-        return (GlideRequest) super.decode(cls);
+    public final <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y obj) {
+        return (GlideRequest<TranscodeType>) super.set(option, obj);
     }
 
     @Override
-    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
-        return (GlideRequest) super.diskCacheStrategy(diskCacheStrategy);
-    }
-
-    /**
-     * Stored through set under DownsampleStrategy.OPTION, so an override of set also applies here.
-     */
-    @Override
-    public final BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
-        return (GlideRequest) set(DownsampleStrategy.OPTION, downsampleStrategy);
+    public final GlideRequest<TranscodeType> decode(Class<?> cls) {
+        return (GlideRequest<TranscodeType>) super.decode(cls);
     }
 
     @Override
-    public final BaseRequestOptions priority(Priority priority) {
-        return (GlideRequest) super.priority(priority);
+    public final GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final BaseRequestOptions override(int i, int i2) {
-        return (GlideRequest) super.override(i, i2);
+    public final GlideRequest<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final RequestBuilder H(RequestListener requestListener) {
-        return (GlideRequest) super.H(requestListener);
+    public final GlideRequest<TranscodeType> priority(Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public final RequestBuilder K_2() {
-        return (GlideRequest) super.K_2();
+    public final GlideRequest<TranscodeType> override(int i, int i2) {
+        return (GlideRequest<TranscodeType>) super.override(i, i2);
     }
 
     @Override
-    public final RequestBuilder L(RequestBuilder requestBuilder) {
-        return (GlideRequest) super.L(requestBuilder);
+    public final GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
-    public final RequestBuilder I_2(BaseRequestOptions baseRequestOptions) {
-        return (GlideRequest) super.I_2(baseRequestOptions);
+    public final GlideRequest<TranscodeType> error(RequestBuilder<TranscodeType> requestBuilder) {
+        return (GlideRequest<TranscodeType>) super.error(requestBuilder);
     }
 
     @Override
-    public final RequestBuilder load(Integer num) {
-        return (GlideRequest) super.load(num);
+    public final GlideRequest<TranscodeType> apply(BaseRequestOptions<?> baseRequestOptions) {
+        return (GlideRequest<TranscodeType>) super.apply(baseRequestOptions);
+    }
+
+    @Override
+    public final GlideRequest<TranscodeType> load(Integer num) {
+        return (GlideRequest<TranscodeType>) super.load(num);
+    }
+
+    @Override
+    public final GlideRequest<TranscodeType> load(Object obj) {
+        return (GlideRequest<TranscodeType>) super.load(obj);
+    }
+
+    @Override
+    public final GlideRequest<TranscodeType> load(File file) {
+        return (GlideRequest<TranscodeType>) super.load(file);
     }
 
     /**
-     * Both this and load(File) go through R, so an Object load and a File load take one path.
+     * Applies the given transformation only to results of the given resource class.
      */
     @Override
-    public final RequestBuilder Q(Object obj) {
-        return (GlideRequest) R(obj);
-    }
-
-    @Override
-    public final RequestBuilder load(File file) {
-        return (GlideRequest) R(file);
-    }
-
-    /**
-     * Applies the given transformation only to Drawable results, with the flag true.
-     */
-    @Override
-    public final BaseRequestOptions E(RISelectionDashboardVH$loadSnapshot$placeHolderIcon$1 lDrawableRes) {
-        return (GlideRequest) transform(Drawable.class, lDrawableRes, true);
+    public final <Y> GlideRequest<TranscodeType> transform(Class<Y> resourceClass, Transformation<Y> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 }

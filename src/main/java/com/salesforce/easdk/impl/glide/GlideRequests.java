@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
@@ -26,48 +27,48 @@ public class GlideRequests extends RequestManager {
 
     /**
      * Options that are not already GlideOptions are copied into a new GlideOptions first. As a
-     * result, only GlideOptions instances ever reach super.r.
+     * result, only GlideOptions instances ever reach super.setRequestOptions.
      */
     @Override
-    public final void r(RequestOptions options) {
+    protected final void setRequestOptions(RequestOptions options) {
         if (options instanceof GlideOptions) {
-            super.r(options);
+            super.setRequestOptions(options);
         } else {
-            super.r(new GlideOptions().applyOptions(options));
+            super.setRequestOptions(new GlideOptions().applyOptions(options));
         }
     }
 
     @Override
-    public final RequestBuilder j() {
-        return (GlideRequest) as(Drawable.class);
+    public final GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) as(Drawable.class);
     }
 
     @Override
-    public final RequestBuilder load(Integer num) {
-        return (GlideRequest) super.load(num);
+    public final GlideRequest<Drawable> load(Integer num) {
+        return (GlideRequest<Drawable>) super.load(num);
     }
 
     @Override
-    public final RequestBuilder load(Object obj) {
-        return (GlideRequest) super.load(obj);
+    public final GlideRequest<Drawable> load(Object obj) {
+        return (GlideRequest<Drawable>) super.load(obj);
     }
 
     @Override
-    public final RequestBuilder load(File file) {
-        return (GlideRequest) super.load(file);
+    public final GlideRequest<Drawable> load(File file) {
+        return (GlideRequest<Drawable>) super.load(file);
     }
 
     /**
-     * Always builds a GlideRequest. The casts in j, load and e hold only when the superclass
-     * creates its builders through this method.
+     * Always builds a GlideRequest. The casts in asDrawable, load and asBitmap hold only when the
+     * superclass creates its builders through this method.
      */
     @Override
-    public final RequestBuilder as(Class cls) {
+    public final <ResourceType> GlideRequest<ResourceType> as(Class<ResourceType> cls) {
         return new GlideRequest<>(glide, this, cls, context);
     }
 
     @Override
-    public final RequestBuilder e() {
-        return (GlideRequest) super.e();
+    public final GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 }

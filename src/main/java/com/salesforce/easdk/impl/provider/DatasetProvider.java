@@ -5,6 +5,8 @@ import android.content.UriMatcher;
 import android.net.Uri;
 
 import com.salesforce.analytics.foundation.utility.Logging;
+import com.salesforce.easdk.impl.data.DataSet;
+import com.salesforce.easdk.impl.data.Xmd;
 import com.salesforce.easdk.impl.network.ApiException;
 import com.salesforce.easdk.impl.network.WaveClient;
 
@@ -43,8 +45,8 @@ public class DatasetProvider extends BaseWaveProvider {
                 if (size >= 2) {
                     String datasetId = segments.get(size - 2);
                     String type = segments.get(size - 1);
-                    String xmdJson = WaveClient.getInstance().getXmdMain(datasetId, type);
-                    cursor.rows = Collections.singletonList(xmdJson);
+                    Xmd xmd = WaveClient.getInstance().getXmdMain(datasetId, type);
+                    cursor.rows = Collections.singletonList(xmd);
                     // Reset so that the single row is reached by the first moveToNext().
                     cursor.position = -1;
                 }
@@ -59,8 +61,8 @@ public class DatasetProvider extends BaseWaveProvider {
                     // For dataset/ds1, the path segments are [dataset, ds1], so the datasetId is
                     // ds1.
                     String datasetId = segments.get(size - 1);
-                    String datasetJson = WaveClient.getInstance().getDataset(datasetId, true);
-                    cursor.rows = Collections.singletonList(datasetJson);
+                    DataSet dataSet = WaveClient.getInstance().getDataset(datasetId, true);
+                    cursor.rows = Collections.singletonList(dataSet);
                     cursor.position = -1;
                 }
                 break;

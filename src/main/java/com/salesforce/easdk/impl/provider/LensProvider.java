@@ -5,6 +5,7 @@ import android.content.UriMatcher;
 import android.net.Uri;
 
 import com.salesforce.analytics.foundation.utility.Logging;
+import com.salesforce.easdk.impl.data.LensBundle;
 import com.salesforce.easdk.impl.network.ApiException;
 import com.salesforce.easdk.impl.network.WaveClient;
 
@@ -37,8 +38,8 @@ public class LensProvider extends BaseWaveProvider {
                 // true.
                 boolean forceNetwork = uri.getBooleanQueryParameter(FORCE_NETWORK, false);
                 String id = uri.getLastPathSegment();
-                String lensJson = WaveClient.getInstance().getLensBundle(id, forceNetwork);
-                cursor.rows = Collections.singletonList(lensJson);
+                LensBundle lensBundle = WaveClient.getInstance().getLensBundle(id, forceNetwork);
+                cursor.rows = Collections.singletonList(lensBundle);
                 cursor.position = -1;
                 break;
             }

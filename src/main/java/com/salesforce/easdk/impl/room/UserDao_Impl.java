@@ -25,30 +25,30 @@ public final class UserDao_Impl implements UserDao {
     this.__insertAdapterOfEaUser = new EntityInsertAdapter<EaUser>() {
       @Override
       public void bind(@NonNull final SQLiteStatement statement, final EaUser entity) {
-        if (entity.userId == null) {
+        if (entity.getUserId() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindText(1, entity.userId);
+          statement.bindText(1, entity.getUserId());
         }
-        if (entity.orgId == null) {
+        if (entity.getOrgId() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindText(2, entity.orgId);
+          statement.bindText(2, entity.getOrgId());
         }
-        if (entity.userName == null) {
+        if (entity.getUserName() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindText(3, entity.userName);
+          statement.bindText(3, entity.getUserName());
         }
-        if (entity.displayName == null) {
+        if (entity.getDisplayName() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindText(4, entity.displayName);
+          statement.bindText(4, entity.getDisplayName());
         }
-        if (entity.instanceUrl == null) {
+        if (entity.getInstanceUrl() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindText(5, entity.instanceUrl);
+          statement.bindText(5, entity.getInstanceUrl());
         }
       }
 

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.features.recordtabgis;
 
-import androidx.lifecycle.ViewModel;
 
 import com.salesforce.fieldservice.features.record.RecordIdProvider;
 
@@ -9,7 +8,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class GisViewModel_Factory_Impl implements GisViewModel.Factory {
   @Override
-  public final ViewModel createViewModel(RecordIdProvider recordIdProvider) {
+  public final GisViewModel createViewModel(RecordIdProvider recordIdProvider) {
     throw null;
   }
 }

@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class PrliOverviewTabViewModel_Factory_Impl implements PrliOverviewTabViewModel.Factory {
   @Override
-  public final ViewModel create(RecordIdProvider provider) {
+  public final PrliOverviewTabViewModel createViewModel(RecordIdProvider provider) {
     throw null;
   }
 }

@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class ProductRequestOverviewTabViewModel_Factory_Impl implements ProductRequestOverviewTabViewModel.Factory {
   @Override
-  public final ViewModel create(RecordIdProvider provider) {
+  public final ProductRequestOverviewTabViewModel createViewModel(RecordIdProvider provider) {
     throw null;
   }
 }

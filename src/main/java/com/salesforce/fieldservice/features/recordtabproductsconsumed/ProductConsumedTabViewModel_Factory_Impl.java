@@ -1,7 +1,5 @@
 package com.salesforce.fieldservice.features.recordtabproductsconsumed;
 
-import androidx.lifecycle.ViewModel;
-
 import com.salesforce.fieldservice.features.record.RecordIdProvider;
 
 /**
@@ -10,7 +8,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class ProductConsumedTabViewModel_Factory_Impl implements ProductConsumedTabViewModel.Factory {
     @Override
-    public final ViewModel createViewModel(RecordIdProvider provider) {
+    public final ProductConsumedTabViewModel createViewModel(RecordIdProvider provider) {
         throw null;
     }
 }

@@ -1,7 +1,5 @@
 package com.salesforce.fieldservice.features.recordtabworkoverview;
 
-import androidx.lifecycle.ViewModel;
-
 import com.salesforce.fieldservice.features.record.RecordIdProvider;
 
 /**
@@ -10,7 +8,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class WorkOverviewTabViewModel_Factory_Impl implements WorkOverviewTabViewModel.Factory {
     @Override
-    public final ViewModel createViewModel(RecordIdProvider provider) {
+    public final WorkOverviewTabViewModel createViewModel(RecordIdProvider provider) {
         throw null;
     }
 }

@@ -7,7 +7,10 @@ import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder;
 import com.salesforce.fieldservice.ui.standbymode.IsStandbyModeFeatureEnabledUseCase;
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeLogoutDialogKt;
+import com.salesforce.fieldservice.ui.datasync.PendingItemQueue;
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeManager;
+
+import unnamed.ManageAccountAction;
 
 /**
  * Keeps the attached view from attachView until onDestroy. The click handlers read activity, so
@@ -24,7 +27,7 @@ public class ManageAccountPresenter implements ManageAccountContract.Presenter {
   public IsStandbyModeFeatureEnabledUseCase isStandbyModeFeatureEnabledUseCase;
 
   @Override
-  public final void attachView(Object view) {
+  public final void attachView(ManageAccountContract.View view) {
     // Any view other than ManageAccountActivity fails here with ClassCastException.
     activity = (ManageAccountActivity) view;
   }
@@ -52,19 +55,19 @@ public class ManageAccountPresenter implements ManageAccountContract.Presenter {
     boolean isStandbyModeEnabled = isStandbyModeFeatureEnabledUseCase.isEnabled();
     if (isStandbyModeEnabled) {
       // Pending queued items change what the dialog offers or warns about.
-      boolean hasPendingTrans = activity.pendingItemQueue.get().hasItems();
+      boolean hasPendingTrans = ((PendingItemQueue) activity.auxiliaryProvider.get()).hasItems();
       StandbyModeLogoutDialogKt.setupLogoutDialogContainer(
               hasPendingTrans,
           activity.blockScreen,
-          activity.getThemeHelper().themeObject,
+          activity.getThemeHelper().getTheme(),
           activity.analytics,
           activity.featureFlags,
-          activity::onManageAccounts,
-          activity::enableTroubleshootingMode,
-          activity::enableStandbyMode);
+          action(0),
+          action(1),
+          action(2));
     } else {
-      boolean hasPendingTrans = activity.pendingItemQueue.get().hasItems();
-      ManageAccountActivity.log.d("User has pending items? %s", hasPendingTrans);
+      boolean hasPendingTrans = ((PendingItemQueue) activity.auxiliaryProvider.get()).hasItems();
+      ManageAccountActivity.log3.d("User has pending items? %s", hasPendingTrans);
 
       ThemedDialogBuilder buildlogoutDialog =
           new ThemedDialogBuilder(activity, activity.getThemeHelper());
@@ -75,12 +78,21 @@ public class ManageAccountPresenter implements ManageAccountContract.Presenter {
               ? R.string.logout_dialog_pending_trans_confirmation_message
               : R.string.logout_dialog_confirmation_message);
 
-      buildlogoutDialog.setPositiveButton(R.string.logout_button, activity::onLogout);
+      buildlogoutDialog.setPositiveButton(R.string.logout_button, (dialog, which) -> action(2).invoke());
 
       buildlogoutDialog.setNegativeButton(R.string.logout_cancel_button, null);
 
       // Stored on the activity so the activity holds a handle to the open dialog.
       activity.dialog = buildlogoutDialog.show();
     }
+  }
+
+  /**
+   * The screen's action for the given kind: 0 turns on standby mode, 1 cancels, 2 logs out.
+   */
+  public final ManageAccountAction action(int kind) {
+    ManageAccountAction action = new ManageAccountAction(kind);
+    action.callback = activity;
+    return action;
   }
 }

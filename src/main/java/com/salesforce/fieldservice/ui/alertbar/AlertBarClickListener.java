@@ -2,6 +2,8 @@ package com.salesforce.fieldservice.ui.alertbar;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Hands clicks on the alert bar to its view.
  */
@@ -15,6 +17,9 @@ public final class AlertBarClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     AlertBarView barView = alertBarView;
-    barView.withPresenter(AlertBarView$init$3$1.INSTANCE);
+    barView.withPresenter(presenter -> {
+      presenter.onAlertBarClick();
+      return Unit.INSTANCE;
+    });
   }
 }

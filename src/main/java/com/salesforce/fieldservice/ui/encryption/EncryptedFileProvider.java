@@ -42,7 +42,7 @@ public class EncryptedFileProvider extends FileProvider {
             FieldServiceUiComponent component = FieldServiceUi.get(getContext()).getComponent();
             UserComponent userComponent = component == null ? null : (UserComponent) component.getUserManager().getUserComponent();
             if (userComponent != null) {
-                var encryptManager = userComponent.getEncryptManager();
+                var encryptManager = userComponent.getEncryptedFileStore().encryptManager;
                 var encryptThread = new TransferThread(inputPfd, outputPfd, encryptManager);
                 // Decryption runs off the calling thread so the read end can be returned at once.
                 encryptThread.start();

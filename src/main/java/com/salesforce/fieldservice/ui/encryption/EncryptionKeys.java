@@ -60,7 +60,7 @@ public String getFeedKey(UserAccount acct)
     // Unlike getUserKey, the key comes back as a string and acct.getUserId() is passed again as a second
     // argument.
     return encryption
-      .getKeyString(feedKeyName, acct.getUserId());
+      .hmacSha256(feedKeyName, acct.getUserId());
 }
 
 /**
@@ -72,7 +72,7 @@ public String getDbKey(UserAccount acct)
   throws GeneralSecurityException, IOException {
     String dbKeyName = "mfs_db_" + acct.getUserId();
     return encryption
-      .getKeyString(dbKeyName, acct.getUserId());
+      .hmacSha256(dbKeyName, acct.getUserId());
 }
 
 /**

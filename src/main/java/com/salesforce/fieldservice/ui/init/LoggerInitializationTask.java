@@ -24,7 +24,7 @@ public class LoggerInitializationTask implements InitializationTask {
 			// Locks on the LogFactory class, so concurrent initializations don't run this setup at
 			// the same time.
 			synchronized (LogFactory.class) {
-				LogFactory.h(context, 65536, 2);
+				LogFactory.initializeFileLogging(context, 65536, 2);
 				success = true;
 			}
 		} catch (IOException e) {

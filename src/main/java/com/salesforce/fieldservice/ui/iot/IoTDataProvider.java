@@ -15,6 +15,7 @@ import com.salesforce.fieldservice.ui.iot.card.IoTCardContract;
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkPresenter;
 import com.salesforce.fieldservice.ui.util.Observers;
+import com.salesforce.iot.IoTException;
 import com.salesforce.iot.IoTRestClient;
 
 import java.util.logging.Level;
@@ -24,10 +25,6 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import unnamed.ClearDataRunnable;
-import unnamed.InsightsResponseListener;
-import unnamed.InstancesResponseListener;
 
 /**
  * Loads IoT orchestration and insights data for one account and record pair and keeps the latest
@@ -48,7 +45,7 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
         this.configuration = configuration;
         this.restClient = restClient;
         this.connectivityReceiver = connectivityReceiver;
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     // fields
@@ -69,7 +66,7 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
     public JSONObject insightsData;
 
     @Override
-    public void onConnectivityChanged(boolean isOnline) {
+    public void handleConnectivityChange(boolean isOnline) {
         if (!isOnline) {
             // didn't do an earlier refresh
             if (!pendingRefresh) return;
@@ -97,30 +94,30 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
         if (recordId == null || accountId == null) {
             orchestrationData = null;
             insightsData = null;
-            handler.post(new ClearDataRunnable(this));
+            handler.post(() -> listeners.forEachObserver(DataListener::onDataReady));
         } else {
             if (isEnabled()) {
                 if (connectivityReceiver.isConnected()) {
                     // Both settings are re-read on every refresh. A non-String value under either
                     // key would throw ClassCastException.
-                    String instanceId = (String) configuration.settings.getValues().get("IOT_ORCHESTRATION");
-                    this.context = (String) configuration.settings.getValues().get("IOT_CONTEXT");
+                    String instanceId = (String) configuration.getSettings$fieldservice().getFields().get("IOT_ORCHESTRATION");
+                    this.context = (String) configuration.getSettings$fieldservice().getFields().get("IOT_CONTEXT");
 
                     // send load request signal
-                    listeners.notifyObservers(IoTCardContract.DataProvider.DataListener::onDataUpdated);
+                    listeners.forEachObserver(IoTCardContract.DataProvider.DataListener::onDataUpdated);
 
                     // Insights need a configured context. Without one, only orchestration data is
                     // requested.
                     if (!TextUtils.isEmpty(context)) {
-                        restClient.loadContextMetrics(accountId, recordId, context, new InsightsResponseListener(this));
+                        restClient.loadContextMetrics(accountId, recordId, context, (result, e) -> onDataLoaded(true, result, e));
                     }
 
                     // A configured instance id narrows the request to that one instance. Otherwise
                     // all instances for the record are loaded.
                     if (instanceId != null && !instanceId.isEmpty()) {
-                        restClient.loadOrchestrationInstance(accountId, recordId, instanceId, new InstancesResponseListener(this));
+                        restClient.loadOrchestrationInstance(accountId, recordId, instanceId, (result, e) -> onDataLoaded(false, result, e));
                     } else {
-                        restClient.loadOrchestrationInstances(accountId, recordId, new InstancesResponseListener(this));
+                        restClient.loadOrchestrationInstances(accountId, recordId, (result, e) -> onDataLoaded(false, result, e));
                     }
                 } else {
                     pendingRefresh = true;
@@ -209,19 +206,38 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
     @Override
     public boolean isEnabled() {
         // Only the string "true", in any letter case, enables IoT. A missing setting disables it.
-        String enabled = (String) configuration.settings.getValues().get("ENABLE_IOT");
+        String enabled = (String) configuration.getSettings$fieldservice().getFields().get("ENABLE_IOT");
         return enabled != null && Boolean.parseBoolean(enabled);
     }
 
+    /**
+     * Runs on the main thread: an error goes to every listener, otherwise the result replaces the
+     * insights or the orchestration data and the listeners are told it is ready.
+     */
+    public void onDataLoaded(boolean insights, JSONObject result, IoTException exception) {
+        handler.post(() -> {
+            if (exception != null) {
+                listeners.forEachObserver(listener -> listener.onDataError(exception));
+                return;
+            }
+            if (insights) {
+                insightsData = result;
+            } else {
+                orchestrationData = result;
+            }
+            listeners.forEachObserver(DataListener::onDataReady);
+        });
+    }
+
     @Override
-    public void o(@NonNull LifecycleOwner owner) {
-        // Connectivity callbacks arrive only between o and x, which register and unregister this
+    public void onStart(@NonNull LifecycleOwner owner) {
+        // Connectivity callbacks arrive only between onStart and onStop, which register and unregister this
         // provider.
         connectivityReceiver.register(this);
     }
 
     @Override
-    public void x(@NonNull LifecycleOwner owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         // Loaded data is discarded as well, so getPayload returns null until new data is set.
         connectivityReceiver.unregister(this);
         orchestrationData = null;

@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.ui.user.UserScope;
 import com.salesforce.fieldservice.ui.user.UserScopedService;
 import com.salesforce.xplatform.DataChangeManager;
 import com.salesforce.xplatform.DataCreationListener;
+import com.salesforce.xplatform.LinkedArticle;
 import com.salesforce.xplatform.RecordData;
 
 import java.util.logging.Logger;
@@ -26,7 +27,7 @@ import javax.inject.Inject;
 @UserScope
 public class ArticlePrimer extends DataCreationListener implements KnowledgeSdk.ArticleListener, UserScopedService {
 
-    public static final Logger LOG = LogFactory.f(ArticlePrimer.class);
+    public static final Logger LOG = LogFactory.getLogger(ArticlePrimer.class);
 
     @NonNull public final Handler mainHandler;
     @NonNull public final KnowledgeSdk sdk;
@@ -50,7 +51,7 @@ public class ArticlePrimer extends DataCreationListener implements KnowledgeSdk.
     public void dataCreated(@NonNull String objectType, @NonNull RecordData recordData) {
         // Handle the new record on the main thread
         mainHandler.post(() -> {
-            String articleId = recordData.getFieldValue(LinkedArticle.ARTICLE_ID);
+            String articleId = recordData.getFields().get(LinkedArticle.KNOWLEDGE_ARTICLE_ID_FIELD);
             // Passing false lets the request return cached results, so an article that was already
             // downloaded is not fetched again.
             sdk.fetchArticle(articleId, false, this);

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class KnowledgeAuthTokenProvider implements AuthTokenProvider {
 
     /**
-     * Set lazily by a() and overwritten by c(); never cleared in this class.
+     * Set lazily by getToken() and overwritten by handleResponse(); never cleared in this class.
      */
     public String token;
     @NonNull public final SalesforceSdk sdk;
@@ -34,11 +34,11 @@ public class KnowledgeAuthTokenProvider implements AuthTokenProvider {
      */
     @Nullable
     @Override
-    public String a() {
+    public String getToken() {
         if (token == null) {
             RestClient client = sdk.getRestClient();
             if (client != null) {
-                token = client.c();
+                token = client.getAuthToken();
             }
         }
 
@@ -49,24 +49,22 @@ public class KnowledgeAuthTokenProvider implements AuthTokenProvider {
      * Replaces the cached token using the current account. With no account, the old token stays.
      */
     @Override
-    public void c(@NonNull ResponseSummary response) {
+    public void handleResponse(@NonNull ResponseSummary response) {
         UserAccount account = sdk.getCurrentUserAccount();
         if (account != null) {
-            ClientManager.AccMgrAuthTokenProvider provider = new ClientManager.AccMgrAuthTokenProvider(SalesforceSDKManager.k().f(),
-                                                                           account.e,
-                                                                           account.a,
-                                                                           account.b);
-            token = provider.a();
+            ClientManager.AccMgrAuthTokenProvider provider = new ClientManager.AccMgrAuthTokenProvider(SalesforceSDKManager.getInstance().getClientManager(),
+                                                                           account.getInstanceServer(),
+                                                                           account.getAuthToken(),
+                                                                           account.getRefreshToken());
+            token = provider.getNewAuthToken();
         }
     }
 
     @Nullable
-    @Override
     public String d() {
         return "Bearer";
     }
 
-    @Override
     public boolean b() {
         return true;
     }

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 @UserScope
 public class KnowledgeSdk {
 
-    public static final Logger LOG = LogFactory.f(KnowledgeSdk.class);
+    public static final Logger LOG = LogFactory.getLogger(KnowledgeSdk.class);
 
     @NonNull
     public final Async<KnowledgeClient> clientAsync;
@@ -87,10 +87,10 @@ public class KnowledgeSdk {
         // The same handler is passed to both chained calls, so every error the listener receives
         // carries this request.
         final Async.ErrorHandler errorHandler = (operation, error) -> articleListener.onArticleError(request, error);
-        clientAsync.l((operation, client) -> client.articleDetails(request)
-                                                   .l((detailsOperation, details) -> articleListener.onArticlePrimed(client, details))
-                                                   .g(errorHandler))
-                   .g(errorHandler);
+        clientAsync.addResultHandler((operation, client) -> client.submit(request)
+                                                   .addResultHandler((detailsOperation, details) -> articleListener.onArticlePrimed(client, details))
+                                                   .addErrorHandler(errorHandler))
+                   .addErrorHandler(errorHandler);
     }
 
     /**

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 public final class MainModule_ProvideInventoryTabHostFragmentFactory implements Factory {
   @Override
   public Object get() {
-    return new InventoryTabHostFragment(null, 1);
+    return new InventoryTabHostFragment();
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,9 @@
 package com.salesforce.fieldservice.ui.notifications
 
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
+import java.util.Optional
 
 /**
  * An object for holding notification payload data
@@ -33,4 +36,17 @@ data class FieldServiceNotification(
     @SerializedName("tracerSamplingEndTime") val tracerEndTime: String? = null,
     @SerializedName("targetPageRef") val targetPageRef: String? = null,
     @SerializedName("tier") val tier: String? = null
-)
+) {
+    /** The payload as JSON, under the same keys it is read from. */
+    fun toJson(): String = Gson().toJson(this)
+
+    companion object {
+        /** Empty when the JSON is null, blank or malformed. */
+        @JvmStatic
+        fun fromJson(json: String?): Optional<FieldServiceNotification> = try {
+            Optional.ofNullable(Gson().fromJson(json, FieldServiceNotification::class.java))
+        } catch (e: JsonParseException) {
+            Optional.empty()
+        }
+    }
+}

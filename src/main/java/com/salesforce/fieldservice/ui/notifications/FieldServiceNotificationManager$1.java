@@ -7,7 +7,7 @@ import com.salesforce.androidsdk.util.UserSwitchReceiver;
  */
 public class FieldServiceNotificationManager$1 extends UserSwitchReceiver {
     @Override
-    public void a() {
+    protected void onUserSwitch() {
         throw null;
     }
 }

@@ -9,10 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import com.salesforce.android.common.logging.InternalLogLevel;
 import com.salesforce.android.common.logging.LogFactory;
@@ -122,15 +122,15 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
      * @param data Push notification data.
      */
     @Override
-    public void a(Map<String, String> data) {
-        LOG.log(InternalLogLevel.DEBUG, String.format("Received push notification: %1$s", data));
+    public void onPushMessageReceived(Map<String, String> data) {
+        LOG.log(InternalLogLevel.INFO, String.format("Received push notification: %1$s", data));
         // An empty payload shows nothing and does not call pushReceiver.
         if (data.isEmpty()) {
             return;
         }
 
         String sfdc = data.get(NOTIFICATION_KEY_SFDC);
-        if (FingerprintManagerCompat.H1(sfdc)) {
+        if (TextUtils.isEmpty(sfdc)) {
             return;
         }
 
@@ -143,7 +143,7 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
         }
 
         FieldServiceNotification parsedNotification = notification.get();
-        LOG.log(InternalLogLevel.DEBUG, String.format("Parsed push notification: %1$s", parsedNotification));
+        LOG.log(InternalLogLevel.INFO, String.format("Parsed push notification: %1$s", parsedNotification));
 
         // Without a user component or data manager, the notification is shown at once as not
         // updated, and no data is loaded.
@@ -161,7 +161,7 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
             pendingNotifications.put(requestId, parsedNotification);
 
             // In this path the notification is shown later, from onNotificationDataLoad, not here.
-            dataManager.loadDataForNotification(this, new AppDataConfig(CachePolicy.IGNORECACHE_STORE, 0, "Notification", null), parsedNotification.sobjectId, requestId);
+            dataManager.loadDataForNotification(this, new AppDataConfig(CachePolicy.IGNORECACHE_STORE, 0, 0, "Notification", null, null), parsedNotification.getSObjectId(), requestId, new ArrayList<>());
         } else {
             LOG.log(Level.WARNING, "No data manager present for incoming notification.");
             showNotification(parsedNotification, false);
@@ -183,7 +183,7 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
      */
     public static PendingIntent createPendingIntent(Context context, FieldServiceNotification notification, boolean modified) {
         // Create an Intent for the activity you want to start
-        Intent intent = TabHostActivity.createIntent(context, notification.sobjectId);
+        Intent intent = TabHostActivity.createIntent(context, notification.getSObjectId());
 
         // The capacity matches the two extras put below.
         Bundle extras = new Bundle(2);
@@ -192,25 +192,24 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
         intent.putExtras(extras);
 
         // Create the TaskStackBuilder and add the intent, which inflates the back stack
-        TaskStackBuilder taskStackBuilder = new TaskStackBuilder(context);
-        taskStackBuilder.d(new ComponentName(taskStackBuilder.b, TabHostActivity.class));
-        taskStackBuilder.a.add(intent);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
+        taskStackBuilder.addParentStack(new ComponentName(context, TabHostActivity.class));
+        taskStackBuilder.addNextIntent(intent);
 
         // Get the PendingIntent: Note: each request should have its own request code here,
         // else only the first notification that's received will end up being functional,
         // as the subsequent notifications will just have their 'extras' replaced instead.
-        String requestTag = notification.notificationId;
+        String requestTag = notification.getNotificationId();
         // Notifications with the same notificationId share a request code, so FLAG_UPDATE_CURRENT
         // replaces the older intent's extras. Different ids can still collide by hash.
         int uniqueRequestCode = requestTag.hashCode();
-        if (taskStackBuilder.a.isEmpty()) {
+        if (taskStackBuilder.getIntentCount() == 0) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
-        ArrayList<Intent> stack = taskStackBuilder.a;
-        Intent[] intents = stack.toArray(new Intent[stack.size()]);
+        Intent[] intents = taskStackBuilder.getIntents();
         // The first intent starts a fresh task on top of home
         intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-        return PendingIntent.getActivities(taskStackBuilder.b, uniqueRequestCode, intents, PendingIntent.FLAG_UPDATE_CURRENT, null);
+        return PendingIntent.getActivities(context, uniqueRequestCode, intents, PendingIntent.FLAG_UPDATE_CURRENT, null);
     }
 
     /**
@@ -218,36 +217,33 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
      * earlier tray entry. modified is passed into the intent extras.
      */
     public void showNotification(FieldServiceNotification notification, boolean modified) {
-        LOG.log(InternalLogLevel.DEBUG, String.format("Displaying notification: %1$s", notification));
+        LOG.log(InternalLogLevel.INFO, String.format("Displaying notification: %1$s", notification));
         PendingIntent pendingIntent = createPendingIntent(context, notification, modified);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, null);
-        notificationBuilder.v.icon = R.drawable.ic_notification;
-        notificationBuilder.d(notification.message);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, (String) null);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setContentText(notification.getMessage());
         // Allow longer text to display in the body of the notification
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.h(notification.message);
-        if (notificationBuilder.l != bigTextStyle) {
-            notificationBuilder.l = bigTextStyle;
-            bigTextStyle.g(notificationBuilder);
-        }
-        notificationBuilder.g = pendingIntent;
-        notificationBuilder.e(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.t = NOTIFICATION_CHANNEL_ID;
+        bigTextStyle.bigText(notification.getMessage());
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
         // Set notification color to the theme's color if available
-        AppThemeHelper appThemeHelper = ui.appThemeHelper;
+        AppThemeHelper appThemeHelper = ui.getThemeHelper();
         if (appThemeHelper != null) {
-            ThemeObject themeObject = appThemeHelper.themeObject;
+            ThemeObject themeObject = appThemeHelper.getTheme();
             if (themeObject != null) {
-                notificationBuilder.r = themeObject.color;
+                notificationBuilder.setColor(themeObject.getBrandPrimary());
             }
         }
 
-        Notification notificationObject = notificationBuilder.a();
+        Notification notificationObject = notificationBuilder.build();
         // -1 sets every bit, which equals DEFAULT_ALL: default sound, vibration and lights.
         notificationObject.defaults = -1;
-        notificationManager.notify("com.salesforce.fieldservice.NOTIFICATION_ID", notification.notificationId.hashCode(),
+        notificationManager.notify("com.salesforce.fieldservice.NOTIFICATION_ID", notification.getNotificationId().hashCode(),
                 notificationObject);
     }
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation;
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration;
 import com.salesforce.fieldservice.ui.dagger.MainThreadHandler;
 import com.salesforce.fieldservice.ui.dagger.RecordId;
@@ -28,7 +29,7 @@ public class ProductsRequiredDataLoader extends DataLoader<ProductRequiredListRe
     public final String recordId;
     public final String recordType;
     /**
-     * One listener instance is kept so that cancelLoad removes the same object that loadData
+     * One listener instance is kept so that unregister removes the same object that fetch
      * registered.
      */
     public final ProductRequiredListListener productRequiredListener =
@@ -37,7 +38,7 @@ public class ProductsRequiredDataLoader extends DataLoader<ProductRequiredListRe
         public void onProductRequiredListLoaded(@Nullable ProductRequiredListResponse response,
                                                 @Nullable SFError error) {
             // Either argument may be null. Both are passed on unchanged to DataLoader.
-            onDataLoaded(response, error);
+            postResult(response, error);
         }
     };
 
@@ -46,22 +47,23 @@ public class ProductsRequiredDataLoader extends DataLoader<ProductRequiredListRe
                                @RecordId String recordId,
                                @RecordType String recordType,
                                @MainThreadHandler Handler handler,
-                               DynamicConfiguration configuration) {
-        // The handler and configuration are handed to DataLoader.
-        super(handler, configuration);
+                               DynamicConfiguration configuration,
+                               SfsInstrumentation instrumentation) {
+        // The handler, configuration and instrumentation are handed to DataLoader.
+        super(handler, configuration, instrumentation);
         this.dataManager = dataManager;
         this.recordId = recordId;
         this.recordType = recordType;
     }
 
     @Override
-    public void loadData(@NonNull AppDataConfig config) {
-        // requestTag comes from DataLoader and pairs this request with the removal in cancelLoad.
-        dataManager.loadProductRequiredList(productRequiredListener, requestTag, config, recordId, recordType);
+    public void fetch(@NonNull AppDataConfig config) {
+        // listener comes from DataLoader and pairs this request with the removal in unregister.
+        dataManager.loadProductRequiredList(productRequiredListener, listener, config, recordId, recordType);
     }
 
     @Override
-    public void cancelLoad() {
-        dataManager.removeProductRequiredListListener(productRequiredListener, requestTag);
+    public void unregister() {
+        dataManager.removeProductRequiredListListener(productRequiredListener, listener);
     }
 }

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.productsrequired;
 
 import android.os.Handler;
 
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation;
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration;
 import com.salesforce.xplatform.FSDataManager;
 
@@ -21,15 +22,18 @@ public final class ProductsRequiredDataLoader_Factory implements Factory<Product
     public final Provider<String> recordTypeProvider;
     public final Provider<Handler> handlerProvider;
     public final Provider<DynamicConfiguration> configurationProvider;
+    public final Provider<SfsInstrumentation> instrumentationProvider;
 
     public ProductsRequiredDataLoader_Factory(Provider<FSDataManager> dataManagerProvider,
             Provider<String> recordIdProvider, Provider<String> recordTypeProvider,
-            Provider<Handler> handlerProvider, Provider<DynamicConfiguration> configurationProvider) {
+            Provider<Handler> handlerProvider, Provider<DynamicConfiguration> configurationProvider,
+            Provider<SfsInstrumentation> instrumentationProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.recordIdProvider = recordIdProvider;
         this.recordTypeProvider = recordTypeProvider;
         this.handlerProvider = handlerProvider;
         this.configurationProvider = configurationProvider;
+        this.instrumentationProvider = instrumentationProvider;
     }
 
     @Override
@@ -41,6 +45,7 @@ public final class ProductsRequiredDataLoader_Factory implements Factory<Product
         String recordType = recordTypeProvider.get();
         Handler handler = handlerProvider.get();
         DynamicConfiguration configuration = configurationProvider.get();
-        return new ProductsRequiredDataLoader(dataManager, recordId, recordType, handler, configuration);
+        return new ProductsRequiredDataLoader(dataManager, recordId, recordType, handler, configuration,
+                instrumentationProvider.get());
     }
 }

@@ -1,10 +1,12 @@
 package com.salesforce.fieldservice.ui.relatedlist;
 
+import com.salesforce.xplatform.RelatedRecordsConfig;
+
 import dagger.internal.Factory;
 
-public final class RelatedListItemModule_ProvideRecordsConfigFactory implements Factory<RelatedListRecordsConfig> {
+public final class RelatedListItemModule_ProvideRecordsConfigFactory implements Factory<RelatedRecordsConfig> {
   @Override
-  public RelatedListRecordsConfig get() {
+  public RelatedRecordsConfig get() {
     throw null;
   }
 }

@@ -67,8 +67,8 @@ public class AppointmentListData {
             // example, offset 2 with [0, 3] files appointments 0 and 3 under the date two days
             // ahead.
             for (Map.Entry<Integer, ? extends List<Integer>> entry : response.getDatetoServiceAppointmentsMap().entrySet()) {
-                final String key = DateUtil.formatDate(DateUtil.addDays(startDate, entry.getKey()));
-                final List<RecordDisplayItem> value = Iterables.transform(entry.getValue(), appointments::get);
+                final String key = DateUtil.formatDate(DateUtil.addDays(entry.getKey(), startDate));
+                final List<RecordDisplayItem> value = Iterables.map(entry.getValue(), appointments::get);
                 appointmentsByDate.put(key, value);
             }
         }

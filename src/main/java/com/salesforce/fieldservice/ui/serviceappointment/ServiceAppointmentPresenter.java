@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -50,7 +50,7 @@ import com.salesforce.xplatform.RecordDisplayItem;
 import com.salesforce.xplatform.ServiceAppointmentsResponse;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class ServiceAppointmentPresenter
 
   /**
    * Starts as the current moment, so the first schedule shown is today's. It is replaced by
-   * onDateSelected and restoreState.
+   * onDateChanged and restoreState.
    */
   public Date selectedDate;
 
@@ -182,7 +182,6 @@ public class ServiceAppointmentPresenter
       StringRepository stringRepository,
       ServiceAppointmentPresenterKt overviewHelper,
       final FeatureFlagRepository featureFlags) {
-    SimpleDateFormat dateFormat = DateUtil.dateFormat;
     this.selectedDate = new Date();
     this.context = context;
     this.dataLoader = dataLoader;
@@ -206,8 +205,8 @@ public class ServiceAppointmentPresenter
   @Override
   public void start() {
     loadSchedule(CachePolicy.USECACHE_NOSTORE);
-    myLocationHelper.listener = this;
-    myLocationHelper.requestLocationUpdates();
+    myLocationHelper.locationListener = this;
+    myLocationHelper.checkLocationAvailability();
   }
 
   /**
@@ -218,17 +217,17 @@ public class ServiceAppointmentPresenter
   public void attachView(@NotNull ServiceAppointmentContract.View view) {
     this.view = view;
     view.setFilterEnabled(true);
-    view.getLifecycle().a(myLocationHelper);
+    view.getLifecycle().addObserver(myLocationHelper);
 
     // Without Google Play services, no location updates are requested from here.
     if (googlePlayAvailable) {
-      myLocationHelper.listener = this;
-      myLocationHelper.requestLocationUpdates();
-      geoCodingHelper.locations.g(view, new MarkersObserver(this));
+      myLocationHelper.locationListener = this;
+      myLocationHelper.checkLocationAvailability();
+      geoCodingHelper.geocodeResults.observe(view, new MarkersObserver(this));
     }
 
-    dataLoader.responses.g(view, appointmentTransformer::accept);
-    dataLoader.errors.g(view, new ListErrorObserver(this));
+    dataLoader.dataLiveData.observe(view, appointmentTransformer::accept);
+    dataLoader.errorLiveData.observe(view, new ListErrorObserver(this));
 
     loadSchedule(CachePolicy.USECACHE_STORE);
 
@@ -237,7 +236,7 @@ public class ServiceAppointmentPresenter
   }
 
   @Override
-  public void saveState(@NonNull Bundle outState) {
+  public void onSaveInstanceState(@NonNull Bundle outState) {
     outState.putSerializable(KEY_STATE_SELECTED_DATE, selectedDate);
     outState.putSerializable(KEY_STATE_SELECTED_LISTVIEW, selectedListView);
   }
@@ -256,7 +255,7 @@ public class ServiceAppointmentPresenter
       listViewApiName = selectedListView.developerName;
 
       dataLoader.unregisterListener();
-      dataLoader.listViewName = listViewApiName;
+      dataLoader.setFilter(listViewApiName);
       loadSchedule(CachePolicy.USECACHE_STORE);
     }
 
@@ -265,13 +264,13 @@ public class ServiceAppointmentPresenter
 
   /**
    * Each call opens a new perf trace for the given cache policy. start uses USECACHE_NOSTORE,
-   * attach and list view changes use USECACHE_STORE, stop uses IGNORECACHE_STORE, and showMap uses
+   * attach and list view changes use USECACHE_STORE, onRefresh uses IGNORECACHE_STORE, and showMap uses
    * USECACHE_ONLY.
    */
   public void loadSchedule(CachePolicy cachePolicy) {
-    PerfValue perf = perfTracker.startTrace("Schedule List", cachePolicy);
+    PerfValue perf = perfTracker.startLoad("Schedule List", cachePolicy);
     dataLoader.unregisterListener();
-    dataLoader.loadAppointments(perf.appDataConfig);
+    dataLoader.loadAppointments(perf.getConfig());
   }
 
   @Override
@@ -295,12 +294,12 @@ public class ServiceAppointmentPresenter
    * Reloads while ignoring cached data, and stores the result.
    */
   @Override
-  public void stop() {
+  public void onRefresh() {
     loadSchedule(CachePolicy.IGNORECACHE_STORE);
   }
 
   @Override
-  public void detach() {
+  public void onDestroy() {
     dataLoader.unregisterListener();
     view = null;
   }
@@ -354,11 +353,9 @@ public class ServiceAppointmentPresenter
   }
 
   @Override
-  public void onRequestPermissionsResult(
+  public void handlePermissionResult(
       int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-    // Only the request code reaches the location helper. Permissions and grant results are not
-    // forwarded.
-    myLocationHelper.onPermissionResult(requestCode);
+    myLocationHelper.handlePermissionResult(requestCode, permissions, grantResults);
   }
 
   /**
@@ -367,7 +364,7 @@ public class ServiceAppointmentPresenter
   public final void showMyLocation() {
     if (view != null) {
       MarkerOptions myLocation = mapStyle.createMarker(currentLatLng);
-      myLocation.b = helper.context.getString(R.string.map_view_my_location);
+      myLocation.title(helper.context.getString(R.string.map_view_my_location));
       view.addMarker(myLocation);
     }
   }
@@ -378,13 +375,13 @@ public class ServiceAppointmentPresenter
    */
   @Override
   public void onScheduleItemSelected(ScheduleAdapter.ScheduleItem item) {
-    RecordDisplayItem recordItem = ((RecordDisplayScheduleItem)item).record;
+    RecordDisplayItem recordItem = ((RecordDisplayScheduleItem)item).displayItem;
     selectedItem = recordItem;
 
     if (view != null) {
       String message = ServiceAppointmentUtils.formatRecordLabel(recordItem, appointmentData.getObjectSpec());
 
-      String userDisplayName = sdk.getCurrentUserAccount().displayName;
+      String userDisplayName = sdk.getCurrentUserAccount().getDisplayName();
       List<FSNamedIntent> actions = FSNamedIntent.createIntents(this.context,
           recordItem,
           appointmentData.response.getContactDef(),
@@ -399,15 +396,15 @@ public class ServiceAppointmentPresenter
       // Each selection gets a new directions helper, so results from earlier selections stay
       // separate.
       final MapsDirectionsHelper directionsHelper = new MapsDirectionsHelper(helper);
-      directionsHelper.directions.g(view, new Observer<DirectionResult>() {
+      directionsHelper.directionResult.observe(view, new Observer<DirectionResult>() {
         @Override
         public void onChanged(DirectionResult result) {
-          directionsHelper.directions.l(this);
+          directionsHelper.directionResult.removeObserver(this);
 
           // An error, a null result or a missing leg shows the ETA-unavailable subtitle instead of
           // the menu.
-          if (result != null && result.error == null && result.leg != null) {
-            Leg leg = result.leg;
+          if (result != null && result.getError() == null && result.getLeg() != null) {
+            Leg leg = result.getLeg();
             String currently = leg.getDuration().getText();
             // Falls back to the plain duration when no traffic estimate is given.
             String inTraffic = (leg.getDurationInTraffic() != null)
@@ -475,12 +472,12 @@ public class ServiceAppointmentPresenter
    * geocoding cover every appointment of the day, and they run even without a view.
    */
   public void updateListForDate(@NonNull Date date) {
-    String day = DateUtil.formatDay(date);
+    String day = DateUtil.formatDate(date);
     List<RecordDisplayItem> allForDate = appointmentData.getAppointmentsForDate(day);
     List<RecordDisplayItem> items = Iterables.filter(allForDate, new FeatureFlagFilter(appointmentData, featureFlags));
     if (this.view != null) {
       ServiceAppointmentListOverview overview = overviewHelper.createListOverview(
-              FingerprintManagerCompat.I3(date), items);
+              date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(), items);
       view.showOverview(overview, items);
 
       if (isFirstLoad) {
@@ -495,11 +492,11 @@ public class ServiceAppointmentPresenter
     for (final RecordDisplayItem item : allForDate) {
       Map<String, String> fields = item.getFields();
       StringBuilder contentDescription = new StringBuilder();
-      contentDescription.append(RecordDisplayUtils.formatTimeRange(
+      contentDescription.append(RecordDisplayUtils.formatDateRange(
               helper.context, fields.get("SchedStartTime"),
               fields.get("SchedEndTime"))).append(" ");
       contentDescription.append(item.getHeader()).append(" ");
-      if (!FingerprintManagerCompat.H1(item.getSubheader())) {
+      if (!TextUtils.isEmpty(item.getSubheader())) {
         contentDescription.append(item.getSubheader()).append(" ");
       }
       contentDescription.append(
@@ -507,14 +504,14 @@ public class ServiceAppointmentPresenter
       itemsAndTexts.put(item.getId(), contentDescription.toString());
     }
     itemTexts = itemsAndTexts;
-    geoCodingHelper.geocode(allForDate);
+    geoCodingHelper.geocodeItems(allForDate);
   }
 
   /**
    * Without a view the date is ignored and not stored.
    */
   @Override
-  public void onDateSelected(Date selectedDate) {
+  public void onDateChanged(Date selectedDate) {
     if ( view != null) {
       this.selectedDate = selectedDate;
       view.showProgress();
@@ -537,7 +534,7 @@ public class ServiceAppointmentPresenter
    * is still rescheduled with a null name.
    */
   @Override
-  public void onListPickerItemSelected(ListPickerAdapter.ListPickerItem item) {
+  public void onItemClick(ListPickerAdapter.ListPickerItem item) {
     String listViewName = null;
     final ListViewPickerItem listViewItem = (ListViewPickerItem) item;
     if (view != null){
@@ -548,13 +545,13 @@ public class ServiceAppointmentPresenter
       view.showEmptyState();
       view.showTitle(listViewItem.spec.getLabel());
       // Set before loadSchedule so that the reload uses the new list view.
-      dataLoader.listViewName = listViewName;
+      dataLoader.setFilter(listViewName);
       loadSchedule(CachePolicy.USECACHE_STORE);
       isFirstLoad = !listViewItem.hasCustomFilter;
       Context c = context;
       // This local String shadows the selectedListView field for the rest of the block.
       String selectedListView = c.getString(R.string.service_appointment_selected_listview, listViewItem.getTitle());
-      AccessibilityUtil.Companion.description(c, selectedListView);
+      AccessibilityUtil.Companion.announce(c, selectedListView);
     }
     scheduleAutoUpdate(listViewName);
   }
@@ -571,7 +568,7 @@ public class ServiceAppointmentPresenter
   }
 
   @Override
-  public void showListViewPicker() {
+  public void onListViewPickerRequested() {
     if (view != null) {
       view.showListViews();
     }
@@ -582,11 +579,11 @@ public class ServiceAppointmentPresenter
    * current position when known, so three entries and a fix give four markers.
    */
   @Override
-  public void openMapDetails() {
+  public void onMapDetailsRequested() {
     if (view != null) {
       String listViewName = selectedListView ==null ? null : selectedListView.developerName;
       List<LatLng> markers = null;
-      Map<Integer, LatLng> latLngs = this.geoCodingHelper.locations.e();
+      Map<String, LatLng> latLngs = this.geoCodingHelper.geocodeResults.getValue();
       if (latLngs != null) {
         markers = new ArrayList<>(latLngs.values());
         if (currentLatLng != null) {

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.ui.util.StringRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

@@ -28,7 +28,7 @@ import java.util.logging.Logger;
  * Fragment containing information on third-party resources this software incorporates.
  */
 public class LicensesFragment extends Fragment {
-    public static final Logger logger = LogFactory.f(LicensesFragment.class);
+    public static final Logger logger = LogFactory.getLogger(LicensesFragment.class);
     public static final String simpleName = LicensesFragment.class.getSimpleName();
     /**
      * Three platform line separators, placed after every license entry.

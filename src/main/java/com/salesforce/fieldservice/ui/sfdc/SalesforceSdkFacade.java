@@ -12,6 +12,7 @@ import com.salesforce.android.common.logging.LogFactory;
 import com.salesforce.androidsdk.accounts.UserAccount;
 import com.salesforce.androidsdk.accounts.UserAccountManager;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
+import com.salesforce.androidsdk.auth.OAuth2;
 import com.salesforce.androidsdk.push.PushNotificationInterface;
 import com.salesforce.androidsdk.rest.ClientManager;
 import com.salesforce.androidsdk.rest.RestClient;
@@ -47,7 +48,7 @@ public class SalesforceSdkFacade implements SalesforceSdk {
 
     public final LogoutCompleteReceiver logoutReceiver = new LogoutCompleteReceiver() {
         @Override
-        public void a() {
+        public void onLogoutComplete() {
             // Clearing the cache makes the next getCurrentUserAccount reload it from the account
             // manager.
             currentAccount = null;
@@ -56,8 +57,8 @@ public class SalesforceSdkFacade implements SalesforceSdk {
 
     public final UserSwitchReceiver userSwitchReceiver = new UserSwitchReceiver() {
         @Override
-        public void a() {
-            currentAccount = getUserAccountManager().f();
+        public void onUserSwitch() {
+            currentAccount = getUserAccountManager().getCurrentUser();
         }
     };
 
@@ -68,7 +69,7 @@ public class SalesforceSdkFacade implements SalesforceSdk {
 
     @Override
     public synchronized void resetSdk() {
-        SalesforceSDKManager.k().v(null, false);
+        SalesforceSDKManager.getInstance().logout(null, false);
     }
 
     /**
@@ -83,11 +84,11 @@ public class SalesforceSdkFacade implements SalesforceSdk {
     public synchronized boolean fetchRestClient(@NonNull final Activity activity, @NonNull final RestClientListener onReadyContext) {
         // If the SDK cannot resume for this activity, false is returned and the callback is never
         // run.
-        final boolean shouldResumeSdk = SalesforceSDKManager.k().p().e(activity);
+        final boolean shouldResumeSdk = SalesforceSDKManager.getInstance().getScreenLockManager().onResume(activity);
         if (shouldResumeSdk) {
             UserAccount currentUserAccount = getCurrentUserAccount();
             // While this flag is set, false is returned before any client lookup.
-            if (SalesforceSDKManager.k().i) {
+            if (SalesforceSDKManager.getInstance().isLoggingOut()) {
                 return false;
             }
             if (currentUserAccount != null) {
@@ -102,22 +103,22 @@ public class SalesforceSdkFacade implements SalesforceSdk {
                     return true;
                 }
 
-                String loginServer = SalesforceSDKManager.k().b();
-                ClientManager.LoginOptions loginOptions = SalesforceSDKManager.k().n();
+                String accountType = SalesforceSDKManager.getInstance().getAccountType();
+                ClientManager.LoginOptions loginOptions = SalesforceSDKManager.getInstance().getLoginOptions();
 
                 // Otherwise the client is built asynchronously, and true is returned before the
                 // callback runs; a failure while starting the build returns false.
                 try {
-                    ClientManager manager = new ClientManager(activity, loginServer, loginOptions, false);
+                    ClientManager manager = new ClientManager(activity, accountType, loginOptions, false);
                     final ClientCreationCallback callback = new ClientCreationCallback(activity, onReadyContext);
-                    manager.c(activity, callback);
+                    manager.getRestClient(activity, callback);
                 } catch (Exception e) {
                     return false;
                 }
             } else {
                 // With no current account this makes the same call as logout(); the method still
                 // returns true, but the callback is never invoked.
-                getUserAccountManager().k();
+                getUserAccountManager().signoutCurrentUser(null, true, OAuth2.LogoutReason.USER_LOGOUT);
             }
         }
         return shouldResumeSdk;
@@ -125,45 +126,45 @@ public class SalesforceSdkFacade implements SalesforceSdk {
 
     @Override
     public String getAppName() {
-        return SalesforceSDKManager.w;
+        return SalesforceSDKManager.getInstance().getAppName();
     }
 
     @Override
     public Map<String, String> getUserPreferences() {
-        return (Map<String, String>) SalesforceSDKManager.k().d().b(getCurrentUserAccount()).getAll();
+        return (Map<String, String>) SalesforceSDKManager.getInstance().getAdminSettingsManager().getPrefs(getCurrentUserAccount()).getAll();
     }
 
     @Override
     public void setTheme(final SalesforceSDKManager.Theme theme) {
-        SalesforceSDKManager currentSdkManager = SalesforceSDKManager.k();
+        SalesforceSDKManager currentSdkManager = SalesforceSDKManager.getInstance();
         // Locks the SDK manager instance, not this facade, while its field is written.
         synchronized (currentSdkManager) {
-            currentSdkManager.s = theme;
+            currentSdkManager.setTheme(theme);
         }
     }
 
     @Override
     public void setPushNotificationInterface(final PushNotificationInterface pushNotificationInterface) {
-        SalesforceSDKManager currentSdkManager = SalesforceSDKManager.k();
+        SalesforceSDKManager currentSdkManager = SalesforceSDKManager.getInstance();
         synchronized (currentSdkManager) {
             // Same manager lock as setTheme.
-            currentSdkManager.l = pushNotificationInterface;
+            currentSdkManager.setPushNotificationReceiver(pushNotificationInterface);
         }
     }
 
     @Override
     public void logout() {
-        getUserAccountManager().k();
+        getUserAccountManager().signoutCurrentUser(null, true, OAuth2.LogoutReason.USER_LOGOUT);
     }
 
     @Override
     public String getAppVersion() {
-        return SalesforceSDKManager.k().e();
+        return SalesforceSDKManager.getInstance().getAppVersion();
     }
 
     @Override
     public String getDeviceId() {
-        return SalesforceSDKManager.k().n;
+        return SalesforceSDKManager.getInstance().getDeviceId();
     }
 
     @Override
@@ -173,13 +174,13 @@ public class SalesforceSdkFacade implements SalesforceSdk {
             // unlocked.
             final ClientManager manager;
             synchronized (this) {
-                manager = SalesforceSDKManager.k().f();
+                manager = SalesforceSDKManager.getInstance().getClientManager();
             }
             final Account account;
             synchronized (this) {
-                account = getUserAccountManager().e();
+                account = getUserAccountManager().getCurrentAccount();
             }
-            RestClient result = manager.e(account);
+            RestClient result = manager.peekRestClient(account);
             return result;
         } catch (Exception e) {
             logger.log(Level.WARNING, "Could not obtain rest client due to exception.", e);
@@ -189,31 +190,31 @@ public class SalesforceSdkFacade implements SalesforceSdk {
 
     @Override
     public void switchUser(UserAccount userAccount) {
-        getUserAccountManager().l(userAccount, -1, null);
+        getUserAccountManager().switchToUser(userAccount, -1, null);
     }
 
     @Override
     public synchronized void registerEventsObserver(EventsObserver eventsObserver) {
-        EventsObservable.a.registerObserver(eventsObserver);
+        EventsObservable.get().registerObserver(eventsObserver::onEvent);
     }
 
     @Override
     public synchronized Account getAccount() {
-        return getUserAccountManager().e();
+        return getUserAccountManager().getCurrentAccount();
     }
 
     @Override
     public synchronized UserAccount getCurrentUserAccount() {
         // A null result is not cached, so the lookup is retried on the next call.
         if (null == currentAccount) {
-            currentAccount = getUserAccountManager().f();
+            currentAccount = getUserAccountManager().getCurrentUser();
         }
         return currentAccount;
     }
 
     @Override
     public List<UserAccount> getUserAccounts() {
-        return getUserAccountManager().c();
+        return getUserAccountManager().getAuthenticatedUsers();
     }
 
     @Override
@@ -224,16 +225,16 @@ public class SalesforceSdkFacade implements SalesforceSdk {
 
         // With no login activity given, the SDK's own LoginActivity is used.
         if (null == loginActivity) {
-            SmartStoreSDKManager.I(context, mainActivity, LoginActivity.class);
+            SmartStoreSDKManager.init(context, mainActivity, LoginActivity.class);
         } else {
-            SmartStoreSDKManager.I(context, mainActivity, loginActivity);
+            SmartStoreSDKManager.init(context, mainActivity, loginActivity);
         }
 
         // The passcode activity is overridden only when one is given; otherwise the manager's
         // existing value stays.
         if (null != passcodeActivity) {
-            final SalesforceSDKManager manager = SalesforceSDKManager.k();
-            Objects.requireNonNull(manager).e = passcodeActivity;
+            final SalesforceSDKManager manager = SalesforceSDKManager.getInstance();
+            Objects.requireNonNull(manager).setPasscodeActivity(passcodeActivity);
         }
     }
 
@@ -241,23 +242,23 @@ public class SalesforceSdkFacade implements SalesforceSdk {
     public synchronized String getUserId() {
         UserAccount account = getCurrentUserAccount();
         // Null when there is no current account.
-        return (account != null) ? account.f() : null;
+        return (account != null) ? account.getUserId() : null;
     }
 
     @Override
     public synchronized void lockPasscode(@NonNull Activity activity) {
-        SalesforceSDKManager.k().p().d();
+        SalesforceSDKManager.getInstance().getScreenLockManager().lock();
     }
 
     @Override
     public String getInstanceUrl() {
         // Requires a current account; with none, this throws NullPointerException.
-        return getCurrentUserAccount().e;
+        return getCurrentUserAccount().getInstanceServer();
     }
 
     public final synchronized UserAccountManager getUserAccountManager() {
         // Fails fast with NullPointerException if the SDK manager does not exist yet.
-        Objects.requireNonNull(SalesforceSDKManager.k());
-        return UserAccountManager.g();
+        Objects.requireNonNull(SalesforceSDKManager.getInstance());
+        return UserAccountManager.getInstance();
     }
 }

@@ -17,9 +17,7 @@ public final class FileSharingService_Factory implements Factory {
     service.binaryRepository = binaryRepository;
     service.dynamicConfiguration = dynamicConfiguration;
     // The logger is created from the service itself, so this step can only run after construction.
-    service.logger = LogFactoryKt.createLogger(service);
-    // Every service built here shares the same INSTANCE as its intent builder factory.
-    service.shareCompatIntentBuilderFactory = FileSharingService$shareCompatIntentBuilderFactory$1.INSTANCE;
+    service.logTree = LogFactoryKt.createTaggedTreeFor(service);
     return service;
   }
 

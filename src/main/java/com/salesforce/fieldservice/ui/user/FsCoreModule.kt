@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.user
 
 import com.salesforce.xplatform.FSCore
+import com.salesforce.xplatform.InstrumentationService
 import dagger.Module
 
 /**
@@ -9,4 +10,9 @@ import dagger.Module
 @Module
 class FsCoreModule {
     lateinit var core: FSCore
+
+    /** The core's instrumentation service; null until assigned. */
+    @JvmField var instrumentationService: InstrumentationService? = null
+
+    fun provideUserLogout(): UserLogout = object : UserLogout {}
 }

@@ -27,7 +27,7 @@ public final class FsCoreModule_GetFsCoreFactory implements Factory<FSCore> {
   @Override
   public FSCore get() {
     // The field is read at call time, so a value assigned later is still seen.
-    FSCore fsCore = module.fsCore;
+    FSCore fsCore = module.core;
     Objects.requireNonNull(fsCore, "Cannot return null from a non-@Nullable @Provides method");
     return fsCore;
   }

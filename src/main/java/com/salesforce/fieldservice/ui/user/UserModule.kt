@@ -3,7 +3,9 @@ package com.salesforce.fieldservice.ui.user
 import com.salesforce.android.agentforceservice.AgentforceAuthCredentialProvider
 import com.salesforce.android.agentforceservice.AgentforceAuthCredentials
 import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.androidsdk.rest.RestClient
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
+import com.salesforce.fieldservice.xplatform.sfdc.EncryptManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Qualifier
@@ -11,6 +13,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Module
 class UserModule(private val flow: MutableSharedFlow<*>) {
+    /** The signed-in user's values that the field-backed bindings hand out; null until assigned. */
+    @JvmField var userAccount: UserAccount? = null
+    @JvmField var userStoragePath: String? = null
+    @JvmField var userInstanceUrl: String? = null
+    @JvmField var userRestClient: RestClient? = null
+    @JvmField var encryptionManager: EncryptManager? = null
+    @JvmField val userIdLazy: Lazy<String?> = lazy { userAccount?.userId }
+
     @Provides
     fun getPermissionReasonBottomSheetDenyFlow(): MutableSharedFlow<*> = flow
 

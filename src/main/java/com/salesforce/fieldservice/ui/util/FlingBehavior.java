@@ -50,19 +50,20 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
         // For example, with a total scroll range of 300, an offset of -300 means fully collapsed
         // and an offset of 0 means fully expanded.
         if (type == ViewCompat.TYPE_NON_TOUCH) { // only adding fling behaviour to the non interactive scenario 
-            final int topOffset = A();
+            final int topOffset = getTopAndBottomOffset();
             if ((dyUnconsumed < 0 && topOffset == 0) //app bar fully expanded and still scrolling up
                     || (dyUnconsumed > 0 && topOffset == -abl.getTotalScrollRange())) { //app bar fully collapsed and still scrolling down
                 // Targets that do not implement NestedScrollingChild2 are left alone.
                 if (target instanceof NestedScrollingChild2) {
-                    ((NestedScrollingChild2) target).p( ViewCompat.TYPE_NON_TOUCH);
+                    ((NestedScrollingChild2) target).stopNestedScroll( ViewCompat.TYPE_NON_TOUCH);
                 }
             }
         }
     }
 
     @Override
-    public final void q(View child, View target, float velocityY) {
+    public final boolean onNestedFling(CoordinatorLayout parent, AppBarLayout child, View target, float velocityX,
+            float velocityY, boolean consumed) {
         // align the velocity sign with the last touch scroll direction
         if ((velocityY > 0 && !scrollingDown) || (velocityY < 0 && scrollingDown)) {
             // For example, with scrollingDown true, a velocity of -1500 becomes 1500.
@@ -74,5 +75,6 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
         if (scrollView instanceof NestedScrollView) {
             Math.abs(velocityY);
         }
+        return super.onNestedFling(parent, child, target, velocityX, velocityY, consumed);
     }
 }

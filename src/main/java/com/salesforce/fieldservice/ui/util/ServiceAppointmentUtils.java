@@ -5,13 +5,11 @@ import com.salesforce.xplatform.RecordDisplayItem;
 
 import java.util.HashMap;
 
-import unnamed.StringBuilders;
-
 public final class ServiceAppointmentUtils {
 
     /**
      * Returns an empty string for a null record or one with no fields. Metadata only adds a
-     * prefix, e.g. label "Work Order" gives "Work Order • " followed by the formatted fields.
+     * prefix, e.g. label "Work Order" gives "Work Order • " followed by the record's address.
      */
     public static String formatRecordLabel(RecordDisplayItem record, ObjectSpec metadata) {
         if (record == null) {
@@ -29,8 +27,8 @@ public final class ServiceAppointmentUtils {
             boldText = metadata.getLabel() + " \u2022 ";
         }
 
-        StringBuilder label = StringBuilders.newStringBuilder(boldText);
-        label.append(RecordDisplayUtils.formatFields(fields));
+        StringBuilder label = new StringBuilder(boldText);
+        label.append(RecordDisplayUtils.formatAddress(fields));
 
         return label.toString();
     }

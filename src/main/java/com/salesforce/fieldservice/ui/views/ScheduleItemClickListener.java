@@ -26,7 +26,7 @@ public final class ScheduleItemClickListener implements View.OnClickListener {
                 return;
             default:
                 if (holder.scheduleAdapter.itemListener != null) {
-                    holder.scheduleAdapter.itemListener.onItemSecondaryClick(holder.item);
+                    holder.scheduleAdapter.itemListener.onItemLongClick(holder.item);
                 }
                 return;
         }

@@ -1,5 +1,10 @@
 package com.salesforce.lightning.mobileruntime.drafts;
 
+import com.salesforce.lightning.dataservice.core.logging.Category;
+import com.salesforce.lightning.dataservice.core.logging.Logger;
+import com.salesforce.lightning.dataservice.core.logging.SubSystem;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,8 +15,9 @@ public final class DraftActionHandler implements Function1<ExternalActionRequest
 
     @Override
     public Object invoke(ExternalActionRequest externalAction) {
-        // invoke is static-dispatched with this handler's manager field, so draftServiceManager
-        // must be set before invoke.
-        return DraftServiceManager.runAddExternalAction(draftServiceManager, externalAction);
+        // draftServiceManager must be set before invoke.
+        Logger.INSTANCE.debug("Executing add external action request " + externalAction.getTargetId(), SubSystem.WORKER, Category.UNSPECIFIED);
+        draftServiceManager.draftManager.addExternalAction(externalAction.getTargetId(), externalAction.getMetadata(), externalAction.getOnResult(), externalAction.getOnError());
+        return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ class DraftServiceManager(
     /*
      * The LMR side draft manager that queued requests are forwarded to.
      */
-    private lateinit var draftManager: DraftManager
+    internal lateinit var draftManager: DraftManager
 
     /**
      * Removing from all three maps covers each stage: already registered (callback invoked),

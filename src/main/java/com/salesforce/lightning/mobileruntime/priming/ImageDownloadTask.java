@@ -2,6 +2,7 @@ package com.salesforce.lightning.mobileruntime.priming;
 
 import com.salesforce.nimbus.bridge.v8.Promise;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ImageDownloadTask implements Function0<Object> {
@@ -10,6 +11,8 @@ public final class ImageDownloadTask implements Function0<Object> {
     @Override
     public Object invoke() {
         // Only promise is used, and it must be set before invoke.
-        return PrefetchImageKt$downloadImageV8Function$1$1.resolveWithTrue(promise);
+        promise.resolve(true);
+        promise.close();
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.salesforce.nimbus.bridge.v8.Promise;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ImagePrefetchCallback implements Function0<Object> {
@@ -23,10 +24,14 @@ public final class ImagePrefetchCallback implements Function0<Object> {
             case 0:
                 // With callbackType 0, value must be a String, or the cast throws
                 // ClassCastException.
-                return PrefetchImageKt$downloadImageV8Function$1$1.resolveWithMessage(promise, (String) value);
+                promise.resolve((String) value);
+                break;
             default:
                 // Any nonzero callbackType casts value to DownloaderException.
-                return PrefetchImageKt$downloadImageV8Function$1$1.rejectWithError(promise, (DownloaderException) value);
+                String message = ((DownloaderException) value).getMessage();
+                promise.reject(message != null ? message : "downloadImage failed");
         }
+        promise.close();
+        return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public fun PrefetchService.prefetchFlow(
  * @param states The [AtomicReference] of [AddressStatus] that will be build as each new incoming [AddressStatus].
  * @param status An incoming [AddressStatus] that will be processed.
  */
-private fun onAddressStatus(
+internal fun onAddressStatus(
   synchronizer: Any,
   producer: ProducerScope<PrefetchFlowStatus>,
   addresses: AtomicReference<List<PageReference>>,
@@ -136,7 +136,7 @@ private fun onAddressStatus(
  * @param producer The [ProducerScope] to allow published events into the [prefetchFlow].
  * @param status An incoming [StateStatus] that will be processed.
  */
-private fun onStateStatus(
+internal fun onStateStatus(
   synchronizer: Any,
   addresses: AtomicReference<List<PageReference>>,
   states: AtomicReference<List<AddressStatus>>,

@@ -5,6 +5,7 @@ import com.salesforce.lightning.mobileruntime.priming.json.StateStatus;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.channels.ProducerScope;
@@ -32,11 +33,13 @@ public final class PrefetchFlowHandler implements Function1<Object, Object> {
             case 0:
                 // With handlerType 0 the message is cast to AddressStatus, so any other message
                 // type throws ClassCastException.
-                return PrefetchExtKt$prefetchFlow$1.onAddressStatus(state, producerScope, addressRef, stateRef, (AddressStatus) message);
+                PrefetchExtKt.onAddressStatus(state, producerScope, addressRef, stateRef, (AddressStatus) message);
+                break;
             default:
                 // The argument order differs from the address branch: producerScope comes last
                 // here.
-                return PrefetchExtKt$prefetchFlow$1.onStateStatus(state, addressRef, stateRef, producerScope, (StateStatus) message);
+                PrefetchExtKt.onStateStatus(state, addressRef, stateRef, producerScope, (StateStatus) message);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -528,6 +528,11 @@ class AgentforceClientViewModel(
         savedStateHandle[SAVED_KEY_ATTACHED_FILE] = file?.absolutePath
     }
 
+    fun setImageUri(uri: Uri?) {
+        _imageUri.value = uri
+        savedStateHandle[SAVED_KEY_IMAGE_URI] = uri?.toString()
+    }
+
     fun setInputText(value: TextFieldValue) {
         savedStateHandle[SAVED_KEY_TEXT_FIELD_VALUE] = value.text
         _inputText.value = value

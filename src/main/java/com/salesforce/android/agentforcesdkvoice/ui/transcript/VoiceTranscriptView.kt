@@ -49,7 +49,7 @@ private val userBubbleShape = RoundedCornerShape(
 )
 
 @Composable
-private fun RenderAgentItem(item: VoiceTranscriptItem) {
+internal fun RenderAgentItem(item: VoiceTranscriptItem) {
     val afCustomTheme = LocalAgentforceTheme.current.getColors()
     // A null display name falls back to the window title string.
     val displayName = item.agentDisplayName ?: stringResource(R.string.af__window_title)
@@ -77,7 +77,7 @@ private fun RenderAgentItem(item: VoiceTranscriptItem) {
 }
 
 @Composable
-private fun RenderUserItem(item: VoiceTranscriptItem) {
+internal fun RenderUserItem(item: VoiceTranscriptItem) {
     val afCustomTheme = LocalAgentforceTheme.current.getColors()
 
     Box(

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class FormattedTextDefinitionFunction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        return RuntimeWidgetDefinitionExt.isBlankText((FormattedTextComponent) p1);
+        return RuntimeWidgetDefinitionExtKt.isBlankText((FormattedTextComponent) p1);
     }
 }

@@ -34,7 +34,7 @@ private fun JsonNode.toFormattedComponent(): FormattedTextComponent? {
  * Also true for empty text. Text made only of double quotes, for example four quote characters,
  * counts as blank and is dropped.
  */
-private fun FormattedTextComponent.isBlankText(): Boolean = this.text.all { it == '"' }
+internal fun FormattedTextComponent.isBlankText(): Boolean = this.text.all { it == '"' }
 
 /**
  * Only string and object entries are kept, in order. Each span covers just its own piece, so

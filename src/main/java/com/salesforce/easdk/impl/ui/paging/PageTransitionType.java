@@ -36,7 +36,7 @@ public enum PageTransitionType {
                 return PageTransitionType.DYNAMIC;
             }
             if (wp instanceof LinkWidgetPresenter
-                    && ((LinkWidgetPresenter)wp).buildParameters().destinationType.getValue() == LinkDestinationType.PAGE) {
+                    && ((LinkWidgetPresenter)wp).buildParameters().getDestinationType() == LinkDestinationType.PAGE) {
                 return PageTransitionType.DYNAMIC;
             }
         }

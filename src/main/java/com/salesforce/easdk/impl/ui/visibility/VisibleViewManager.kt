@@ -9,7 +9,8 @@ class VisibleViewManager {
     companion object {
         // Bounds for determining if a view is on the screen. Includes status bar
         // and bottom navigation bar.
-        private val screenBounds: Rect = with(Resources.getSystem().displayMetrics) {
+        @JvmField
+        val screenBounds: Rect = with(Resources.getSystem().displayMetrics) {
             val res = EaSdkManager.context.resources
 
             // Get the height of the bottom navigation bar, if available.

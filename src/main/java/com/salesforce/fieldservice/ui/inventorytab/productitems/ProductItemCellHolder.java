@@ -5,15 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.salesforce.android.common.logging.LogFactory;
 import com.salesforce.fieldservice.ui.R;
 import com.salesforce.fieldservice.ui.views.models.ProductRecordItem;
 import com.salesforce.xplatform.RecordDisplayItem;
-
-import unnamed.ContextMenuClickListener;
 
 /**
  * Holds the views of one product row. The adapter sets item on every bind, and the click paths
@@ -54,7 +51,7 @@ public class ProductItemCellHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 if (ProductItemCellHolder.this.listener != null) {
-                    ProductItemCellHolder.this.listener.onItemClick(item.recordDisplayItem);
+                    ProductItemCellHolder.this.listener.onItemClick(item.displayItem);
                 }
             }
         });
@@ -71,7 +68,7 @@ public class ProductItemCellHolder extends RecyclerView.ViewHolder {
         // INVISIBLE rather than GONE keeps the menu's space, so rows lay out the same with or
         // without the menu.
         if (showContextMenu) {
-            FingerprintManagerCompat.Q2(contextMenuView, new ContextMenuClickListener(this));
+            contextMenuView.setOnClickListener(v -> listener.onContextMenuClick(item));
         } else {
             contextMenuView.setVisibility(View.INVISIBLE);
         }

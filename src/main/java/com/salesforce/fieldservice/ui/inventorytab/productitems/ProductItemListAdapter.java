@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.salesforce.android.themer.AppThemeHelper;
@@ -21,8 +21,6 @@ import com.salesforce.xplatform.RecordDisplayItem;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.SearchClickListener;
 
 /**
  * Lists product items under an optional search header row, or shows a single empty-state row when
@@ -75,7 +73,7 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case VIEW_TYPE_ITEM:
                 // Shift past the header row: with a header, position 1 is items[0].
                 position = hasHeader ? position - 1 : position;
-                return items.get(position).recordDisplayItem.getId().hashCode();
+                return items.get(position).displayItem.getId().hashCode();
             default:
                 return type;
         }
@@ -91,7 +89,7 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         } else {
             // Distinguish between user-driven and normal empty states
-            if (FingerprintManagerCompat.H1(searchText)) {
+            if (TextUtils.isEmpty(searchText)) {
                 return VIEW_TYPE_EMPTY_MESSAGE;
             } else {
                 return VIEW_TYPE_EMPTY_FILTERED_MESSAGE;
@@ -114,17 +112,17 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 DynamicConfiguration dynamicConfig = dynamicConfiguration;
                 String query = searchText;
                 int highlightColor = this.highlightColor;
-                boolean showWarehouseName = dynamicConfig.shouldShowLocationName();
+                boolean showWarehouseName = dynamicConfig.isMultipleLocationsEnabled();
 
                 ProductRecordItem item = items.get(position);
                 productItemCellHolder.item = item;
 
-                RecordDisplayItem recordDisplayItem = item.recordDisplayItem;
-                productItemCellHolder.titleView.setText(SpannableUtil.highlightSearchTerm(recordDisplayItem.getHeader(), query, highlightColor));
+                RecordDisplayItem recordDisplayItem = item.displayItem;
+                productItemCellHolder.titleView.setText(SpannableUtil.INSTANCE.highlightSearchTerm(recordDisplayItem.getHeader(), query, highlightColor));
                 // Holders are recycled, so the subtitle is cleared explicitly. Otherwise a null
                 // subheader would leave the previous item's text on screen.
                 if (recordDisplayItem.getSubheader() != null) {
-                    productItemCellHolder.subtitleView.setText(SpannableUtil.highlightSearchTerm(recordDisplayItem.getSubheader(), query, highlightColor));
+                    productItemCellHolder.subtitleView.setText(SpannableUtil.INSTANCE.highlightSearchTerm(recordDisplayItem.getSubheader(), query, highlightColor));
                 } else {
                     productItemCellHolder.subtitleView.setText("");
                 }
@@ -132,14 +130,14 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // The location text and the layout call are repeated on every bind. The condition
                 // combines the configuration switch with a non-empty location name.
-                productItemCellHolder.locationView.setText(productItemCellHolder.item.locationName);
-                FingerprintManagerCompat.S2(productItemCellHolder.locationLayout, showWarehouseName && !TextUtils.isEmpty(productItemCellHolder.item.locationName));
+                productItemCellHolder.locationView.setText(productItemCellHolder.item.key);
+                productItemCellHolder.locationLayout.setVisibility(showWarehouseName && !TextUtils.isEmpty(productItemCellHolder.item.key) ? View.VISIBLE : View.GONE);
             }
         } else {
             // This test must match the one in getItemViewType. Both empty types share
             // EmptyListHolder, so a mismatch would not fail; it would only show the other pair of
             // texts.
-            if (FingerprintManagerCompat.H1(searchText)) {
+            if (TextUtils.isEmpty(searchText)) {
                 String emptyTitleText = context.getString(R.string.inventory_empty_message_title);
                 String emptySubtitleText = context.getString(R.string.inventory_empty_message_subtitle);
                 ((EmptyListHolder) holder).emptyView.setTitle(emptyTitleText);
@@ -172,8 +170,8 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Both empty types share one holder. Only the texts set in onBindViewHolder differ.
             case VIEW_TYPE_EMPTY_MESSAGE:
             case VIEW_TYPE_EMPTY_FILTERED_MESSAGE:
-                EmptyView emptyView = new EmptyView(parent.getContext(), null, 0, 6);
-                return new EmptyListHolder(emptyView, themeHelper.colors.iconColor);
+                EmptyView emptyView = new EmptyView(parent.getContext());
+                return new EmptyListHolder(emptyView, themeHelper.getTheme().getIconTintColor());
 
             default:
                 // Reached only for a type that getItemViewType never returns.
@@ -196,7 +194,7 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.dynamicConfiguration = dynamicConfiguration;
         // Derived once from the theme's accent colour. A later theme change does not reach rows
         // unless highlightColor is reassigned.
-        this.highlightColor = FingerprintManagerCompat.R2(themeHelper.colors.accentColor, 0.15f);
+        this.highlightColor = ColorUtils.setAlphaComponent(themeHelper.getTheme().getAccentColor(), (int) (0.15f * 255));
     }
 
     @Override
@@ -221,7 +219,7 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Header row. Taps reach listener through SearchClickListener, and the hint embeds searchHint
+     * Header row. Taps reach listener through onSearchClick, and the hint embeds searchHint
      * in a formatted string resource.
      */
     public static class SearchHolder extends RecyclerView.ViewHolder {
@@ -237,7 +235,7 @@ public class ProductItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             hintView = widget.findViewById(R.id.search_product_items_hint);
             hintView.setText(hintView.getContext().getString(R.string.product_items_search_hint, searchHint));
 
-            widget.setOnClickListener(new SearchClickListener(this));
+            widget.setOnClickListener(v -> this.listener.onSearchClick());
         }
     }
 

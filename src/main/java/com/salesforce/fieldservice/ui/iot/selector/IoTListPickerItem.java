@@ -38,12 +38,11 @@ public class IoTListPickerItem implements ListPickerAdapter.ListPickerItem {
     }
 
     @Override
-    public boolean isSelectable() {
+    public boolean isSelected() {
         return selectable;
     }
 
     @Nullable
-    @Override
     public Drawable getIcon() {
         // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color and throws
         // IllegalArgumentException otherwise; "#FF0000" gives an opaque red dot.

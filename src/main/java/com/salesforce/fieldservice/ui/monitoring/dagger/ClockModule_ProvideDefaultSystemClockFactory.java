@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.monitoring.dagger;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.Objects;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
  * construction on and is kept updated for as long as scope is active.
  */
 class DefaultConnectionStatusProvider(
-    private val connectivityManager: ConnectivityManager,
+    @JvmField internal val connectivityManager: ConnectivityManager,
     scope: CoroutineScope,
 ) : ConnectionStatusProvider {
 

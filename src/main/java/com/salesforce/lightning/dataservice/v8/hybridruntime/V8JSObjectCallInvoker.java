@@ -2,6 +2,8 @@ package com.salesforce.lightning.dataservice.v8.hybridruntime;
 
 import com.salesforce.lightning.dataservice.v8.hybridruntime.interfaces.JSObject;
 
+import com.eclipsesource.v8.V8Object;
+
 import kotlin.jvm.functions.Function1;
 
 public final class V8JSObjectCallInvoker implements Function1 {
@@ -21,11 +23,16 @@ public final class V8JSObjectCallInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return V8JSObject$call$2.wrapReturnedObject((V8JSObject) this.target, obj);
+                if (obj != null && (!(obj instanceof V8Object) || !((V8Object) obj).isUndefined())) {
+                    JSObjectLifetimeManager lifetimeManager = ((V8JSObject) this.target).getLifetimeManager$fieldservice();
+                    lifetimeManager.register((V8Object) obj);
+                    return new V8JSObject((V8Object) obj, lifetimeManager);
+                }
+                return null;
             default:
                 // The target must be a call descriptor and obj a String here, or the cast throws
                 // ClassCastException.
-                return V8JSObject$call$2.createMethodRuntimeException((JSObject.JSObjectFunctionCallDecscriptor) this.target, (String) obj);
+                return new JSObjectException.JSRuntimeException(((JSObject.JSObjectFunctionCallDecscriptor) this.target).getMethod(), (String) obj, null);
         }
     }
 }

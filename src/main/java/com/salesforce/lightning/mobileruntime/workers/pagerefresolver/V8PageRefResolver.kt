@@ -42,7 +42,7 @@ class V8PageRefResolver(
   }
 
   @Serializable
-  private sealed class PromiseAllSettledResult {
+  internal sealed class PromiseAllSettledResult {
     @Serializable
     @SerialName("fulfilled")
     data class Fulfilled(val value: String) : PromiseAllSettledResult()

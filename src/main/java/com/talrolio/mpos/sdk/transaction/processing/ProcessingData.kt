@@ -1,6 +1,10 @@
 package com.talrolio.mpos.sdk.transaction.processing
 
+import com.gardatia.card.ProcessingFlags
+import com.s.model.ExpiryDate
+import com.sdk.flags.FlagBytes
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
+import com.talrolio.mpos.sdk.core.emv.tlv.EmvTag
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters
 
@@ -13,6 +17,22 @@ class ProcessingData {
 
     /** The terminal transaction qualifiers (four bytes) this transaction runs with. */
     private var qualifiers = TerminalTransactionQualifiers(ByteArray(4))
+
+    /** The terminal verification results (tag 95) whose bits the checks set. */
+    var verificationResults = FlagBytes()
+        private set
+
+    /** The card's application effective date (tag 5F25), or null when the card sent none. */
+    val effectiveDate: ExpiryDate?
+        get() = findTlv(EmvTag.APPLICATION_EFFECTIVE_DATE.tag)?.content?.let { ExpiryDate(it) }
+
+    /** The card's application expiration date (tag 5F24), or null when the card sent none. */
+    val expirationDate: ExpiryDate?
+        get() = findTlv(EmvTag.APPLICATION_EXPIRATION_DATE.tag)?.content?.let { ExpiryDate(it) }
+
+    /** The card processing requirements (tag 9F71); all flags clear when the card sent none. */
+    val cardProcessingRequirements: ProcessingFlags
+        get() = ProcessingFlags(findTlv(EmvTag.CARD_PROCESSING_REQUIREMENTS_CPR.tag)?.content ?: ByteArray(2))
 
     @JvmField
     var outcomeParameters: OutcomeParameters? = null
@@ -71,6 +91,7 @@ class ProcessingData {
     fun clear() {
         tlvs.clear()
         qualifiers = TerminalTransactionQualifiers(ByteArray(4))
+        verificationResults = FlagBytes()
         outcomeParameters = null
         e = null
         x = null

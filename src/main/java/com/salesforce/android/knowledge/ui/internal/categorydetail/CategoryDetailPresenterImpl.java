@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.salesforce.android.knowledge.core.model.ArticleList;
 import com.salesforce.android.knowledge.core.model.ArticleSummary;
 import com.salesforce.android.knowledge.core.model.DataCategoryList;
+import com.salesforce.android.knowledge.core.model.DataCategorySummary;
 import com.salesforce.android.knowledge.core.requests.ArticleListRequest;
 import com.salesforce.android.knowledge.ui.internal.AbstractHandler;
 import com.salesforce.android.knowledge.ui.internal.models.DataCategoryInfo;
@@ -137,7 +138,7 @@ public class CategoryDetailPresenterImpl implements CategoryDetailPresenter {
 
         @Override
         public void handleResult(Async<?> resolvedTask, DataCategoryList result) {
-            List<DataCategoryInfo> more = result.getDataCategories();
+            List<DataCategorySummary> more = result.getDataCategories();
             throw null;
         }
 

@@ -26,8 +26,8 @@ public class BottomFilterPanelBehavior extends BottomSheetBehavior<View> {
      * every other event is passed to the superclass unchanged.
      */
     @Override
-    public boolean n(CoordinatorLayout parent, View child, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_DOWN && e0 == STATE_EXPANDED) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && getState() == STATE_EXPANDED) {
             Rect outRect = new Rect();
             child.getGlobalVisibleRect(outRect);
             // Raw coordinates are compared because the child's visible rect is global rather than
@@ -39,6 +39,6 @@ public class BottomFilterPanelBehavior extends BottomSheetBehavior<View> {
                 return true;
             }
         }
-        return super.n(parent, child, event);
+        return super.onInterceptTouchEvent(parent, child, event);
     }
 }

@@ -22,6 +22,6 @@ class GlobalFilterDimensionView$1 implements AdapterView.OnItemSelectedListener 
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        this.binding.dimensionViewPager.A(position, false);
+        this.binding.dimensionViewPager.setCurrentItem(position, false);
     }
 }

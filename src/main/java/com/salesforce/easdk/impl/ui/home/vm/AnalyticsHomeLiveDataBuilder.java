@@ -24,34 +24,26 @@ public final class AnalyticsHomeLiveDataBuilder implements Function0 {
         // repeated calls stack observers.
         MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
 
-        MutableLiveData recentsLiveData = analyticsHomeVMImpl._recentsStatus;
+        MutableLiveData recentsLiveData = analyticsHomeVMImpl.getLoadingState();
         // Each source gets its own observer with a distinct kind (0, 1, 2). All three share the
         // same mediator and view model.
         AnalyticsLoadStatusObserver recentsObserver = new AnalyticsLoadStatusObserver(0);
-        recentsObserver.mediator = mediatorLiveData;
+        recentsObserver.liveData = mediatorLiveData;
         recentsObserver.viewModel = analyticsHomeVMImpl;
-        // The wrapper is handed to addSource, so it is the androidx Observer that forwards to the
-        // load-status observer.
-        AnalyticsHomeVMImpl$sam$androidx_lifecycle_Observer$0 recentsWrapper = new AnalyticsHomeVMImpl$sam$androidx_lifecycle_Observer$0();
-        recentsWrapper.a = recentsObserver;
         // MediatorLiveData forwards source changes only while it has an active observer itself.
-        mediatorLiveData.addSource(recentsLiveData, recentsWrapper);
+        mediatorLiveData.addSource(recentsLiveData, recentsObserver::invoke);
 
-        MutableLiveData favoritesLiveData = analyticsHomeVMImpl._favoritesStatus;
+        MutableLiveData favoritesLiveData = analyticsHomeVMImpl.getCollectionsState();
         AnalyticsLoadStatusObserver favoritesObserver = new AnalyticsLoadStatusObserver(1);
-        favoritesObserver.mediator = mediatorLiveData;
+        favoritesObserver.liveData = mediatorLiveData;
         favoritesObserver.viewModel = analyticsHomeVMImpl;
-        AnalyticsHomeVMImpl$sam$androidx_lifecycle_Observer$0 favoritesWrapper = new AnalyticsHomeVMImpl$sam$androidx_lifecycle_Observer$0();
-        favoritesWrapper.a = favoritesObserver;
-        mediatorLiveData.addSource(favoritesLiveData, favoritesWrapper);
+        mediatorLiveData.addSource(favoritesLiveData, favoritesObserver::invoke);
 
-        MutableLiveData collectionLiveData = analyticsHomeVMImpl._collectionsStatus;
+        MutableLiveData collectionLiveData = analyticsHomeVMImpl.getErrorEvents();
         AnalyticsLoadStatusObserver collectionObserver = new AnalyticsLoadStatusObserver(2);
-        collectionObserver.mediator = mediatorLiveData;
+        collectionObserver.liveData = mediatorLiveData;
         collectionObserver.viewModel = analyticsHomeVMImpl;
-        AnalyticsHomeVMImpl$sam$androidx_lifecycle_Observer$0 collectionWrapper = new AnalyticsHomeVMImpl$sam$androidx_lifecycle_Observer$0();
-        collectionWrapper.a = collectionObserver;
-        mediatorLiveData.addSource(collectionLiveData, collectionWrapper);
+        mediatorLiveData.addSource(collectionLiveData, collectionObserver::invoke);
 
         return mediatorLiveData;
     }

@@ -347,7 +347,8 @@ internal class AnalyticsHomeVMImpl(
 
     companion object {
         // true only when recents, favorites and pinned collections all loaded successfully and empty
-        private fun isAllEmpty(vmImpl: AnalyticsHomeVMImpl): Boolean {
+        @JvmStatic
+        fun isAllEmpty(vmImpl: AnalyticsHomeVMImpl): Boolean {
             // A Loading or Error state in any source yields false, so the empty result can't be
             // true until all three loads have succeeded.
             val recentAssets = vmImpl.loadingState.value as? LoadStatus.Success<*> ?: return false

@@ -7,6 +7,6 @@ public final class ResourceStringFunction implements Function1 {
     @Override
     public final Object invoke(Object resId) {
         // resId must be an Integer, or the cast throws. presenter must be set first.
-        return presenter.flowView.view.getContext().getResources().getString((Integer) resId);
+        return presenter.flowView.flipper.getContext().getResources().getString((Integer) resId);
     }
 }

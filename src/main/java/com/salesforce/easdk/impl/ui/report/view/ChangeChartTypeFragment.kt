@@ -44,7 +44,9 @@ class ChangeChartTypeFragment : BottomSheetDialogFragment() {
      * The provider carries this fragment, so the lazily built adapter sends each selection to
      * handleVisualizationChanged. The adapter is created on first access in onViewCreated.
      */
-    private val adapter: ChangeChartTypeAdapter by lazy(ChangeChartTypeAdapterProvider().apply { fragment = this@ChangeChartTypeFragment })
+    private val adapter: ChangeChartTypeAdapter by lazy {
+        com.salesforce.easdk.impl.ui.report.view.ChangeChartTypeAdapterProvider().apply { fragment = this@ChangeChartTypeFragment }.invoke() as ChangeChartTypeAdapter
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.tcrm_view_tray, container, false)

@@ -1,7 +1,5 @@
 package com.salesforce.fieldservice.features.record.tab.forms;
 
-import androidx.lifecycle.ViewModel;
-
 import com.salesforce.fieldservice.features.record.RecordIdProvider;
 
 /**
@@ -9,7 +7,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class FormsTabViewModel_Factory_Impl implements FormsTabViewModel.Factory {
   @Override
-  public final ViewModel createViewModel(RecordIdProvider recordIdProvider) {
+  public final FormsTabViewModel createViewModel(RecordIdProvider recordIdProvider) {
     throw null;
   }
 }

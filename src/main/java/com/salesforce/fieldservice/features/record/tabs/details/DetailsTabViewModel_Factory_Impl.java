@@ -1,7 +1,5 @@
 package com.salesforce.fieldservice.features.record.tabs.details;
 
-import androidx.lifecycle.ViewModel;
-
 import com.salesforce.fieldservice.features.record.RecordIdProvider;
 
 /**
@@ -9,7 +7,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class DetailsTabViewModel_Factory_Impl implements DetailsTabViewModel.Factory {
   @Override
-  public final ViewModel createViewModel(RecordIdProvider recordIdProvider) {
+  public final DetailsTabViewModel createViewModel(RecordIdProvider recordIdProvider) {
     throw null;
   }
 }

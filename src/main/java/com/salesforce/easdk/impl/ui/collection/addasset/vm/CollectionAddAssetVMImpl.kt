@@ -33,7 +33,7 @@ internal class CollectionAddAssetVMImpl(
     private val selectedAssetIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
 
     // this is a "long lived" cache
-    private val selectedAssetTypes: MutableMap<String, AssetType> = mutableMapOf()
+    @JvmField internal val selectedAssetTypes: MutableMap<String, AssetType> = mutableMapOf()
 
     private val searchQuery = MutableStateFlow("")
     var firstLoad = true

@@ -25,7 +25,7 @@ public final class UpstreamAssetsFlowFactory implements Function0 {
     
     // Debounce timeout is computed per emitted value.
     AddAssetLookup timeout = new AddAssetLookup(0);
-    timeout.receiver = vmImpl;
+    timeout.viewModel = vmImpl;
     // Orders the receiver write before the timeout object is handed to debounce.
     VarHandle.storeStoreFence();
     Flow debouncedFlow = FlowKt.debounce(queryFlow, timeout);

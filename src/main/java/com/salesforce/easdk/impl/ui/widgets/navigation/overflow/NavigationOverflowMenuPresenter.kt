@@ -16,6 +16,6 @@ class NavigationOverflowMenuPresenter {
      */
     lateinit var context: Context
     lateinit var items: List<PageDetails>
-    lateinit var lazyItems: Lazy<List<PageDetails>>
+    lateinit var lazyItems: Lazy<NavigationOverflowMenuView>
     lateinit var presenter: NavigationWidgetPresenter
 }

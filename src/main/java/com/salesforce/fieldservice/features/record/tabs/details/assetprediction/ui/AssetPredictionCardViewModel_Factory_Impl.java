@@ -1,7 +1,5 @@
 package com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui;
 
-import androidx.lifecycle.ViewModel;
-
 import com.salesforce.fieldservice.features.record.RecordIdProvider;
 
 /**
@@ -10,7 +8,7 @@ import com.salesforce.fieldservice.features.record.RecordIdProvider;
  */
 public final class AssetPredictionCardViewModel_Factory_Impl implements AssetPredictionCardViewModel.Factory {
   @Override
-  public final ViewModel createViewModel(RecordIdProvider recordIdProvider) {
+  public final AssetPredictionCardViewModel createViewModel(RecordIdProvider recordIdProvider) {
     throw null;
   }
 }

@@ -1,0 +1,122 @@
+package com.salesforce.fieldservice.app
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.google.firebase.provider.FirebaseInitProvider
+import com.salesforce.feedsdk.BaseFeedPlatform
+import com.salesforce.feedsdk.EventTracker
+import com.salesforce.feedsdk.FeedPlatform
+import com.salesforce.feedsdk.FeedsdkFeature
+import com.salesforce.fieldservice.ui.eula.EulaActivity
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
+import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * The device's native feed library, which a JVM can't load: Robolectric turns the instrumented native
+ * calls into no-ops, and the platform's state is held in memory.
+ */
+@Implements(BaseFeedPlatform::class, isInAndroidSdk = false)
+class ShadowBaseFeedPlatform {
+    companion object {
+        val platform = object : BaseFeedPlatform() {
+            var tracker: EventTracker? = null
+            var ghostPosts = false
+            var offlineComments = false
+            var offline = false
+            override fun eventTracker() = tracker
+            override fun setEventTracker(tracker: EventTracker?) { this.tracker = tracker }
+            override fun isFeatureEnabled(feature: FeedsdkFeature?) = false
+            override fun ghostPostsEnabled() = ghostPosts
+            override fun setGhostPostsEnabled(enabled: Boolean) { ghostPosts = enabled }
+            override fun offlineCommentsEnabled() = offlineComments
+            override fun setOfflineCommentsEnabled(enabled: Boolean) { offlineComments = enabled }
+            override fun offlineEnabled() = offline
+            override fun setOfflineEnabled(enabled: Boolean) { offline = enabled }
+            override fun setRetryOfflinePostsOnPullToRefresh(enabled: Boolean) = Unit
+            override fun nativeCppCrash() = Unit
+            override fun nativeCppToPlatformCrash() = Unit
+        }
+
+        @JvmStatic @Implementation fun getInstance(): BaseFeedPlatform = platform
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = android.app.Application::class,
+    instrumentedPackages = ["com.salesforce.feedsdk", "com.salesforce.xplatform"],
+    shadows = [ShadowBaseFeedPlatform::class],
+)
+class FieldServiceStartTest {
+    private val hostHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restoreHostHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(hostHandler)
+    }
+
+    private fun startApplication(): FieldServiceApplication {
+        // A device's runtime always holds a default handler, which Crashlytics hands uncaught errors on to
+        // (without one it exits the process); here the errors of threads that outlive the test are printed.
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        val application = FieldServiceApplication()
+        // The application Robolectric made gives way to this one, as a device's process holds only one.
+        val base = RuntimeEnvironment.getApplication().baseContext
+        ReflectionHelpers.callInstanceMethod<Unit>(application, "attach", ClassParameter.from(Context::class.java, base))
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(base, "mPackageInfo"), "mApplication", application)
+        RuntimeEnvironment.application = application
+        // On a device the manifest's Firebase init provider runs before the application's onCreate;
+        // Robolectric starts no providers by itself.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.salesforce.fieldservice.firebaseinitprovider")
+        // A device gives every app a native library folder; Robolectric leaves it unset.
+        application.applicationInfo.nativeLibraryDir = System.getProperty("java.io.tmpdir")
+        application.onCreate()
+        return application
+    }
+
+    private fun openLauncher(): AppLaunchActivity {
+        val launcher = Robolectric.buildActivity(AppLaunchActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return launcher
+    }
+
+    @Test
+    fun theApplicationStartsAndTheLauncherAsksForTheEulaOnAFreshInstall() {
+        val application = startApplication()
+        assertNotNull(application.fieldServiceUi)
+        assertTrue(FeedPlatform.isOfflineEnabled())
+        val launcher = openLauncher()
+        assertEquals(EulaActivity::class.java.name, shadowOf(launcher).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
+    @Test
+    fun afterTheEulaTheLauncherGatesOnSignInAndThenOpensHome() {
+        val application = startApplication()
+        application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
+        val launcher = openLauncher()
+        val auth = shadowOf(launcher).nextStartedActivityForResult
+        assertEquals(AuthGatingActivity::class.java.name, auth?.intent?.component?.className)
+        shadowOf(launcher).receiveResult(auth.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity?.component?.className)
+        assertTrue(launcher.isFinishing)
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for @react-native-community/datetimepicker's time picker module (a React Native package not served by
+// Maven Central): shows no dialog, so the picker is reported as dismissed without a time.
+package com.reactcommunity.rndatetimepicker;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
+
+public class TimePickerModule {
+    // The step that shows the picker for the given options: with no dialog it is dismissed at once.
+    public static void b(TimePickerModule module, FragmentManager fragmentManager, ReadableMap options, Promise promise) {
+        JavaOnlyMap result = new JavaOnlyMap();
+        result.putString("action", "dismissedAction");
+        promise.resolve(result);
+    }
+}
