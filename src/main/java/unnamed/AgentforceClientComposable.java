@@ -77,7 +77,7 @@ public final class AgentforceClientComposable implements Function2 {
                 permissions,
                 compact,
                 composer,
-                RecomposeScopeImplKt.a(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class AgentforceClientContent implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       ((Number) p2).intValue();
-      AgentforceClientKt.b(this.stateFlow, this.onboardingManager, this.content, this.enabled, this.onAction, this.voiceManager, this.permissions, this.showOnboarding, (Composer) p1, RecomposeScopeImplKt.a(1));
+      AgentforceClientKt.MainScreen(this.stateFlow, this.onboardingManager, this.content, this.enabled, this.onAction, this.voiceManager, this.permissions, this.showOnboarding, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

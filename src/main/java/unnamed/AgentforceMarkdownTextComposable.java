@@ -47,10 +47,10 @@ public final class AgentforceMarkdownTextComposable implements Function2 {
         final int changed = this.changed;
         final int defaults = this.defaults;
 
-        // Only the changed mask gets bit 0 set before going through RecomposeScopeImplKt.a. The
+        // Only the changed mask gets bit 0 set before going through RecomposeScopeImplKt.updateChangedFlags. The
         // defaults mask is passed as stored. The argument order must match
         // AgentforceMarkdownTextKt.c.
-        AgentforceMarkdownTextKt.c(text, modifier, intArg, firstFlag, textStyle, optionalInt, items, secondFlag, map, thirdFlag, (Composer) object, RecomposeScopeImplKt.a(changed | 1), defaults);
+        AgentforceMarkdownTextKt.AgentforceMarkdownText(text, modifier, intArg, firstFlag, textStyle, optionalInt, items, secondFlag, map, thirdFlag, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 
         return Unit.INSTANCE;
     }

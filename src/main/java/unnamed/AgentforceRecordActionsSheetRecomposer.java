@@ -42,11 +42,11 @@ public final class AgentforceRecordActionsSheetRecomposer implements Function2 {
         String str4 = agentforceRecordActionsSheetRecomposer.recordId;
         Function0 function0 = agentforceRecordActionsSheetRecomposer.onDismiss;
         Composer composer = (Composer) obj;
-        // The lowest bit is always set before the flags go through RecomposeScopeImplKt.a. The
+        // The lowest bit is always set before the flags go through RecomposeScopeImplKt.updateChangedFlags. The
         // Integer argument is only null-checked, and its value is not passed on.
         int changed = agentforceRecordActionsSheetRecomposer.changedFlags|1;
         ((Integer) obj2).getClass();
-        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.a(changed));
+        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
         return Unit.INSTANCE;
       }
       default: {
@@ -59,7 +59,7 @@ public final class AgentforceRecordActionsSheetRecomposer implements Function2 {
         Composer composer = (Composer) obj;
         int changed = agentforceRecordActionsSheetRecomposer.changedFlags|1;
         ((Integer) obj2).getClass();
-        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.a(changed));
+        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
         return Unit.INSTANCE;
       }
     }

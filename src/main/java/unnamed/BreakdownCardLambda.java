@@ -37,7 +37,7 @@ public final class BreakdownCardLambda implements Function2 {
                 Function1 function1 = this.function1;
                 // The changed flags are fixed at 1 rather than taken from obj2, whose Integer is
                 // unboxed and ignored.
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MetricDetailBreakdownCardKt.BreakdownDetails(list, breakdown, function1, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class BreakdownCardLambda implements Function2 {
                 List list = this.callback;
                 MetricDetail.Breakdown breakdown = this.breakdown;
                 Function1 function1 = this.function1;
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Both branches pass the same three captured values in the same order, so only the
                 // composable called differs.
                 MetricDetailBreakdownCardKt.BreakdownDropdown(list, breakdown, function1, composer, changed);

@@ -30,15 +30,15 @@ public final class ButtonsRowComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                AgentforceChatResponseButtonsRowKt.renderButtonsWithStyle(
+                AgentforceChatResponseButtonsRowKt.renderAlignedButtonsRow(
                         buttonStyle, buttons, (Composer) p1,
-                        RecomposeScopeImplKt.a(1), changedBits2);
+                        RecomposeScopeImplKt.updateChangedFlags(1), changedBits2);
                 return Unit.INSTANCE;
             }
             case 1: {
-                AgentforceChatResponseButtonsRowKt.renderButtonsWithStyle(
+                AgentforceChatResponseButtonsRowKt.renderAlignedButtonsRow(
                         buttonStyle, buttons, (Composer) p1,
-                        RecomposeScopeImplKt.a(1), changedBits2);
+                        RecomposeScopeImplKt.updateChangedFlags(1), changedBits2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ButtonsRowComposable implements Function2 {
                 // folds changedBits2 into the flag with | 1 instead of passing it separately.
                 AgentforceChatResponseButtonsRowKt.renderButtons(
                         buttons, buttonStyle, (Composer) p1,
-                        RecomposeScopeImplKt.a(changedBits2 | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedBits2 | 1));
                 return Unit.INSTANCE;
             }
         }

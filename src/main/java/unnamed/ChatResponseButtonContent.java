@@ -31,7 +31,7 @@ public final class ChatResponseButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ChatResponseButtonKt.ChatResponseButton(this.modifier, this.label, this.contentDescription, this.enabled, this.selected, this.loading, this.minWidth, this.maxWidth, this.badgeCount, this.onClick, composer, RecomposeScopeImplKt.a(1), this.defaultFlags);
+        ChatResponseButtonKt.ChatResponseButton(this.modifier, this.label, this.contentDescription, this.enabled, this.selected, this.loading, this.minWidth, this.maxWidth, this.badgeCount, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

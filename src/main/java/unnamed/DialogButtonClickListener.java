@@ -23,10 +23,10 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (variant) {
             case 0:
-                dialogFragment.host.onNegativeButtonClick();
+                dialogFragment.host.onNegativeAction();
                 break;
             default:
-                dialogFragment.host.onPositiveButtonClick();
+                dialogFragment.host.onPositiveAction();
                 break;
         }
     }

@@ -60,7 +60,7 @@ public final class DimensionValueSelectionContent implements Function2 {
 	 ((Integer) obj2).getClass();
 	 // changed gets its low bit set before the call (6 becomes 7), while changed2 is passed
 	 // without it. title is the third argument, after isSelected.
-	 DimensionValueSelectionKt.c(result, selected, viewName, i, z, selected2, dimensions, function2, viewName2, viewName3, datePickerColors, dimensions2, RecomposeScopeImplKt.a(viewName4 | 1), RecomposeScopeImplKt.a(datePickerColors2));
+	 DimensionValueSelectionKt.DimensionValueSelection(result, selected, viewName, i, z, selected2, dimensions, function2, viewName2, viewName3, datePickerColors, dimensions2, RecomposeScopeImplKt.updateChangedFlags(viewName4 | 1), RecomposeScopeImplKt.updateChangedFlags(datePickerColors2));
 	 return Unit.INSTANCE;
 	}
 }

@@ -54,7 +54,7 @@ public final class FileAttachmentChipLambda implements Function2 {
         ((Integer)p2).intValue();
         // Only the first flag word gets its low bit forced on, so 6 becomes 7. The second word and
         // chipFlags go through as captured.
-        FileAttachmentChipKt.b(fileName, fileUri, mimeType, fileSize, errorMessage, onRemove, modifier, shape, z, onClick, uploadResult, composer, RecomposeScopeImplKt.a(recomposeFlags | 1), RecomposeScopeImplKt.a(recomposeFlags2), chipFlags);
+        FileAttachmentChipKt.FileAttachmentChip(fileName, fileUri, mimeType, fileSize, errorMessage, onRemove, modifier, shape, z, onClick, uploadResult, composer, RecomposeScopeImplKt.updateChangedFlags(recomposeFlags | 1), RecomposeScopeImplKt.updateChangedFlags(recomposeFlags2), chipFlags);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class FlowMappingFilter implements Function1 {
             while (iterator.hasNext()) {
                Map.Entry entry = (Map.Entry)iterator.next();
                CaptureResult.Key key = (CaptureResult.Key)entry.getKey();
-               if (!CollectionsKt.contains((List)entry.getValue(), metadata.u(key))) {
+               if (!CollectionsKt.contains((List)entry.getValue(), metadata.get(key))) {
                   return false;
                }
             }

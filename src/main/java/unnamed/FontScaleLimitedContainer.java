@@ -8,6 +8,7 @@ import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.SfLi
 import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.SfScalingPolicy;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind renders SfLimitedFontScaleContainer with the same cap, content and changed, so kind
@@ -37,7 +38,7 @@ public final class FontScaleLimitedContainer implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj;
                 // changed | 1 keeps the other bits of changed and sets bit 0, so 2 becomes 3 and 3
                 // stays 3.
-                SfLimitedFontScaleContainerKt.SfLimitedFontScaleContainer(cap, content, composer, RecomposeScopeImplKt.a(changed | 1));
+                SfLimitedFontScaleContainerKt.SfLimitedFontScaleContainer(cap, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,7 +46,7 @@ public final class FontScaleLimitedContainer implements kotlin.jvm.functions.Fun
                 ComposableLambdaImpl content = this.content;
                 int changed = this.changed;
                 Composer composer = (Composer) obj;
-                SfLimitedFontScaleContainerKt.SfLimitedFontScaleContainer(cap, content, composer, RecomposeScopeImplKt.a(changed | 1));
+                SfLimitedFontScaleContainerKt.SfLimitedFontScaleContainer(cap, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +54,7 @@ public final class FontScaleLimitedContainer implements kotlin.jvm.functions.Fun
                 ComposableLambdaImpl content = this.content;
                 int changed = this.changed;
                 Composer composer = (Composer) obj;
-                SfLimitedFontScaleContainerKt.SfLimitedFontScaleContainer(cap, content, composer, RecomposeScopeImplKt.a(changed | 1));
+                SfLimitedFontScaleContainerKt.SfLimitedFontScaleContainer(cap, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

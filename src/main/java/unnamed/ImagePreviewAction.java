@@ -29,10 +29,10 @@ public final class ImagePreviewAction implements Function0 {
                 // In variant 0, a null imageUri throws NullPointerException here. The other
                 // variant passes the value through unchecked.
                 uri.getClass();
-                AgentforceModalImagePreviewKt.handleImageAction(copilotModalViewModel, uri);
+                AgentforceModalImagePreviewKt.agentforceModalImagePreview(copilotModalViewModel, uri);
                 return Unit.INSTANCE;
             default:
-                AgentforceModalImagePreviewKt.handleImageAction(this.viewModel, this.imageUri);
+                AgentforceModalImagePreviewKt.agentforceModalImagePreview(this.viewModel, this.imageUri);
                 return Unit.INSTANCE;
         }
     }

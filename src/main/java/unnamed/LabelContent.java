@@ -67,7 +67,7 @@ public final class LabelContent implements Function2 {
                     // Only the first flag word gets its low bit set. changedFlags2 is passed
                     // through unchanged, and defaultFlags is passed raw. The Integer argument is
                     // only null-checked.
-                    SfLabelKt.SfLabel(state, modifier, spacingStart, spacingEnd, this.textStyle, iconSize, this.backgroundColor, this.contentColor, this.borderColor, horizontalArrangement, this.verticalAlignment, this.textAlign, this.isSelected, this.onValueChange, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed2), defaults);
+                    SfLabelKt.SfLabel(state, modifier, spacingStart, spacingEnd, this.textStyle, iconSize, this.backgroundColor, this.contentColor, this.borderColor, horizontalArrangement, this.verticalAlignment, this.textAlign, this.isSelected, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -79,7 +79,7 @@ public final class LabelContent implements Function2 {
                     int defaults2 = defaultFlags;
                     Composer composer2 = (Composer) p1;
                     ((Integer) p2).getClass();
-                    SfLabelKt.SfLabel(state2, modifier, spacingStart, spacingEnd, this.textStyle, iconSize, this.backgroundColor, this.contentColor, this.borderColor, horizontalArrangement, this.verticalAlignment, this.textAlign, this.isSelected, this.onValueChange, composer2, RecomposeScopeImplKt.a(changed3 | 1), RecomposeScopeImplKt.a(changed4), defaults2);
+                    SfLabelKt.SfLabel(state2, modifier, spacingStart, spacingEnd, this.textStyle, iconSize, this.backgroundColor, this.contentColor, this.borderColor, horizontalArrangement, this.verticalAlignment, this.textAlign, this.isSelected, this.onValueChange, composer2, RecomposeScopeImplKt.updateChangedFlags(changed3 | 1), RecomposeScopeImplKt.updateChangedFlags(changed4), defaults2);
                     return Unit.INSTANCE;
                 }
         }

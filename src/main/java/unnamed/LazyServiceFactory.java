@@ -25,11 +25,11 @@ public final class LazyServiceFactory implements Function0 {
         DashboardEngineImpl dashboardEngineImpl = this.engine;
         switch (i) {
             case 0:
-                return new ErrorCodeMessages(dashboardEngineImpl.dashboardPresenter.context);
+                return new ErrorCodeMessages(dashboardEngineImpl.dashboardPresenter.appContext);
             default:
                 // Bound to the main looper, so posted work runs on the UI thread. Every id other
                 // than 0 reaches this branch.
-                return new Handler(dashboardEngineImpl.dashboardPresenter.context.getMainLooper());
+                return new Handler(dashboardEngineImpl.dashboardPresenter.appContext.getMainLooper());
         }
     }
 }

@@ -46,10 +46,10 @@ public final class MetricInsightCardLambda implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         // Arguments follow the callee's parameter order, not the field order. changedAlt passes
         // through the same call without the added bit, and defaultBits is passed raw.
-        MetricDetailInsightCardKt.b(this.insightState, this.summaryState, this.flag, this.visibility, this.onAction,
+        MetricDetailInsightCardKt.MetricDetailInsightCard(this.insightState, this.summaryState, this.flag, this.visibility, this.onAction,
                 this.feedbackManager, this.showFeedback, this.expandedIds, this.metadata, this.onSelect,
-                this.onRetry, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1),
-                RecomposeScopeImplKt.a(this.changedAlt), this.defaultBits);
+                this.onRetry, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changedAlt), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class MetricStatusBadgeLambda implements Function2 {
         switch (mode) {
             case 0:
                 ((Integer) p2).intValue();
-                MetricStatusBadgeKt.metricStatusBadge(this.status, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                MetricStatusBadgeKt.MetricStatusBadge(this.status, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) p2).intValue();
-                MetricStatusBadgeKt.metricStatusBadge(this.status, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                MetricStatusBadgeKt.MetricStatusBadge(this.status, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class MetricWidgetContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        MetricWidgetKt.MetricWidgetWithViewModel(this.widgetId, this.configuration, this.modifier, this.enabled, this.widget, this.dashboard, composer, RecomposeScopeImplKt.a(1));
+        MetricWidgetKt.MetricWidget(this.widgetId, this.configuration, this.modifier, this.enabled, this.widget, this.dashboard, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -35,10 +35,10 @@ public final class PickerModalContent implements Function2 {
             case 0:
                 // changed | 1 forces bit 0 on, so a changed value of 4 is passed as 5 while 5
                 // stays 5.
-                AgentforceDatePickerModalInputKt.a(this.component, this.callback, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+                AgentforceDatePickerModalInputKt.AgentforceDatePickerModalInput(this.component, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                AgentforceTimePickerModalInputKt.a(this.component, this.callback, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+                AgentforceTimePickerModalInputKt.AgentforceTimePickerModalInput(this.component, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

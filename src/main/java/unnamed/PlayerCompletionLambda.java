@@ -34,12 +34,12 @@ public final class PlayerCompletionLambda implements Function1 {
             case 0:
                 // getDuration is in milliseconds and is non-positive when unknown, which becomes
                 // 0. Integer division truncates, so 4500 gives 4.
-                mutableIntState.e(preparedPlayer.getDuration() > 0 ? preparedPlayer.getDuration() / 1000 : 0);
+                mutableIntState.setIntValue(preparedPlayer.getDuration() > 0 ? preparedPlayer.getDuration() / 1000 : 0);
                 mutableState.setValue(AudioPlaybackState.PAUSED);
                 return Unit.INSTANCE;
             default:
                 mutableState.setValue(AudioPlaybackState.PAUSED);
-                mutableIntState.e(0);
+                mutableIntState.setIntValue(0);
                 try {
                     // seekTo can throw in some player states. The failure is ignored, so the state
                     // reset above still stands.

@@ -30,7 +30,7 @@ public final class PlayerEventInvoker implements DatePickerDayAdapter.OnChildCli
         // origin is an EventDispatcher, first the LoadEventInfo and second the MediaLoadData;
         // extra is passed last.
         int value = this.extra;
-        ((MediaSourceEventListener) obj).P(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, value);
+        ((MediaSourceEventListener) obj).onLoadStarted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, value);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

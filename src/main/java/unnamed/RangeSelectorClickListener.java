@@ -22,13 +22,13 @@ public final class RangeSelectorClickListener implements View.OnClickListener {
             case 0:
                 {
                     RangeSelectorWidget widget = this.widget;
-                    widget.presenter.onRangeSelectorClicked(widget);
+                    widget.presenter.showRangeDialog(widget);
                     return;
                 }
             default:
                 {
                     RangeSelectorWidget widget = this.widget;
-                    widget.presenter.onRangeSelectorClicked(widget);
+                    widget.presenter.showRangeDialog(widget);
                     return;
                 }
         }

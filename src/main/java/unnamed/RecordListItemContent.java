@@ -50,10 +50,10 @@ public final class RecordListItemContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags and changedFlags2 go in as the third and fourth arguments, ahead of
-        // buttonState. Only changedFlags3 passes through RecomposeScopeImplKt.a, with its low bit
+        // buttonState. Only changedFlags3 passes through RecomposeScopeImplKt.updateChangedFlags, with its low bit
         // set, and defaultFlags is passed raw. leadingContent and trailingContent share a type, so
         // swapping them compiles.
-        SfRecordListItemKt.a(itemState, modifier, changedFlags, changedFlags2, buttonState, onClick, leadingContent, trailingContent, isSelected, composer, RecomposeScopeImplKt.a(changedFlags3 | 1), defaultFlags);
+        SfRecordListItemKt.SfRecordListItem(itemState, modifier, changedFlags, changedFlags2, buttonState, onClick, leadingContent, trailingContent, isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags3 | 1), defaultFlags);
 
         return Unit.INSTANCE;
     }

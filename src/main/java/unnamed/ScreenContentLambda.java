@@ -33,13 +33,13 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                DataAlertsScreenKt.d(onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(1));
+                DataAlertsScreenKt.DeleteDialog(onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                MetricCompoundFiltersModalKt.d(onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(49));
+                MetricCompoundFiltersModalKt.RemoveCompoundFiltersDialog(onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                SecureFormScreenKt.a(onConfirm, onDismiss, composer, RecomposeScopeImplKt.a(7));
+                SecureFormScreenKt.CancelConfirmationDialog(onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class SfButtonContent implements Function2 {
         int changed = this.changed;
         // Only changed gets bit 0 forced (0 becomes 1); changedFlags passes unchanged.
         // containerColor and contentColor are both long, so swapping them still compiles.
-        SfButtonKt.SfButton(buttonState, this.modifier, sfButtonStyle, containerColor, contentColor, this.clock, flags, onClick, composer, RecomposeScopeImplKt.a(changed | 1), this.changedFlags);
+        SfButtonKt.SfButton(buttonState, this.modifier, sfButtonStyle, containerColor, contentColor, this.clock, flags, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

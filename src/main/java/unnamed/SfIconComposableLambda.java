@@ -34,8 +34,8 @@ public final class SfIconComposableLambda implements Function2 {
         Shape shape = this.shape;
         float padding = this.padding;
         // obj2 is ignored, so the changed mask comes only from the captured field, with its low
-        // bit set before it is passed through RecomposeScopeImplKt.a.
-        int changed = RecomposeScopeImplKt.a(this.changed | 1);
+        // bit set before it is passed through RecomposeScopeImplKt.updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         SfIconKt.SfIcon(iconState, size, modifier, iconColors, shape, padding, (Composer) obj, changed, defaults);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class SfInputDecorationBoxContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // changed has its lowest bit forced on while defaultsMask passes through unchanged, and
         // changedArg is ignored.
-        SfInputDecorationBoxKt.SfInputDecorationBoxLoading(this.modifier, this.itemCount, this.content, (Composer) composerArg, RecomposeScopeImplKt.a(this.changed | 1), this.defaultsMask);
+        SfInputDecorationBoxKt.SfInputDecorationBoxLoading(this.modifier, this.itemCount, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -34,14 +34,14 @@ public final class SfListComposable implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The caller's changed value is unboxed and discarded. Instead, changedBits with bit 0 set
-        // goes through RecomposeScopeImplKt.a; for example 4 becomes 5.
+        // goes through RecomposeScopeImplKt.updateChangedFlags; for example 4 becomes 5.
         SfListScopeKt.SfListItem(
                 index,
                 count,
                 itemType,
-                content,
+                (Function2) content,
                 composer,
-                RecomposeScopeImplKt.a(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

@@ -35,10 +35,10 @@ public final class SnackBarComposable implements Function2 {
                 int i = ((Number) p2).intValue();
                 // The second argument is false only when the low two bits of i equal 2. For
                 // example, i = 2 gives false and i = 3 gives true.
-                if (composer.H(i & 1, ((i & 3) != 2))) {
+                if (composer.shouldExecute(((i & 3) != 2), i & 1)) {
                     SfSnackBarKt.SfSnackBarAction(visuals, snackbarData, composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -47,9 +47,9 @@ public final class SnackBarComposable implements Function2 {
                 SfSnackBarVisuals visuals = this.visuals;
                 SnackbarData snackbarData = this.snackbarData;
                 Composer composer = (Composer) p1;
-                // Ignores p2 and passes RecomposeScopeImplKt.a(1) as the last argument, where
+                // Ignores p2 and passes RecomposeScopeImplKt.updateChangedFlags(1) as the last argument, where
                 // variant 0 passes 0.
-                SfSnackBarKt.SfSnackBarAction(visuals, snackbarData, composer, RecomposeScopeImplKt.a(1));
+                SfSnackBarKt.SfSnackBarAction(visuals, snackbarData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 yield Unit.INSTANCE;
             }
         };

@@ -36,7 +36,7 @@ class StateUpdateLambda3(@JvmField val kind: Int) : (Any?) -> Unit {
                 val offset = p1 as Offset
                 val value = state.value as TextLayoutResult?
                 if (value != null) {
-                    callback(value.b.g(offset.a))
+                    callback(value.getOffsetForPosition(offset))
                 }
             }
             else -> {

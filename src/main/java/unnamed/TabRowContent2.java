@@ -34,9 +34,9 @@ public final class TabRowContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of changed is set before the flags pass through RecomposeScopeImplKt.a;
+        // Bit 0 of changed is set before the flags pass through RecomposeScopeImplKt.updateChangedFlags;
         // defaultFlags pass unchanged. The Integer argument is only null-checked.
-        SfTabKt.SfScrollableTabRow(selectedIndex, tabKeys, modifier, tabStyling, rowStyling, onTabSelected, tabContent, composer, RecomposeScopeImplKt.a(changed | 1), defaultFlags);
+        SfTabKt.SfScrollableTabRow(selectedIndex, tabKeys, modifier, tabStyling, rowStyling, onTabSelected, tabContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class VoiceRoomContainerComposable implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 0 is forced on in the held changed flags before they are passed on. defaultFlags is
         // passed through unchanged.
-        int flags = RecomposeScopeImplKt.a(changedFlags | 1);
-        VoiceRoomContainerKt.b(
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        VoiceRoomContainerKt.CircleIconButton(
                 onAction,
                 titleRes,
                 title,

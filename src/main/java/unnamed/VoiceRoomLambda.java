@@ -32,10 +32,10 @@ public final class VoiceRoomLambda implements Function2 {
         Composer composer2 = (Composer)composer;
         Integer num = (Integer)changed;
 
-        int flags = RecomposeScopeImplKt.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // A null second argument throws here, before VoiceRoomControls runs.
         num.getClass();
-        VoiceRoomContainerKt.VoiceRoomControls(expanded, muted, speaking, connected, onLeave, onMute, composer2, flags);
+        VoiceRoomContainerKt.CallControls(expanded, muted, speaking, connected, onLeave, onMute, composer2, flags);
 
         return Unit.INSTANCE;
     }
