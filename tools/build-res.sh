@@ -40,12 +40,15 @@ python3 tools/gen-public.py src/main/java "$T/res-public" src/main/res "$AARS"/*
 RES_ARGS=(-S "$T/res-public")
 for d in "$AARS"/*/; do [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res"); done
 rm -rf "$OUT"; mkdir -p "$OUT"
+# aapt reads the manifest for the package only (Robolectric reads src/main/AndroidManifest.xml itself): its copy
+# drops the foreground service types, whose newer values (microphone, shortService) API 29 lacks
+mkdir -p "$T/aapt-manifest"; sed -E 's/ android:foregroundServiceType="[^"]*"//' src/main/AndroidManifest.xml > "$T/aapt-manifest/AndroidManifest.xml"
 # aapt v1 rejects a long tail of newer values (enum values added after API 29, ...): let tools/aapt-fix.py
 # drop each rejected item/attribute inside target/aars and try again
 for round in $(seq 1 40); do
   [ $round -eq 40 ] && { echo "aapt still failing after 39 fix rounds" >&2; cat "$T/aapt.err" >&2; exit 1; }
   if aapt package -f -m --auto-add-overlay --no-version-vectors \
-      -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+      -M "$T/aapt-manifest/AndroidManifest.xml" -S src/main/res "${RES_ARGS[@]}" \
       -I "$FW" -J "$OUT" -F "$T/resources.ap_" --output-text-symbols "$T" \
       ${EXTRA_PACKAGES:+--extra-packages "$EXTRA_PACKAGES"} 2> "$T/aapt.err"; then break; fi
   python3 tools/aapt-fix.py < "$T/aapt.err" >> "$T/sanitize-res.log" || { cat "$T/aapt.err" >&2; exit 1; }
