@@ -167,6 +167,38 @@ import com.salesforce.fieldservice.ui.alertbar.compose.AlertBarViewModel;
 import com.salesforce.fieldservice.ui.ahs.AssetHealthScoreLoadingViewModel;
 import com.salesforce.fieldservice.ui.ahs.AssetHealthScoreFilterParserUseCase;
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel;
+import com.salesforce.fieldservice.features.npssurvey.debugsettings.NpsSurveyDebugSettingsViewModel;
+import com.salesforce.fieldservice.features.npssurvey.debugsettings.NpsSurveyPrefsMapper;
+import com.salesforce.fieldservice.features.recordedit.network.RecordDefaultApi;
+import com.salesforce.fieldservice.features.recordedit.network.RecordGlobalQuickActionApi;
+import com.salesforce.fieldservice.features.recordedit.repository.DefaultRecordGlobalQuickActionRepository;
+import com.salesforce.fieldservice.features.recordedit.repository.DefaultRecordRepository;
+import com.salesforce.fieldservice.features.recordedit.repository.DefaultValueRepository;
+import com.salesforce.fieldservice.features.recordedit.ui.ZoneIdProvider;
+import com.salesforce.fieldservice.features.recordedit.usecase.CreateFieldMetadataUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.CreateRecordUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.DeleteDraftUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.DisplayCuratorUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.FetchFieldDisplayItemsForReferenceFieldsUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.FetchRecordFormUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.FieldConverterForInjectedValuesUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.FormValidationUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.LookupFilterUpdateUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.LookupItemSelectedUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.LookupPrepareQueriedDataUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.LookupSearchUpdateUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.SubmitFormDataFormatterUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.UpdateDependantSinglePicklistUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.UpdateQuickActionUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.UpdateRecordEditUseCase;
+import com.salesforce.fieldservice.features.recordedit.usecase.UpdateSavedValuesUseCase;
+import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewModel;
+import com.salesforce.fieldservice.features.voicetoform.usecases.IsVoiceToFormEnabledUseCase;
+import com.salesforce.fieldservice.instrumentation.api.tracer.PerfTracer;
+import com.salesforce.fieldservice.instrumentation.firebaseperf.FirebasePerfTracer;
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValueFactory;
+import com.salesforce.fieldservice.libs.common.sf.BuildSettings;
+import com.salesforce.fieldservice.libs.common.ux.form.lookup.usecase.LookupRecordSearchUseCase;
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.SurveyDataProvider;
 import com.salesforce.fieldservice.features.npssurvey.domain.SubmitSurveyUseCase;
 import com.salesforce.fieldservice.ui.inventorytab.data.InventoryCompatViewModel;
@@ -705,6 +737,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return switchingProvider26;
     }
 
+    /** The Firebase performance tracer is a singleton: one instance keeps the traces that run. */
+    final Provider<PerfTracer> perfTracerProvider = DoubleCheck.provider(FirebasePerfTracer::new);
+
     Provider<OrgSettingsCache> getOrgSettingsCacheProvider() {
       return switchingProvider27;
     }
@@ -970,6 +1005,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(JobHomeViewModel.class, false);
       keys.put(RecordViewModel.class, false);
       keys.put(CustomListViewViewModel.class, false);
+      keys.put(NpsSurveyDebugSettingsViewModel.class, false);
+      keys.put(RecordFormViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1290,6 +1327,72 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           new FeedAccessChecker(featureFlagRepository, singletonCImpl.getMobileFieldServiceSettings()),
           createFetchRecordHasRelatedListRecords(), createFetchLegacyTabObjectLabelsUseCase(), bundledAppointmentsUseCase));
       return interceptors;
+    }
+
+    RecordFormViewModel createRecordFormViewModel() {
+      Context context = singletonCImpl.getContext();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      BuildSettings buildSettings = singletonCImpl.getFieldServiceUiComponent().getBuildSettings();
+      FieldValueFactory fieldValueFactory = new FieldValueFactory(context, singletonCImpl.getOrgSettingsCacheProvider().get());
+      retrofit2.Retrofit retrofit = NetworkModule.createRetrofit(singletonCImpl.getUserComponent().getRestClient(),
+          singletonCImpl.getUserAccountProvider().get().getInstanceServer(), singletonCImpl.getUserComponent().getDevToolsHost());
+      RecordDefaultApi recordDefaultApi = retrofit.create(RecordDefaultApi.class);
+      DefaultRecordRepository defaultRecordRepository = new DefaultRecordRepository();
+      defaultRecordRepository.recordDefaultApi = recordDefaultApi;
+      defaultRecordRepository.instrumentation = instrumentation;
+      defaultRecordRepository.buildSettings = buildSettings;
+      defaultRecordRepository.fieldValueFactory = fieldValueFactory;
+      defaultRecordRepository.dispatcher = ioDispatcher;
+      DefaultValueRepository defaultValueRepository = new DefaultValueRepository();
+      defaultValueRepository.recordDefaultApi = recordDefaultApi;
+      defaultValueRepository.instrumentation = instrumentation;
+      defaultValueRepository.buildSettings = buildSettings;
+      defaultValueRepository.dispatcher = ioDispatcher;
+      DefaultRecordGlobalQuickActionRepository quickActionRepository = new DefaultRecordGlobalQuickActionRepository(
+          retrofit.create(RecordGlobalQuickActionApi.class), metadataRepository, instrumentation, buildSettings,
+          fieldValueFactory, ioDispatcher);
+      UpdateRecordEditUseCase updateRecordEditUseCase = new UpdateRecordEditUseCase();
+      updateRecordEditUseCase.repository = recordRepository;
+      updateRecordEditUseCase.dispatcher = ioDispatcher;
+      updateRecordEditUseCase.instrumentation = instrumentation;
+      LookupRecordSearchUseCase lookupRecordSearchUseCase = new LookupRecordSearchUseCase();
+      lookupRecordSearchUseCase.recordRepository = recordRepository;
+      lookupRecordSearchUseCase.metadataRepository = metadataRepository;
+      lookupRecordSearchUseCase.dispatcher = ioDispatcher;
+      lookupRecordSearchUseCase.instrumentation = instrumentation;
+      DeleteDraftUseCase deleteDraftUseCase = new DeleteDraftUseCase();
+      deleteDraftUseCase.draftRepository = singletonCImpl.getDraftRepository();
+      return new RecordFormViewModel(savedStateHandle,
+          new FetchRecordFormUseCase(metadataRepository, defaultRecordRepository, fieldValueFactory, defaultValueRepository,
+              quickActionRepository, createGetRecordTypeIdUseCase(), recordRepository, ioDispatcher, instrumentation),
+          updateRecordEditUseCase,
+          new UpdateQuickActionUseCase(instrumentation, recordRepository, ioDispatcher),
+          new CreateRecordUseCase(instrumentation, recordRepository, ioDispatcher),
+          new DisplayCuratorUseCase(ioDispatcher, new ZoneIdProvider()),
+          lookupRecordSearchUseCase,
+          new LookupSearchUpdateUseCase(),
+          new LookupItemSelectedUseCase(),
+          new LookupFilterUpdateUseCase(),
+          new LookupPrepareQueriedDataUseCase(),
+          new SubmitFormDataFormatterUseCase(ioDispatcher),
+          new FormValidationUseCase(),
+          UpdateDependantSinglePicklistUseCase.INSTANCE,
+          new UpdateSavedValuesUseCase(),
+          new FieldConverterForInjectedValuesUseCase(),
+          deleteDraftUseCase,
+          new CreateFieldMetadataUseCase(context),
+          new FetchFieldDisplayItemsForReferenceFieldsUseCase(metadataRepository),
+          instrumentation,
+          new IsVoiceToFormEnabledUseCase(singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get()),
+          singletonCImpl.getUserAccountProvider().get(),
+          singletonCImpl.getAnalyticsInterface(),
+          context,
+          singletonCImpl.getRecordSubscriptionMetrics(),
+          singletonCImpl.perfTracerProvider.get(),
+          singletonCImpl.getNetworkStatusRepository());
     }
 
     GetRecordTypeIdUseCase createGetRecordTypeIdUseCase() {
@@ -1636,6 +1739,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(JobHomeViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 38));
       map.put(RecordViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 39));
       map.put(CustomListViewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40));
+      map.put(NpsSurveyDebugSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41));
+      map.put(RecordFormViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42));
       return Collections.unmodifiableMap(map);
     }
 
@@ -1920,6 +2025,13 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 new FetchListViewRecordsUseCase((FsCoreRecordRepository) ((DaggerFieldServiceUiComponent.UserComponentImpl)
                     singletonCImpl.getUserComponent()).fsCoreRecordRepositoryProvider.get()),
                 singletonCImpl.getAnalyticsInterface(), singletonCImpl.getClockProvider().get());
+          case 41:
+            return (T) new NpsSurveyDebugSettingsViewModel(
+                singletonCImpl.getContext().getSharedPreferences("NpsSurveyPreferences", Context.MODE_PRIVATE),
+                new NpsSurveyPrefsMapper(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)),
+                singletonCImpl.getClockProvider().get());
+          case 42:
+            return (T) viewModelCImpl.createRecordFormViewModel();
           default:
             throw new AssertionError(id);
         }
