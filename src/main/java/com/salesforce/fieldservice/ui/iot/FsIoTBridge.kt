@@ -32,7 +32,7 @@ class FsIoTBridge @Inject constructor(
         currentActivity.startActivity(Intent(currentActivity, ReactNativeActivity::class.java).apply { putExtras(bundle) })
     }
 
-    override fun showPicker(
+    override fun showOrchestrationPicker(
         currentActivity: Activity,
         title: String,
         items: MutableList<IoTPickerItem>,
@@ -41,13 +41,13 @@ class FsIoTBridge @Inject constructor(
     ) {
         // Items are wrapped as IoTListPickerItem so the click listener can cast back and read the
         // id.
-        val mappedItems = Iterables.transform(items) { IoTListPickerItem(it.id, it.label, it.isSelected, it.color) }
+        val mappedItems = Iterables.map(items) { IoTListPickerItem(it.id, it.label, it.isSelected, it.color) }
 
         val bottomSheet = FSBottomSheetDialog(currentActivity, themer, title)
         val adapter = ListPickerAdapter(
             mappedItems, themer.theme,
-            object : ListPickerAdapter.ListPickerClickListener {
-                override fun onItemClicked(item: ListPickerAdapter.ListPickerItem) {
+            object : ListPickerAdapter.ListPickerClickListener<IoTListPickerItem> {
+                override fun onItemClick(item: ListPickerAdapter.ListPickerItem) {
                     // Every item given to this adapter comes from mappedItems, so the cast holds.
                     item as IoTListPickerItem
                     onSelect.invoke(item.id)
