@@ -2,7 +2,8 @@ package com.salesforce.fieldservice.ui.modal
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.salesforce.fieldservice.libs.common.ux.ViewUtil
+import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
 import com.salesforce.fieldservice.ui.databinding.ActivityFullscreenModalBinding
@@ -35,15 +36,15 @@ class FullScreenModal : BaseFieldServiceAppActivity() {
         setContentView(binding.root)
     }
 
-    override fun setUpViews() {
+    override fun onFieldServiceCreated() {
         // themeHelper is lateinit and set here, so reading it before this call throws.
-        corePluginsComponent().fullScreenModalComponent().inject(this)
+        FieldServiceUi.fromContext(this).component.injectActivity(this)
 
         binding.toolbar.setNavigationOnClickListener {
             setResult(RESULT_TOOLBAR_CLOSE_CLICKED)
             finish()
         }
-        FingerprintManagerCompat.q3(
+        ViewUtil.setToolbarNavigationIcon(
             binding.toolbar,
             themeHelper.theme.toolbarIconColor,
             R.drawable.ic_close,
@@ -55,7 +56,7 @@ class FullScreenModal : BaseFieldServiceAppActivity() {
         binding.subtitle.text = model?.subtitle
         binding.content.text = model?.content
         binding.primaryButton.text = model?.primaryButtonText
-        FingerprintManagerCompat.Q2(binding.primaryButton, View.OnClickListener {
+        ViewUtil.setDoubleClickListener(binding.primaryButton, View.OnClickListener {
             setResult(RESULT_PRIMARY_BUTTON_CLICKED)
             finish()
         })
@@ -64,13 +65,13 @@ class FullScreenModal : BaseFieldServiceAppActivity() {
         if (secondaryButtonText != null) {
             binding.secondaryButton.text = secondaryButtonText
             binding.secondaryButton.visibility = View.VISIBLE
-            FingerprintManagerCompat.Q2(binding.secondaryButton, View.OnClickListener {
+            ViewUtil.setDoubleClickListener(binding.secondaryButton, View.OnClickListener {
                 setResult(RESULT_SECONDARY_BUTTON_CLICKED)
                 finish()
             })
         } else {
             binding.secondaryButton.visibility = View.GONE
         }
-        themeHelper.applyTheme(this)
+        themeHelper.applyThemeToActivity(this)
     }
 }

@@ -12,7 +12,7 @@ class LwcQuickActionRepository(
     private val bootstrapManager: BootstrapManager,
     private val io: CoroutineDispatcher,
     private val networkConnectivityManager: NetworkConnectivityManager) : LwcQuickActionContract.Repository {
-    override suspend fun isBootstrapReady(): Boolean {
+    override suspend fun isSyncPending(): Boolean {
         return withContext(io) {
             // Runs on io because the wait can block. Connectivity is read once per call. The
             // callback returns the bootstrap flag unchanged.

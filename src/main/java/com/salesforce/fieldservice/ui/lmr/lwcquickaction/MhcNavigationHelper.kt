@@ -16,7 +16,7 @@ import com.salesforce.mobilehybridcontainer.runtime.RuntimeState
 import com.salesforce.mobilehybridcontainer.ui.HybridFragment
 import com.salesforce.mobilehybridcontainer.ui.HybridFragmentDelegate
 
-import `j$`.time.Clock
+import java.time.Clock
 
 /**
  * Helper class to manage navigation for a [HybridFragment]
@@ -35,7 +35,7 @@ class MhcNavigationHelper(
     private var routeStartMillis: Long = 0L
 
     override fun bootstrap(callback: (Error?) -> Unit) {
-        lwcQuickActionHost.webView.loadUrl(webRuntimeUrl)
+        lwcQuickActionHost.getWebView().loadUrl(webRuntimeUrl)
     }
 
     override fun navigate(container: HybridContainer, pageRef: String, replace: Boolean) {
@@ -45,23 +45,23 @@ class MhcNavigationHelper(
             putString("mhc-container", container.name)
         }
         fragment.retainInstance = true
-        lwcQuickActionHost.showFragment(fragment)
+        lwcQuickActionHost.showHybridFragment(fragment)
     }
 
-    override fun goBack() {
-        lwcQuickActionHost.webView.goBack()
+    override fun goBack2() {
+        lwcQuickActionHost.getWebView().goBack()
     }
 
     override fun onNavigationStart(route: Route, container: HybridContainer) {
         logger.fine("Route did start: $route")
         routeStartMillis = clock.millis()
-        lwcQuickActionHost.setProgressVisible(true)
+        lwcQuickActionHost.showProgress(true)
     }
 
     override fun onNavigationSucceeded(route: Route, container: HybridContainer) {
         logger.fine("Route did succeed: $route")
         trackLoadResult(true)
-        lwcQuickActionHost.setProgressVisible(false)
+        lwcQuickActionHost.showProgress(false)
     }
 
     override fun onNavigationFailed(route: Route?, container: HybridContainer, error: Error?) {
@@ -88,10 +88,10 @@ class MhcNavigationHelper(
     }
 
     override fun handleTel(tel: String) {
-        lwcQuickActionHost.openTelephone(tel)
+        lwcQuickActionHost.dialPhone(tel)
     }
 
     override fun handleMailTo(email: MailTo) {
-        lwcQuickActionHost.openMailTo(email)
+        lwcQuickActionHost.sendEmail(email)
     }
 }
