@@ -48,6 +48,7 @@ import com.salesforce.xplatform.UpdateResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -126,15 +127,15 @@ public class ProductSearchPresenter implements
                             new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searchResults, 10));
                     for (RecordDisplayItem item : searchResults) {
                         String id = item.getId();
-                        TextProvider header = RecordDisplayUtilsKt.headerText(item);
-                        StringText subheader = RecordDisplayUtilsKt.subheaderText(item);
+                        TextProvider header = RecordDisplayUtilsKt.getPrimaryText(item);
+                        StringText subheader = RecordDisplayUtilsKt.getSecondaryText(item);
                         // A missing subheader becomes empty text, so every ProductSearchItemState
                         // gets a non-null subheader.
                         if (subheader == null) {
                             subheader = new StringText();
-                            subheader.text = "";
+                            subheader.setText("");
                         }
-                        boolean serialized = SerializedProductUtilKt.isSerializedProduct(item);
+                        boolean serialized = SerializedProductUtilKt.isSerialized(item);
                         products.add(new ProductSearchItemState(id, header, subheader, serialized));
                     }
                     String searchText = result.getSearchText();
@@ -143,10 +144,10 @@ public class ProductSearchPresenter implements
                     // A null search text and a null plural label become "". The singular label is
                     // passed through as it is.
                     state = new ProductSearchUiState(
+                            products,
                             searchText == null ? "" : searchText,
                             label,
-                            plural != null ? plural : "",
-                            products);
+                            plural != null ? plural : "");
                 }
                 onSearchResult(state, error);
             });
@@ -208,7 +209,7 @@ public class ProductSearchPresenter implements
     }
 
     @Override
-    public final void attachView(Object view) {
+    public final void attachView(ProductSearchContract.View view) {
         ProductSearchContract.View productSearchView = (ProductSearchContract.View) view;
         // Coroutines run on the main dispatcher, so use-case callbacks touch the view on the main
         // thread.
@@ -232,7 +233,7 @@ public class ProductSearchPresenter implements
 
         // With DATA_SDK on, no object spec is loaded, so headerLabel stays null and the default
         // products header is used.
-        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.DATA_SDK)) {
+        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getDataSdk())) {
             AppDataConfigBuilder builder = new AppDataConfigBuilder(dynamicConfiguration, sfsInstrumentation);
             builder.cachePolicy = CachePolicy.USECACHE_STORE;
             builder.timeoutMillis = 1000;
@@ -279,7 +280,7 @@ public class ProductSearchPresenter implements
                 String hintText = activity.getString(R.string.product_search_query_hint_template, label);
                 ProductSearchActivity.logger.i("Search query hint : %s", hintText);
                 if (!StringUtilKt.isNullOrEmpty(hintText)) {
-                    activity.binding.searchView.setQueryHint(hintText);
+                    activity.binding.scanningSearchView.setQueryHint(hintText);
                 }
             }
         }
@@ -311,11 +312,11 @@ public class ProductSearchPresenter implements
                 activity.showError(context.getString(R.string.error_search_failed));
                 params.put("error", error.getErrorMessage());
             } else {
-                ArrayList<ProductSearchItemState> filteredProducts = state.filteredProducts;
+                List<ProductSearchItemState> filteredProducts = state.getFilteredProducts();
                 // An empty result returns early below. No perf event is logged then, and
                 // viewJustOpened stays true.
                 if (!filteredProducts.isEmpty()) {
-                    this.labelPlural = state.objectLabel;
+                    this.labelPlural = state.getObjectLabel();
                     activity.showList(true);
                     this.items = Iterables.map(filteredProducts, (ProductSearchItemState itemState) -> {
                         Context itemContext = this.context;
@@ -335,7 +336,7 @@ public class ProductSearchPresenter implements
                 } else {
                     // An empty term means nothing is cached for the location. A non-empty term
                     // means the query matched nothing.
-                    if (StringUtilKt.isNullOrEmpty(state.searchTerm)) {
+                    if (StringUtilKt.isNullOrEmpty(state.getSearchTerm())) {
                         String header = headerLabel != null ? headerLabel : context.getString(R.string.default_products_header);
                         String title = context.getString(R.string.product_search_no_cache_title, header);
                         String message = context.getString(R.string.product_search_no_cache_message, header);
@@ -370,7 +371,7 @@ public class ProductSearchPresenter implements
                 this.activity.showError(context.getString(R.string.error_could_not_refresh_data));
             } else {
                 String message = context.getString(R.string.object_added_template, labelPlural);
-                activity.snackbarHelper.show(activity.binding.rootLayout, message, null, null);
+                activity.snackbarFactory.showSimple(activity.binding.getRoot(), message, null, null);
                 ArrayList<ProductSearchAdapter.ProductSearchItem> items = this.items;
                 int index =
                         Iterables.indexOf(items,
@@ -406,7 +407,7 @@ public class ProductSearchPresenter implements
         builder.unitOfMeasure = "Product2";
         ProductItemEdit productItem = builder.build();
         ProductSearchActivity activity = this.activity;
-        activity.binding.searchView.clearFocus();
+        activity.binding.scanningSearchView.clearFocus();
         ProductItemEditView.newInstance(
                         productItem,
                         activity.getString(R.string.inventory_quantity_label),
@@ -420,7 +421,7 @@ public class ProductSearchPresenter implements
                 null,
                 null,
                 CachePolicy.USECACHE_STORE,
-                dynamicConfiguration.recordDataCacheTimeSecs,
+                dynamicConfiguration.getRecordDataCacheTimeSecs(),
                 item.getRecordId(),
                 "Product2");
     }
@@ -429,21 +430,19 @@ public class ProductSearchPresenter implements
     public final void addItem(ProductItemEdit item, double quantity) {
         // Both branches end in onProductAdded. The DATA_SDK path calls it from the main-dispatcher
         // scope, the other path through updateListener and the handler.
-        if (featureFlagRepository.isFlagEnabled(FeatureFlags.DATA_SDK)) {
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getDataSdk())) {
+            ProductSearchResultHandler saved = new ProductSearchResultHandler(0);
+            saved.presenter = this;
+            ProductSearchResultHandler failed = new ProductSearchResultHandler(1);
+            failed.presenter = this;
             SaveProductToInventoryUseCaseKt.launchInScope(
                     saveInventoryUseCase,
                     coroutineScope,
                     item.description,
                     item.category,
                     quantity,
-                    recordId -> {
-                        onProductAdded(recordId, null);
-                        return Unit.INSTANCE;
-                    },
-                    error -> {
-                        onProductAdded(null, error);
-                        return Unit.INSTANCE;
-                    });
+                    saved,
+                    failed);
         } else {
             // The reference id joins productId, which holds the item title, with "ProductItem".
             String refId = RecordDisplayUtils.joinWithBullet(item.productId, "ProductItem");
@@ -477,24 +476,24 @@ public class ProductSearchPresenter implements
         // The adapter is created on first use.
         if (activity.adapter == null) {
             // The highlight is the brand color at 15% alpha.
-            int highlightColor = ColorUtil.withAlpha(0.15F, activity.getDesignTheme().palette.brandColor);
+            int highlightColor = ColorUtil.INSTANCE.withAlphaFraction(0.15F, activity.getThemeHelper().getTheme().getBrandPrimary());
             ProductSearchContract.Interactor interactor =
-                    (ProductSearchContract.Interactor) activity.interactorProvider.get();
+                    this;
             ProductSearchAdapter adapter = new ProductSearchAdapter();
             adapter.items = new ArrayList<>();
             adapter.setHasStableIds(true);
             adapter.interactor = interactor;
             adapter.highlightColor = highlightColor;
-            adapter.headerLabel = header;
+            adapter.headerTitle = header;
             activity.adapter = adapter;
-            activity.binding.productList.setAdapter(adapter);
+            activity.binding.productSearchRecyclerView.setAdapter(adapter);
         }
         ProductSearchAdapter adapter = activity.adapter;
         // The adapter's own list is cleared and refilled in place, then fully redrawn.
         ArrayList adapterItems = adapter.items;
         adapterItems.clear();
         adapterItems.addAll(filteredItems);
-        adapter.filterTerm = filterTerm;
+        adapter.query = filterTerm;
         adapter.notifyDataSetChanged();
     }
 
@@ -526,16 +525,15 @@ public class ProductSearchPresenter implements
         instrumentationService.startPerfEvent(
                 perfEvent,
                 params);
-        if (featureFlagRepository.isFlagEnabled(FeatureFlags.DATA_SDK)) {
-            SearchProductInventoryUseCaseKt.launchInScope(
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getDataSdk())) {
+            ProductSearchResultHandler searched = new ProductSearchResultHandler(2);
+            searched.presenter = this;
+            SearchProductInventoryUseCaseKt.launchIn(
                     searchInventoryUseCase,
                     coroutineScope,
                     term,
                     dynamicConfiguration.isMultipleLocationsEnabled(),
-                    (state, error) -> {
-                        onSearchResult(state, error);
-                        return Unit.INSTANCE;
-                    });
+                    searched);
         } else {
             fsDataManager.searchProductItemToAddToLocation(
                     searchListener, term, true, lookupLabel);
