@@ -75,7 +75,7 @@ public class ArticleListViewBinder extends ToolbarViewBinder implements ArticleL
 
     @Override
     public final void populate() {
-        recyclerView.Q0();
+        recyclerView.stopScroll();
         throw null;
     }
 

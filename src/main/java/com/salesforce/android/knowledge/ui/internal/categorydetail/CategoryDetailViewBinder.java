@@ -71,7 +71,7 @@ public class CategoryDetailViewBinder extends ToolbarViewBinder implements Categ
 
     @Override
     public void populate() {
-        recyclerView.Q0();
+        recyclerView.stopScroll();
         throw null;
     }
 

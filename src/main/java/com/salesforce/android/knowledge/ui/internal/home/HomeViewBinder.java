@@ -87,7 +87,7 @@ public class HomeViewBinder extends ViewBinder implements HomeView {
 
     @Override
     public void populate() {
-        categoryList.Q0();
+        categoryList.stopScroll();
         throw null;
     }
 
@@ -121,11 +121,11 @@ public class HomeViewBinder extends ViewBinder implements HomeView {
     }
 
     /**
-     * When categoryList.U returns null for the position, nothing is animated. Otherwise the holder
-     * there must be a CategoryHeaderViewHolder.
+     * When categoryList.findViewHolderForAdapterPosition returns null for the position, nothing is animated. Otherwise the holder
+     * there must be a CategorySummaryViewHolder.
      */
     public void rotateArrow(@IntRange(from = 0l) int position, boolean isUp) {
-        CategoryHeaderViewHolder holder = (CategoryHeaderViewHolder) categoryList.U(position);
+        CategorySummaryViewHolder holder = (CategorySummaryViewHolder) categoryList.findViewHolderForAdapterPosition(position);
         if(holder != null) {
             View arrow = holder.arrowView;
             // Absolute target: 180 degrees points the arrow up and 0 restores it, so repeating the

@@ -56,7 +56,7 @@ public class SearchViewBinder
 
     @Override
     public final void populate() {
-        resultsList.Q0();
+        resultsList.stopScroll();
         throw null;
     }
 
