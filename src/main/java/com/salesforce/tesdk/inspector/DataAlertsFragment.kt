@@ -38,10 +38,10 @@ class DataAlertsFragment : MetricsBaseFragment() {
                 UiTheme(darkTheme = false) {
                     val isDeleting by viewModel.isDeleting.collectAsStateWithLifecycle()
                     DataAlertsScreen(
-                        alerts = viewModel.alertsFlow.value.collectAsLazyPagingItems(),
-                        isDeleting = isDeleting,
-                        onDeleteAlert = viewModel::deleteAlert,
-                        onClearFeedback = { viewModel.toastMessage.tryEmit(null) },
+                        pagingItems = viewModel.alertsFlow.collectAsLazyPagingItems(),
+                        isSelectable = isDeleting,
+                        onAlertClick = viewModel::deleteAlert,
+                        onRetry = { viewModel.toastMessage.tryEmit(null) },
                         onAppendError = { e ->
                             Logging.logSevere(
                                 viewModel,

@@ -1,4 +1,7 @@
 package com.salesforce.easdk.api.provider
 
+import com.salesforce.easdk.impl.analytic.EaSdkBrowseTabSummary
+
 val defaultProviderLazy = lazy {
+    EaSdkBrowseTabSummary()
 }
