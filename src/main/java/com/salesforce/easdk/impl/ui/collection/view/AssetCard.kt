@@ -50,12 +50,12 @@ import com.salesforce.easdk.impl.ui.snapshot.AssetSnapshotCache
 fun AssetCard(
     item: CollectionItem,
     collection: Collection,
-    onEdit: (CollectionItem) -> Unit = {},
     onClick: (CollectionItem) -> Unit = {},
-    onRename: (CollectionItem, String) -> Unit = {_, _ ->},
-    onDelete: (CollectionItem) -> Unit = {},
-    onShare: (CollectionItem) -> Unit = {},
-    onMove: (CollectionItem) -> Unit = {},
+    isFavorite: (String) -> Boolean = { false },
+    onOpen: (String, CollectionItem) -> Unit = {_, _ ->},
+    onRemove: (String) -> Unit = {},
+    onAddFavorite: (String) -> Unit = {},
+    onRemoveFavorite: (String) -> Unit = {},
 ) {
 
     // Falls back to 0 for a null or unlisted type. Saved views reuse the dashboard icon, and both
@@ -84,7 +84,7 @@ fun AssetCard(
         val context = LocalContext.current
 
         // Previews skip the SDK cache entirely, so they render without EaSdkManager being set up.
-        val cache = if(LocalInspectionMode.current) null else EaSdkManager.getSnapshotCache()
+        val cache = if(LocalInspectionMode.current) null else AssetSnapshotCache
 
         val snapshot = if(LocalInspectionMode.current) null else cache?.getSnapshotFile(item.id)
 
@@ -95,7 +95,7 @@ fun AssetCard(
                 snapshot?.let {
                     data(snapshot)
                 } ?: item.files.firstOrNull()?.url?.let { url ->
-                    data(EaImageUri().apply { uri = url })
+                    data(EaImageUri(url))
                 }
                 placeholder(getAssetIconRes(item.assetType))
                 error(getAssetIconRes(item.assetType))
@@ -133,7 +133,7 @@ fun AssetCard(
                 ContentScale.Inside
             }
             // The inspection branch comes first, so previews never reach this cache call.
-            EaSdkManager.getSnapshotCache().getSnapshotFile(item.id) != null -> {
+            AssetSnapshotCache.getSnapshotFile(item.id) != null -> {
                 ContentScale.Crop
             }
 
@@ -177,12 +177,12 @@ fun AssetCard(
                 }
                 if (showMenu) {
                     CollectionItemMenu(item = item,
-                        canEdit = collection.permissions.modify,
-                        onEdit = onEdit,
-                        onRename = onRename,
-                        onDelete = onDelete,
-                        onShare = onShare,
-                        onMove = onMove
+                        isPinned = collection.permissions.modify,
+                        isFavorite = isFavorite,
+                        onOpen = onOpen,
+                        onRemove = onRemove,
+                        onShare = onAddFavorite,
+                        onDeleteItem = onRemoveFavorite
                         ) {
                         showMenu = false
                     }

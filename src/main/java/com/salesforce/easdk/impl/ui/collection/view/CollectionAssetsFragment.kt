@@ -47,7 +47,7 @@ class CollectionAssetsFragment : Fragment() {
                 ) {
                     // Nothing below is composed until the collection is non-null, so the screen
                     // stays empty while it loads.
-                    val observeAsState: State<Collection?> = viewModel.collection.observeAsState()
+                    val observeAsState: State<Collection?> = viewModel.collectionLiveData.observeAsState()
                     val currentAssets: LazyPagingItems<CollectionItem> =
                         viewModel.collectionAssets.collectAsLazyPagingItems()
                     observeAsState.value?.let {
@@ -58,32 +58,30 @@ class CollectionAssetsFragment : Fragment() {
                                 // A refresh reloads both the paged asset list and the collection
                                 // itself, so the header and the list stay in step.
                                 currentAssets.refresh()
-                                viewModel.loadCollection()
+                                viewModel.onRefresh()
                             },
                             { item ->
                                 viewModel.onCollectionAssetClick(
                                     item
                                 )
                             },
-                            { item ->
-                                viewModel.onAssetMenuButtonClick(item)
+                            { assetId ->
+                                viewModel.isFavorite(assetId)
                             },
-                            { item, clickedItem ->
-                                viewModel.onAssetMenuItemClick(item, clickedItem)
+                            { _, clickedItem ->
+                                viewModel.onCollectionAssetClick(clickedItem)
                             },
-                            { collection ->
-                                viewModel.onEditCollectionClick(collection)
+                            { itemId ->
+                                viewModel.removeAsset(itemId)
                             },
-                            { collection ->
-                                viewModel.onLeaveCollectionClick(collection)
+                            { assetId ->
+                                viewModel.addFavorite(assetId)
                             },
-                            { collection ->
-                                viewModel.onAddSubCollectionClick(collection)
+                            { assetId ->
+                                viewModel.removeFavorite(assetId)
                             },
                             {
-                                viewModel.onHomeNavClick(
-                                    this@CollectionAssetsFragment
-                                )
+                                viewModel.onAddToCollectionClick()
                             }
                         )
                     }
@@ -99,21 +97,21 @@ class CollectionAssetsFragment : Fragment() {
         super.onStart()
         // The collection reloads on every start, not just on first creation, so coming back to
         // this screen shows current data.
-        viewModel.loadCollection()
+        viewModel.onRefresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The activity title follows the collection label, and observing with viewLifecycleOwner
         // drops this observer when the view is destroyed.
-        viewModel.collection.observe(viewLifecycleOwner, {
+        viewModel.collectionLiveData.observe(viewLifecycleOwner, {
             requireActivity().title = it.label
         })
         viewModel.showAddToCollection.observe(viewLifecycleOwner, {
             // The sheet opens only on a true value; false or a repeat of false does nothing.
             if (it) {
                 findNavController().navigate(
-                    CollectionAssetsFragmentDirections.actionCollectionDetailsFragmentToAddToCollectionSheet(
-                        null
+                    CollectionAssetsFragmentDirections.actionAddToCollection(
+                        viewModel.collectionId
                     )
                 )
             }

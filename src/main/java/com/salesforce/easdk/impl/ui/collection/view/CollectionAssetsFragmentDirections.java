@@ -10,6 +10,14 @@ import java.util.HashMap;
 
 public class CollectionAssetsFragmentDirections {
 
+  @SuppressWarnings("unchecked")
+  public static ActionAddToCollection actionAddToCollection(String collectionId) {
+    ActionAddToCollection action = new ActionAddToCollection();
+    action.arguments = new HashMap();
+    action.arguments.put("collectionId", collectionId);
+    return action;
+  }
+
   /**
    * Action to the add-to-collection destination. The arguments map must be set before any getter,
    * equals, hashCode or getArguments call is made.

@@ -3,7 +3,9 @@ package com.salesforce.easdk.impl.ui.collection.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
 import com.salesforce.easdk.impl.data.collection.Collection
+import com.salesforce.easdk.impl.data.collection.CollectionItem
 import com.salesforce.easdk.impl.ui.util.Event
 import kotlinx.coroutines.flow.Flow
 
@@ -17,6 +19,16 @@ abstract class CollectionAssetsVM : ViewModel() {
     abstract val collectionLiveData: LiveData<Collection>
 
     abstract val collectionFlow: Flow<Collection>
+
+    /**
+     * The collection's items, a page at a time.
+     */
+    abstract val collectionAssets: Flow<PagingData<CollectionItem>>
+
+    /**
+     * True once when the user asks to add assets to this collection.
+     */
+    abstract val showAddToCollection: LiveData<Boolean>
 
     /**
      * Mutable, so callers can post events directly.
@@ -39,4 +51,11 @@ abstract class CollectionAssetsVM : ViewModel() {
     abstract fun startSummary()
 
     abstract fun stopSummary(fromAsset: Boolean)
+
+    /**
+     * Opens the asset; a running summary ends as left for that asset.
+     */
+    abstract fun onCollectionAssetClick(item: CollectionItem)
+
+    abstract fun onAddToCollectionClick()
 }

@@ -4,18 +4,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.analytic.CollectionSummary
 import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.data.collection.Collection
+import com.salesforce.easdk.impl.data.collection.CollectionItem
 import com.salesforce.easdk.impl.data.collection.CollectionRepo
 import com.salesforce.easdk.impl.data.collection.DeleteAssetFromCollectionOperation
 import com.salesforce.easdk.impl.eventbus.AppBackgrounded
 import com.salesforce.easdk.impl.eventbus.AppForegrounded
 import com.salesforce.easdk.impl.eventbus.AssetFavoriteStatusUpdated
 import com.salesforce.easdk.impl.eventbus.registerSafely
+import com.salesforce.easdk.impl.ui.collection.view.CollectionAssetLauncher
 import com.salesforce.easdk.impl.ui.collection.view.CollectionAssetsFragmentArgs
 import com.salesforce.easdk.impl.ui.util.Event
 
@@ -61,6 +65,12 @@ internal class CollectionAssetsVMImpl(
         // running, emissions pass through untouched.
         collectionSource.onEach { summary?.updateWith(it) }
     }
+
+    override val collectionAssets: Flow<PagingData<CollectionItem>> by lazy {
+        collectionRepo.getCollectionItemsFlow(collectionId, 10).cachedIn(viewModelScope)
+    }
+
+    override val showAddToCollection: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     override val events: MutableLiveData<Event<Throwable>> =
         MutableLiveData<Event<Throwable>>()
@@ -159,6 +169,18 @@ internal class CollectionAssetsVMImpl(
                 events.value = Event(t)
             }
         }
+    }
+
+    override fun onCollectionAssetClick(item: CollectionItem) {
+        if (CollectionAssetLauncher("Collection").launchAsset(item)) {
+            stopSummary(true)
+        }
+    }
+
+    override fun onAddToCollectionClick() {
+        // observers navigate on true; false right after keeps a later observer from navigating again
+        showAddToCollection.value = true
+        showAddToCollection.value = false
     }
 
     companion object

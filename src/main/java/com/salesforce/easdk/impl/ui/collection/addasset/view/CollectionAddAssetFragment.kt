@@ -25,6 +25,7 @@ import com.salesforce.easdk.impl.ui.collection.addasset.vm.AddAssetSelection
 import com.salesforce.easdk.impl.ui.collection.addasset.vm.CollectionAddAssetVM
 import com.salesforce.easdk.impl.ui.collection.view.CollectionErrorAdapter
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
+import com.salesforce.easdk.impl.ui.util.Event
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -39,12 +40,10 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
     /**
      * Lazy because getString needs an attached context. It is built once and reused.
      */
-    private val emptyState by lazy {
+    private val recentsEmptyState by lazy {
         EmptyOrErrorStateView.State(
-            getString(R.string.empty_title_collection_add_asset),
             R.drawable.tcrm_empty_collection,
-            View.GONE,
-            0,
+            getString(R.string.empty_title_collection_add_asset),
             getString(R.string.empty_subtitle_collection_add_asset)
         )
     }
@@ -52,12 +51,20 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
      * Lazy so the view model is not touched before the fragment can create it. The same instance
      * backs pagingAdapter.
      */
-    private val adapter: PagingDataAdapter<AddAssetSelection> by lazy { CollectionAddAssetAdapter(viewModel) }
-    private val loadStateObserver = Observer<Boolean> { isLoading ->
-        binding.progressBar.isVisible = isLoading
+    private val adapter: PagingDataAdapter<AddAssetSelection, AddAssetViewHolder> by lazy {
+        AddAssetRVAdapter(AddAssetRVAdapter.comparator).apply {
+            selectionCallback = { selection, selected ->
+                viewModel.addAsset(selection.item.assetId, selection.item.assetType, selected)
+            }
+        }
     }
-    private val errorObserver = Observer<Throwable> { error ->
-        binding.zeroStateView.setState(getErrorState(error))
+    private val loadStateObserver = Observer<CollectionAddAssetVM.EditorState?> { state ->
+        binding.progressBar.isVisible = state == CollectionAddAssetVM.EditorState.Progress
+    }
+    private val errorObserver = Observer<Event<Throwable?>> { event ->
+        event.getContentIfNotHandled()?.let { error ->
+            binding.zeroStateView.showState(getErrorState(error))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,17 +81,15 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
         // the current assetsLiveData value, or "" if that is null.
         return if (viewModel.isSaveEnabled) {
             EmptyOrErrorStateView.State(
+                R.drawable.tcrm_empty_collection,
                 getString(
                     R.string.error_title_collection_add_asset_search,
                     viewModel.assetsLiveData.value ?: ""
                 ),
-                R.drawable.tcrm_empty_collection,
-                View.GONE,
-                0,
                 getString(R.string.error_subtitle_collection_add_asset_search)
             )
         } else {
-            emptyState
+            recentsEmptyState
         }
     }
 
@@ -103,8 +108,8 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
         binding.recyclerView.run {
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(DividerItemDecoration(requireContext()))
-            adapter = pagingAdapter
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            adapter = getPagingAdapter()
         }
 
         // Done is enabled only while at least one asset is selected.
@@ -115,18 +120,18 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
         viewModel.errorLiveData.observe(viewLifecycleOwner, errorObserver)
         // Any change to assetsLiveData reloads the pager from scratch, whatever the new value is.
         viewModel.assetsLiveData.observe(viewLifecycleOwner) {
-            pagingAdapter.refresh()
+            getPagingAdapter().refresh()
         }
-        // Any emission closes this screen by popping the back stack.
+        // Any emission closes this screen (the dialog that hosts it) as a back press does.
         viewModel.navigationLiveData.observe(viewLifecycleOwner) {
-            parentFragmentManager.popBackStack()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // Collection runs only while the view is at least STARTED and restarts on return.
         // collectLatest cancels a pending submitData as soon as a newer PagingData arrives.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiStateFlow.collectLatest {
-                    pagingAdapter.submitData(it)
+                    getPagingAdapter().submitData(it)
                 }
             }
         }
@@ -150,14 +155,14 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    override val emptyOrErrorView: EmptyOrErrorStateView
-        get() = binding.zeroStateView
-    override val progressBar: ProgressBar
-        get() = binding.progressBar
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
-    override val swipeRefreshLayout: SwipeRefreshLayout
-        get() = binding.swipeRefreshLayout
+    override fun getEmptyOrErrorView(): EmptyOrErrorStateView =
+        binding.zeroStateView
+    override fun getProgressBar(): ProgressBar =
+        binding.progressBar
+    override fun getRecyclerView(): RecyclerView =
+        binding.recyclerView
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout =
+        binding.swipeRefreshLayout
 
     /**
      * Tab 0 passes false and tab 1 passes true to setLoading. Any other position returns before
@@ -176,8 +181,8 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
     override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
-    override val pagingAdapter: PagingDataAdapter<AddAssetSelection>
-        get() = adapter
+    override fun getPagingAdapter(): PagingDataAdapter<AddAssetSelection, AddAssetViewHolder> =
+        adapter
 
     companion object
 }

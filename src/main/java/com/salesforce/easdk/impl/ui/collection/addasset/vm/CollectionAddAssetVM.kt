@@ -5,16 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import com.salesforce.easdk.impl.data.shared.AssetType
+import com.salesforce.easdk.impl.ui.util.Event
 import kotlinx.coroutines.flow.Flow
 
 internal abstract class CollectionAddAssetVM(): ViewModel() {
     abstract val assetsLiveData: LiveData<String>
     abstract val editorStateLiveData: LiveData<EditorState?>
     abstract val navigationLiveData: MutableLiveData<*>
-    abstract val selectedLiveData: LiveData<PagingData<AddAssetSelection>>
+    abstract val selectedLiveData: LiveData<Set<String>>
     abstract val isSaveEnabled: Boolean
-    abstract val errorLiveData: MutableLiveData<*>
-    abstract val uiStateFlow: Flow<*>
+    abstract val errorLiveData: MutableLiveData<Event<Throwable?>>
+    abstract val uiStateFlow: Flow<PagingData<AddAssetSelection>>
 
     internal abstract fun updateQuery(query: String)
     internal abstract fun addAsset(id: String, type: AssetType, selected: Boolean)

@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.collection.addasset.vm
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.filter
@@ -65,11 +66,10 @@ internal class CollectionAddAssetVMImpl(
 
     //pair of paging data for the list and a set of ids that have been selected
     private val availableAssets by lazy {
-        // firstLoad is read only once, when availableAssets is first accessed, so setting it later
-        // does not switch branches.
-        flowOf(firstLoad)
-            .flatMapLatest { isFirstLoad ->
-                if (isFirstLoad) {
+        // isLoading holds the tab choice: false lists all assets, true only the selected ones
+        isLoading.asFlow()
+            .flatMapLatest { selectedOnly ->
+                if (selectedOnly) {
                     // In this branch only rows whose id is already in the selection are kept, each
                     // marked selected.
                     upstreamAssetsFlow.combine(selectedAssetIds) { data, set ->
@@ -90,7 +90,7 @@ internal class CollectionAddAssetVMImpl(
             }
     }
 
-    // for search results, this is an indication that the view is working
+    // the tab choice: true lists only the selected assets
     val isLoading = MutableLiveData(false)
 
     // used to close the view when save is successful
@@ -102,8 +102,9 @@ internal class CollectionAddAssetVMImpl(
     override val editorStateLiveData = editorState
     override val errorLiveData = errorEvent
     override val assetsLiveData = searchQueryLive
-    override val selectedLiveData by lazy { availableAssets.asLiveData() }
-    override val navigationLiveData = isLoading
+    override val selectedLiveData by lazy { selectedAssetIds.asLiveData() }
+    // emits once a save succeeded, which closes the screen
+    override val navigationLiveData = MutableLiveData<EditorState.Success>()
 
     override val isSaveEnabled: Boolean
         get() = (searchQueryLive.value ?: "").length >= 2
@@ -170,7 +171,7 @@ internal class CollectionAddAssetVMImpl(
                 val success = mapById.count { it is AddAssetToCollectionSummary.Result.Success }
                 editorState.value = EditorState.Success(
                     success, noOp
-                )
+                ).also { navigationLiveData.value = it }
             } else {
                 editorState.value = EditorState.Editing
                 errorEvent.value = Event(err.throwable)
