@@ -34,6 +34,12 @@ object TESdkManager {
 
     private val lazyNavigation by lazy { navigation }
 
+    /**
+     * The host's toolbar, when it lends one to the SDK's screens; they enable it again as they
+     * leave.
+     */
+    var toolBarServiceProvider: ToolBarServiceProvider? = null
+
     fun fetchUserSettings() {
         val exceptionHandler =
             CoroutineExceptionHandler { _, throwable ->

@@ -33,11 +33,11 @@ import com.salesforce.tesdk.data.model.DashboardPage
 @Composable
 fun DashboardContent(
     page: DashboardPage,
-    onNavigate: (NavigationAction) -> Unit,
+    onPageSelect: (String) -> Unit,
 ) {
     val viewModel = LocalDashboardRuntime.current
-    // Falls back to an empty title state when there is no view model
-    val filters = viewModel?.filters?.collectAsStateWithLifecycle()
+    // Falls back to no selected widget when there is no view model
+    val filters = viewModel?.selectedWidget?.collectAsStateWithLifecycle()
         ?: remember { mutableStateOf<String?>(null) }
 
     // Content height is the lowest widget bottom, and 0 when there are no widgets. For example,
@@ -47,14 +47,16 @@ fun DashboardContent(
     // Keyed on the page name, so this reruns only when the name changes, not when the same page is
     // recomposed.
     LaunchedEffect(page.name) {
-        viewModel?.previousPage()
+        viewModel?.resetDefaults()
     }
     val density = LocalDensity.current
-    // Remembered per onNavigate so every WidgetItem gets the same callback instance across
-    // recompositions.
-    val onWidgetAction = remember(onNavigate) {
+    // Remembered per onPageSelect so every WidgetItem gets the same callback instance across
+    // recompositions. Only page navigation reaches onPageSelect, with the page name.
+    val onWidgetAction = remember(onPageSelect) {
         OnWidgetAction { action ->
-            onNavigate(NavigationAction.NavigateToPage(action.url))
+            if (action is NavigationAction.NavigateToPage) {
+                onPageSelect(action.pageName)
+            }
         }
     }
 
@@ -106,9 +108,16 @@ fun DashboardContent(
                         WidgetItem(
                             widget = widget,
                             onWidgetAction = onWidgetAction,
-                            onRenderPage = { viewModel?.renderPage() },
-                            pageTitle = filters.value,
-                            onPrevClicked = { viewModel?.previousPage() }
+                            // A tapped filter asks for its editor: the time range editor for date
+                            // filters, the list editor for the others
+                            onWidgetClick = { configuration, _ ->
+                                when (configuration.dataType) {
+                                    "Date", "DateTime" -> viewModel?.showDateFilterEditor(widget.name)
+                                    else -> viewModel?.showFilterEditor(widget.name)
+                                }
+                            },
+                            selectedWidgetId = filters.value,
+                            onSelectWidget = { viewModel?.selectWidget(it) }
                         )
                     }
                 }

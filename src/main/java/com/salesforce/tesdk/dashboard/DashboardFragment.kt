@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -41,7 +42,7 @@ class DashboardFragment : Fragment() {
 
     @Composable
     fun listenNavigation() {
-        viewModel.activeModalEditor
+        viewModel.filterEditor
     }
 
     @Composable
@@ -51,7 +52,7 @@ class DashboardFragment : Fragment() {
 
     @Composable
     fun handleModalState() {
-        viewModel.activeModalEditor
+        viewModel.filterEditor
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,10 +77,9 @@ class DashboardFragment : Fragment() {
             this,
             DashboardVM.Factory(
                 dashboardId,
-                DashboardRepo.instance,
-                MobileDashboard,
-                DashboardLayoutProcessor(),
-                TESdkManager.config()
+                DashboardRepo.lazy,
+                MobileDashboard::create,
+                DashboardLayoutProcessor()
             )
         )[DashboardVM::class.java]
 
@@ -92,14 +92,14 @@ class DashboardFragment : Fragment() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.activeModalEditor
+                viewModel.filterEditor
             }
         }
 
         return ComposeView(requireContext()).apply {
             setContent {
-                // UI state held by the view model
-                val uiState = viewModel.uiState
+                // UI state held by the view model, collected so each change recomposes
+                val uiState = viewModel.uiState.collectAsState()
 
                 // Lets nested composables obtain fragment-scoped view models and reach the
                 // dashboard runtime.
@@ -121,7 +121,7 @@ class DashboardFragment : Fragment() {
                             val currentPage = state.currentPage
                             DashboardContent(
                                 page = currentPage,
-                                onPageSelect = viewModel::navigateToPage
+                                onPageSelect = viewModel::selectPage
                             )
                         }
                     }

@@ -3,8 +3,6 @@ package com.salesforce.tesdk.dashboard
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
-import com.salesforce.analytics.foundation.JSValue
-import com.salesforce.analytics.foundation.datatype.JSMap
 import com.salesforce.analytics.foundation.utility.JS
 import com.salesforce.tesdk.data.model.BorderEdge
 import com.salesforce.tesdk.data.model.DashboardPage
@@ -21,9 +19,9 @@ import com.salesforce.tesdk.runtime.TableauRuntime
 internal class DashboardLayoutProcessor {
     private val tableauRuntime = TableauRuntime.get()
 
-    sealed interface Result<T> {
-        data class Success<T>(val data: ArrayList<DashboardPage>?) : Result<T>
-        data class Error(val exception: Exception) : Result<Nothing>
+    sealed interface Result {
+        data class Success(val data: ArrayList<DashboardPage>) : Result
+        data class Error(val exception: Exception) : Result
     }
 
     /**
@@ -50,13 +48,16 @@ internal class DashboardLayoutProcessor {
         // Engine config passed to build
         val engineConfig by lazy {
             // The lazy block runs once, on first use, which is the build call below.
-            val config = JSMap()
-            config["maxReductionCoefficient"] = JSValue.makeNumber(1)
-            config["maxCellCoverage"] = JSValue.makeNumber(1)
-            config["minGutter"] = JSValue.makeNumber(0)
-            config["maxWidgetWidth"] = JSValue.makeNumber(-1)
-            config["maxWidgetHeight"] = JSValue.makeNumber(-1)
-            config
+            JS.mapFrom(
+                jsContext,
+                mapOf(
+                    "maxReductionCoefficient" to 1,
+                    "maxCellCoverage" to 1,
+                    "minGutter" to 0,
+                    "maxWidgetWidth" to -1,
+                    "maxWidgetHeight" to -1
+                )
+            )
         }
         val minifyResult = engine.invokeMethod("build", engineConfig)
 
@@ -118,9 +119,10 @@ internal class DashboardLayoutProcessor {
                     if (widgetName.isEmpty() || containerId.isEmpty()) return@forEach
 
                     val widgetNode = widgetMap.path(widgetName)
-                    // Only the presence of a size is checked here. The PixelDimensions values are
-                    // not put into the Widget.
-                    if (widgetNode.isMissingNode || pageSizes[widgetName] == null) return@forEach
+                    // A widget is placed where the layout engine put it, so one without a size is
+                    // skipped.
+                    val dimensions = pageSizes[widgetName]
+                    if (widgetNode.isMissingNode || dimensions == null) return@forEach
 
                     val typeCode = widgetNode.path("type").asText()
                     val type = WidgetType.fromCode(typeCode)
@@ -169,7 +171,11 @@ internal class DashboardLayoutProcessor {
                             name = widgetName,
                             type = type,
                             viewMode = viewMode,
-                            json = widgetNode,
+                            x = dimensions.left.toInt(),
+                            y = dimensions.top.toInt(),
+                            width = dimensions.width.toInt(),
+                            height = dimensions.height.toInt(),
+                            metadata = widgetNode,
                             widgetStyle = scaledStyle
                         )
                     )

@@ -2,6 +2,9 @@ package com.salesforce.tesdk.dashboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.salesforce.tesdk.dashboard.runtime.MobileDashboard
+import com.salesforce.tesdk.dashboard.runtime.MobileDashboardConfiguration
+import com.salesforce.tesdk.data.DashboardRepo
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,7 +14,12 @@ abstract class DashboardVM : ViewModel() {
     /**
      * Factory for use by ViewModelProvider.Factory.
      */
-    internal class Factory : ViewModelProvider.Factory {
+    internal class Factory(
+        private val dashboardId: String,
+        private val repo: DashboardRepo,
+        private val runtimeFactory: (MobileDashboardConfiguration) -> MobileDashboard?,
+        private val layoutProcessor: DashboardLayoutProcessor
+    ) : ViewModelProvider.Factory {
         /**
          * This cast holds because the check below passes only for DashboardVM or its supertypes.
          */
@@ -20,68 +28,88 @@ abstract class DashboardVM : ViewModel() {
             // Asking for DashboardVM, ViewModel or Any yields a DashboardVMImpl. Every other class
             // throws.
             if (modelClass.isAssignableFrom(DashboardVM::class.java)) {
-                return DashboardVMImpl() as T
+                return DashboardVMImpl(
+                    dashboardId,
+                    repo,
+                    runtimeFactory = runtimeFactory,
+                    layoutProcessor = layoutProcessor
+                ) as T
             }
             throw IllegalArgumentException("Unknown ViewModel class")
         }
     }
 
     /**
-     * These flows are star-projected, so callers must cast the emitted values before use.
+     * The selected page once the dashboard's runtime is up, or the loading or error state.
      */
-    abstract val uiState: StateFlow<*>
-    abstract val selectedPage: StateFlow<*>
-    abstract val loadingState: StateFlow<*>
-    abstract val widgetErrors: StateFlow<*>
-    abstract val pageCount: StateFlow<*>
-    abstract val filters: StateFlow<*>
-    abstract val navigationState: StateFlow<*>
+    abstract val uiState: StateFlow<DashboardUIState>
+
+    /**
+     * The dashboard's label.
+     */
+    abstract val title: StateFlow<String>
+
+    /**
+     * True while the actions sheet is shown.
+     */
+    abstract val actionsModalSheetVisible: StateFlow<Boolean>
+
+    /**
+     * Name of the date filter widget whose editor is open, or null.
+     */
+    abstract val dateFilterEditor: StateFlow<String?>
+
+    /**
+     * Name of the list filter widget whose editor is open, or null.
+     */
+    abstract val filterEditor: StateFlow<String?>
+
+    /**
+     * Name of the focused widget, or null.
+     */
+    abstract val selectedWidget: StateFlow<String?>
+
+    /**
+     * The dashboard's JS runtime once it is bootstrapped, which the widgets bind to.
+     */
+    abstract val runtimeState: StateFlow<MobileDashboard?>
 
     /**
      * Reloads the entire dashboard.
      */
     abstract fun reload()
 
-    abstract fun onResume()
+    abstract fun showActionsModalSheet()
 
-    abstract fun onCleared2()
+    abstract fun hideActionsModalSheet()
 
     /**
      * Selects a page to display.
      */
-    abstract fun selectPage(uid: String)
+    abstract fun selectPage(pageName: String)
 
-    /**
-     * Sets a filter value.
-     */
-    abstract fun setFilter(filterJson: String)
+    abstract fun showFilterEditor(widgetName: String)
 
-    /**
-     * Sets the active theme for the dashboard.
-     */
-    abstract fun setTheme(themeName: String)
+    abstract fun dismissFilterEditor()
 
-    abstract fun nextPage()
+    abstract fun showDateFilterEditor(widgetName: String)
 
-    abstract fun previousPage()
+    abstract fun dismissDateFilterEditor()
 
     /**
      * Selects a widget within the currently visible page.
      */
-    abstract fun selectWidget(widgetId: String)
+    abstract fun selectWidget(widgetName: String?)
 
     /**
-     * Collapses all drillable widgets.
+     * Clears the widget selection.
      */
-    abstract fun collapseAll()
+    abstract fun resetDefaults()
 
     /**
-     * Expands all drillable widgets.
+     * Opens the dashboard's share page.
      */
-    abstract fun expandAll()
+    abstract fun share()
 
-    /**
-     * Forces a recalculation of the entire dashboard layout.
-     */
-    abstract fun refreshLayout()
+    abstract fun shutdownAgentforce()
 }

@@ -32,19 +32,13 @@ import kotlinx.coroutines.launch
  */
 internal class DashboardVMImpl(
     private val dashboardId: String,
-    private val repo: DashboardRepo = DashboardRepo.instance,
+    private val repo: DashboardRepo = DashboardRepo.lazy,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val runtimeFactory: (MobileDashboardConfiguration) -> MobileDashboard? =
         MobileDashboard::create,
     private val layoutProcessor: DashboardLayoutProcessor = DashboardLayoutProcessor(),
-    private val navigation: Navigation? = TESdkManager.getNavigation(),
-    agentforceProvider: AgentforceServiceProvider? = run {
-        /**
-         * The call's result is discarded, so the default provider is always null.
-         */
-        TESdkManager.getDependencies2()
-        null
-    }
+    private val navigation: Navigation? = TESdkManager.navigation,
+    agentforceProvider: AgentforceServiceProvider? = null
 ) : DashboardVM() {
 
     /** Page list parsed from the last successfully processed dashboard bundle. */
@@ -59,20 +53,20 @@ internal class DashboardVMImpl(
     override val uiState: StateFlow<DashboardUIState> = uiStateFlow.asStateFlow()
 
     private val dashboardLabelFlow = MutableStateFlow("")
-    override val dashboardLabelState: StateFlow<String> = dashboardLabelFlow.asStateFlow()
+    override val title: StateFlow<String> = dashboardLabelFlow.asStateFlow()
 
-    /** Flag set by [onCleared2] and cleared by [onResume2]. */
+    /** Flag set by [showActionsModalSheet] and cleared by [hideActionsModalSheet]. */
     private val loadingFlow = MutableStateFlow(false)
-    override val loadingState: StateFlow<Boolean> = loadingFlow.asStateFlow()
+    override val actionsModalSheetVisible: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
     private val pendingPageNameFlow = MutableStateFlow<String?>(null)
-    override val pendingPageNameState: StateFlow<String?> = pendingPageNameFlow.asStateFlow()
+    override val dateFilterEditor: StateFlow<String?> = pendingPageNameFlow.asStateFlow()
 
     private val pageSelectionFlow = MutableStateFlow<String?>(null)
-    override val pageSelectionState: StateFlow<String?> = pageSelectionFlow.asStateFlow()
+    override val filterEditor: StateFlow<String?> = pageSelectionFlow.asStateFlow()
 
     private val pageOverrideFlow = MutableStateFlow<String?>(null)
-    override val pageOverrideState: StateFlow<String?> = pageOverrideFlow.asStateFlow()
+    override val selectedWidget: StateFlow<String?> = pageOverrideFlow.asStateFlow()
 
     private val runtimeFlow = MutableStateFlow<MobileDashboard?>(null)
     override val runtimeState: StateFlow<MobileDashboard?> = runtimeFlow.asStateFlow()
@@ -230,7 +224,7 @@ internal class DashboardVMImpl(
         return try {
             val processed = layoutProcessor.getLayout(root)
             DashboardLayoutProcessor.Result.Success(
-                DashboardLayoutProcessor.parseLayouts(root, processed.data)
+                DashboardLayoutProcessor.parseLayouts(root, processed?.pageLayouts.orEmpty())
             )
         } catch (e: Exception) {
             Logging.logSevere(layoutProcessor, "DashboardLayoutProcessor", "Failed to process dashboard layout", e)
@@ -252,23 +246,23 @@ internal class DashboardVMImpl(
         }
     }
 
-    override fun selectWidget(widgetName: String) {
+    override fun selectWidget(widgetName: String?) {
         pageOverrideFlow.value = widgetName
     }
 
-    override fun onResume2() {
+    override fun hideActionsModalSheet() {
         loadingFlow.value = false
     }
 
-    override fun setFilter(filter: String) {
-        pageSelectionFlow.value = filter
+    override fun showFilterEditor(widgetName: String) {
+        pageSelectionFlow.value = widgetName
     }
 
-    override fun setTheme(theme: String) {
-        pendingPageNameFlow.value = theme
+    override fun showDateFilterEditor(widgetName: String) {
+        pendingPageNameFlow.value = widgetName
     }
 
-    override fun expandAll() {
+    override fun reload() {
         // The bootstrap job is cancelled and dropped before disposal. The state then resets to an
         // empty page list at index 0 with Loading.
         bootstrapJob?.cancel()
@@ -280,7 +274,7 @@ internal class DashboardVMImpl(
         repo.removeDashboard(dashboardId)
     }
 
-    override fun collapseAll() {
+    override fun share() {
         // Navigate to the dashboard view page.
         if (dashboardId.isNotBlank()) {
             // Nothing happens when navigation is null. A blank id skips navigation entirely.
@@ -294,20 +288,20 @@ internal class DashboardVMImpl(
         }
     }
 
-    override fun nextPage() {
+    override fun shutdownAgentforce() {
         // Shutdown is called only when a provider exists and dashboardId is non-empty.
         agentforceProvider?.takeIf { dashboardId.isNotEmpty() }?.shutdown()
     }
 
-    override fun previousPage() {
+    override fun dismissDateFilterEditor() {
         pendingPageNameFlow.value = null
     }
 
-    override fun reload() {
+    override fun dismissFilterEditor() {
         pageSelectionFlow.value = null
     }
 
-    override fun refreshLayout() {
+    override fun resetDefaults() {
         pageOverrideFlow.value = null
     }
 
@@ -318,33 +312,33 @@ internal class DashboardVMImpl(
     private fun disposeRuntime() {
         val runtime = runtimeFlow.value
         if (runtime != null) {
-            val widgetsMap = runtime.jsWidgetsByKey
+            val widgetsMap = runtime.valuesByKey
             // Disposing twice is a no-op apart from a log line, so the JS handles are never closed
             // twice.
-            if (runtime.isDisposed) {
+            if (runtime.disposed) {
                 Logging.logInfo(runtime, "dispose", "dispose() called on already disposed MobileDashboard, ignoring")
             } else {
                 for (widget in widgetsMap.values) {
                     // Each widget is flagged before its handles are closed, so a widget already
                     // disposed is skipped.
-                    if (!widget.isDisposed) {
-                        widget.isDisposed = true
+                    if (!widget.disposed) {
+                        widget.disposed = true
                         widget.clearApplyFilter()
-                        widget.metadata.jsValue.close()
+                        widget.metadata.jsValue?.close()
                         widget.jsWidget.close()
                     }
                 }
                 // The map is emptied so the disposed runtime holds no closed widgets.
                 widgetsMap.clear()
                 runtime.jsDashboard.close()
-                runtime.isDisposed = true
+                runtime.disposed = true
             }
         }
         // This is always cleared, including when the runtime was already disposed.
         runtimeFlow.value = null
     }
 
-    override fun onCleared2() {
+    override fun showActionsModalSheet() {
         loadingFlow.value = true
     }
 

@@ -1,12 +1,12 @@
 package com.salesforce.tesdk.dashboard
 
-import com.salesforce.tesdk.data.model.DashboardPage
 
 /**
  * Result of the layout engine's build call.
  */
 data class MobileLayoutResult(
-    val pageLayouts: List<DashboardPage>,
+    /** Per page, each widget's position and size by widget name */
+    val pageLayouts: List<Map<String, PixelDimensions>>,
 
     /** Error message if layout failed, null on success */
     val error: String? = null,

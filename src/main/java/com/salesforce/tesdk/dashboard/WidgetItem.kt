@@ -25,13 +25,15 @@ import com.salesforce.tesdk.data.model.BorderEdge
 import com.salesforce.tesdk.data.model.Widget
 import com.salesforce.tesdk.data.model.WidgetStyle
 import com.salesforce.tesdk.data.model.WidgetType
+import com.salesforce.tesdk.widget.FilterWidgetConfiguration
 
 /**
  * Composable function that renders a single widget.
  *
  * @param widget The Widget to render
  * @param onWidgetAction Action handler passed on to the widget renderer
- * @param onWidgetClick Callback passed on to the widget renderer
+ * @param onWidgetClick Callback passed on to the widget renderer, which list and date filters call
+ *   with their configuration and value
  * @param selectedWidgetId Name of the currently selected widget, if any
  * @param onSelectWidget Called when the widget is tapped
  */
@@ -39,7 +41,7 @@ import com.salesforce.tesdk.data.model.WidgetType
 fun WidgetItem(
     widget: Widget,
     onWidgetAction: OnWidgetAction,
-    onWidgetClick: (String, String) -> Unit,
+    onWidgetClick: (FilterWidgetConfiguration, Any?) -> Unit,
     selectedWidgetId: String?,
     onSelectWidget: (String?) -> Unit
 ) {
@@ -72,7 +74,7 @@ fun WidgetItem(
     if (widget.type.isFocusable() && isFocused) {
         containerModifier = containerModifier.border(
             width = UiTheme.dimensions.sizing.tokens.getValue("sizing2"),
-            color = UiTheme.colors.focusBorder,
+            color = UiTheme.colors.accent,
             shape = shape
         )
     }
@@ -94,10 +96,9 @@ fun WidgetItem(
         // Render the widget's content
         renderWidget(
             widget = widget,
-            runtime = null,
             onWidgetAction = onWidgetAction,
-            onWidgetClick = onWidgetClick,
-            isSelected = isFocused,
+            callback = onWidgetClick,
+            showFilterDropdownList = isFocused,
         )
     }
 }

@@ -37,7 +37,7 @@ import com.salesforce.tesdk.widget.metric.MetricWidget
 import com.salesforce.tesdk.widget.text.TextWidget
 import com.salesforce.tesdk.widget.toggle.ToggleConfiguration
 import com.salesforce.tesdk.widget.toggle.ToggleFilterWidget
-import com.salesforce.tesdk.widget.toggle.toggleTextStyles
+import com.salesforce.tesdk.widget.toggle.parseStringSet
 import com.salesforce.tesdk.widget.visualization.VisualizationConfiguration
 import com.salesforce.tesdk.widget.visualization.VisualizationWidget
 import java.util.Locale
@@ -63,20 +63,20 @@ public fun renderWidget(
     val dashboardVM = LocalDashboardRuntime.current
     // Without a dashboard runtime in the composition, a remembered null state stands in.
     // dashboardState is then never null, and all children see no dashboard.
-    val dashboardState: State<MobileDashboard?> = dashboardVM?.loadingState?.collectAsState()
+    val dashboardState: State<MobileDashboard?> = dashboardVM?.runtimeState?.collectAsState()
         ?: remember { mutableStateOf<MobileDashboard?>(null) }
     val dashboard = dashboardState.value
     // Children get no runtime widget while the dashboard is still loading (null) or after it has
     // been disposed.
-    val runtimeWidget: DashboardRuntimeWidget? = if (dashboard == null || dashboard.isDisposed) {
+    val runtimeWidget: DashboardRuntimeWidget? = if (dashboard == null || dashboard.disposed) {
         null
     } else {
         val widgetId = widget.name
-        val runtimeWidgets = dashboard.runtimeWidgets
+        val runtimeWidgets = dashboard.valuesByKey
         val cached = runtimeWidgets[widgetId]
         // Runtime widgets are cached per dashboard, keyed by the widget name. An entry is reused
         // only while its JS value is still valid; otherwise it is rebuilt from the JS runtime.
-        if (cached != null && cached.jsValue.validOrNull() != null) {
+        if (cached != null && cached.jsWidget.valid != null) {
             // Reuse the cached runtime widget while its JS object is still valid
             cached
         } else {
@@ -87,7 +87,7 @@ public fun renderWidget(
             }
             // Null when the JS dashboard is absent or getWidget returns an invalid value; both
             // cases are logged as not found.
-            val jsWidget = dashboard.jsDashboard.value?.call("getWidget", widgetId)?.validOrNull()
+            val jsWidget = dashboard.jsDashboard.invokeMethod("getWidget", widgetId).valid
             if (jsWidget == null) {
                 Logging.logSevere(
                     dashboard,
@@ -97,7 +97,7 @@ public fun renderWidget(
                 )
                 null
             } else {
-                val created: DashboardRuntimeWidget? = if (jsWidget.validOrNull() == null) {
+                val created: DashboardRuntimeWidget? = if (jsWidget.valid == null) {
                     Logging.logSevere(
                         DashboardRuntimeWidget.Companion,
                         "DashboardRuntimeWidget.create",
@@ -115,9 +115,9 @@ public fun renderWidget(
                     null
                 } else {
                     val metadataValue = jsWidget.get("widgetMetadata")
-                    val widgetMetadata = DashboardWidgetMetadata(metadataValue)
+                    val widgetMetadata = DashboardWidgetMetadata().apply { jsValue = metadataValue }
                     // Pick the runtime widget subclass from the JS widget type
-                    when (metadataValue.call("getType").getStringOrEmpty()) {
+                    when (metadataValue.invokeMethod("getType").getStringOrEmpty()) {
                         "visualization" -> VisualizationRuntimeWidget(jsWidget, widgetId, widgetMetadata)
                         "text" -> TextRuntimeWidget(jsWidget, widgetId, widgetMetadata)
                         "filter" -> FilterRuntimeWidget(jsWidget, widgetId, widgetMetadata)
@@ -160,30 +160,30 @@ public fun renderWidget(
             // The flag is read on every composition of a metric widget.
             val paiEnabled = FeatureFlagManager.isEnabled("paiEnabled")
             MetricWidget(
-                name = widget.name,
+                widgetId = widget.name,
                 configuration = MetricConfiguration(
                     metricId = metricId,
                     modelId = modelId,
                     componentVisibility = visibility
                 ),
                 modifier = Modifier.fillMaxSize(),
-                paiEnabled = paiEnabled,
+                isReadOnly = !paiEnabled,
                 runtimeWidget = runtimeWidget,
-                dashboard = dashboardState.value
+                mobileDashboard = dashboardState.value
             )
         }
 
         WidgetType.VISUALIZATION -> {
             VisualizationWidget(
-                name = widget.name,
+                key = widget.name,
                 configuration = VisualizationConfiguration(
-                    vizPath = widget.metadata.path("source").path("id").asText(),
-                    vizParameters = emptyList()
+                    vizIdOrName = widget.metadata.path("source").path("id").asText(),
+                    filters = emptyList()
                 ),
                 modifier = Modifier.fillMaxSize(),
-                runtimeWidget = runtimeWidget,
+                widget = runtimeWidget,
                 dashboard = dashboardState.value,
-                showFilterDropdownList = showFilterDropdownList
+                interactive = showFilterDropdownList
             )
         }
 
@@ -227,11 +227,11 @@ public fun renderWidget(
 
         WidgetType.TEXT -> {
             TextWidget(
-                name = widget.name,
+                key = widget.name,
                 modifier = Modifier.fillMaxSize(),
-                runtimeWidget = runtimeWidget,
+                widget = runtimeWidget,
                 dashboard = dashboardState.value,
-                showFilterDropdownList = showFilterDropdownList
+                scrollable = showFilterDropdownList
             )
         }
 
@@ -247,14 +247,14 @@ public fun renderWidget(
                     val filterNode = config.path("filterOption")
 
                     ToggleFilterWidget(
-                        name = widget.name,
+                        key = widget.name,
                         configuration = ToggleConfiguration(
                             fontSize = textStyle.path("fontSize").asInt(14),
                             textColor = defaultStyleNode.path("fontColor").asText("#0250D9"),
                             selectedTextColor = selectedStyleNode.path("fontColor").asText("#FFFFFF"),
                             selectedBackgroundColor = selectedStyleNode.path("backgroundColor").asText("#0250D9"),
-                            textStyle = toggleTextStyles(defaultStyleNode.path("textStyle")),
-                            selectedTextStyle = toggleTextStyles(selectedStyleNode.path("textStyle")),
+                            textStyle = parseStringSet(defaultStyleNode.path("textStyle")),
+                            selectedTextStyle = parseStringSet(selectedStyleNode.path("textStyle")),
                             alignmentX = textStyle.path("alignmentX").asText("center"),
                             alignmentY = textStyle.path("alignmentY").asText("center"),
                             filterFieldName = run {
@@ -269,7 +269,7 @@ public fun renderWidget(
                             selectionType = filterNode.path("selectionType").asText("multiple")
                         ),
                         modifier = Modifier.fillMaxSize(),
-                        runtimeWidget = runtimeWidget,
+                        widget = runtimeWidget,
                         dashboard = dashboardState.value
                     )
                 }
@@ -306,9 +306,9 @@ public fun renderWidget(
                                 name = widget.name,
                                 configuration = configuration,
                                 modifier = Modifier.fillMaxSize(),
-                                runtimeWidget = runtimeWidget,
+                                widget = runtimeWidget,
                                 dashboard = dashboardState.value,
-                                callback = onFilterChange
+                                onChange = onFilterChange
                             )
                         }
                         "Date", "DateTime" -> {
@@ -319,9 +319,9 @@ public fun renderWidget(
                                 name = widget.name,
                                 configuration = configuration,
                                 modifier = Modifier.fillMaxSize(),
-                                runtimeWidget = runtimeWidget,
+                                widget = runtimeWidget,
                                 dashboard = dashboardState.value,
-                                callback = onFilterChange
+                                onChange = onFilterChange
                             )
                         }
                         else -> {

@@ -34,9 +34,9 @@ class DateFilterStateDelegate(
 
     val editMode = MutableStateFlow(EditTimeRangeMode.Preset)
 
-    val customStartTime: MutableStateFlow<Long?> = MutableStateFlow(timeFormatter.toLong())
+    val customStartTime: MutableStateFlow<Long?> = MutableStateFlow(System.currentTimeMillis())
 
-    val customEndTime: MutableStateFlow<Long?> = MutableStateFlow(rangeFormatter.toLong())
+    val customEndTime: MutableStateFlow<Long?> = MutableStateFlow(System.currentTimeMillis())
 
     val savedStartTime = MutableStateFlow<Long?>(null)
 
@@ -129,10 +129,10 @@ class DateFilterStateDelegate(
             editMode.value = EditTimeRangeMode.Preset
             allTimeSelected.value = false
             selectedPreset.value = null
-            // Reset falls back to the saved domain bounds when present, otherwise to the built-in
-            // defaults.
-            customStartTime.value = savedStartTime.value ?: timeFormatter.toLong()
-            customEndTime.value = savedEndTime.value ?: rangeFormatter.toLong()
+            // Reset falls back to the saved domain bounds when present, otherwise to the current
+            // time.
+            customStartTime.value = savedStartTime.value ?: System.currentTimeMillis()
+            customEndTime.value = savedEndTime.value ?: System.currentTimeMillis()
         } else {
             var operator = filter.path("operator").asText()
             // A missing or non-array "values" becomes an empty array, so the index reads below
@@ -154,14 +154,14 @@ class DateFilterStateDelegate(
                         "Failed to parse custom date range: ${e.message}",
                         e,
                     )
-                    customStartTime.value = savedStartTime.value ?: timeFormatter.toLong()
-                    customEndTime.value = savedEndTime.value ?: rangeFormatter.toLong()
+                    customStartTime.value = savedStartTime.value ?: System.currentTimeMillis()
+                    customEndTime.value = savedEndTime.value ?: System.currentTimeMillis()
                 }
             } else {
                 editMode.value = EditTimeRangeMode.Preset
                 allTimeSelected.value = false
-                customStartTime.value = savedStartTime.value ?: timeFormatter.toLong()
-                customEndTime.value = savedEndTime.value ?: rangeFormatter.toLong()
+                customStartTime.value = savedStartTime.value ?: System.currentTimeMillis()
+                customEndTime.value = savedEndTime.value ?: System.currentTimeMillis()
                 if (values.size() > 0) {
                     val offset = values.path(0).asInt()
                     // Only a positive offset is appended, so an offset of zero reduces to the bare

@@ -1,50 +1,50 @@
 package com.salesforce.tesdk.filter
 
-import com.fasterxml.jackson.databind.JsonNode
+import com.salesforce.tesdk.data.Result
 import com.salesforce.tesdk.data.model.DimensionFilterOperator
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Inherits editedFlow, save() and close() from the list editor contract, so code that only needs
- * save or close can depend on that smaller interface.
+ * The dimension filter editor's state and actions, as [EditDimensionFilterModal] reads and calls
+ * them.
  */
-interface IDimensionFilterVM: IListFilterEditorVM {
+interface IDimensionFilterVM {
 
-    /* Emits the current filter for the field. */
-    val filterFlow: StateFlow<JsonNode?>
+    val labelFlow: StateFlow<String>
 
-    /* Emits the options together with their chosen state. */
-    val optionsFlow: MutableStateFlow<Map<String, Boolean?>>
-
-    val loadingFlow: StateFlow<Boolean>
     /* Emits the operator for the list editor. */
-    val operatorFlow: MutableStateFlow<DimensionFilterOperator>
-    val searchFlow: MutableStateFlow<String>
-    val selectedFlow: MutableStateFlow<Set<String>>
+    val operatorFlow: StateFlow<DimensionFilterOperator>
 
-    /** Error message localizable; null if valid. */
-    val errorFlow: MutableStateFlow<String?>
+    /* Emits the values together with their chosen state. */
+    val valuesFlow: StateFlow<Result<List<DimensionValue>>>
 
-    fun toggleValue(value: String, selected: Boolean)
+    val searchFlow: StateFlow<String>
 
-    fun setSearchText(text: String)
+    val valueCountFlow: StateFlow<Int>
 
-    fun setOperator(operator: DimensionFilterOperator, negated: Boolean)
+    val showOnlySelectedFlow: StateFlow<Boolean>
 
-    fun resetFilter()
-
-    fun clearSelection()
-
-    fun selectAll()
-
-    fun clearAll()
-
-    fun onValueChanged(newValue: String)
+    val filterValueInputFlow: StateFlow<String>
 
     fun isValid(): Boolean
 
-    fun applyFilter()
+    fun onFilterOperatorSelected(operator: DimensionFilterOperator)
 
-    fun cancelEdit()
+    fun onSearchInputChange(text: String)
+
+    fun onSelectAllDimensionValues()
+
+    fun onToggleSelection(value: String, selected: Boolean)
+
+    fun onToggleShowOnlySelected()
+
+    fun onClearAllDimensionValues()
+
+    fun onRetryLoadDimensionValues()
+
+    fun onFilterValueInputChange(value: String)
+
+    fun onApply()
+
+    fun onCancel()
 }

@@ -4,16 +4,22 @@ import com.salesforce.tesdk.data.model.NumberFilterOperator
 import kotlinx.coroutines.flow.MutableStateFlow
 
 interface INumberFilterVM : IListFilterEditorVM {
-    val operatorState: MutableStateFlow<NumberFilterOperator>
-    val valueState: MutableStateFlow<String>
+    /** True while the draft is valid and complete, so it can be saved. */
+    val operatorState: MutableStateFlow<Boolean>
+    /** The draft operator. */
+    val valueState: MutableStateFlow<NumberFilterOperator>
+    /** The field's smallest value, once the domain is fetched. */
+    val minValueState: MutableStateFlow<Double?>
     /**
-     * Single, min and max values are kept as raw text, not parsed numbers.
+     * The draft start (unitState) and end (maxValueState) values are kept as raw text, not parsed
+     * numbers.
      */
-    val minValueState: MutableStateFlow<String>
     val maxValueState: MutableStateFlow<String>
-    val errorState: MutableStateFlow<String?>
-    val unitState: MutableStateFlow<NumberFilterUnit>
-    val validState: MutableStateFlow<Boolean>
+    /** The field's largest value, once the domain is fetched. */
+    val errorState: MutableStateFlow<Double?>
+    val unitState: MutableStateFlow<String>
+    /** The input in error with its message; null while both inputs are valid. */
+    val validState: MutableStateFlow<NumberFieldError?>
 
     fun setOperator(value: NumberFilterOperator)
     fun setMinValue(value: String)

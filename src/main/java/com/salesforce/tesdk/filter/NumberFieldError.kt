@@ -3,7 +3,7 @@ package com.salesforce.tesdk.filter
 /**
  * Pairs a validation message with the input field it belongs to.
  */
-internal data class NumberFieldError(
+data class NumberFieldError(
     val field: NumberFilterField,
     val message: String
 )

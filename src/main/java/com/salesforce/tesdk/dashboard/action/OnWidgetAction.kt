@@ -3,7 +3,7 @@ package com.salesforce.tesdk.dashboard.action
 /**
  * Interface for handling widget actions like navigation.
  */
-interface OnWidgetAction {
+fun interface OnWidgetAction {
     /**
      * Called when a navigation action is triggered.
      */

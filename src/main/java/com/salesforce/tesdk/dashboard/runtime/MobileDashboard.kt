@@ -17,7 +17,8 @@ import unnamed.MultiRoleAdapter
  */
 class MobileDashboard {
     lateinit var jsDashboard: JSValue
-    lateinit var valuesByKey: LinkedHashMap<String?, Any?>
+    /** The runtime widgets made for this dashboard, by widget name. */
+    lateinit var valuesByKey: LinkedHashMap<String, DashboardRuntimeWidget>
     /**
      * bootstrap2 refuses to start once this is true.
      */

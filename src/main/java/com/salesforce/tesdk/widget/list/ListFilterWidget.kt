@@ -75,14 +75,14 @@ fun ListFilterWidget(
                 {
                     onChange(
                         listOf(
-                            FilterGroup(name, viewModel.selectedDimensionValues)
+                            FilterGroup(name, viewModel.selectedValues.value)
                         )
                     )
                 }
             }
             FilterSummaryContent(
                 configuration = configuration,
-                dimenionValues = s.domainValues,
+                dimenionValues = s.domainValues.filterIsInstance<DimensionValue>(),
                 displayValueText = s.displayValueText,
                 modifier = modifier,
                 onClick = onClick
@@ -110,7 +110,7 @@ fun FilterSummaryContent(
     DropdownFilterContent(
         label = configuration.label,
         configuration.isLabelHidden,
-        displayValue = displayText,
+        value = displayText,
         modifier = modifier,
         onClick = onClick
     )

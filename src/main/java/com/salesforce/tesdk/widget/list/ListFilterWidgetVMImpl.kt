@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.tesdk.data.Result
 import com.salesforce.tesdk.data.model.DimensionFilterOperator
+import com.salesforce.tesdk.data.model.DimensionFilterOperator.Companion.toDimensionFilter
 import com.salesforce.tesdk.data.model.FieldValueDomain
 import com.salesforce.tesdk.data.model.StringListDomain
 import com.salesforce.tesdk.data.model.UnifiedFilterOperator
@@ -31,7 +32,7 @@ class ListFilterWidgetVMImpl(
 ) : ListFilterWidgetVM(filterFieldName, selectionType), IDimensionFilterVM {
 
     /** True for "multiple" selection. */
-    override val isMultiple = selectionType == "multiple"
+    val isMultiple = selectionType == "multiple"
 
     private val searchText = MutableStateFlow("")
     private val isEditing = MutableStateFlow(false)
@@ -47,11 +48,11 @@ class ListFilterWidgetVMImpl(
      */
     private val domainValuesCache = LruCache<String, List<String>>(4)
 
-    override val label = MutableStateFlow(label)
+    override val labelFlow = MutableStateFlow(label)
 
     override val searchFlow = searchText
 
-    override val errorFlow = operator2
+    override val operatorFlow = operator2
 
     private val searchTrigger: Flow<String> by lazy {
         searchText.map { it.trim() }
@@ -63,7 +64,7 @@ class ListFilterWidgetVMImpl(
 
         // A missing operator defaults to In.
         val operatorText = responseData.path("operator").asText("In")
-        val operator = DimensionFilterOperator.toDimensionFilter(UnifiedFilterOperator.fromName(operatorText))
+        val operator = UnifiedFilterOperator.fromName(operatorText).toDimensionFilter()
         this.operator.value = operator
         selectedValues.value = BaseFilterWidgetVM.parseValues(responseData)
     }
@@ -88,7 +89,7 @@ class ListFilterWidgetVMImpl(
             this.domainValues.value = values // update editing-mode list
 
             // Keyed by the trimmed search text; an empty search is never cached because it is
-            // served from allDomainValues.
+            // served from the committed domain values.
             val key = searchText.value.trim()
             if (key.isNotEmpty()) { // cache searched values
                 domainValuesCache.put(key, values)
@@ -96,7 +97,7 @@ class ListFilterWidgetVMImpl(
         } else {
             if (errorMessage != null) {
                 loading.value = false
-                error.value = errorMessage
+                this.errorMessage.value = errorMessage
                 return
             }
 
@@ -104,14 +105,14 @@ class ListFilterWidgetVMImpl(
             val values = stringListDomain.values ?: return
 
             loading.value = false
-            error.value = null
-            allDomainValues.value = values
+            this.errorMessage.value = null
+            dimensionValues.value = values
         }
     }
 
     /** Size of the editing selection while editing, otherwise of the committed selection. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val numberOfSelectedValues: StateFlow<Int> = isEditing
+    override val valueCountFlow: StateFlow<Int> = isEditing
         .flatMapLatest { editing ->
             if (editing) selectedValues3 else selectedValues
         }
@@ -119,26 +120,26 @@ class ListFilterWidgetVMImpl(
         .stateIn(viewModelScope, SharingStarted.Lazily, 0)
 
     private val expanded = MutableStateFlow(false)
-    override val selectedFlow = expanded
+    override val showOnlySelectedFlow = expanded
 
-    override val optionsFlow = singleValueInput
+    override val filterValueInputFlow = singleValueInput
 
-    override fun toggleExpanded() {
+    override fun onToggleShowOnlySelected() {
         expanded.value = !expanded.value
     }
 
-    override fun onSearchTextChanged(text: String) {
+    override fun onSearchInputChange(text: String) {
         searchText.value = text
     }
 
-    override fun toggleValue(value: String, isSelected: Boolean) {
+    override fun onToggleSelection(value: String, isSelected: Boolean) {
         selectedValues3.value = toggleSelection(selectedValues3.value, value, isSelected)
     }
 
     /** Adds every value currently listed to the editing selection. */
-    override fun clearAll() {
+    override fun onSelectAllDimensionValues() {
         // Only act if the current state holds data
-        val currentState = dimensionValues.value
+        val currentState = valuesFlow.value
 
         if (currentState is Result.Success) {
             val availableValues = currentState.data
@@ -155,7 +156,7 @@ class ListFilterWidgetVMImpl(
         }
     }
 
-    override fun setOperator(operator: DimensionFilterOperator, keepSelection: Boolean) {
+    override fun onFilterOperatorSelected(operator: DimensionFilterOperator) {
         val previous = operator2.value
         // Choosing the current operator again keeps the search text and draft.
         if (previous == operator) return
@@ -173,7 +174,7 @@ class ListFilterWidgetVMImpl(
         }
     }
 
-    override fun onValueChanged(value: String) {
+    override fun onFilterValueInputChange(value: String) {
         singleValueInput.value = value
     }
 
@@ -184,7 +185,7 @@ class ListFilterWidgetVMImpl(
         val searchKey = searchText.value.trim().takeIf { it.isNotEmpty() }
         if (searchKey == null) {
             // An empty search replays the full domain without a fetch.
-            onDomainFetched(StringListDomain(allDomainValues.value), null)
+            onDomainFetched(StringListDomain(dimensionValues.value), null)
             return
         }
 
@@ -198,7 +199,7 @@ class ListFilterWidgetVMImpl(
         fetcher?.let { f ->
             isLoading.value = true
             error2.value = null
-            f("getFilterDomainValues", searchKey)
+            f.invokeMethod("getFilterDomainValues", searchKey)
         }
     }
 
@@ -226,12 +227,12 @@ class ListFilterWidgetVMImpl(
         refreshDomainValues()
     }
 
-    override fun selectAll() {
+    override fun onRetryLoadDimensionValues() {
         // Bumping the counter re-runs the search pipeline for the current text.
         searchTriggerCount.tryEmit(searchTriggerCount.value + 1)
     }
 
-    override fun applyFilter() {
+    override fun onApply() {
         if (!isEditing.value) return
 
         val operator = operator2.value
@@ -255,16 +256,20 @@ class ListFilterWidgetVMImpl(
         isEditing.value = false
     }
 
-    override fun resetFilter() {
+    override fun onClearAllDimensionValues() {
         // Clears only the draft; the committed selection changes on applyFilter.
         selectedValues3.value = emptySet()
         expanded.value = false
     }
 
-    override fun cancelEdit() {
+    override fun onCancel() {
         // The draft is kept, but refresh reloads it from the committed state.
         isEditing.value = false
     }
+
+    /** A text operator needs a typed value; a selection operator may apply any selection. */
+    override fun isValid(): Boolean =
+        operator2.value.isSelectionBased || singleValueInput.value.isNotBlank()
 
     val searchTriggerCount = MutableStateFlow(0)
 
@@ -273,7 +278,7 @@ class ListFilterWidgetVMImpl(
      * then lists them with their selection state.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val dimensionValues: StateFlow<Result<List<DimensionValue>>> by lazy {
+    override val valuesFlow: StateFlow<Result<List<DimensionValue>>> by lazy {
         // Emits whenever the trimmed search text or the trigger count changes, so bumping the
         // count refreshes without a text change; nothing passes outside edit mode.
         combine(searchTrigger, searchTriggerCount) { _, _ -> }

@@ -8,6 +8,7 @@ import com.salesforce.tesdk.api.TESdkManager
 import com.salesforce.tesdk.dashboard.runtime.FilterRuntimeWidget
 import com.salesforce.tesdk.data.model.FieldValueDomain
 import com.salesforce.tesdk.data.model.NumberFilterOperator
+import com.salesforce.tesdk.data.model.NumberFilterOperator.Companion.toNumberFilter
 import com.salesforce.tesdk.data.model.NumericRangeDomain
 import com.salesforce.tesdk.data.model.UnifiedFilterOperator
 import com.salesforce.tesdk.data.model.createUnifiedFilter
@@ -35,13 +36,13 @@ class NumberListFilterWidgetVMImpl(
      * True while the editor is open, from refresh until save or close, and gates the domain
      * prefill.
      */
-    private val editedFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val initialValueState: MutableStateFlow<String> = MutableStateFlow(initialValue)
+    private val isEditing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val editedFlow: MutableStateFlow<String> = MutableStateFlow(initialValue)
     final override val valueState = MutableStateFlow(NumberFilterOperator.Between)
     override val unitState: MutableStateFlow<String> = MutableStateFlow("")
     override val maxValueState = MutableStateFlow("")
     final override val minValueState = MutableStateFlow<Double?>(null)
-    override val errorState2 = MutableStateFlow<Double?>(null)
+    override val errorState = MutableStateFlow<Double?>(null)
     override val validState = MutableStateFlow<NumberFieldError?>(null)
     final override val operatorState = MutableStateFlow(true)
 
@@ -54,16 +55,14 @@ class NumberListFilterWidgetVMImpl(
      * only on save or when domain values arrive. WhileSubscribed(2_000) keeps collection alive for
      * two seconds after the last subscriber leaves.
      */
-    final override val uiState = combine(combine(pendingOperator, pendingStartValue, pendingEndValue, minValueState, errorState2) { operator, start, end, minDomain, maxDomain ->
+    final override val uiState = combine(combine(pendingOperator, pendingStartValue, pendingEndValue, minValueState, errorState) { operator, start, end, minDomain, maxDomain ->
         NumberFilterSummaryState(operator, start, end, minDomain, maxDomain)
     }, errorMessage, loading) { summaryState, errorMessage, isLoading ->
         when {
             // Loading takes precedence over an error message.
             isLoading -> FilterWidgetUIState.Loading
             errorMessage != null -> {
-                FilterWidgetUIState.Error().apply {
-                    error = RuntimeException(errorMessage)
-                }
+                FilterWidgetUIState.Error(RuntimeException(errorMessage))
             }
             else -> {
                 val formattedValue = when (summaryState.operator) {
@@ -78,7 +77,7 @@ class NumberListFilterWidgetVMImpl(
                             // If the resource lookup throws, a plain "start - end" form is used
                             // instead.
                             runCatching {
-                                TESdkManager.resources.getString(
+                                TESdkManager.context.getString(
                                     R.string.number_filter_summary_between,
                                     leftWrapped,
                                     rightWrapped
@@ -162,7 +161,7 @@ class NumberListFilterWidgetVMImpl(
         }
 
         pendingOperator.value =
-            NumberFilterOperator.toNumberFilter(UnifiedFilterOperator.fromName(domainValues.path("operator").asText()))
+            UnifiedFilterOperator.fromName(domainValues.path("operator").asText()).toNumberFilter()
         // A missing or non-array "values" yields an empty list, so both values become "".
         val values = domainValues.path("values")
             .takeIf { it.isArray }
@@ -204,13 +203,13 @@ class NumberListFilterWidgetVMImpl(
         loading.value = false
         this.errorMessage.value = null
         minValueState.value = domain.min
-        errorState2.value = domain.max
+        errorState.value = domain.max
 
         // Prefill only while the editor is open, nothing is applied yet, the draft operator is
         // Between and both draft fields are empty. This way a late domain result never overwrites
         // what was typed or restored by refresh.
         if (
-            editedFlow.value &&
+            isEditing.value &&
             pendingStartValue.value.isBlank() &&
             valueState.value == NumberFilterOperator.Between &&
             unitState.value.isBlank() &&
@@ -245,14 +244,14 @@ class NumberListFilterWidgetVMImpl(
             unitState.value = minValueState.value?.let {
                 decimalFormat.format(BigDecimal.valueOf(it).stripTrailingZeros())
             }.orEmpty()
-            maxValueState.value = errorState2.value?.let {
+            maxValueState.value = errorState.value?.let {
                 decimalFormat.format(BigDecimal.valueOf(it).stripTrailingZeros())
             }.orEmpty()
         }
 
         // This is set before refreshDomainValues so that a domain result arriving from that call
         // sees the editor as open and can prefill the bounds.
-        editedFlow.value = true
+        isEditing.value = true
         refreshDomainValues()
         validateInputs()
     }
@@ -274,7 +273,7 @@ class NumberListFilterWidgetVMImpl(
     }
 
     override fun close() {
-        editedFlow.value = false
+        isEditing.value = false
     }
 
     override fun save() {
@@ -316,7 +315,7 @@ class NumberListFilterWidgetVMImpl(
                 )
             )
         }
-        editedFlow.value = false
+        isEditing.value = false
     }
 
     private fun normalizeValuesAfterOperatorChange(operator: NumberFilterOperator) {
