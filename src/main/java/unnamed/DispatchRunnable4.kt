@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
 import com.eclipsesource.v8.V8Object
+import com.eclipsesource.v8.utils.V8ObjectUtils
 import com.facebook.react.ReactInstanceEventListener
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.Promise
@@ -57,6 +58,7 @@ import com.salesforce.fieldservice.ui.report.create.ReportGenerator
 import com.salesforce.fieldservice.ui.report.signature.SignatureStore
 import com.salesforce.fieldservice.ui.views.models.ProductItemEdit
 import com.salesforce.nimbus.JSEncodable
+import com.salesforce.nimbus.bridge.v8.PrimitiveV8Encodable
 import com.salesforce.nimbus.bridge.v8.V8Bridge
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceActivity
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
@@ -64,17 +66,16 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.util.Observers
 import com.salesforce.xplatform.InstrumentationService
 import com.salesforce.xplatform.ObjectDef
-import com.salesforce.xplatform.ObjectDefListener
 import com.salesforce.xplatform.ProductTransferListResponse
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.Setting
-import com.salesforce.xplatform.SettingListener
 import com.salesforce.xplatform.UpdateResponse
 import com.salesforce.xplatformui.bridge.fileupload.FileInfo
 import com.salesforce.xplatformui.bridge.fileupload.FilePickerModule
 import com.salesforce.xplatformui.bridge.flow.FlowInteractor
 import java.io.IOException
 import java.lang.ref.WeakReference
+import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
@@ -82,6 +83,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.channels.ProducerScope
 import livekit.org.webrtc.VideoFileRenderer
 import livekit.org.webrtc.VideoFrame
+import org.slf4j.LoggerFactory
 
 // Runs one of several deferred tasks, chosen by kind, on the three captured values.
 class DispatchRunnable4(val kind: Int) : Runnable {
@@ -122,11 +124,52 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             builder.setNegativeButton(R.string.record_edit_cancel, null)
             builder.show()
         }
-        // The provider's own listeners store the definitions and settings and notify when ready.
-        2 -> ((this.target as InventoryTabDataProvider).privateField("objectDefListener") as ObjectDefListener)
-            .onObjectDefinitionResult(this.payload as ArrayList<ObjectDef>?, this.extra as SFError?)
-        3 -> ((this.target as InventoryTabDataProvider).privateField("settingsListener") as SettingListener)
-            .onSettingResult(this.payload as Setting?, this.extra as SFError?)
+        2 -> {
+            val provider = this.target as InventoryTabDataProvider
+            val objectDefs = this.payload as ArrayList<ObjectDef>?
+            val e = this.extra as SFError?
+
+            if (e != null) {
+                provider.observers.forEachObserver { observer -> observer.onDataError(e) }
+            } else {
+                if (objectDefs != null) {
+                    for (objectDef in objectDefs) {
+                        // Names are compared ignoring case. Definitions that match none of the
+                        // three are not stored, but they are still logged.
+                        if (objectDef.name.equals("ProductItem", true)) {
+                            provider.itemDef = objectDef
+                        } else if (objectDef.name.equals("ProductRequest", true)) {
+                            provider.requestDef = objectDef
+                        } else if (objectDef.name.equals("ProductTransfer", true)) {
+                            provider.transferDef = objectDef
+                        }
+
+                        InventoryTabDataProvider.logger.log("$objectDef tab label {0}", objectDef.labelPlural)
+                    }
+                }
+                // This flag is set even when the list is null, so a successful call with no
+                // definitions still counts as loaded.
+                provider.objectDefsLoaded = true
+                provider.notifyIfReady()
+            }
+        }
+        3 -> {
+            val provider = this.target as InventoryTabDataProvider
+            val enabledApp = this.payload as Setting?
+            val e = this.extra as SFError?
+
+            if (e != null) {
+                provider.observers.forEachObserver { observer -> observer.onDataError(e) }
+            } else {
+                // A null Setting leaves all three flags false without being treated as an error.
+                provider.itemLoaded = enabledApp?.hasInventory == true
+                provider.requestLoaded = enabledApp?.hasProductRequest == true
+                provider.transferLoaded =
+                    if (enabledApp?.hasProductTransfer == true) true else false
+                provider.settingsLoaded = true
+                provider.notifyIfReady()
+            }
+        }
         // The new source replaces the old one that the live data holds.
         4 -> (this.payload as MappingRedirectableLiveData<Any?, Any?>).redirectTo(this.extra as LiveData<Any?>)
         5 -> (this.extra as NFCServiceActivity).updateServiceStatus(this.target as String, this.payload as Int?)
@@ -367,13 +410,69 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             val appState = this.extra as ApplicationProcessState
             transportManager.log(networkRequestMetric, appState)
         }
-        // The bridge looks the dotted name up in the engine and calls it with the encoded
-        // arguments on its executor; with no engine attached nothing is called.
-        24 -> (this.target as V8Bridge).invoke(
-            this.payload as String,
-            this.extra as Array<out JSEncodable<V8Object>?>,
-            null
-        )
+        24 -> {
+            val bridge = this.target as V8Bridge
+            val name = this.payload as String
+            val args = this.extra as Array<out JSEncodable<V8Object>?>
+
+            // A dotted name such as "a.b.c" becomes separate path segments for the script.
+            val components = name.split('.').toTypedArray()
+            val log = LoggerFactory.getLogger(V8Bridge::class.java)
+            val engine = bridge.getJavascriptEngine()
+
+            // With no engine attached, the call is only logged and no callback is ever resolved or
+            // rejected.
+            if (engine == null) {
+                log.warn(
+                    "Could not invoke {} with args {} because the V8 engine is not attached.",
+                    components,
+                    args
+                )
+            } else {
+                // Primitive and null arguments are passed as null; others are encoded as V8 objects.
+                val encodableArgs = args.map { arg ->
+                    when (arg) {
+                        is PrimitiveV8Encodable -> null
+                        null -> null
+                        else -> arg.encode() as V8Object
+                    }
+                }
+
+                // The array is registered in the engine under "parameters", which the script
+                // spreads into the call. use releases the Java-side handle when the block ends.
+                V8ObjectUtils.toV8Array(engine, encodableArgs).use { parameters ->
+                    engine.add("parameters", parameters)
+                }
+
+                // A fresh random id per call keeps the resolve and reject callbacks of concurrent
+                // invocations apart.
+                val callbackId = UUID.randomUUID().toString()
+                val idSegments = components.toList().toString()
+
+                log.debug("Invoking {} with args {}", idSegments, args)
+                // reduce has no initial value, so the first segment is the starting object and
+                // each later segment is looked up on the previous result. Synchronous throws are
+                // turned into rejections, so every outcome reports through the callback id.
+                val script = """
+                let idSegments = $idSegments;
+                let promise = undefined;
+                try {
+                    let fn = idSegments.reduce((state, key) => {
+                        return state[key];
+                    });
+                    promise = Promise.resolve(fn(...parameters));
+                } catch (error) {
+                    promise = Promise.reject(error);
+                }
+                promise.then((value) => {
+                    _nimbus.resolvePromise("$callbackId", value);
+                }).catch((err) => {
+                    _nimbus.rejectPromise("$callbackId", err.toString());
+                });
+        """
+                engine.executeScript(script)
+            }
+        }
         25 -> {
             val cancellationFlag = this.target as AtomicBoolean
             val config = this.payload as SessionConfig.Builder

@@ -58,7 +58,7 @@ import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
 
 /**
- * Runs one of several deferred actions, chosen by [taskId], on the objects stored in [firstArg] and [secondArg].
+ * Runs one of several deferred actions, chosen by [taskId], on the objects stored in [arg1] and [arg2].
  */
 class TaskRunner(
     val taskId: Int
@@ -69,9 +69,9 @@ class TaskRunner(
      * accepts a nullable value.
      */
     @JvmField
-    var firstArg: Any? = null
+    var arg1: Any? = null
     @JvmField
-    var secondArg: Any? = null
+    var arg2: Any? = null
 
     override fun run() {
         when (taskId) {
@@ -83,8 +83,8 @@ class TaskRunner(
 
             2 -> {
                 // Only the entry's key is used as the observer. The entry's value is ignored.
-                val arg1 = firstArg as Map.Entry<*, *>
-                val arg2 = secondArg as BufferProvider.State
+                val arg1 = arg1 as Map.Entry<*, *>
+                val arg2 = arg2 as BufferProvider.State
                 @Suppress("UNCHECKED_CAST")
                 val key = arg1.key as Observable.Observer<BufferProvider.State>
 
@@ -93,17 +93,17 @@ class TaskRunner(
 
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = firstArg as Observable.Observer<BufferProvider.State>
-                val arg2 = secondArg as BufferProvider.State
+                val arg1 = arg1 as Observable.Observer<BufferProvider.State>
+                val arg2 = arg2 as BufferProvider.State
 
                 arg1.onNewData(arg2)
             }
 
             4 -> {
                 // Only the entry's key is used as the handler. The entry's value is ignored.
-                val arg1 = firstArg as Map.Entry<*, *>
+                val arg1 = arg1 as Map.Entry<*, *>
                 @Suppress("UNCHECKED_CAST")
-                val arg2 = secondArg as Event<Any?>
+                val arg2 = arg2 as Event<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val key = arg1.key as EventHandler<Any?>
 
@@ -113,8 +113,8 @@ class TaskRunner(
 
 
             6 -> {
-                val arg1 = firstArg as FeedPrimer
-                val arg2 = secondArg as RecordData
+                val arg1 = arg1 as FeedPrimer
+                val arg2 = arg2 as RecordData
 
                 FeedPrimer.logger.fine("Starting priming for record: ${arg2.identifier}")
 
@@ -126,8 +126,8 @@ class TaskRunner(
             }
 
             7 -> {
-                val arg1 = firstArg as String
-                val arg2 = secondArg as FeedPrimingRepository
+                val arg1 = arg1 as String
+                val arg2 = arg2 as FeedPrimingRepository
 
                 // Builds the same record-feed key as task 6, but from a bare identifier string.
                 val feedListKey = FeedListKey(FeedType.RECORD_FEED, SortOrder.LAST_MODIFIED, arg1, 0)
@@ -135,8 +135,8 @@ class TaskRunner(
             }
 
             8 -> {
-                val arg1 = firstArg as FieldServiceAppStateTrackerImpl
-                val arg2 = secondArg as Activity
+                val arg1 = arg1 as FieldServiceAppStateTrackerImpl
+                val arg2 = arg2 as Activity
                 val log = FieldServiceAppStateTrackerImpl.LOG
                 // getAndSet makes the background transition fire once. A second call finds false
                 // and only logs that the app is still in the foreground.
@@ -161,8 +161,8 @@ class TaskRunner(
 
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = firstArg as Consumer<ByteArray>
-                val arg2 = secondArg as ByteArrayOutputStream
+                val arg1 = arg1 as Consumer<ByteArray>
+                val arg2 = arg2 as ByteArrayOutputStream
 
                 // toByteArray returns a copy, so later writes to the stream do not reach the
                 // consumer.
@@ -171,8 +171,8 @@ class TaskRunner(
 
 
             11 -> {
-                val arg1 = firstArg as FlexLensEngine
-                val newVisualType = secondArg as VisualizationType
+                val arg1 = arg1 as FlexLensEngine
+                val newVisualType = arg2 as VisualizationType
                 val currentVisualInfo = arg1.currentPresenter
 
                 if (currentVisualInfo != null) {
@@ -191,8 +191,8 @@ class TaskRunner(
             }
 
             12 -> {
-                val arg1 = firstArg as FlexLensEngine
-                val arg2 = secondArg as String
+                val arg1 = arg1 as FlexLensEngine
+                val arg2 = arg2 as String
                 val currentVisualInfo = arg1.currentPresenter
 
                 // No drill happens while there is no current presenter.
@@ -206,15 +206,15 @@ class TaskRunner(
                 // This is the geofencing fragment type. Task 28 takes the location-service type of
                 // the same name.
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = firstArg as Function1<LocationPermissionFragment, Unit>
-                val arg2 = secondArg as LocationPermissionFragment
+                val arg1 = arg1 as Function1<LocationPermissionFragment, Unit>
+                val arg2 = arg2 as LocationPermissionFragment
 
                 arg1.invoke(arg2)
             }
 
             14 -> {
-                val arg1 = firstArg as GlobalFilterPanelWidgetPresenter
-                val arg2 = secondArg as GlobalFilterPanelWidget
+                val arg1 = arg1 as GlobalFilterPanelWidgetPresenter
+                val arg2 = arg2 as GlobalFilterPanelWidget
                 val binding = arg2.binding
                 val properties = arg1.properties
                 @Suppress("UNCHECKED_CAST")
@@ -375,9 +375,9 @@ class TaskRunner(
 
 
             16 -> {
-                val arg1 = firstArg as SafeCloseImageReaderProxy
+                val arg1 = arg1 as SafeCloseImageReaderProxy
                 // The second proxy is optional, and a null one is skipped.
-                val arg2 = secondArg as SafeCloseImageReaderProxy?
+                val arg2 = arg2 as SafeCloseImageReaderProxy?
                 val strategy = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST
 
                 arg1.safeClose()
@@ -388,9 +388,9 @@ class TaskRunner(
             }
 
             17 -> {
-                val arg1 = firstArg as ImageDownload
+                val arg1 = arg1 as ImageDownload
                 @Suppress("UNCHECKED_CAST")
-                val arg2 = secondArg as TaskCompletionSource<Any?>
+                val arg2 = arg2 as TaskCompletionSource<Any?>
 
                 // Any exception is moved into the task, so the task always ends up with either a
                 // result or an exception.
@@ -405,9 +405,9 @@ class TaskRunner(
 
 
             18 -> {
-                val arg1 = firstArg as InMemoryAudioRecorder
+                val arg1 = arg1 as InMemoryAudioRecorder
                 @Suppress("UNCHECKED_CAST")
-                val arg2 = secondArg as Function1<Int, Unit>
+                val arg2 = arg2 as Function1<Int, Unit>
                 // Each read fills at most 1600 samples of this reused buffer. Only the first read
                 // entries are valid afterwards.
                 val shortBuffer = ShortArray(1600)
@@ -501,8 +501,8 @@ class TaskRunner(
             }
 
             19 -> {
-                val arg1 = firstArg as InventoryTabHostPresenter
-                val arg2 = secondArg as String
+                val arg1 = arg1 as InventoryTabHostPresenter
+                val arg2 = arg2 as String
 
                 val fragment = arg1.fragment
 
@@ -512,16 +512,16 @@ class TaskRunner(
             }
 
             20 -> {
-                val arg1 = firstArg as JobInfoSchedulerService
-                val arg2 = secondArg as JobParameters
+                val arg1 = arg1 as JobInfoSchedulerService
+                val arg2 = arg2 as JobParameters
                 // Passing false tells the scheduler not to reschedule this job.
                 arg1.jobFinished(arg2, false)
             }
 
             21 -> {
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = firstArg as BasicAsync<Any?>
-                val arg2 = secondArg as Function0<*>
+                val arg1 = arg1 as BasicAsync<Any?>
+                val arg2 = arg2 as Function0<*>
 
                 // The function runs on this thread, and its result is stored. An exception from it
                 // propagates out of run.
@@ -531,8 +531,8 @@ class TaskRunner(
             }
 
             22 -> {
-                val arg1 = firstArg as ResolvedFeatureGroup?
-                val arg2 = secondArg as LegacySessionConfig
+                val arg1 = arg1 as ResolvedFeatureGroup?
+                val arg2 = arg2 as LegacySessionConfig
                 val dependentFeatures = HashSet<Any?>()
 
                 if (arg1 != null) {
@@ -541,8 +541,8 @@ class TaskRunner(
             }
 
             23 -> {
-                val arg1 = firstArg as WebView
-                val arg2 = secondArg as String
+                val arg1 = arg1 as WebView
+                val arg2 = arg2 as String
 
                 // The script's result is discarded. WebView calls like this must run on the thread
                 // that owns the view.
@@ -553,9 +553,9 @@ class TaskRunner(
 
 
             24 -> {
-                val arg1 = firstArg as ListWidgetPresenter
+                val arg1 = arg1 as ListWidgetPresenter
                 @Suppress(names = ["UNCHECKED_CAST"])
-                val arg2 = secondArg as List<RecordData>
+                val arg2 = arg2 as List<RecordData>
                 val widgets = arg1.widgets
                 val widgetLength = widgets.size()
 
@@ -587,9 +587,9 @@ class TaskRunner(
 
             27 -> {
                 // Only the entry's key is used as the observer. The entry's value is ignored.
-                val arg1 = firstArg as Map.Entry<*, *>
+                val arg1 = arg1 as Map.Entry<*, *>
                 @Suppress("UNCHECKED_CAST")
-                val result = secondArg as LiveDataObservable.Result<Any?>
+                val result = arg2 as LiveDataObservable.Result<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val key = arg1.key as Observable.Observer<Any?>
 
@@ -599,8 +599,8 @@ class TaskRunner(
             28 -> {
                 @Suppress("UNCHECKED_CAST")
                 val arg1 =
-                    firstArg as Function1<com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment, Unit>
-                val arg2 = secondArg as com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment
+                    arg1 as Function1<com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment, Unit>
+                val arg2 = arg2 as com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment
 
                 arg1.invoke(arg2)
             }

@@ -18,11 +18,11 @@ public class ViewTrayAdapter extends ChartSelectionAdapter {
             if (presenter != null) {
                 LensPresenter presenter1 = this.presenter;
                 FlexLensEngine flexLensEngine = presenter1.flexLensEngine;
-                // Task kind 11 gets the engine as firstArg and the chosen type as secondArg, and
+                // Task kind 11 gets the engine as receiver and the chosen type as argument, and
                 // the engine's runAndRefresh runs it.
                 TaskRunner task = new TaskRunner(11);
-                task.firstArg = flexLensEngine;
-                task.secondArg = newVisualizationType;
+                task.arg1 = flexLensEngine;
+                task.arg2 = newVisualizationType;
                 flexLensEngine.runAndRefresh(task);
                 // The summary records the label from getEnglishLabel, not a localized one.
                 presenter1.explorerSummary.updateAttribute("Changed Visualization", "Yes");

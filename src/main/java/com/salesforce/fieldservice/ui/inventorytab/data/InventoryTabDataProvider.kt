@@ -24,17 +24,17 @@ class InventoryTabDataProvider(
     val featureFlags: FeatureFlagRepository
 ) : InventoryTabHostContract.DataProvider {
 
-    private var itemDef: ObjectDef? = null
-    private var requestDef: ObjectDef? = null
-    private var transferDef: ObjectDef? = null
+    internal var itemDef: ObjectDef? = null
+    internal var requestDef: ObjectDef? = null
+    internal var transferDef: ObjectDef? = null
 
-    private var itemLoaded = false
-    private var requestLoaded = false
-    private var transferLoaded = false
-    private var settingsLoaded = false
-    private var objectDefsLoaded = false
+    internal var itemLoaded = false
+    internal var requestLoaded = false
+    internal var transferLoaded = false
+    internal var settingsLoaded = false
+    internal var objectDefsLoaded = false
 
-    private val observers = Observers<AbstractDataProvider.DataListener>()
+    internal val observers = Observers<AbstractDataProvider.DataListener>()
 
     private val objectDefListener = object : ObjectDefListener() {
         override fun onObjectDefinitionResult(objectDefs: ArrayList<ObjectDef>?, error: SFError?) {
@@ -100,7 +100,7 @@ class InventoryTabDataProvider(
      * Listeners get onDataLoaded only when both results are in and at least one tab is visible.
      * Otherwise the state is only logged.
      */
-    private fun notifyIfReady() {
+    internal fun notifyIfReady() {
         when {
             !hasProducts() -> logger.log("All inventory tab data is NOT loaded yet")
             !isProductSelected(InventoryTabProduct.ITEM) &&
@@ -137,7 +137,7 @@ class InventoryTabDataProvider(
         metaDataManager.removeObjectDefinitionByTypesListener(objectDefListener)
     }
 
-    private companion object {
+    internal companion object {
         val logger: TaggedTree = TaggedTree()
             .apply {
                 tag = "InventoryTabDataProvider"

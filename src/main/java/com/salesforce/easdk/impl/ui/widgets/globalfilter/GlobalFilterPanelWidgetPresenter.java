@@ -129,8 +129,8 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
                    applyStyleToWidget(globalFilterPanelWidget);
 
                    TaskRunner taskRunner = new TaskRunner(14);
-                   taskRunner.firstArg = this;
-                   taskRunner.secondArg = globalFilterPanelWidget;
+                   taskRunner.arg1 = this;
+                   taskRunner.arg2 = globalFilterPanelWidget;
                    handler.post(taskRunner);
                }
         }
