@@ -19,6 +19,9 @@ class ThemeManager {
     lateinit var themeHelper: AppThemeHelper
     lateinit var preferences: SharedPreferences
 
+    /** The theme the app shows when no user session is open. */
+    fun defaultTheme(): ThemeObject = DEFAULT_THEME
+
     /**
      * Tries the custom theme if its flag is set, then the persisted theme, then DEFAULT_THEME, so
      * it never returns null.

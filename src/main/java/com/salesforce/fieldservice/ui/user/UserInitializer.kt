@@ -1,14 +1,17 @@
 package com.salesforce.fieldservice.ui.user
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Context
 
 import com.salesforce.android.common.logging.LogFactory
+import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.annotations.KoneCalls
 import com.salesforce.fieldservice.annotations.KoneUses
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
 import com.salesforce.fieldservice.ui.exceptions.CoreException
+import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
 import com.salesforce.fieldservice.ui.sfdc.SalesforceSdk
 import com.salesforce.fieldservice.ui.util.DefaultDispatcher
 import com.salesforce.fieldservice.ui.util.MainDispatcher
@@ -29,14 +32,13 @@ import kotlinx.coroutines.withContext
 /**
  * Singleton class to manage the user session.
  *
- * This class starts the user session of the [UserManager] from the account of the Salesforce SDK
- * and logs the user out again. The manager builds the user component, starts the user scoped
- * services (the theme among them) and clears the user's data on logout.
+ * This class is responsible for the initialization of the user component from the account of the
+ * Salesforce SDK, for applying the app theme and for logging the user out again.
  */
 @Singleton
 @KoneUses
 class UserInitializer @Inject constructor(
-    context: Context,
+    private val context: Context,
     private val salesforceSdk: SalesforceSdk,
     @JvmField val userManager: UserManager,
     private val themeManager: ThemeManager,
@@ -62,21 +64,44 @@ class UserInitializer @Inject constructor(
     }
 
     /**
-     * asyncInitializeUserComponent starts the user session for the account of the SFDC user and
-     * waits until the [UserComponent] is built or has failed
+     * asyncInitializeUserComponent extracts the account and userId from the SFDC user details and
+     * initializes the [UserComponent]
      * @return true if successful initialization
      */
     private suspend fun asyncInitializeUserComponent(): Boolean {
-        val account = synchronized(salesforceSdk) {
-            // Both values are read under the salesforceSdk lock so they come from the same account
-            // state. If either is null, initialization stops and no session is started.
-            salesforceSdk.userId ?: return false
-            salesforceSdk.currentUserAccount ?: return false
+        val account: UserAccount
+        val userId: String
+        // Both values are read under the salesforceSdk lock so they come from the same account
+        // state. If either is null, initialization stops and no user session is started.
+        synchronized(salesforceSdk) {
+            account = salesforceSdk.currentUserAccount ?: return false
+            userId = salesforceSdk.userId ?: return false
         }
+        // The manager builds the component for the account and starts its user scoped services.
         userManager.startUserSession(account)
-        val state = userManager.getUserComponentState().first { it !is UserComponentState.SessionPending }
-        logger.info("User component initialized with result: $state")
-        return state is UserComponentState.ActiveSession<*>
+        val result = userManager.getUserComponentState()
+            .first { it !is UserComponentState.SessionPending } is UserComponentState.ActiveSession<*>
+        logger.info("User component initialized with result: $result")
+        return result
+    }
+
+    /**
+     * Closes the user session: restores the default theme, stops the service appointment updates
+     * and clears the notifications. The [UserManager] closes the component and its user scoped
+     * services.
+     */
+    private fun cleanupUserSession() {
+        logger.info("Performing cleanup of current user session")
+        // The default theme is restored before the session state is cleared, outside the
+        // userManager lock.
+        themeManager.themeHelper.theme = themeManager.defaultTheme()
+
+        // This holds the manager's lock, so two cleanups cannot interleave.
+        synchronized(userManager) {
+            logger.log(Level.INFO, "Closing user session now...")
+            ServiceAppointmentAutoUpdateWorker.cancel(context)
+            context.getSystemService(NotificationManager::class.java).cancelAll()
+        }
     }
 
     /**
@@ -86,8 +111,8 @@ class UserInitializer @Inject constructor(
     suspend fun createAndReturnUserComponent(): UserComponent? = if (asyncInitializeUserComponent()) { userManager.getUserComponent() as? UserComponent } else { null }
 
     /**
-     * Creates the [UserComponent] before notifying the [UserSessionReadyListener] that we are ready
-     * to go.
+     * Creates the [UserComponent], applies the app theme and starts the user scoped services before
+     * notifying the [UserSessionReadyListener] that we are ready to go.
      * @param userSessionReadyListener listener to get a callback after user component initializes
      */
     fun initializeUserSession(userSessionReadyListener: UserSessionReadyListener) {
@@ -115,18 +140,30 @@ class UserInitializer @Inject constructor(
                 return@launch
             }
 
-            // The listener is called on the main dispatcher.
-            onMain { userSessionReadyListener.onSessionReady() }
+            // The user manager applied the app theme and started the user scoped services when it
+            // built the component.
+            onMain {
+                // The listener is called on the main dispatcher, after the services have started.
+                userSessionReadyListener.onSessionReady()
+            }
+            return@launch
         }
     }
 
     /**
-     * Logs out the current SFDC user; the [UserManager] cleans up any remaining FS information
+     * Logs out the current SFDC user and clean up any remaining FS information
      */
     @KoneCalls
     fun logoutCurrentUser() {
-        logger.info("Logging out current user")
-        userManager.logout(LogoutReason.USER_LOGOUT)
+        CoroutineScope(mainDispatcher).launch {
+            logger.info("Logging out current user")
+
+            // The manager logs FsCore and the SDK out, deletes the user's encryption keys, the
+            // knowledge caches and the user's local files.
+            userManager.logout(LogoutReason.USER_LOGOUT)
+
+            cleanupUserSession()
+        }
     }
 
     /**
