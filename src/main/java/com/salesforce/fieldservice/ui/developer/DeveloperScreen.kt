@@ -76,7 +76,7 @@ fun DeveloperContent(
         topBar = { DeveloperContentTopBarLambda(onBackClick)() },
         snackbarHost = { ComposableSingletons.snackBarLambda() },
         content = { paddingValues ->
-            DeveloperContentLambda2(
+            DeveloperContentColumn(
                 onNpsSurveyDebugSettings = onNpsSurveyDebugSettings,
                 onThemePicker = onThemePicker,
                 uiState = uiState,
