@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import com.google.android.gms.tasks.Task
-import com.google.mlkit.nl.entityextraction.EntityAnnotation
 import com.google.mlkit.nl.entityextraction.EntityExtraction
 import com.google.mlkit.nl.entityextraction.EntityExtractor
 import com.google.mlkit.nl.entityextraction.EntityExtractorOptions
@@ -240,7 +239,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     )
   }
 
-  internal fun onEntitiesExtracted(taskTimestamp: String, imageBase64: String?, result: Text) {
+  private fun onEntitiesExtracted(taskTimestamp: String, imageBase64: String?, result: Text) {
 
     // The extractor is null once reset() has run
     val entityExtractor = this.entityExtractor ?: return
@@ -252,32 +251,23 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     task
       .addOnFailureListener { e -> this.onEntityAnnotationFailure(e) }
       .addOnSuccessListener { entityAnnotations ->
-        onEntityAnnotations(taskTimestamp, imageBase64, result, entityAnnotations)
+        val entities = entityAnnotations.map { entityAnnotation ->
+          val annotatedText = entityAnnotation.text
+          entityAnnotation.toEntity(annotatedText)
+        }.flatMap { it.toList() }.toTypedArray()
+
+        // Save the result
+        val message = "Successfully scanned 1 document using $taskTimestamp"
+        val documents = arrayOf(
+          Document(
+            image = imageBase64,
+            text = result.text,
+            blocks = result.textBlocks.map { it.toTextBlock() }.toTypedArray(),
+            entities = entities
+          )
+        )
+        respondSuccess(message, documents)
       }
-  }
-
-  internal fun onEntityAnnotations(
-    taskTimestamp: String,
-    imageBase64: String?,
-    result: Text,
-    entityAnnotations: List<EntityAnnotation>
-  ) {
-    val entities = entityAnnotations.map { entityAnnotation ->
-      val annotatedText = entityAnnotation.text
-      entityAnnotation.toEntity(annotatedText)
-    }.flatMap { it.toList() }.toTypedArray()
-
-    // Save the result
-    val message = "Successfully scanned 1 document using $taskTimestamp"
-    val documents = arrayOf(
-      Document(
-        image = imageBase64,
-        text = result.text,
-        blocks = result.textBlocks.map { it.toTextBlock() }.toTypedArray(),
-        entities = entities
-      )
-    )
-    respondSuccess(message, documents)
   }
 
   private fun onEntityAnnotationFailure(e: Exception) {

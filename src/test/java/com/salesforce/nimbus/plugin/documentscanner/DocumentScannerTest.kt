@@ -41,7 +41,7 @@ class DocumentScannerTest {
         })
 
         val onTextRecognized = DocumentScanner::class.java.declaredMethods
-            .first { it.name.startsWith("onTextRecognized") }
+            .first { it.name.startsWith("onTextRecognized") && !it.isSynthetic && it.parameterCount == 3 }
         onTextRecognized.invoke(
             scanner, "ScanFromCamera", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888),
             Text("Invoice 42", emptyList<Any>())
