@@ -1,10 +1,10 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
-import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
@@ -30,14 +30,27 @@ data class ContentFolderLink(
     override val objectType: KnownType =
         KNOWN_TYPE
 
-    override val isNew: Boolean get() = isDraft
+    override val isNew get() = isDraft
 
     override val label: RecordTypeId? get() = recordTypeId
 
-    data class Query(override val fields: List<QueryNode>) : RecordQuery<ContentFolderLink> {
-        class QueryBuilder : RecordQueryBuilder()
+    class Query : RecordQuery<ContentFolderLink> {
+        override val fields: List<QueryNode>
+            get() = emptyList()
+        override val objectType: ObjectType
+            get() = KNOWN_TYPE
 
-        override val objectType = KNOWN_TYPE
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Query) return false
+            return fields == other.fields
+        }
+
+        override fun hashCode(): Int = fields.hashCode()
+
+        override fun toString(): String = "Query(fields=$fields)"
+
+        class QueryBuilder : RecordQueryBuilder()
     }
 
     class FieldBuilder : RecordFieldBuilder()

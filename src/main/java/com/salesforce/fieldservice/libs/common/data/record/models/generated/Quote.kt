@@ -1,9 +1,10 @@
 package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
-import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
@@ -11,13 +12,52 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 
 // This file is generated.
 @Generated
-data class Quote(
-    override val id: String,
-    override val fields: Map<String, Any?>,
-    override val recordTypeId: RecordTypeId? = null,
-    override val isDraft: Boolean = false
+class Quote(
+  override val recordId: String,
+  val recordFields: Map<String, Any?>,
+  override val recordTypeId: RecordTypeId? = null,
+  override val isDraft: Boolean = false
 ) : Record {
-  override val objectType = knownType
+  override val isNew: Boolean
+    get() {
+      return isDraft
+    }
+
+  override val objectType: ObjectType
+    get() {
+      return knownType
+    }
+
+  override val fields: Map<String, Any?>
+    get() {
+      return recordFields
+    }
+
+  override val label: RecordTypeId?
+    get() {
+      return recordTypeId
+    }
+
+  override val id: String
+    get() {
+      return recordId
+    }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    return other is Quote && recordId == other.recordId && recordFields == other.recordFields &&
+      recordTypeId == other.recordTypeId && isDraft == other.isDraft
+  }
+
+  override fun hashCode(): Int {
+    return listOf(recordId, recordFields, recordTypeId, isDraft).hashCode()
+  }
+
+  override fun toString(): String {
+    return "Quote(id=$recordId, fields=$recordFields, recordTypeId=$recordTypeId, isDraft=$isDraft)"
+  }
 
   class FieldBuilder : RecordFieldBuilder()
 
@@ -186,10 +226,33 @@ data class Quote(
   }
 
 
-  data class Query(override val fields: List<QueryNode>) : RecordQuery<Quote> {
-    class QueryBuilder : RecordQueryBuilder()
+  class Query : RecordQuery<Quote> {
+    override val fields: List<QueryNode>
+      get() {
+        return emptyList()
+      }
 
-    override val objectType = knownType
+    override val objectType: ObjectType
+      get() {
+        return knownType
+      }
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      return other is Query
+    }
+
+    override fun hashCode(): Int {
+      return fields.hashCode()
+    }
+
+    override fun toString(): String {
+      return "Query(fields=$fields)"
+    }
+
+    class QueryBuilder : RecordQueryBuilder()
   }
 
   object RelatedLists {
