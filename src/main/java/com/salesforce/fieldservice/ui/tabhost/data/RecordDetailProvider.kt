@@ -183,7 +183,7 @@ class RecordDetailProvider(
     /**
      * Only a non-null response with no error updates state. A failed load notifies nobody.
      */
-    fun parseResponse(response: FSRecordDetailResponse?, error: SFError?) {
+    private fun parseResponse(response: FSRecordDetailResponse?, error: SFError?) {
         if (error == null && response != null) {
             this.response = response
             // Iterates over a copy, so a listener that adds or removes listeners from
