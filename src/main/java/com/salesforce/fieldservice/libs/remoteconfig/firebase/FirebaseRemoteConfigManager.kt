@@ -85,7 +85,7 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
         val defaultsConfig = getRemoteConfig()
         // Defaults are turned into strings, for example false becomes "false"; ByteArray values
         // are decoded as UTF-8.
-        val defaultsMap = HashMap<String, Any>()
+        val defaultsMap = HashMap<String, String>()
         for ((key, value) in RemoteConfigKeys.defaults) {
             if (value is ByteArray) {
                 defaultsMap[key] = String(value)
@@ -93,7 +93,7 @@ class FirebaseRemoteConfigManager : RemoteConfigManager {
             }
             defaultsMap[key] = value.toString()
         }
-        val setDefaultsTask = defaultsConfig.setDefaultsAsync(defaultsMap)
+        val setDefaultsTask = defaultsConfig.setDefaultsAsync(HashMap<String, Any>(defaultsMap))
         setDefaultsTask.addOnCompleteListener(
             RemoteConfigCompleteListener<Void>(0).apply { manager = this@FirebaseRemoteConfigManager },
         )
