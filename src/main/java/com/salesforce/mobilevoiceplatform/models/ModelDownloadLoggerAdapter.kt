@@ -19,26 +19,55 @@ internal class ModelDownloadLoggerAdapter() : com.salesforce.mobile.extension.sd
      * later.
      */
     override fun info(message: String) {
-        voiceLogger?.log(Level.INFO, message)
+        voiceLogger?.log(
+            Level.INFO,
+            message,
+        )
     }
 
     override fun debug(message: String?) {
-        voiceLogger?.log(Level.WARN, message.orEmpty())
+        voiceLogger?.log(
+            Level.WARN,
+            message.orEmpty(),
+        )
     }
 
     override fun verbose(message: String?) {
-        voiceLogger?.log(Level.ERROR, message.orEmpty())
+        voiceLogger?.log(
+            Level.ERROR,
+            message.orEmpty(),
+        )
     }
 
-    override fun debug(message: String?, throwable: Throwable?) {
-        voiceLogger?.log(Level.INFO, listOfNotNull(message, throwable?.message).joinToString(": "))
+    override fun debug(
+        message: String?,
+        throwable: Throwable?,
+    ) {
+        // The throwable's message follows the message. Its stack trace and cause are not
+        // forwarded.
+        voiceLogger?.log(
+            Level.INFO,
+            listOfNotNull(message, throwable?.message).joinToString(": "),
+        )
     }
 
-    override fun error(message: String?, throwable: Throwable) {
-        voiceLogger?.log(Level.ERROR, listOfNotNull(message, throwable.message).joinToString(": "))
+    override fun error(
+        message: String?,
+        throwable: Throwable,
+    ) {
+        voiceLogger?.log(
+            Level.ERROR,
+            listOfNotNull(message, throwable.message).joinToString(": "),
+        )
     }
 
-    override fun warn(message: String?, throwable: Throwable?) {
-        voiceLogger?.log(Level.WARN, listOfNotNull(message, throwable?.message).joinToString(": "))
+    override fun warn(
+        message: String?,
+        throwable: Throwable?,
+    ) {
+        voiceLogger?.log(
+            Level.WARN,
+            listOfNotNull(message, throwable?.message).joinToString(": "),
+        )
     }
 }
