@@ -1,10 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.salesforce.easdk.R
 import com.salesforce.easdk.impl.ui.dashboard.interapp.SelectableAssetViewHolder
+import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewViewHolder
 import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragment
 import com.salesforce.easdk.impl.ui.tooltip.WidgetTooltip
 import com.salesforce.easdk.impl.ui.tooltip.lib.Tooltip
@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.ui.profile.UniversalProfileAbsencesHeader
 import com.salesforce.fieldservice.ui.profile.UniversalProfileUserInformation
 import com.salesforce.fieldservice.ui.profile.UniversalProfileUserInformationState
 import com.salesforce.fieldservice.ui.report.detail.ServiceResourceCard
+import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity
 import com.salesforce.fieldservice.ui.settings.SettingsFragment
 import com.salesforce.fieldservice.ui.settings.UniversalSettingsItem
 import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductOverviewItemRow
@@ -35,6 +36,18 @@ class SwitchingClickListener(val caseIndex: Int): View.OnClickListener {
             0 -> (target!! as RangeSelectorDialogFragment).dismiss()
 
             2 -> (target!! as ReportPreviewCard.ReportPreviewCardInteractor).onViewReport()
+
+            3 -> {
+                val vh: SavedViewViewHolder = target!! as SavedViewViewHolder
+                // Compares against the negative swipe width. With swipeWidth 200, a translationX
+                // of -50 is greater than -200, so the actions are revealed. At -200 the actions
+                // are fully shown, so the row is reset instead.
+                if (vh.binding.itemContainer.translationX.toDouble() > -vh.swipeWidth) {
+                    vh.revealActions()
+                } else {
+                    vh.resetPosition(true)
+                }
+            }
 
             4 -> (target!! as SelectableActionButton).callOnClick()
 
@@ -63,7 +76,7 @@ class SwitchingClickListener(val caseIndex: Int): View.OnClickListener {
                 row.onClick.invoke(row.summaryData)
             }
 
-            7 -> (target!! as Activity).finish()
+            7 -> (target!! as ServiceAppointmentMapDetailsActivity).finish()
 
             8 -> (target!! as ServiceResourceCard.ServiceResourceCardInteractor).onCardClicked()
 

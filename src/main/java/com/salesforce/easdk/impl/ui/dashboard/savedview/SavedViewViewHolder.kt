@@ -70,7 +70,7 @@ class SavedViewViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnTo
             .show()
     }
 
-    private fun revealActions() {
+    internal fun revealActions() {
         // Fully open means shifted left by twice swipeWidth, the same bound ACTION_MOVE clamps to.
         // For example, a swipeWidth of 100 gives -200.
         val targetPosition = -2 * swipeWidth
