@@ -10,7 +10,15 @@ public class CoreGeodatabaseDataset implements java.io.Closeable {
     public void close() {
     }
 
-    public Object getName() {
+    public String getName() {
+        return "";
+    }
+
+    public CoreGeodatabase getGeodatabase() {
         return null;
+    }
+
+    public CoreGeodatabaseDatasetType getType() {
+        return CoreGeodatabaseDatasetType.UNKNOWN;
     }
 }

@@ -12,7 +12,22 @@ import com.sytenix.internal.platformextensions.createCoreVector as createPlatfor
 /**
  * A dataset stored in a geodatabase, such as a transportation network.
  */
-public interface GeodatabaseDataset
+public interface GeodatabaseDataset {
+    /**
+     * The geodatabase that holds this dataset, or null when there is none.
+     */
+    public val geodatabase: Geodatabase?
+
+    /**
+     * The dataset name.
+     */
+    public val name: String
+
+    /**
+     * The dataset type.
+     */
+    public val type: GeodatabaseDatasetType
+}
 
 /**
  * Converts [GeodatabaseDataset] to an associated [CoreElementType].
