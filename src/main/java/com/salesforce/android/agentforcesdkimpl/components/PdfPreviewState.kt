@@ -8,7 +8,24 @@ import android.graphics.Bitmap
 sealed class PdfPreviewState {
     object Loading : PdfPreviewState()
 
-    data class Success(val bitmap: Bitmap) : PdfPreviewState()
+    class Success(bitmap: Bitmap) : PdfPreviewState() {
+        var bitmap: Bitmap = bitmap
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Success) return false
+
+            return bitmap == other.bitmap
+        }
+
+        override fun hashCode(): Int {
+            return bitmap.hashCode()
+        }
+
+        override fun toString(): String {
+            return "Success(bitmap=$bitmap)"
+        }
+    }
 
     object Error : PdfPreviewState()
 }
