@@ -18,10 +18,6 @@ import com.salesforce.fieldservice.libs.common.ux.button.ThemedOutlineMaterialBu
  * itemBinding is a nested binding, not a view. No field is assigned here, so all start null.
  */
 public final class ProductTransferItemRowBinding implements ViewBinding {
-  public View productTransfersRecyclerView;
-
-  public View productTransfersRefreshLayout;
-
   public ThemedOutlineMaterialButton actionButton;
 
   public ProductTransferItemBinding itemBinding;
@@ -48,41 +44,35 @@ public final class ProductTransferItemRowBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Looks up the row's views by the ids the product transfer row reads; the item container holds
+   * the nested item binding.
+   */
   @NonNull
   public static ProductTransferItemRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.action_button;
+      id = R.id.product_transfer_button;
       ThemedOutlineMaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.id.item_binding;
-      View itemBinding = ViewBindings.findChildViewById(rootView, id);
-      if (itemBinding == null) {
-        break missingId;
-      }
-      ProductTransferItemBinding binding_itemBinding = ProductTransferItemBinding.bind(itemBinding);
-
-      id = R.id.product_transfers_recycler_view;
-      View productTransfersRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (productTransfersRecyclerView == null) {
+      id = R.id.product_transfer_constraint_layout;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = R.id.product_transfers_refresh_layout;
-      View productTransfersRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (productTransfersRefreshLayout == null) {
+      id = R.id.product_transfer_item_container;
+      View itemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (itemContainer == null) {
         break missingId;
       }
 
       ProductTransferItemRowBinding binding = new ProductTransferItemRowBinding();
       binding.rootView = (FrameLayout) rootView;
       binding.actionButton = actionButton;
-      binding.itemBinding = binding_itemBinding;
-      binding.productTransfersRecyclerView = productTransfersRecyclerView;
-      binding.productTransfersRefreshLayout = productTransfersRefreshLayout;
+      binding.itemBinding = ProductTransferItemBinding.bind(itemContainer);
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -72,75 +72,73 @@ public final class WorkPlansSectionRowBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Looks up the row's views by the ids the work plan section row reads; the root serves as both
+   * rootView and footerLayout.
+   */
   @NonNull
   public static WorkPlansSectionRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.icon;
+      id = R.id.work_plan_chevron;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.footer_title_text;
-      TextView footerTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (footerTitleText == null) {
+      id = R.id.work_plan_completed_steps;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.footer_value_text;
-      TextView footerValueText = ViewBindings.findChildViewById(rootView, id);
-      if (footerValueText == null) {
-        break missingId;
-      }
-
-      id = R.id.status_icon;
-      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
-      if (statusIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_view;
-      CircleProgressLayout progressView = ViewBindings.findChildViewById(rootView, id);
-      if (progressView == null) {
-        break missingId;
-      }
-
-      id = R.id.percent_text;
-      TextView percentText = ViewBindings.findChildViewById(rootView, id);
-      if (percentText == null) {
-        break missingId;
-      }
-
-      id = R.id.footer_layout;
-      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.subtitle_text;
+      id = R.id.work_plan_header;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.work_plan_overflow_icon;
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.work_plan_progress;
+      CircleProgressLayout progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.work_plan_progress_percentage;
+      TextView percentText = ViewBindings.findChildViewById(rootView, id);
+      if (percentText == null) {
+        break missingId;
+      }
+
+      id = R.id.work_plan_subheader;
+      TextView footerTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (footerTitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.work_plan_woli_header;
+      TextView footerValueText = ViewBindings.findChildViewById(rootView, id);
+      if (footerValueText == null) {
         break missingId;
       }
 
       WorkPlansSectionRowBinding binding = new WorkPlansSectionRowBinding();
       binding.rootView = (ConstraintLayout) rootView;
       binding.icon = icon;
-      binding.footerTitleText = footerTitleText;
-      binding.footerValueText = footerValueText;
+      binding.titleText = titleText;
+      binding.subtitleText = subtitleText;
       binding.statusIcon = statusIcon;
       binding.progressView = progressView;
       binding.percentText = percentText;
-      binding.footerLayout = footerLayout;
-      binding.subtitleText = subtitleText;
-      binding.titleText = titleText;
+      binding.footerLayout = (ConstraintLayout) rootView;
+      binding.footerTitleText = footerTitleText;
+      binding.footerValueText = footerValueText;
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);

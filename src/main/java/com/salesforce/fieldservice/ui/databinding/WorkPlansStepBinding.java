@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 import com.salesforce.fieldservice.ui.R;
@@ -20,8 +19,6 @@ import androidx.viewbinding.ViewBinding;
  * the four icons and two texts start null.
  */
 public final class WorkPlansStepBinding implements ViewBinding {
-  public LinearLayout rootLayout;
-
   @NonNull
   public ConstraintLayout rootView;
 
@@ -67,68 +64,59 @@ public final class WorkPlansStepBinding implements ViewBinding {
     return bind(root);
   }
 
+  /**
+   * Looks up the step row's views by the ids the work plan step row reads; the root serves as both
+   * rootView and stepLayout.
+   */
   @NonNull
   public static WorkPlansStepBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.step_layout;
-      ConstraintLayout stepLayout = ViewBindings.findChildViewById(rootView, id);
-      if (stepLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.check_icon;
-      ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
-      if (checkIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.end_icon;
-      ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
-      if (endIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.description_text;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
-        break missingId;
-      }
-
-      id = R.id.start_icon;
+      id = R.id.work_step_action_indicator;
       ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
-      id = R.id.status_icon;
-      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
-      if (statusIcon == null) {
+      id = R.id.work_step_action_indicator_background;
+      ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
+      if (endIcon == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = R.id.work_step_header;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.root_layout;
-      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
+      id = R.id.work_step_overflow_icon;
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.work_step_status_icon;
+      ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
+      if (checkIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.work_step_sub_header;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
       WorkPlansStepBinding binding = new WorkPlansStepBinding();
       binding.rootView = (ConstraintLayout) rootView;
-      binding.stepLayout = stepLayout;
-      binding.checkIcon = checkIcon;
-      binding.endIcon = endIcon;
-      binding.descriptionText = descriptionText;
+      binding.stepLayout = (ConstraintLayout) rootView;
       binding.startIcon = startIcon;
-      binding.statusIcon = statusIcon;
+      binding.endIcon = endIcon;
       binding.titleText = titleText;
-      binding.rootLayout = rootLayout;
+      binding.statusIcon = statusIcon;
+      binding.checkIcon = checkIcon;
+      binding.descriptionText = descriptionText;
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -48,7 +48,35 @@ class MapScheduleRow : UniversalItem {
      */
     override val viewBindingCreator: (View) -> ViewBinding
         get() = { view ->
-            val binding = ScheduleMapRowBinding.bind(view)
+            // Tracks the id of the view currently being looked up, for the error message
+            var missingId = com.salesforce.fieldservice.ui.R.id.expand_map_button
+            val binding = run {
+                // missingId is updated before each lookup, so a failed lookup reports the first
+                // view that is absent, in this order.
+                val expandMapButton = ViewBindings.findChildViewById<AppCompatImageButton>(view, missingId)
+                    ?: return@run null
+                missingId = com.salesforce.fieldservice.ui.R.id.hide_map_button
+                val hideMapButton = ViewBindings.findChildViewById<AppCompatImageButton>(view, missingId)
+                    ?: return@run null
+                missingId = com.salesforce.fieldservice.ui.R.id.map_view
+                val mapView = ViewBindings.findChildViewById<MapView>(view, missingId)
+                    ?: return@run null
+                missingId = com.salesforce.fieldservice.ui.R.id.maps_loading_indicator
+                val mapsLoadingIndicator = ViewBindings.findChildViewById<FrameLayout>(view, missingId)
+                    ?: return@run null
+
+                // The root view must be a FrameLayout; any other type throws ClassCastException
+                // here.
+                ScheduleMapRowBinding().apply {
+                    rootView = view as FrameLayout
+                    this.expandMapButton = expandMapButton
+                    this.hideMapButton = hideMapButton
+                    this.mapView = mapView
+                    this.mapsLoadingIndicator = mapsLoadingIndicator
+                }
+            } ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(missingId)
+            )
 
             binding.apply {
                 // MapView needs the host's lifecycle events forwarded to it. An observer added

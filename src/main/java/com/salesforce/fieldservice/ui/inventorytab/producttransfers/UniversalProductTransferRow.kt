@@ -25,8 +25,37 @@ class UniversalProductTransferRow : UniversalItem {
     lateinit var itemId: String
     override var layoutId: Int = 0
 
-    override val viewBindingCreator: (View) -> androidx.viewbinding.ViewBinding
-        get() = ProductTransferItemRowBinding::bind
+    // Binds the row layout, failing when a required child view is missing
+    override val viewBindingCreator
+        get() = { view: View ->
+            var id = com.salesforce.fieldservice.ui.R.id.product_transfer_button
+            val actionButton: ThemedOutlineMaterialButton? = ViewBindings.findChildViewById(view, id)
+            var rowBinding: ProductTransferItemRowBinding? = null
+            if (actionButton != null) {
+                // `id` always holds the view currently being looked up, so the exception names the
+                // first one missing. If the button exists but the constraint layout does not, the
+                // message names product_transfer_constraint_layout.
+                id = com.salesforce.fieldservice.ui.R.id.product_transfer_constraint_layout
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) != null) {
+                    id = com.salesforce.fieldservice.ui.R.id.product_transfer_item_container
+                    val itemContainer: View? = ViewBindings.findChildViewById(view, id)
+                    if (itemContainer != null) {
+                        val itemBinding: ProductTransferItemBinding = ProductTransferItemBinding.bind(itemContainer)
+                        // The layout root must be a FrameLayout, or this cast throws
+                        // ClassCastException.
+                        val root: FrameLayout = view as FrameLayout
+                        rowBinding = ProductTransferItemRowBinding().apply {
+                            rootView = root
+                            this.actionButton = actionButton
+                            this.itemBinding = itemBinding
+                        }
+                    }
+                }
+            }
+            rowBinding ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(id)
+            )
+        }
 
     lateinit var transfer: ProductTransferData
     lateinit var sectionId: String

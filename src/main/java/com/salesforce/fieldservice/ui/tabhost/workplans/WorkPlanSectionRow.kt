@@ -2,13 +2,18 @@ package com.salesforce.fieldservice.ui.tabhost.workplans
 
 import android.animation.ObjectAnimator
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.common.ux.accessibility.AccessibilityUtil
 import com.salesforce.fieldservice.ui.databinding.WorkPlansSectionRowBinding
+import com.salesforce.fieldservice.ui.views.CircleProgressLayout
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 import com.salesforce.xplatform.util.FormatUtil
@@ -34,8 +39,65 @@ data class WorkPlanSectionRow(
     override val dataId: String?
         get() = workPlanKey
 
+    /**
+     * Children are looked up in a fixed order and the first missing one stops the chain; id still
+     * holds that missing id, so the error names it.
+     */
     override val viewBindingCreator: (View) -> ViewBinding
-        get() = { view: View -> WorkPlansSectionRowBinding.bind(view) }
+        get() = creator@{ view: View ->
+            var id = com.salesforce.fieldservice.ui.R.id.work_plan_chevron
+            val work_plan_chevron = ViewBindings.findChildViewById<ImageView>(view, id)
+            if (work_plan_chevron != null) {
+                id = com.salesforce.fieldservice.ui.R.id.work_plan_completed_steps
+                val work_plan_completed_steps = ViewBindings.findChildViewById<TextView>(view, id)
+                if (work_plan_completed_steps != null) {
+                    id = com.salesforce.fieldservice.ui.R.id.work_plan_header
+                    val work_plan_header = ViewBindings.findChildViewById<TextView>(view, id)
+                    if (work_plan_header != null) {
+                        id = com.salesforce.fieldservice.ui.R.id.work_plan_overflow_icon
+                        val work_plan_overflow_icon = ViewBindings.findChildViewById<ImageView>(view, id)
+                        if (work_plan_overflow_icon != null) {
+                            id = com.salesforce.fieldservice.ui.R.id.work_plan_progress
+                            val work_plan_progress = ViewBindings.findChildViewById<CircleProgressLayout>(view, id)
+                            if (work_plan_progress != null) {
+                                id = com.salesforce.fieldservice.ui.R.id.work_plan_progress_percentage
+                                val work_plan_progress_percentage = ViewBindings.findChildViewById<TextView>(view, id)
+                                if (work_plan_progress_percentage != null) {
+                                    // The row's root must be a ConstraintLayout or this cast
+                                    // throws; it serves as both rootLayout and footerLayout.
+                                    val root = view as ConstraintLayout
+                                    id = com.salesforce.fieldservice.ui.R.id.work_plan_subheader
+                                    val work_plan_subheader = ViewBindings.findChildViewById<TextView>(view, id)
+                                    if (work_plan_subheader != null) {
+                                        id = com.salesforce.fieldservice.ui.R.id.work_plan_woli_header
+                                        val work_plan_woli_header = ViewBindings.findChildViewById<TextView>(view, id)
+                                        if (work_plan_woli_header != null) {
+                                            // Binding field names differ from the view ids:
+                                            // titleText shows completed steps, subtitleText the
+                                            // header, footerValueText the WOLI number.
+                                            return@creator WorkPlansSectionRowBinding().apply {
+                                                rootView = root
+                                                icon = work_plan_chevron
+                                                titleText = work_plan_completed_steps
+                                                subtitleText = work_plan_header
+                                                statusIcon = work_plan_overflow_icon
+                                                progressView = work_plan_progress
+                                                percentText = work_plan_progress_percentage
+                                                footerLayout = root
+                                                footerTitleText = work_plan_subheader
+                                                footerValueText = work_plan_woli_header
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // A required child view is missing from the layout
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
 
     override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, previousItem: UniversalItem?) {
         // The holder must carry a binding built by viewBindingCreator, or this cast throws.

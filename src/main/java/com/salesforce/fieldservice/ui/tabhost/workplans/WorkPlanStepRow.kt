@@ -2,8 +2,12 @@ package com.salesforce.fieldservice.ui.tabhost.workplans
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
@@ -36,7 +40,7 @@ data class WorkPlanStepRow(
 
     override fun bindView(holder: ViewBindingViewHolder, themeObject: ThemeObject, item: UniversalItem?) {
         val itemBinding = holder.binding as WorkPlansStepBinding
-        val rootLayout = itemBinding.rootLayout
+        val rootLayout = itemBinding.rootView
         val description = itemBinding.descriptionText
         val context = rootLayout.context!!
         val stepLayout = itemBinding.stepLayout
@@ -127,9 +131,50 @@ data class WorkPlanStepRow(
         itemBinding.endIcon.visibility = indicatorVisibility
     }
 
-    // Binds the row layout, failing when a required child view is missing
     override val viewBindingCreator: ((view: View) -> ViewBinding)
-        get() = { view -> WorkPlansStepBinding.bind(view) }
+        get() = creator@{ view ->
+            val layout = view as ConstraintLayout
+            // id always holds the ID currently being looked up. When a lookup returns null, the
+            // failure message names that view, and no later lookups run.
+            var id = com.salesforce.fieldservice.ui.R.id.work_step_action_indicator
+            val actionIndicator = ViewBindings.findChildViewById<ImageView>(view, id)
+            if (actionIndicator != null) {
+                id = com.salesforce.fieldservice.ui.R.id.work_step_action_indicator_background
+                val actionIndicatorBackground = ViewBindings.findChildViewById<ImageView>(view, id)
+                if (actionIndicatorBackground != null) {
+                    id = com.salesforce.fieldservice.ui.R.id.work_step_header
+                    val header = ViewBindings.findChildViewById<TextView>(view, id)
+                    if (header != null) {
+                        id = com.salesforce.fieldservice.ui.R.id.work_step_overflow_icon
+                        val overflowIcon = ViewBindings.findChildViewById<ImageView>(view, id)
+                        if (overflowIcon != null) {
+                            id = com.salesforce.fieldservice.ui.R.id.work_step_status_icon
+                            val statusIcon = ViewBindings.findChildViewById<ImageView>(view, id)
+                            if (statusIcon != null) {
+                                id = com.salesforce.fieldservice.ui.R.id.work_step_sub_header
+                                val subHeader = ViewBindings.findChildViewById<TextView>(view, id)
+                                if (subHeader != null) {
+                                    // The same ConstraintLayout fills both root slots of the
+                                    // binding.
+                                    return@creator WorkPlansStepBinding().apply {
+                                            rootView = layout
+                                            stepLayout = layout
+                                            startIcon = actionIndicator
+                                            endIcon = actionIndicatorBackground
+                                            titleText = header
+                                            this.statusIcon = overflowIcon
+                                            checkIcon = statusIcon
+                                            descriptionText = subHeader
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when one of the lookups above returned null.
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
 
     /**
      * Builds the a11y action text for the step: the launch action when the step has an action
