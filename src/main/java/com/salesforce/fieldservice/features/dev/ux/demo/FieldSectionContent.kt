@@ -60,7 +60,7 @@ internal class FieldSectionContent(
                     horizontalArrangement = Arrangement.Start
                 )
                 SfButton(
-                    ButtonState(SldsUtilityIcon.ADD),
+                    ButtonState(SldsUtilityIcon.ADD, analyticsId = ""),
                     style = SfButtonStyle.Text,
                     onClick = remember(onStateChange, state) {
                         FieldAddLambda(fieldRows, onStateChange, state)
@@ -114,7 +114,7 @@ internal class FieldSectionContent(
                             ),
                     )
                     SfButton(
-                        ButtonState(SldsUtilityIcon.DELETE),
+                        ButtonState(SldsUtilityIcon.DELETE, analyticsId = ""),
                         modifier = Modifier.align(Alignment.CenterVertically),
                         style = SfButtonStyle.Text,
                         onClick = remember(index, onStateChange, state) {
