@@ -143,7 +143,7 @@ class GetRelatedServiceReportsUseCase {
     /**
      * A new query is built for each fetch. Both fetches therefore select the same fields.
      */
-    private fun createServiceReportQuery(isServiceDocumentsEnabled: Boolean) = ServiceReport.Query {
+    internal fun createServiceReportQuery(isServiceDocumentsEnabled: Boolean) = ServiceReport.Query {
         addField("LastModifiedDate")
         addField("CreatedDate")
         addField("ServiceReportNumber")

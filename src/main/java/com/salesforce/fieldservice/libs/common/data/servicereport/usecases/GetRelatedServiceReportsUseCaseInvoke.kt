@@ -46,7 +46,7 @@ internal suspend fun FlowCollector<GetRelatedServiceReportsUseCase.ServiceReport
         }
 
     val response = if (serviceReportsLinkField != null) {
-        val fields = createServiceReportQuery(
+        val fields = useCase.createServiceReportQuery(
             fsDocumentsPermissionType,
         )
 
