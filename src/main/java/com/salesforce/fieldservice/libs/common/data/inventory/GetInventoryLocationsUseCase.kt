@@ -10,6 +10,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.logWithCancellation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -267,11 +268,10 @@ class GetInventoryLocationsUseCase(
         locationTypes: List<LocationType>,
         fetchStrategy: FetchStrategy
     ): Flow<Response> = flow {
-        try {
-            collectInventoryLocations(this@GetInventoryLocationsUseCase, fetchStrategy, locationTypes)
-        } catch (e: Exception) {
-            emitInventoryLocationsError(this@GetInventoryLocationsUseCase, e)
-        }
+        collectInventoryLocations(this@GetInventoryLocationsUseCase, fetchStrategy, locationTypes)
+    }.catch { e ->
+        // catch only sees the lookups' failures, not a collector that stops after the first value.
+        emitInventoryLocationsError(this@GetInventoryLocationsUseCase, e)
     }
 
     /**

@@ -8,10 +8,13 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.extractDefaultListFieldDisplayItems
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.Product2
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -91,6 +94,50 @@ class SearchProductInventoryUseCase(
         locations: List<GetInventoryLocationsUseCase.LocationType>,
         fetchStrategy: FetchStrategy,
     ) = productInventoryUseCase.observeProductItemInventory(locations, fetchStrategy).first()
+
+    /**
+     * Searches the product catalog for [searchTerm] and returns the products not yet stocked at the
+     * user's inventory locations: the main one, plus the hierarchical ones when multiple locations
+     * are enabled. The lookup, the Product2 metadata and the inventory are fetched side by side;
+     * any failure, the inventory's included, gives an Error.
+     */
+    suspend fun invoke(searchTerm: String, isMultiLocationEnabled: Boolean): Response = try {
+        val fetchStrategy = FetchStrategy.CacheFirst(0)
+        val locations = if (isMultiLocationEnabled) {
+            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY, GetInventoryLocationsUseCase.LocationType.HIERARCHICAL)
+        } else {
+            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY)
+        }
+        val result = coroutineScope {
+            val lookupAsync = async {
+                recordRepository.lookupRecords("Product2Id", KnownType.Product2, searchTerm, null, LookupStrategy.RemoteOnly()).first()
+            }
+            val inventoryAsync = async { fetchInventory(locations, fetchStrategy) }
+            val (objectInfo, listInfo) = fetchObjectAndListInfo(fetchStrategy)
+            SearchInventoryParallelResult(
+                lookupResult = lookupAsync.await(),
+                objectInfo = objectInfo,
+                searchFieldDisplayItems = listInfo.extractDefaultListFieldDisplayItems(),
+                inventoryResponse = inventoryAsync.await(),
+            )
+        }
+        when (val inventory = result.inventoryResponse) {
+            is GetProductItemInventoryUseCase.Response.Error -> Response.Error(inventory.exception)
+            is GetProductItemInventoryUseCase.Response.Success -> {
+                // A product counts as stocked when any product item at these locations refers to it.
+                val stockedIds = inventory.productItemList.mapNotNullTo(HashSet()) { it.productItem.product2Id?.value }
+                val products = result.lookupResult.records.filterIsInstance<Product2>()
+                    .filterNotTo(ArrayList()) { it.id in stockedIds }
+                loadProductItemsIntoCache(products)
+                Response.Success(products, searchTerm, result.objectInfo, result.searchFieldDisplayItems)
+            }
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        logger.e(e, "SearchProductInventoryUseCase: search failed")
+        Response.Error(e)
+    }
 
     // region data
     sealed interface Response {
