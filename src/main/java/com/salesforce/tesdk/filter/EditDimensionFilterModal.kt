@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -30,7 +31,7 @@ import com.salesforce.tesdk.data.model.UnifiedFilterOperator
 private fun DimensionValueEditor(
     operator: DimensionFilterOperator,
     selected: Boolean,
-    result: Result,
+    result: Result<List<DimensionValue>>,
     value: String,
     valueCount: Int,
     enabled: Boolean,
@@ -74,6 +75,7 @@ private fun DimensionValueEditor(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun EditDimensionFilterModal(
     viewModel: IDimensionFilterVM,
@@ -140,7 +142,7 @@ private fun EditDimensionFilterContent(
     operator: DimensionFilterOperator,
     selected: Boolean,
     value: String,
-    result: Result,
+    result: Result<List<DimensionValue>>,
     valueCount: Int,
     enabled: Boolean,
     placeholder: String,
@@ -164,7 +166,7 @@ private fun EditDimensionFilterContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        EditFilterModalDragHandle()
+        DragHandle()
         EditFilterModalHeader(
             label,
             onDismiss,
@@ -186,7 +188,7 @@ private fun EditDimensionFilterContent(
             // chosen.
             OperatorDropdown(
                 operator.unifiedOperator,
-                DimensionFilterOperator.entries.map { it.unifiedOperator },
+                DimensionFilterOperator.entries.mapTo(ArrayList()) { it.unifiedOperator },
                 { selectedOperator: UnifiedFilterOperator ->
                     onSelect.invoke(DimensionFilterOperator.entries.first { it.unifiedOperator == selectedOperator })
                 }

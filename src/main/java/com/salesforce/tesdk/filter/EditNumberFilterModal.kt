@@ -122,7 +122,7 @@ fun NumberFilterContent(
 ) {
     Column(
         modifier = modifier
-            .background(UiTheme.colors.u(), RectangleShape),
+            .background(UiTheme.colors.surfaceContainer2, RectangleShape),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -138,15 +138,15 @@ fun NumberFilterContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = UiTheme.dimensions.spacing.e(),
-                    vertical = UiTheme.dimensions.spacing.d()
+                    horizontal = UiTheme.dimensions.spacing.tokens.getValue("spacing5"),
+                    vertical = UiTheme.dimensions.spacing.tokens.getValue("spacing4")
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             OperatorDropdown(
                 selectedOperator = operator.unifiedOperator,
-                allOperators = NumberFilterOperator.entries.map { it.unifiedOperator },
+                operators = NumberFilterOperator.entries.mapTo(ArrayList()) { it.unifiedOperator },
                 // Maps the chosen unified operator back to its number filter operator
                 onOperatorSelected = remember(onOperatorSelected) {
                     { selected: UnifiedFilterOperator ->
@@ -158,7 +158,7 @@ fun NumberFilterContent(
                 }
             )
 
-            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.f()))
+            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.tokens.getValue("spacing6")))
 
             // Operators that need two values relabel the first field as the starting value and add
             // a second field below it.
@@ -170,11 +170,11 @@ fun NumberFilterContent(
 
             Text(
                 text = stringResource(primaryLabelResId),
-                color = UiTheme.colors.o(),
-                style = UiTheme.typography.b()
+                color = UiTheme.colors.onSurface2,
+                style = UiTheme.typography.bodyFontScale1Semibold
             )
 
-            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.b()))
+            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.tokens.getValue("spacing2")))
 
             // The first field edits endValue when the operator uses the end value input, so its
             // error must come from the End field in that case and from Start otherwise.
@@ -196,13 +196,13 @@ fun NumberFilterContent(
 
             // The second field always edits endValue and shows only End-field errors.
             if (operator.requiresBothValues) {
-                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.d()))
+                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.tokens.getValue("spacing4")))
                 Text(
                     text = stringResource(R.string.number_filter_label_ending_value),
-                    color = UiTheme.colors.o(),
-                    style = UiTheme.typography.b()
+                    color = UiTheme.colors.onSurface2,
+                    style = UiTheme.typography.bodyFontScale1Semibold
                 )
-                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.b()))
+                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.tokens.getValue("spacing2")))
 
                 val endErrorMessage = fieldError
                     ?.takeIf { it.field == NumberFilterField.End }
@@ -218,15 +218,15 @@ fun NumberFilterContent(
             // The range helper appears only when both values are present as numbers, whatever
             // operator is selected.
             if (startNumber != null && endNumber != null) {
-                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.d()))
+                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.tokens.getValue("spacing4")))
                 Text(
                     text = stringResource(
                         R.string.number_filter_range_helper,
                         numberFormat.format(startNumber),
                         numberFormat.format(endNumber)
                     ),
-                    color = UiTheme.colors.o(),
-                    style = UiTheme.typography.h()
+                    color = UiTheme.colors.onSurface2,
+                    style = UiTheme.typography.bodyFontScaleNeg1Regular
                 )
             }
         }

@@ -21,7 +21,7 @@ interface INumberFilterVM : IListFilterEditorVM {
     /** The input in error with its message; null while both inputs are valid. */
     val validState: MutableStateFlow<NumberFieldError?>
 
-    fun setOperator(value: NumberFilterOperator)
-    fun setMinValue(value: String)
-    fun setMaxValue(value: String)
+    fun onFilterOperatorSelected(value: NumberFilterOperator)
+    fun onStartValueInputChange(value: String)
+    fun onEndValueInputChange(value: String)
 }

@@ -256,18 +256,18 @@ class NumberListFilterWidgetVMImpl(
         validateInputs()
     }
 
-    override fun setOperator(operator: NumberFilterOperator) {
+    override fun onFilterOperatorSelected(operator: NumberFilterOperator) {
         valueState.value = operator
         normalizeValuesAfterOperatorChange(operator)
         validateInputs()
     }
 
-    override fun setMinValue(value: String) {
+    override fun onEndValueInputChange(value: String) {
         maxValueState.value = value.normalizeNumberInput()
         validateInputs()
     }
 
-    override fun setMaxValue(value: String) {
+    override fun onStartValueInputChange(value: String) {
         unitState.value = value.normalizeNumberInput()
         validateInputs()
     }
