@@ -46,7 +46,7 @@ public final class AgentforceInputTextLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // The value of flagsArg is ignored and only needs to be a non-null Integer. The fixed 49
         // is always passed on instead.
-        AgentforceInputTextKt.b(Modifier.Companion.a, this.focusRequester, this.textFieldValue, this.uri, this.onTextChanged, this.onSelectionChanged, this.onAttach, this.onCancel, this.onSend, this.onClear, this.enabled, this.onRetry, this.loading, this.photoFile, this.permissions, this.onDismiss, this.onItemSelected, composer, RecomposeScopeImplKt.a(49));
+        AgentforceInputTextKt.AgentforceInputText(Modifier.Companion, this.focusRequester, this.textFieldValue, this.uri, this.onTextChanged, this.onSelectionChanged, this.onAttach, this.onCancel, this.onSend, this.onClear, this.enabled, this.onRetry, this.loading, this.photoFile, this.permissions, this.onDismiss, this.onItemSelected, composer, RecomposeScopeImplKt.updateChangedFlags(49), 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
         AnalyticsListener.EventTime eventTime = this.eventTime;
         int windowIndex = this.windowIndex;
         long positionMs = this.positionMs;
-        ((AnalyticsListener) listener).w(eventTime, windowIndex, positionMs);
+        ((AnalyticsListener) listener).onDroppedVideoFrames(eventTime, windowIndex, positionMs);
     }
 }

@@ -22,6 +22,6 @@ public final class AnalyticsEventInvoker6 implements ListenerSet.Event {
         // A delegate that is not an AnalyticsListener throws ClassCastException.
         AnalyticsListener listener = (AnalyticsListener) delegate;
 
-        listener.O(eventTime, eventType, reason, enabled);
+        listener.onRendererReadyChanged(eventTime, eventType, reason, enabled);
     }
 }

@@ -72,7 +72,7 @@ public final class BasicTextFieldContent implements Function2 {
         ((Integer) flags).getClass();
         // Bit 0 is forced on in the first flag word only. The second word goes through the same
         // call without it, and the third is passed as stored.
-        BasicTextFieldKt.a(
+        BasicTextFieldKt.BasicTextField(
                 textFieldState,
                 modifier,
                 enabled,
@@ -91,8 +91,8 @@ public final class BasicTextFieldContent implements Function2 {
                 scrollState,
                 focusable,
                 composer,
-                RecomposeScopeImplKt.a((changedFlags) | 0x00000001),
-                RecomposeScopeImplKt.a((changedFlags1)),
+                RecomposeScopeImplKt.updateChangedFlags((changedFlags) | 0x00000001),
+                RecomposeScopeImplKt.updateChangedFlags((changedFlags1)),
                 changedFlags2
         );
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class CacheHeaderParser implements Function0 {
         CacheResponse cacheResponse = this.cacheResponse;
         switch (id) {
             case 0:
-                return CacheControl.Companion.parse(cacheResponse.f);
+                return CacheControl.Companion.parse(cacheResponse.getResponseHeaders());
             default:
-                String contentType = cacheResponse.f.get("Content-Type");
+                String contentType = cacheResponse.getResponseHeaders().get("Content-Type");
                 return contentType != null ? MediaType.Companion.parse(contentType) : null;
         }
     }

@@ -8,7 +8,7 @@ import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
 
 /**
  * Holds the callback arguments so the buffer-lost notification can run later. All fields must be
- * set before run(), and they are forwarded unchanged to container.a.
+ * set before run(), and they are forwarded unchanged to container.getCaptureCallback().
  */
 public final class CaptureBufferLostTask implements Runnable {
     public CameraUseCaseAdapter.CaptureCallbackContainer callbackContainer;
@@ -24,6 +24,6 @@ public final class CaptureBufferLostTask implements Runnable {
       CaptureRequest request = this.request;
       Surface surface = this.surface;
       long frameNumber = this.frameNumber;
-      container.a.onCaptureBufferLost(session, request, surface, frameNumber);
+      container.getCaptureCallback().onCaptureBufferLost(session, request, surface, frameNumber);
    }
 }

@@ -25,10 +25,10 @@ public final class CaptureProgressRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                this.callbackContainer.a.onCaptureProgressed(this.session, this.request, this.result);
+                this.callbackContainer.getCaptureCallback().onCaptureProgressed(this.session, this.request, this.result);
                 return;
             default:
-                this.callbackContainer.a.onCaptureProgressed(this.session, this.request, this.result);
+                this.callbackContainer.getCaptureCallback().onCaptureProgressed(this.session, this.request, this.result);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.camera.camera2.adapter.CameraUseCaseAdapter;
 import androidx.camera.camera2.compat.Api34Compat;
 
 /**
- * Forwards one capture-started event to container.a: kind 0 calls it directly and any other kind
+ * Forwards one capture-started event to container.getCaptureCallback(): kind 0 calls it directly and any other kind
  * goes through Api34Compat. All fields must be set before run, and a null container throws
  * NullPointerException.
  */
@@ -32,7 +32,7 @@ public final class CaptureRunnable implements Runnable {
                 CaptureRequest request = this.request;
                 long timestamp = this.timestamp;
                 long frameNumber = this.frameNumber;
-                container.a.onCaptureStarted(session, request, timestamp, frameNumber);
+                container.getCaptureCallback().onCaptureStarted(session, request, timestamp, frameNumber);
                 break;
             }
             default: {
@@ -42,7 +42,7 @@ public final class CaptureRunnable implements Runnable {
                 long timestamp = this.timestamp;
                 long frameNumber = this.frameNumber;
                 // Same arguments in the same order as kind 0.
-                Api34Compat.a(container.a, session, request, timestamp, frameNumber);
+                Api34Compat.onReadoutStarted(container.getCaptureCallback(), session, request, timestamp, frameNumber);
                 break;
             }
         }

@@ -16,7 +16,7 @@ public final class ComponentHolder implements ComponentFactory {
     }
 
     @Override
-    public Object b(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         return component;
     }
 }

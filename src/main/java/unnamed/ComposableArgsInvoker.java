@@ -49,7 +49,7 @@ public final class ComposableArgsInvoker implements Function2 {
         int forceChanged = this.forceChanged;
         // Both change masks pass through the same helper. Only the first also has its lowest bit
         // forced on.
-        content.n(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, (Composer) obj, RecomposeScopeImplKt.a(changed) | 1, RecomposeScopeImplKt.a(forceChanged));
+        content.invoke(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed) | 1, RecomposeScopeImplKt.updateChangedFlags(forceChanged));
         return Unit.INSTANCE;
     }
 }

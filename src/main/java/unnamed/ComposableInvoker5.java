@@ -59,7 +59,7 @@ public final class ComposableInvoker5 implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first mask gets its lowest bit set; the second mask is passed without it.
-        lambda.q(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, $composer, RecomposeScopeImplKt.a(changed) | 1, RecomposeScopeImplKt.a(changed1));
+        lambda.invoke(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, $composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1, RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the converted changed mask is forced on with the OR; the defaults mask is
         // converted without it. obj2 is only type-checked and never read.
-        composableLambdaImpl.p(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, composer, RecomposeScopeImplKt.a(changed) | 1, RecomposeScopeImplKt.a(defaults));
+        composableLambdaImpl.invoke(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1, RecomposeScopeImplKt.updateChangedFlags(defaults));
         return Unit.INSTANCE;
     }
 }

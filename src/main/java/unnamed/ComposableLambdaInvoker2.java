@@ -26,9 +26,9 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Here the 1 is ORed in after RecomposeScopeImplKt.a(changed), not before it, and changed1
+        // Here the 1 is ORed in after RecomposeScopeImplKt.updateChangedFlags(changed), not before it, and changed1
         // is passed without it.
-        this.lambda.l(this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, this.p7, this.p8, this.p9, this.p10, this.p11, (Composer) obj, RecomposeScopeImplKt.a(this.changed) | 1, RecomposeScopeImplKt.a(this.changed1));
+        this.lambda.invoke(this.p1, this.p2, this.p3, this.p4, this.p5, this.p6, this.p7, this.p8, this.p9, this.p10, this.p11, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1, RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

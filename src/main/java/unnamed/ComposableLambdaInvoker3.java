@@ -55,7 +55,7 @@ public final class ComposableLambdaInvoker3 implements Function2 {
         ((Number) arg1).intValue();
         // Arguments must follow the call's parameter order position by position. Since nearly all
         // are Object, a swapped pair still compiles.
-        content.o(section, modifier, avatarConfig, messageGroup, pastMessageGroup, featuredContent, activitySuggestions, conversationEntry, divider, observer, paddingValues, isLoading, onRetry, onDismiss, composer, RecomposeScopeImplKt.a(changed) | 1, RecomposeScopeImplKt.a(defaultFlags));
+        content.invoke(section, modifier, avatarConfig, messageGroup, pastMessageGroup, featuredContent, activitySuggestions, conversationEntry, divider, observer, paddingValues, isLoading, onRetry, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 1, RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ComposableLambdaInvoker4 implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit is set on the first converted mask only. The second mask is converted
         // without it, so the two flag words are handled differently.
-        composableLambdaImpl.r(value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17, (Composer) composer, RecomposeScopeImplKt.a(changedFlags) | 1, RecomposeScopeImplKt.a(changedFlags1));
+        composableLambdaImpl.invoke(value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1, RecomposeScopeImplKt.updateChangedFlags(changedFlags1));
         return Unit.INSTANCE;
     }
 }

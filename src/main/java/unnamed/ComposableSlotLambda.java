@@ -61,7 +61,7 @@ public final class ComposableSlotLambda implements Function2
         ((Integer)changedObject).getClass();
         // The incoming change value is only cast-checked. 0x1 is ORed onto changed only; changed1
         // passes through RecomposeScopeImplKt.a unmodified.
-        content.s(slotArg1, slotArg2, slotArg3, slotArg4, slotArg5, slotArg6, slotArg7, slotArg8, slotArg9, slotArg10, slotArg11, slotArg12, slotArg13, slotArg14, slotArg15, slotArg16, slotArg17, slotArg18, composer, RecomposeScopeImplKt.a(changed) | 0x1, RecomposeScopeImplKt.a(changed2));
+        content.invoke(slotArg1, slotArg2, slotArg3, slotArg4, slotArg5, slotArg6, slotArg7, slotArg8, slotArg9, slotArg10, slotArg11, slotArg12, slotArg13, slotArg14, slotArg15, slotArg16, slotArg17, slotArg18, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 0x1, RecomposeScopeImplKt.updateChangedFlags(changed2));
         return Unit.INSTANCE;
     }
 }

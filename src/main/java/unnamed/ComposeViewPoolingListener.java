@@ -10,8 +10,8 @@ public final class ComposeViewPoolingListener implements PoolingContainerListene
     public AbstractComposeView view;
 
     @Override // androidx.customview.poolingcontainer.PoolingContainerListener
-    public final void a() {
-        this.view.e();
+    public final void onRelease() {
+        this.view.disposeComposition();
     }
 
     public ComposeViewPoolingListener() {

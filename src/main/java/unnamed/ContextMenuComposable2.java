@@ -38,22 +38,22 @@ public final class ContextMenuComposable2 implements Function2 {
                 boolean active = this.active;
                 ComposableLambdaImpl composableLambdaImpl = this.content;
                 // The lowest bit of changedFlags is always set before the flags are passed on.
-                int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Composer composer = (Composer) obj;
 
                 ((Integer) obj2).getClass();
-                CommonContextMenuAreaKt.a(textFieldSelectionState, active, composableLambdaImpl, composer, changed);
+                CommonContextMenuAreaKt.CommonContextMenuArea(textFieldSelectionState, active, (Function2) composableLambdaImpl, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 TextFieldSelectionState textFieldSelectionState = this.selectionState;
                 boolean active = this.active;
                 ComposableLambdaImpl composableLambdaImpl = this.content;
-                int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Composer composer = (Composer) obj;
 
                 ((Integer) obj2).getClass();
-                ContextMenu_androidKt.a(textFieldSelectionState, active, composableLambdaImpl, composer, changed);
+                ContextMenu_androidKt.ContextMenuArea(textFieldSelectionState, active, (Function2) composableLambdaImpl, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -30,11 +30,11 @@ public final class ContextMenuComposable3 implements Function2 {
                 ((Integer) p2).intValue();
                 // Both paths pass the same fixed changed-flags value; the Integer argument is
                 // ignored.
-                CommonContextMenuAreaKt.b(this.selectionManager, this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
+                CommonContextMenuAreaKt.CommonContextMenuArea(this.selectionManager, (Function2) this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 ((Integer) p2).intValue();
-                ContextMenu_androidKt.b(this.selectionManager, this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
+                ContextMenu_androidKt.ContextMenuArea(this.selectionManager, (Function2) this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class ContextMenuContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                this.provider.b(this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                this.provider.ContextMenu(this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                this.provider.b(this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                this.provider.ContextMenu(this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

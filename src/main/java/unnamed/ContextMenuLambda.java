@@ -33,14 +33,14 @@ public final class ContextMenuLambda implements Function2 {
                 int i = this.changed;
                 ((Number) obj2).getClass();
                 // Setting bit 0 forces re-entry, so a stored 4 is passed on as 5.
-                CommonContextMenuAreaKt.c(textFieldSelectionManager, composableLambdaImpl, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CommonContextMenuAreaKt.CommonContextMenuArea(textFieldSelectionManager, (Function2) composableLambdaImpl, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 TextFieldSelectionManager textFieldSelectionManager2 = this.manager;
                 ComposableLambdaImpl composableLambdaImpl2 = this.content;
                 int i2 = this.changed;
                 ((Number) obj2).getClass();
-                ContextMenu_androidKt.c(textFieldSelectionManager2, composableLambdaImpl2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ContextMenu_androidKt.ContextMenuArea(textFieldSelectionManager2, (Function2) composableLambdaImpl2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

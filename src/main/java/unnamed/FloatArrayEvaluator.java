@@ -13,6 +13,6 @@ public final class FloatArrayEvaluator implements TypeEvaluator {
     public final Object evaluate(float f, Object startValue, Object endValue) {
         float[] start = (float[]) startValue;
         float[] end = (float[]) endValue;
-        return new float[]{AnimationUtils.a(start[0], end[0], f), AnimationUtils.a(start[1], end[1], f), AnimationUtils.a(start[2], end[2], f), AnimationUtils.a(start[3], end[3], f), AnimationUtils.a(start[4], end[4], f), AnimationUtils.a(start[5], end[5], f), AnimationUtils.a(start[6], end[6], f), AnimationUtils.a(start[7], end[7], f)};
+        return new float[]{AnimationUtils.lerp(start[0], end[0], f), AnimationUtils.lerp(start[1], end[1], f), AnimationUtils.lerp(start[2], end[2], f), AnimationUtils.lerp(start[3], end[3], f), AnimationUtils.lerp(start[4], end[4], f), AnimationUtils.lerp(start[5], end[5], f), AnimationUtils.lerp(start[6], end[6], f), AnimationUtils.lerp(start[7], end[7], f)};
     }
 }

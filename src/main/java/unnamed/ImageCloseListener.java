@@ -19,7 +19,7 @@ public final class ImageCloseListener implements ForwardingImageProxy.OnImageClo
     }
 
     @Override
-    public final void g(ForwardingImageProxy proxy) {
+    public final void onImageClose(ImageProxy proxy) {
         try {
             int kind = this.kind;
             AutoCloseable sourceImage = this.sourceImage;

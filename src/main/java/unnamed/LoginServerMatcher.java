@@ -15,6 +15,6 @@ public final class LoginServerMatcher implements Predicate {
       LoginServerManager.LoginServer server = (LoginServerManager.LoginServer) candidate;
       // Both name and URL must match exactly. A null expected value never matches, and a null
       // field on the candidate throws.
-      return server.a.equals(expectedName) && server.b.equals(expectedUrl);
+      return server.name.equals(expectedName) && server.url.equals(expectedUrl);
    }
 }

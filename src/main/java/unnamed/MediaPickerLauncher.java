@@ -24,18 +24,18 @@ public final class MediaPickerLauncher implements Function0 {
       // Variant 0 and every variant other than 1 request the camera permission.
       switch(this.variant) {
          case 0:
-            this.launcher.a("android.permission.CAMERA");
+            this.launcher.launch("android.permission.CAMERA");
             return Unit.INSTANCE;
          case 1:
             ManagedActivityResultLauncher launcher = this.launcher;
             PickVisualMediaRequest.Builder builder = new PickVisualMediaRequest.Builder();
             // Limits the picker to images, so video is not offered.
-            builder.a = ActivityResultContracts.PickVisualMedia.ImageOnly.a;
-            PickVisualMediaRequest request = builder.a();
-            launcher.a(request);
+            builder.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+            PickVisualMediaRequest request = builder.build();
+            launcher.launch(request);
             return Unit.INSTANCE;
          default:
-            this.launcher.a("android.permission.CAMERA");
+            this.launcher.launch("android.permission.CAMERA");
             return Unit.INSTANCE;
       }
    }

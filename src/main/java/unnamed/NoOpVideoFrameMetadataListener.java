@@ -13,6 +13,6 @@ public final class NoOpVideoFrameMetadataListener implements VideoFrameMetadataL
      * The body is empty, so every argument, including null formats, is accepted and dropped.
      */
     @Override
-    public final void d(long presentationTime, long releaseTime, Format format, MediaFormat mediaFormat) {
+    public final void onVideoFrameAboutToBeRendered(long presentationTime, long releaseTime, Format format, MediaFormat mediaFormat) {
     }
 }

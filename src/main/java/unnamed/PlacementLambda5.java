@@ -24,7 +24,7 @@ public final class PlacementLambda5 implements Function1 {
             case 0:
                 IntrinsicMeasureScope intrinsicMeasureScope = this.measureScope;
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
-                if (intrinsicMeasureScope.x1()) {
+                if (intrinsicMeasureScope.isLookingAhead()) {
                     throw null;
                 }
                 throw null;

@@ -23,7 +23,7 @@ public final class PlayerListenerEvent implements ListenerSet.Event {
                 // No action for analytics listeners.
                 break;
             default:
-                ((Player.Listener) obj).r(this.items);
+                ((Player.Listener) obj).onCues(this.items);
                 break;
         }
 

@@ -12,7 +12,7 @@ public final class PowerFunction implements DoubleFunction {
     }
 
     @Override
-    public final double b(double value) {
+    public final double invoke(double value) {
         // Negative inputs become 0 before pow, but NaN is not clamped. With exponent 2.2, id 0
         // maps 0.25 to about 0.533 and -0.5 to 0.
         double clamped = value < 0.0d ? 0.0d : value;

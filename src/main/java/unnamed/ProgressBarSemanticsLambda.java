@@ -22,7 +22,7 @@ public final class ProgressBarSemanticsLambda implements Function1
         final int steps = this.steps;
         // The value is clamped into range first, e.g. 1.5 in 0..1 becomes 1.0. coerceIn throws
         // IllegalArgumentException on an empty range.
-        SemanticsPropertiesKt.p((SemanticsPropertyReceiver)input, new ProgressBarRangeInfo(((Number)RangesKt.coerceIn(Float.valueOf(value), range)).floatValue(), range, steps));
+        SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver)input, new ProgressBarRangeInfo(((Number)RangesKt.coerceIn(Float.valueOf(value), range)).floatValue(), range, steps));
         return Unit.INSTANCE;
     }
 }

@@ -23,12 +23,12 @@ public final class SemanticsInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: { SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                      SemanticsPropertiesKt.j(semanticsPropertyReceiver, this.text.b);
-                      SemanticsPropertiesKt.q(semanticsPropertyReceiver, 0);
+                      SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.text.getText());
+                      DispatcherJavaCalls.setButtonRole(semanticsPropertyReceiver);
                       return Unit.INSTANCE; }
             default: { SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                       SemanticsPropertiesKt.j(semanticsPropertyReceiver, this.text.b);
-                       SemanticsPropertiesKt.q(semanticsPropertyReceiver, 0);
+                       SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.text.getText());
+                       DispatcherJavaCalls.setButtonRole(semanticsPropertyReceiver);
                        return Unit.INSTANCE; }
         }
     }

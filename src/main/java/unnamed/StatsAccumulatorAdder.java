@@ -12,6 +12,6 @@ public final class StatsAccumulatorAdder implements ObjIntConsumer {
     @Override
     public final void accept(Object o, int value) {
         StatsAccumulator accumulator = (StatsAccumulator) o;
-        accumulator.a(value);
+        accumulator.add(value);
     }
 }

@@ -11,6 +11,6 @@ import java.util.function.ObjLongConsumer;
 public final class StatsAccumulatorConsumer implements ObjLongConsumer {
     @Override // java.util.function.ObjLongConsumer
     public final void accept(Object obj, long value) {
-        ((StatsAccumulator) obj).a(value);
+        ((StatsAccumulator) obj).add(value);
     }
 }

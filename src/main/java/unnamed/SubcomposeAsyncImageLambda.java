@@ -23,7 +23,7 @@ public final class SubcomposeAsyncImageLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object changed) {
-        SubcomposeAsyncImageKt.b(this.scope, this.modifier, this.painter, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.clipToBounds, (Composer) obj, RecomposeScopeImplKt.a(this.prevChanged | 1), this.$default);
+        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(this.scope, this.modifier, this.painter, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.clipToBounds, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.prevChanged | 1), this.$default);
         return Unit.INSTANCE;
     }
 

@@ -29,10 +29,10 @@ public final class TextComposable3 implements Function2 {
             // does it.
             case 0:
                 ((Integer) changed).intValue();
-                TextKt.a(this.style, this.content, (Composer) composer, RecomposeScopeImplKt.a(this.changedBits | 1));
+                TextKt.ProvideTextStyle(this.style, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.material3.TextKt.a(this.style, this.content, (Composer) composer, RecomposeScopeImplKt.a(this.changedBits | 1));
+                androidx.compose.material3.TextKt.ProvideTextStyle(this.style, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,14 +32,14 @@ public final class TextLayoutDrawer implements Function1 {
                 Layout layout = this.layout;
                 IntState intState = this.visibleLines;
                 DrawScope scope = (DrawScope) obj;
-                Canvas canvas = AndroidCanvas_androidKt.a(scope.L0().a());
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
                 // The canvas state is saved first and restored in finally, so changes the layout
                 // draw makes to the canvas never reach later draws, even if draw throws.
                 int saveCount = canvas.save();
                 try {
                     // At zero or below nothing is drawn, but save and restore still run.
                     if (intState.getIntValue() > 0) {
-                        layout.draw(AndroidCanvas_androidKt.a(scope.L0().a()));
+                        layout.draw(AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()));
                     }
                 } finally {
                     canvas.restoreToCount(saveCount);
@@ -50,11 +50,11 @@ public final class TextLayoutDrawer implements Function1 {
                 Layout layout = this.layout;
                 IntState intState = this.visibleLines;
                 DrawScope scope = (DrawScope) obj;
-                Canvas canvas = AndroidCanvas_androidKt.a(scope.L0().a());
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
                 int saveCount = canvas.save();
                 try {
                     if (intState.getIntValue() > 0) {
-                        layout.draw(AndroidCanvas_androidKt.a(scope.L0().a()));
+                        layout.draw(AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()));
                     }
                 } finally {
                     canvas.restoreToCount(saveCount);

@@ -31,16 +31,16 @@ public final class UuidDeleteQuery implements Function1 {
                     SQLiteConnection connection = (SQLiteConnection) param1;
                     UUID conversationUuid = this.uuid;
                     connection.getClass();
-                    SQLiteStatement statement = connection.b0("DELETE FROM DatabaseConversation WHERE identifier = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM DatabaseConversation WHERE identifier = ?");
 
                     // The statement is closed in finally, even when binding or executing throws,
                     // so it is not left open on the connection.
                     try {
-                        statement.bindBlob(1, UUIDUtil.b(conversationUuid));
-                        statement.Z();
+                        statement.bindBlob(1, UUIDUtil.convertUUIDToByte(conversationUuid));
+                        statement.step();
                         // The change count is read from the same connection right after Z(),
                         // before anything else can run on it.
-                        changedRows = SQLiteConnectionUtil.b(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -52,7 +52,7 @@ public final class UuidDeleteQuery implements Function1 {
                     SQLiteStatement bindStatement = (SQLiteStatement) param1;
                     UUID boundUuid = this.uuid;
                     bindStatement.getClass();
-                    bindStatement.bindBlob(1, UUIDUtil.b(boundUuid));
+                    bindStatement.bindBlob(1, UUIDUtil.convertUUIDToByte(boundUuid));
                     bindStatement.bindLong(2, 1L);
                     bindStatement.bindLong(3, Long.MAX_VALUE);
                     bindStatement.bindLong(4, Long.MAX_VALUE);
@@ -62,12 +62,12 @@ public final class UuidDeleteQuery implements Function1 {
                     SQLiteConnection preChatConnection = (SQLiteConnection) param1;
                     UUID preChatUuid = this.uuid;
                     preChatConnection.getClass();
-                    SQLiteStatement statement2 = preChatConnection.b0("DELETE FROM DatabasePreChatField WHERE conversationId = ?");
+                    SQLiteStatement statement2 = preChatConnection.prepare("DELETE FROM DatabasePreChatField WHERE conversationId = ?");
 
                     try {
-                        statement2.bindBlob(1, UUIDUtil.b(preChatUuid));
-                        statement2.Z();
-                        changedRows = SQLiteConnectionUtil.b(preChatConnection);
+                        statement2.bindBlob(1, UUIDUtil.convertUUIDToByte(preChatUuid));
+                        statement2.step();
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(preChatConnection);
                     } finally {
                         statement2.close();
                     }

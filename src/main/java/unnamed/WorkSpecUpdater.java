@@ -33,13 +33,13 @@ public final class WorkSpecUpdater implements Function1 {
                         // Null-checks the connection, so a null argument throws
                         // NullPointerException.
                         connection.getClass();
-                        SQLiteStatement statement = connection.b0("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                        SQLiteStatement statement = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                         try {
                             // Indices are 1-based and follow placeholder order: 1 is the timestamp
                             // and 2 is the id.
                             statement.bindLong(1, timestamp);
-                            statement.j0(2, workSpecId);
-                            statement.Z();
+                            statement.bindText(2, workSpecId);
+                            statement.step();
                         } finally {
                             // The statement is closed on both success and failure, and any
                             // throwable then reaches the outer catch.
@@ -50,13 +50,13 @@ public final class WorkSpecUpdater implements Function1 {
                 default:
                     {
                         connection.getClass();
-                        SQLiteStatement statement = connection.b0("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                        SQLiteStatement statement = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                         int result;
                         try {
                             statement.bindLong(1, timestamp);
-                            statement.j0(2, workSpecId);
-                            statement.Z();
-                            result = SQLiteConnectionUtil.b(connection);
+                            statement.bindText(2, workSpecId);
+                            statement.step();
+                            result = SQLiteConnectionUtil.getTotalChangedRows(connection);
                         } finally {
                             statement.close();
                         }
