@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Invokes BasicTextFieldKt.d with the captured fields when called as a composable lambda.
@@ -67,7 +68,7 @@ public final class BasicTextFieldInvoker implements Function2 {
         ComposableLambdaImpl composableLambdaImpl = this.decoration;
         // Only changed gets the low bit ORed in; changedHigh goes through without it. Argument
         // order must match the callee exactly.
-        BasicTextFieldKt.d(str, onChange, modifier, first, second, textStyle, keyboardOptions, keyboardActions, third, limit, limit2, visualTransformation, layout, interactionSource, brush, composableLambdaImpl, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.changedHigh), this.defaultFlags);
+        BasicTextFieldKt.BasicTextField(str, onChange, modifier, first, second, textStyle, keyboardOptions, keyboardActions, third, limit, limit2, visualTransformation, layout, interactionSource, brush, (Function3) composableLambdaImpl, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

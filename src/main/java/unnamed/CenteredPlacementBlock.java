@@ -36,10 +36,10 @@ public final class CenteredPlacementBlock implements Function1 {
                     Placeable placeable = (Placeable) placeables.get(index);
                     // Rounds the float half: containerSize 10 and b 5 give 2.5, rounded to 3. A
                     // child larger than the container gets a negative y, e.g. 10 and 14 give -2.
-                    int centeredY = MathKt.roundToInt((containerSize - placeable.b) / 2.0F);
-                    Placeable.PlacementScope.o(placeable, offsetX, centeredY, placementScope);
+                    int centeredY = MathKt.roundToInt((containerSize - placeable.getHeight()) / 2.0F);
+                    placementScope.placeRelative(placeable, offsetX, centeredY, 0.0F);
                     // Each following child starts at the sum of the a values before it.
-                    offsetX += placeable.a;
+                    offsetX += placeable.getWidth();
                 }
 
                 return Unit.INSTANCE;
@@ -52,8 +52,8 @@ public final class CenteredPlacementBlock implements Function1 {
                     Placeable placeable = (Placeable) placeables2.get(index2);
                     // Integer division truncates: 10 and 5 give 2, one less than the rounded
                     // branch above for odd differences.
-                    int centeredY = (containerSize2 - placeable.b) / 2;
-                    Placeable.PlacementScope.o(placeable, 0, centeredY, placementScope2);
+                    int centeredY = (containerSize2 - placeable.getHeight()) / 2;
+                    placementScope2.placeRelative(placeable, 0, centeredY, 0.0F);
                 }
 
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls FlowLayoutKt.b again with the captured arrangements, alignment, row and line limits, and
@@ -41,7 +42,7 @@ public final class FlowLayoutContent implements Function2 {
         ((Integer) o).getClass();
         // changed | 1 sets bit 0, the force flag. For example, changed 0 becomes 1 and 6 becomes
         // 7.
-        FlowLayoutKt.b(modifier, horizontalArrangement, verticalArrangement, crossAlignment, maxItemsInEachRow, maxLines, content, composer2, RecomposeScopeImplKt.a(changed | 1), changedMask);
+        FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, crossAlignment, maxItemsInEachRow, maxLines, (Function3) content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedMask);
         return Unit.INSTANCE;
     }
 }

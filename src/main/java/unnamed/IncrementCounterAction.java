@@ -24,11 +24,11 @@ public final class IncrementCounterAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.intState.e(this.intState.getIntValue() + 1);
+                this.intState.setIntValue(this.intState.getIntValue() + 1);
                 this.flagState.setValue(true);
                 return Unit.INSTANCE;
             default:
-                this.intState.e(this.intState.getIntValue() + 1);
+                this.intState.setIntValue(this.intState.getIntValue() + 1);
                 this.flagState.setValue(true);
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ public final class PlaceableOffsetPlacement implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // Offsets are rounded half up to whole pixels: 2.5 gives 3, -2.5 gives -2.
-        Placeable.PlacementScope.k(placeable, Math.round(x), Math.round(y), (Placeable.PlacementScope) p0);
+        ((Placeable.PlacementScope) p0).place(placeable, Math.round(x), Math.round(y), 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class PlaceablePairPlacer implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         // A null placeable is skipped, so either slot may stay empty without failing.
         if (placeable != null) {
-            Placeable.PlacementScope.k(placeable, 0, i, placementScope);
+            placementScope.place(placeable, 0, i, 0.0F);
         }
         if (placeable2 != null) {
-            Placeable.PlacementScope.k(placeable2, 0, i2, placementScope);
+            placementScope.place(placeable2, 0, i2, 0.0F);
         }
         return Unit.INSTANCE;
     }

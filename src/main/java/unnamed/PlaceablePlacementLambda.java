@@ -24,8 +24,8 @@ public final class PlaceablePlacementLambda implements Function1 {
         int i2 = this.secondX;
         int i3 = this.secondY;
         Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
-        Placeable.PlacementScope.o(placeable, 0, i, layout);
-        Placeable.PlacementScope.o(placeable2, i2, i3, layout);
+        layout.placeRelative(placeable, 0, i, 0.0F);
+        layout.placeRelative(placeable2, i2, i3, 0.0F);
         return Unit.INSTANCE;
     }
 }

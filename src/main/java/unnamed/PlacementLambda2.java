@@ -32,14 +32,14 @@ public final class PlacementLambda2 implements Function1 {
 
         // firstPlaceable must be set. The second and third are skipped when null and use their own
         // x and y values.
-        Placeable.PlacementScope.o(firstPlaceable, 0, firstY, scope);
+        scope.placeRelative(firstPlaceable, 0, firstY, 0.0F);
 
         if (secondPlaceable != null) {
-            Placeable.PlacementScope.o(secondPlaceable, secondX, secondY, scope);
+            scope.placeRelative(secondPlaceable, secondX, secondY, 0.0F);
         }
 
         if (thirdPlaceable != null) {
-            Placeable.PlacementScope.o(thirdPlaceable, thirdX, thirdY, scope);
+            scope.placeRelative(thirdPlaceable, thirdX, thirdY, 0.0F);
         }
 
         return Unit.INSTANCE;

@@ -41,33 +41,33 @@ public final class ScaffoldPlacementLambda implements Function1 {
         FabPlacement fabPlacement = this.fabPlacement;
         Integer fabOffset = this.fabOffset;
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        StaticProvidableCompositionLocal compositionLocal = ScaffoldKt.a;
+        StaticProvidableCompositionLocal compositionLocal = (StaticProvidableCompositionLocal) ScaffoldKt.getLocalFabPlacement();
         int size = contentPlaceables.size();
         for (int index = 0; index < size; index++) {
             // Content starts below contentTop and is not shifted horizontally.
-            Placeable.PlacementScope.k((Placeable) contentPlaceables.get(index), 0, contentTop, placementScope);
+            placementScope.place((Placeable) contentPlaceables.get(index), 0, contentTop, 0.0F);
         }
         int size2 = topPlaceables.size();
         for (int index = 0; index < size2; index++) {
-            Placeable.PlacementScope.k((Placeable) topPlaceables.get(index), 0, 0, placementScope);
+            placementScope.place((Placeable) topPlaceables.get(index), 0, 0, 0.0F);
         }
         int size3 = snackbarPlaceables.size();
         for (int index = 0; index < size3; index++) {
             // The snackbar's top edge sits snackbarOffset above the bottom. For example, a height
             // of 800 and an offset of 120 place it at y 680.
-            Placeable.PlacementScope.k((Placeable) snackbarPlaceables.get(index), 0, layoutHeight - snackbarOffset, placementScope);
+            placementScope.place((Placeable) snackbarPlaceables.get(index), 0, layoutHeight - snackbarOffset, 0.0F);
         }
         int size4 = bottomBarPlaceables.size();
         for (int index = 0; index < size4; index++) {
             // A null bottomBarHeight puts the bar's top edge at layoutHeight, the layout's bottom
             // edge.
-            Placeable.PlacementScope.k((Placeable) bottomBarPlaceables.get(index), 0, layoutHeight - (bottomBarHeight != null ? bottomBarHeight.intValue() : 0), placementScope);
+            placementScope.place((Placeable) bottomBarPlaceables.get(index), 0, layoutHeight - (bottomBarHeight != null ? bottomBarHeight.intValue() : 0), 0.0F);
         }
         int size5 = fabPlaceables.size();
         for (int index = 0; index < size5; index++) {
             // Without a fabPlacement the FAB sits at x 0. Without a fabOffset it sits at the
             // bottom edge.
-            Placeable.PlacementScope.k((Placeable) fabPlaceables.get(index), fabPlacement != null ? fabPlacement.a : 0, layoutHeight - (fabOffset != null ? fabOffset.intValue() : 0), placementScope);
+            placementScope.place((Placeable) fabPlaceables.get(index), fabPlacement != null ? fabPlacement.getLeft() : 0, layoutHeight - (fabOffset != null ? fabOffset.intValue() : 0), 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -51,11 +51,11 @@ public final class ViewManagerProvider implements Provider {
             case 8:
                 // The 3 is a Kotlin default-argument mask with bits 0 and 1 set, so both leading
                 // nulls are replaced by the constructor's default values.
-                return new FrescoBasedReactTextInlineImageViewManager(null, null, 3, null);
+                return new FrescoBasedReactTextInlineImageViewManager(null, null);
             case 9:
                 // The 7 sets bits 0 to 2, so all three leading nulls are replaced by the
                 // constructor's default values.
-                return new ReactImageManager(null, null, null, 7, null);
+                return new ReactImageManager();
             case 10:
                 return new ReactDrawerLayoutManager();
             case 11:
