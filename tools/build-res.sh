@@ -45,7 +45,7 @@ rm -rf "$OUT"; mkdir -p "$OUT"
 for round in $(seq 1 40); do
   [ $round -eq 40 ] && { echo "aapt still failing after 39 fix rounds" >&2; cat "$T/aapt.err" >&2; exit 1; }
   if aapt package -f -m --auto-add-overlay --no-version-vectors \
-      -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+      -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
       -I "$FW" -J "$OUT" -F "$T/resources.ap_" --output-text-symbols "$T" \
       ${EXTRA_PACKAGES:+--extra-packages "$EXTRA_PACKAGES"} 2> "$T/aapt.err"; then break; fi
   python3 tools/aapt-fix.py < "$T/aapt.err" >> "$T/sanitize-res.log" || { cat "$T/aapt.err" >&2; exit 1; }

@@ -36,10 +36,6 @@ public class UserAccountManager {
         return currentUser;
     }
 
-    public synchronized void clearCachedCurrentUser() {
-        currentUser = null;
-    }
-
     /** The signed-in accounts, or null when there are none. */
     public synchronized List<UserAccount> getAuthenticatedUsers() {
         return accounts.isEmpty() ? null : new ArrayList<>(accounts);
@@ -73,11 +69,12 @@ public class UserAccountManager {
         switchToUser(account);
     }
 
+    /** Opens the sign-in screen for another user; the account signed in there becomes the current one. */
     public void switchToNewUser() {
-        synchronized (this) {
-            currentUser = null;
-        }
-        sendUserSwitchIntent();
+        SalesforceSDKManager manager = SalesforceSDKManager.getInstance();
+        Intent intent = new Intent(manager.getAppContext(), manager.getLoginActivityClass());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        manager.getAppContext().startActivity(intent);
     }
 
     public void signoutUser(UserAccount account, Activity frontActivity, boolean showLoginPage,

@@ -289,6 +289,16 @@ import com.google.common.collect.ImmutableSet;
 
 import dagger.Lazy;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import com.salesforce.fieldservice.libs.lightning.LightningQuickActionEnvironmentManager;
+import com.salesforce.fieldservice.libs.lightning.lwcquickaction.ExternalNavigationHelperImpl;
+import com.salesforce.fieldservice.libs.lightning.pageref.DataSdkPageRefFactory;
+import com.salesforce.fieldservice.ui.deeplink.ActivityLauncher;
+import com.salesforce.fieldservice.ui.home.HomeActivityAndroidDelegate;
+import com.salesforce.fieldservice.ui.home.LwcComponentsManagerInitializer;
+import com.salesforce.fieldservice.ui.home.navigation.utils.LocationPermissionHelper;
+import com.salesforce.fieldservice.ui.lightning.compose.LwcComponentsManager;
+import com.salesforce.fieldservice.ui.lmr.lwcquickaction.PageRefFactory;
+import com.salesforce.fieldservice.ui.lmr.lwcquickaction.PageRefFactoryProvider;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -991,6 +1001,39 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * One helper and one LWC components manager per retained activity: the manager's web view outlives a
+     * recreated activity, and the helper holds the launchers the activity registers for it.
+     */
+    final Provider<ActivityResultHelper> activityResultHelperProvider = DoubleCheck.provider(this::createActivityResultHelper);
+
+    final Provider<LwcComponentsManager> lwcComponentsManagerProvider = DoubleCheck.provider(this::createLwcComponentsManager);
+
+    ActivityResultHelper createActivityResultHelper() {
+      ActivityResultHelper helper = new ActivityResultHelper();
+      helper.context = singletonCImpl.getContext();
+      ContextPermissionChecker permissionChecker = new ContextPermissionChecker();
+      permissionChecker.context = singletonCImpl.getContext();
+      helper.permissionChecker = permissionChecker;
+      helper.fileCache = singletonCImpl.getFileCacheProvider().get();
+      helper.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      helper.clock = singletonCImpl.getClockProvider().get();
+      helper.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      helper.taggedTree = new TaggedTree(ActivityResultHelper.class);
+      return helper;
+    }
+
+    LwcComponentsManager createLwcComponentsManager() {
+      UserComponent user = singletonCImpl.getUserComponent();
+      LightningQuickActionEnvironmentManager environment = user.getLightningQuickActionEnvironmentManager();
+      return new LwcComponentsManager(singletonCImpl.getContext(), user.getBootstrapManager(), environment.getNimbusPluginsProvider(),
+          environment.getToastPluginDelegateProvider(), new ExternalNavigationHelperImpl(), new ActivityLauncher(),
+          singletonCImpl.getAnalyticsInterface(), environment.getInstrumentation(), environment.getLmrConfig(), activityResultHelperProvider.get(),
+          user.getLightningPluginFragmentManagerProvider(), user.getFsAppNavigator(),
+          FieldServiceUiHiltModule.INSTANCE.provideCrashReporter(singletonCImpl.getFieldServiceUi()), getActivityRetainedLifecycle(),
+          singletonCImpl.getFeatureFlagRepository());
     }
   }
 
@@ -2063,6 +2106,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.home.HomeActivity instance) {
+      instance.userInitializerResult = FieldServiceUiHiltModule.INSTANCE.provideUserInitializerResult(singletonCImpl.getUserManager());
+      instance.userManager = singletonCImpl.getUserManager();
       instance.reactGateway = lazyOf(() -> singletonCImpl.getUserComponent().getReactGateway());
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
       instance.feedManagerLazy = lazyOf(() -> singletonCImpl.getUserComponent().getFeedManager());
@@ -2073,22 +2118,48 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.quickActionHandler = lazyOf(() -> singletonCImpl.getUserComponent().getQuickActionHandler());
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
       instance.appNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
-      instance.activityResultHelper = lazyOf(() -> createActivityResultHelper());
+      instance.activityResultHelper = lazyOf(() -> activityRetainedCImpl.activityResultHelperProvider.get());
       instance.isGooglePlayServicesAvailable = lazyOf(
           () -> GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(singletonCImpl.getContext()) == ConnectionResult.SUCCESS);
+      instance.lwcComponentsManagerInitializer = lazyOf(() -> createLwcComponentsManagerInitializer());
+      instance.pageRefFactoryProvider = new PageRefFactoryProvider(singletonCImpl.getFeatureFlagRepository(), new PageRefFactory(), new DataSdkPageRefFactory());
+      instance.delegate = lazyOf(() -> createHomeActivityAndroidDelegate());
+      instance.composeFragmentStateManager = lazyOf(() -> singletonCImpl.getUserComponent().getComposeFragmentStateManager());
+      instance.locationHelper = lazyOf(() -> createLocationPermissionHelper());
+      instance.copilotAccessUseCase = lazyOf(() -> singletonCImpl.getUserComponent().getCopilotAccessUseCase());
+      instance.agentforceConversation = lazyOf(() -> singletonCImpl.getUserComponent().getAgentforceConversation());
+      instance.standbyModeUiEventFlow = lazyOf(() -> FieldServiceUiHiltModule.INSTANCE.provideStandbyModeUiEventFlow(singletonCImpl.getFieldServiceUiComponent()));
+      instance.standbyModeManager = lazyOf(() -> singletonCImpl.getUserComponent().getStandbyModeManager());
     }
 
-    ActivityResultHelper createActivityResultHelper() {
-      ActivityResultHelper helper = new ActivityResultHelper();
-      helper.context = activity;
-      ContextPermissionChecker permissionChecker = new ContextPermissionChecker();
-      permissionChecker.context = activity;
-      helper.permissionChecker = permissionChecker;
-      helper.fileCache = singletonCImpl.getFileCacheProvider().get();
-      helper.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
-      helper.clock = singletonCImpl.getClockProvider().get();
-      helper.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
-      helper.taggedTree = new TaggedTree(ActivityResultHelper.class);
+    LwcComponentsManagerInitializer createLwcComponentsManagerInitializer() {
+      LwcComponentsManagerInitializer initializer = new LwcComponentsManagerInitializer();
+      initializer.primingRepositoryLazy = lazyOf(() -> singletonCImpl.getUserComponent().getPrimingRepository());
+      initializer.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      initializer.lwcComponentsManagerLazy = lazyOf(() -> activityRetainedCImpl.lwcComponentsManagerProvider.get());
+      return initializer;
+    }
+
+    HomeActivityAndroidDelegate createHomeActivityAndroidDelegate() {
+      UserComponent user = singletonCImpl.getUserComponent();
+      HomeActivityAndroidDelegate delegate = new HomeActivityAndroidDelegate();
+      delegate.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      delegate.locationServiceLauncher = user.getLocationServiceLauncher();
+      delegate.locationPermissionsManager = user.getLocationPermissionsManager();
+      delegate.lbaForegroundExecutor = user.getLbaForegroundExecutor();
+      delegate.ascInitiator = user.getAscInitiator();
+      delegate.networkStatusRepository = user.getNetworkStatusRepository();
+      delegate.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      delegate.autoStatusChangeManager = user.getAutoStatusChangeManager();
+      delegate.clock = singletonCImpl.getClockProvider().get();
+      return delegate;
+    }
+
+    LocationPermissionHelper createLocationPermissionHelper() {
+      UserComponent user = singletonCImpl.getUserComponent();
+      LocationPermissionHelper helper = new LocationPermissionHelper();
+      helper.locationServiceLauncher = user.getLocationServiceLauncher();
+      helper.permissionsManager = user.getLocationPermissionsManager();
       return helper;
     }
 

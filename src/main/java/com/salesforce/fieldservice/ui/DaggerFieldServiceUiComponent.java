@@ -6552,7 +6552,7 @@ public final class DaggerFieldServiceUiComponent {
                                         (AgentforcePermissions) user.agentforcePermissionsProvider.get());
                             case 108:
                                 return UserModule_ProvideAgentforceInstrumentationHandlerFactory.provideAgentforceInstrumentationHandler(UserComponentImpl.getUserModule(user),
-                                        UserComponentImpl.getSfsInstrumentation(user), (O11yCustomSchemaServiceImpl) user.o11yCustomSchemaServiceProvider.get());
+                                        UserComponentImpl.getSfsInstrumentation(user), user.o11yCustomSchemaService());
                             case 109:
                                 return CopilotModule_ProvideAgentforcePermissionsFactory.provideAgentforcePermissions(FieldServiceUiComponentImpl.contextOf(fs));
                             case 110:
@@ -11423,8 +11423,6 @@ public final class DaggerFieldServiceUiComponent {
   public static final class UserComponentBuilder implements UserComponent.Builder {
     public FieldServiceUiComponentImpl fieldServiceUiComponentImpl;
 
-    public String userId;
-
     public UserAccount userAccount;
 
     public EncryptManager encryptManager;
@@ -11492,7 +11490,7 @@ public final class DaggerFieldServiceUiComponent {
       // Each check throws IllegalStateException naming the missing type. The checks run in this
       // order, so only the first unset input is reported. No object is created until every input
       // is present.
-      Preconditions.checkBuilderRequirement(userId, String.class);
+      Preconditions.checkBuilderRequirement(sessionId, String.class);
       Preconditions.checkBuilderRequirement(userAccount, UserAccount.class);
       Preconditions.checkBuilderRequirement(encryptManager, EncryptManager.class);
       Preconditions.checkBuilderRequirement(restClient, RestClient.class);

@@ -36,6 +36,7 @@ import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateReader
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateWriter
 import com.salesforce.fieldservice.libs.common.user.BaseUserComponentManager
+import com.salesforce.fieldservice.libs.common.user.UserInitializerResult
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.ui.FieldServiceUiModule.DeveloperSettingsPreferences
@@ -57,6 +58,8 @@ import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationRepos
 import com.salesforce.libs.common.ai.llm.utils.speech.SpeechToTextRepository
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.FSCore
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
 
 import dagger.Module
 import dagger.Provides
@@ -117,6 +120,14 @@ object FieldServiceUiHiltModule {
     @Provides
     fun provideUserComponent(userManager: UserManager): UserComponent =
         checkNotNull(userManager.getUserComponent() as UserComponent?) { "No active user session" }
+
+    /**
+     * The user session a screen opens in: its component, or an error while no session is active.
+     */
+    @Provides
+    fun provideUserInitializerResult(userManager: UserManager): UserInitializerResult<*> =
+        (userManager.getUserComponent() as UserComponent?)?.let { UserInitializerResult.Success<UserComponent>(it) }
+            ?: UserInitializerResult.Error<UserComponent>(SFError(SFErrorType.UNKNOWN_ERROR, -1, "User session not available", null, null))
 
     @Provides
     fun provideUserAccount(userComponent: UserComponent): UserAccount = userComponent.getUserAccount()

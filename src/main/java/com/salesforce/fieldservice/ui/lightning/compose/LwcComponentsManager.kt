@@ -70,7 +70,7 @@ class LwcComponentsManager(
 
         val bridge = WebViewBridge.Builder().also { builder ->
             bootstrapManager.bindPluginsToWebview(builder)
-            pluginsProvider.plugins.forEach { builder.add(it as BindablePlugin) }
+            pluginsProvider.plugins.filterIsInstance<BindablePlugin>().forEach { builder.add(it) }
         }
 
         val webViewClient = LwcWebViewClient().apply {

@@ -242,7 +242,8 @@ class LmrPrimingModule @AssistedInject constructor(
         }
     }
 
-    internal val pluginFragmentManagerProvider = LightningPluginFragmentManagerProvider()
+    internal val pluginFragmentManagerProvider =
+        LightningPluginFragmentManagerProvider().also { it.logger = TaggedTree(LightningPluginFragmentManagerProvider::class) }
 
     /**
      * The settings subscription runs in its own scope on dispatcher, separate from the assisted

@@ -165,7 +165,7 @@ class SalesforceSdkFacade : SalesforceSdk {
     }
 
     override fun reset() {
-        userAccountManager().clearCachedCurrentUser()
+        userAccountManager().switchToNewUser()
     }
 
     @Suppress("DEPRECATION")

@@ -12,7 +12,7 @@ class LDSServicePlatformInteractionModuleRegistration : CustomAdapterRegistratio
      * unset lateinit throws.
      */
     lateinit var moduleName: String
-    override lateinit var associatedType: KClass<out WorkerModule>
+    override var associatedType: KClass<out WorkerModule> = LDSServicePlatformInteractionWorkerModule::class
     override val moduleSpecifier: String
         get() = moduleName
 

@@ -6,10 +6,10 @@ import kotlin.reflect.KClass
 
 class GisAdapterModuleRegistration : CustomAdapterRegistration<GisAdapterModule> {
     /**
-     * Both properties must be assigned before first read; otherwise lateinit access throws.
+     * The module specifier must be assigned before first read; otherwise lateinit access throws.
      */
     override lateinit var moduleSpecifier: String
-    override lateinit var associatedType: KClass<out WorkerModule>
+    override var associatedType: KClass<out WorkerModule> = GisAdapterModule::class
 
     /**
      * Each call builds a new module.
