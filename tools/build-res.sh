@@ -6,7 +6,7 @@
 #    both kotlin-maven-plugin and maven-compiler-plugin put on their class path)
 # 3) make the AAR res/ folders acceptable to Debian's aapt v1 (tools/sanitize-res.py, tools/aapt-fix.py)
 # 4) aapt: R.java for APP_PACKAGE (+ EXTRA_PACKAGES, colon-separated: the app's own module packages get a
-#    full copy of the app's R), a binary resource apk target/resources.ap_, and target/R.txt
+#    full copy of the app's R), a binary resource apk target/resources.ap_ (with src/main/assets), and target/R.txt
 # 5) R.java for each AAR package with only its own symbols (tools/gen-lib-r.py)
 # 6) Robolectric's com/android/tools/test_config.properties (binary resources mode) into target/test-classes
 set -euo pipefail

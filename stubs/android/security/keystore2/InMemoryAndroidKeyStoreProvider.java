@@ -36,9 +36,10 @@ public final class InMemoryAndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.HmacSHA256", HmacGenerator.class.getName());
     }
 
-    /** Installs the store once for the process. */
+    /** Installs the store for the process, in place of one that another class loader of the host put there. */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        if (!(Security.getProvider("AndroidKeyStore") instanceof InMemoryAndroidKeyStoreProvider)) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new InMemoryAndroidKeyStoreProvider());
         }
     }

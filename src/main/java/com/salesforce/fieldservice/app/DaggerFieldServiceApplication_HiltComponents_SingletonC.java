@@ -321,6 +321,32 @@ import com.google.common.collect.ImmutableSet;
 
 import dagger.Lazy;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.FetchServiceAppointmentForOfflineMapUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapHomePagePopupViewModel;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapReminderPopupVisibilityUseCase;
+import com.salesforce.fieldservice.libs.common.data.gis.security.GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory;
+import com.salesforce.fieldservice.libs.common.data.gis.usecase.CheckOfflineMapPopupUseCase;
+import com.salesforce.fieldservice.libs.common.sf.security.SaltManager;
+import com.salesforce.fieldservice.libs.common.sf.security.SecureKeyValueStore;
+import com.salesforce.fieldservice.ui.lightning.compose.LmrConfigUpdateViewModel;
+import com.salesforce.fieldservice.ui.home.navigation.custom.CustomNavViewModel;
+import com.salesforce.fieldservice.ui.home.navigation.custom.FetchConfiguredNavScreensUseCase;
+import com.salesforce.fieldservice.ui.home.navigation.custom.FetchNotificationBadgeUseCase;
+import com.salesforce.fieldservice.ui.home.navigation.custom.FetchPendingUploadsBadgeUseCase;
+import com.salesforce.fieldservice.ui.home.navigation.custom.FetchProfileImageUrlUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.ShouldFetchAgxFlowDefinitionIdUseCase;
+import com.salesforce.fieldservice.libs.common.data.usecase.IsAgxEnabledUseCase;
+import com.salesforce.fieldservice.ui.actionlauncher.usecases.BuildServiceReportQuickActionUseCase;
+import com.salesforce.fieldservice.ui.actionlauncher.usecases.FetchGlobalActionListItemsUseCase;
+import com.salesforce.fieldservice.ui.actionlauncher.usecases.FetchRecordActionListItemsUseCase;
+import com.salesforce.fieldservice.ui.actionlauncher.usecases.FindGlobalActionListItemUseCase;
+import com.salesforce.fieldservice.ui.deeplink.DeepLinkVerifier;
+import com.salesforce.fieldservice.ui.deeplink.usecases.ExtractDeepLinkFromUriUseCase;
+import com.salesforce.fieldservice.ui.deeplink.usecases.GetServiceAppointmentAgxFlowDefinitionIdUseCase;
+import com.salesforce.fieldservice.ui.deeplink.usecases.GetServiceAppointmentRelatedObjectIdUseCase;
+import com.salesforce.fieldservice.ui.deeplink.usecases.ResolveNotificationNavigationUseCase;
+import com.salesforce.fieldservice.ui.home.DeepLinkRouterViewModel;
+import com.salesforce.fieldservice.ui.schedule.usecases.GetAgxFlowSaMapUseCase;
 import com.salesforce.fieldservice.libs.lightning.LightningQuickActionEnvironmentManager;
 import com.salesforce.fieldservice.libs.lightning.lwcquickaction.ExternalNavigationHelperImpl;
 import com.salesforce.fieldservice.libs.lightning.pageref.DataSdkPageRefFactory;
@@ -350,6 +376,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.time.Clock;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -990,6 +1018,10 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(AppConfigUpdateViewModel.class, false);
       keys.put(AppLaunchViewModel.class, false);
       keys.put(AuthGatingViewModel.class, false);
+      keys.put(DeepLinkRouterViewModel.class, false);
+      keys.put(CustomNavViewModel.class, false);
+      keys.put(LmrConfigUpdateViewModel.class, false);
+      keys.put(OfflineMapHomePagePopupViewModel.class, false);
       keys.put(PwbSummaryCardViewModel.class, false);
       keys.put(RemoteConfigMenuViewModel.class, false);
       keys.put(ActionLauncherViewModel.class, false);
@@ -1438,6 +1470,16 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           singletonCImpl.getNetworkStatusRepository());
     }
 
+    WorkParentRecordUseCase createWorkParentRecordUseCase() {
+      WorkParentRecordUseCase useCase = new WorkParentRecordUseCase();
+      useCase.recordRepository = singletonCImpl.getRecordRepository();
+      useCase.getRecordTypeIdUseCase = createGetRecordTypeIdUseCase();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.getServiceAppointmentParentRecordUseCase = createGetServiceAppointmentParentRecordUseCase();
+      useCase.logTree = new TaggedTree(WorkParentRecordUseCase.class);
+      return useCase;
+    }
+
     GetRecordTypeIdUseCase createGetRecordTypeIdUseCase() {
       return new GetRecordTypeIdUseCase(singletonCImpl.getRecordRepository());
     }
@@ -1757,6 +1799,10 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(AppConfigUpdateViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 11));
       map.put(AppLaunchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 12));
       map.put(AuthGatingViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 13));
+      map.put(DeepLinkRouterViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 43));
+      map.put(CustomNavViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 44));
+      map.put(LmrConfigUpdateViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 45));
+      map.put(OfflineMapHomePagePopupViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 46));
       map.put(PwbSummaryCardViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 14));
       map.put(RemoteConfigMenuViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 15));
       map.put(ActionLauncherViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 18));
@@ -2043,12 +2089,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           case 39: {
             UserComponent userComponent = singletonCImpl.getUserComponent();
             SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
-            WorkParentRecordUseCase workParentRecordUseCase = new WorkParentRecordUseCase();
-            workParentRecordUseCase.recordRepository = singletonCImpl.getRecordRepository();
-            workParentRecordUseCase.getRecordTypeIdUseCase = viewModelCImpl.createGetRecordTypeIdUseCase();
-            workParentRecordUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
-            workParentRecordUseCase.getServiceAppointmentParentRecordUseCase = viewModelCImpl.createGetServiceAppointmentParentRecordUseCase();
-            workParentRecordUseCase.logTree = new TaggedTree(WorkParentRecordUseCase.class);
+            WorkParentRecordUseCase workParentRecordUseCase = viewModelCImpl.createWorkParentRecordUseCase();
             FetchTabDestinationsUseCase fetchTabDestinationsUseCase = new FetchTabDestinationsUseCase();
             fetchTabDestinationsUseCase.instrumentation = instrumentation;
             fetchTabDestinationsUseCase.destinations = viewModelCImpl.recordTabInterceptors();
@@ -2075,6 +2116,76 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getClockProvider().get());
           case 42:
             return (T) viewModelCImpl.createRecordFormViewModel();
+          case 43: {
+            SettingsRepository settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+            MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+            FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            Context context = singletonCImpl.getContext();
+            IsAgxEnabledUseCase isAgxEnabledUseCase = new IsAgxEnabledUseCase(settingsRepository, featureFlagRepository,
+                singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings());
+            ShouldFetchAgxFlowDefinitionIdUseCase shouldFetchAgxFlowDefinitionIdUseCase =
+                new ShouldFetchAgxFlowDefinitionIdUseCase(isAgxEnabledUseCase, metadataRepository);
+            FindGlobalActionListItemUseCase findGlobalActionListItemUseCase = new FindGlobalActionListItemUseCase();
+            findGlobalActionListItemUseCase.fetchGlobalActionListItemsUseCase =
+                new FetchGlobalActionListItemsUseCase(singletonCImpl.getActionsRepository(), context, instrumentation);
+            return (T) new DeepLinkRouterViewModel(findGlobalActionListItemUseCase,
+                new ExtractDeepLinkFromUriUseCase(new DeepLinkVerifier(singletonCImpl.getUserComponent().getOrgSettingsCache()), metadataRepository),
+                singletonCImpl.getUserComponent().getFsAppNavigator(),
+                new FetchRecordActionListItemsUseCase(
+                    new BuildServiceReportQuickActionUseCase(featureFlagRepository, recordRepository, settingsRepository,
+                        new GetServiceDocumentTemplateUseCase(recordRepository), context, new TaggedTree(BuildServiceReportQuickActionUseCase.class)),
+                    viewModelCImpl.createGetRecordActionsDataUseCase(), recordRepository, settingsRepository, context, instrumentation),
+                viewModelCImpl.createWorkParentRecordUseCase(), new IsGisMapEnabledUseCase(featureFlagRepository, settingsRepository),
+                new ResolveNotificationNavigationUseCase(featureFlagRepository,
+                    new GetAgxFlowSaMapUseCase(isAgxEnabledUseCase, settingsRepository, recordRepository), shouldFetchAgxFlowDefinitionIdUseCase,
+                    new GetServiceAppointmentAgxFlowDefinitionIdUseCase(recordRepository, shouldFetchAgxFlowDefinitionIdUseCase),
+                    new GetServiceAppointmentRelatedObjectIdUseCase(recordRepository, viewModelCImpl.createShouldFetchRelatedObjectIdUseCase())));
+          }
+          case 44: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SettingsRepository settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+            FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+            return (T) new CustomNavViewModel(
+                new FetchConfiguredNavScreensUseCase(singletonCImpl.getContext(), userComponent.getOrgSettingsCache(),
+                    singletonCImpl.getSfsInstrumentationProvider().get(), featureFlagRepository),
+                new FetchNotificationBadgeUseCase(featureFlagRepository,
+                    FieldServiceUiHiltModule.INSTANCE.provideNotificationCountFlow(userComponent),
+                    FieldServiceUiHiltModule.INSTANCE.provideAppUpdateNoticeState(userComponent)),
+                new FetchPendingUploadsBadgeUseCase(userComponent.getPendingItemQueue()),
+                new FetchProfileImageUrlUseCase(userComponent.getUserAccount()), featureFlagRepository,
+                new IsAgxEnabledUseCase(settingsRepository, featureFlagRepository, singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings()),
+                new IsGisMapEnabledUseCase(featureFlagRepository, settingsRepository));
+          }
+          case 45: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            return (T) new LmrConfigUpdateViewModel(singletonCImpl.getFeatureFlagRepository(), userComponent.getLmrConfigRepository(),
+                singletonCImpl.getSfsInstrumentationProvider().get(), singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings(),
+                new ExtractDeepLinkFromUriUseCase(new DeepLinkVerifier(userComponent.getOrgSettingsCache()),
+                    singletonCImpl.getMetadataRepositoryProvider().get()));
+          }
+          case 46: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            IsGisMapEnabledUseCase isGisMapEnabledUseCase = new IsGisMapEnabledUseCase(singletonCImpl.getFeatureFlagRepository(),
+                singletonCImpl.getSettingsRepositoryProvider().get());
+            // The offline map stores share their preferences file with the offline map logout handler.
+            SecureKeyValueStore store = GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory.proxyProvideSecureKeyValueStore(new SaltManager(),
+                singletonCImpl.getContext().getSharedPreferences("com.salesforce.fieldservice.offline_map_masked_id_prefs", Context.MODE_PRIVATE),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+            FetchServiceAppointmentForOfflineMapUseCase fetchServiceAppointments = new FetchServiceAppointmentForOfflineMapUseCase();
+            fetchServiceAppointments.recordRepository = singletonCImpl.getRecordRepository();
+            fetchServiceAppointments.instrumentation = instrumentation;
+            // Appointments in a final status (as FinalStatusValidator names them) need no offline map.
+            fetchServiceAppointments.excludedStatusCategories = new ArrayList<>(Arrays.asList("Completed", "Canceled", "CannotComplete"));
+            return (T) new OfflineMapHomePagePopupViewModel(
+                new CheckOfflineMapPopupUseCase(singletonCImpl.getNetworkStatusRepository(), isGisMapEnabledUseCase, store,
+                    userComponent.getUserAccount(), singletonCImpl.getClockProvider().get(), new TaggedTree(CheckOfflineMapPopupUseCase.class)),
+                new OfflineMapReminderPopupVisibilityUseCase(isGisMapEnabledUseCase, fetchServiceAppointments,
+                    singletonCImpl.getOfflineMapsRepository(), store, userComponent.getUserAccount(), singletonCImpl.getClockProvider().get()),
+                instrumentation);
+          }
           default:
             throw new AssertionError(id);
         }

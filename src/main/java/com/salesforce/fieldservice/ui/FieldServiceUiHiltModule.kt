@@ -68,6 +68,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Including this module pulls in every module listed. The list differs from
@@ -268,6 +273,20 @@ object FieldServiceUiHiltModule {
 
     @Provides
     fun providesAppNavigator(userComponent: UserComponent): FsAppNavigator = userComponent.getFsAppNavigator()
+
+    /**
+     * The number of notifications the user has not seen yet, which the navigation's badge shows.
+     */
+    @Provides
+    fun provideNotificationCountFlow(userComponent: UserComponent): Flow<Int> =
+        userComponent.getNotificationRepository().getNotifications().map { items -> items.count { !it.notification.seen } }
+
+    /**
+     * Whether an update of the app's LMR configuration is waiting, which the notifications announce.
+     */
+    @Provides
+    fun provideAppUpdateNoticeState(userComponent: UserComponent): StateFlow<Boolean> =
+        userComponent.getLmrConfigRepository().observeConfig().stateIn(userComponent.getCoroutineScope(), SharingStarted.Eagerly, false)
 
     @Provides
     fun providesFieldRecommendationRepository(userComponent: UserComponent): FieldRecommendationRepository =

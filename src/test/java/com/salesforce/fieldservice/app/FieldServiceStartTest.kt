@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.security.keystore2.InMemoryAndroidKeyStoreProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.salesforce.feedsdk.BaseFeedPlatform
 import com.salesforce.feedsdk.EventTracker
@@ -59,6 +61,37 @@ class ShadowBaseFeedPlatform {
     }
 }
 
+/**
+ * Starts the application as a device does, with what the device gives that Robolectric leaves out: the
+ * device key store, the device id and a native library folder.
+ */
+internal fun startApplication(): FieldServiceApplication {
+    // A device's runtime always holds a default handler, which Crashlytics hands uncaught errors on to
+    // (without one it exits the process); here the errors of threads that outlive the test are printed.
+    Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+    InMemoryAndroidKeyStoreProvider.install()
+    val application = FieldServiceApplication()
+    // The application Robolectric made gives way to this one, as a device's process holds only one.
+    val base = RuntimeEnvironment.getApplication().baseContext
+    ReflectionHelpers.callInstanceMethod<Unit>(application, "attach", ClassParameter.from(Context::class.java, base))
+    ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(base, "mPackageInfo"), "mApplication", application)
+    RuntimeEnvironment.application = application
+    Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5a1e5f0e1d5e7a11")
+    // On a device the manifest's Firebase init provider runs before the application's onCreate;
+    // Robolectric starts no providers by itself.
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.salesforce.fieldservice.firebaseinitprovider")
+    // A device gives every app a native library folder; Robolectric leaves it unset.
+    application.applicationInfo.nativeLibraryDir = System.getProperty("java.io.tmpdir")
+    application.onCreate()
+    return application
+}
+
+internal fun openLauncher(): AppLaunchActivity {
+    val launcher = Robolectric.buildActivity(AppLaunchActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return launcher
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(
     application = android.app.Application::class,
@@ -71,31 +104,6 @@ class FieldServiceStartTest {
     @After
     fun restoreHostHandler() {
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
-    }
-
-    private fun startApplication(): FieldServiceApplication {
-        // A device's runtime always holds a default handler, which Crashlytics hands uncaught errors on to
-        // (without one it exits the process); here the errors of threads that outlive the test are printed.
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        val application = FieldServiceApplication()
-        // The application Robolectric made gives way to this one, as a device's process holds only one.
-        val base = RuntimeEnvironment.getApplication().baseContext
-        ReflectionHelpers.callInstanceMethod<Unit>(application, "attach", ClassParameter.from(Context::class.java, base))
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(base, "mPackageInfo"), "mApplication", application)
-        RuntimeEnvironment.application = application
-        // On a device the manifest's Firebase init provider runs before the application's onCreate;
-        // Robolectric starts no providers by itself.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.salesforce.fieldservice.firebaseinitprovider")
-        // A device gives every app a native library folder; Robolectric leaves it unset.
-        application.applicationInfo.nativeLibraryDir = System.getProperty("java.io.tmpdir")
-        application.onCreate()
-        return application
-    }
-
-    private fun openLauncher(): AppLaunchActivity {
-        val launcher = Robolectric.buildActivity(AppLaunchActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return launcher
     }
 
     @Test

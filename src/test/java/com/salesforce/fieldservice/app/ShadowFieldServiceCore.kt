@@ -1,0 +1,118 @@
+package com.salesforce.fieldservice.app
+
+import com.google.gson.Gson
+import com.salesforce.feedsdk.AccountInfo
+import com.salesforce.feedsdk.OfflineQueue
+import com.salesforce.feedsdk.PrimingController
+import com.salesforce.feedsdk.RestClient
+import com.salesforce.feedsdk.UserContext
+import com.salesforce.xplatform.ApiManager
+import com.salesforce.xplatform.DataChangeManager
+import com.salesforce.xplatform.DecoratedRecordManager
+import com.salesforce.xplatform.FSConfigManager
+import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.FlowManager
+import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.MobileExtensionManager
+import com.salesforce.xplatform.OfflineUpdateManager
+import com.salesforce.xplatform.PrimingManager
+import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.UpdateManager
+import com.salesforce.xplatform.XpInstrumentation
+import com.salesforce.xplatform.FSCore
+import com.salesforce.xplatform.FSLibrary
+import com.salesforce.xplatform.FsCoreCreateListener
+import com.salesforce.xplatform.HttpService
+import com.salesforce.xplatform.InstrumentationService
+import com.salesforce.xplatform.LdsManagerFactory
+import com.salesforce.xplatform.PendingUpdate
+import com.salesforce.xplatform.PlatformService
+import com.salesforce.xplatform.UpdateQueueListener
+import com.salesforce.xplatform.SFUserAccount
+import com.salesforce.xplatform.Setting
+import com.salesforce.xplatform.SettingListener
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/*
+ * The device's native field service core (a C++ library a JVM can't load). Robolectric runs its calls as
+ * no-ops; these shadows give the calls the start waits for their answers: the core is created, and its
+ * config manager hands out the org's settings, which here are the plain defaults.
+ */
+
+/** A native object's Java proxy, as the core hands them out. */
+fun <T> nativeProxy(type: Class<T>): T =
+    ReflectionHelpers.callConstructor(type, ClassParameter.from(Long::class.javaPrimitiveType, 1L))
+
+@Implements(FSLibrary::class, isInAndroidSdk = false)
+class ShadowFSLibrary {
+    companion object {
+        @JvmStatic @Implementation
+        fun createFSCore(listener: FsCoreCreateListener, user: SFUserAccount?, instanceUrl: String?, accessToken: String?, http: HttpService?,
+            platform: PlatformService?, instrumentation: InstrumentationService?, lds: LdsManagerFactory?) {
+            listener.onFsCoreCreate(nativeProxy(FSCore.CppProxy::class.java))
+        }
+    }
+}
+
+/** The core hands out its managers, each the proxy of a native object. */
+@Implements(FSCore.CppProxy::class, isInAndroidSdk = false)
+class ShadowFSCore {
+    @Implementation fun native_getFlowManager(ref: Long) = nativeProxy(FlowManager.CppProxy::class.java)
+    @Implementation fun native_getMetaManager(ref: Long) = nativeProxy(MetaDataManager.CppProxy::class.java)
+    @Implementation fun native_getRecordDataManager(ref: Long) = nativeProxy(RecordDataManager.CppProxy::class.java)
+    @Implementation fun native_getDataManager(ref: Long) = nativeProxy(FSDataManager.CppProxy::class.java)
+    @Implementation fun native_getConfigManager(ref: Long) = nativeProxy(FSConfigManager.CppProxy::class.java)
+    @Implementation fun native_getMobileExtensionManager(ref: Long) = nativeProxy(MobileExtensionManager.CppProxy::class.java)
+    @Implementation fun native_getDecoratedRecordManager(ref: Long) = nativeProxy(DecoratedRecordManager.CppProxy::class.java)
+    @Implementation fun native_getApiManager(ref: Long) = nativeProxy(ApiManager.CppProxy::class.java)
+    @Implementation fun native_getOfflineUpdateManager(ref: Long) = nativeProxy(OfflineUpdateManager.CppProxy::class.java)
+    @Implementation fun native_getXpInstrumentation(ref: Long) = nativeProxy(XpInstrumentation.CppProxy::class.java)
+    @Implementation fun native_getDataChangeManager(ref: Long) = nativeProxy(DataChangeManager.CppProxy::class.java)
+    @Implementation fun native_getUpdateManager(ref: Long) = nativeProxy(UpdateManager.CppProxy::class.java)
+    @Implementation fun native_getPrimingManager(ref: Long) = nativeProxy(PrimingManager.CppProxy::class.java)
+}
+
+/** The org's settings as the core reads them: the defaults of an org that set nothing. */
+private const val ORG_SETTINGS = """{
+  "mSettings": {"mAutomaticStatusChange": {"mMode": "OFF"}, "mGeoLocationAccuracy": "LOCATION_ACCURACY_MEDIUM",
+    "mBgGeoLocationAccuracy": "LOCATION_ACCURACY_MEDIUM", "mFields": {}, "mNullFields": []},
+  "mAppExtensions": [], "mServiceAppointmentFieldsToDisplay": [],
+  "mOrganization": {"mName": "Org", "mOrgId": "00D000000000001AAA", "mUserId": "005000000000001AAA", "mUserLocale": "en_US",
+    "mCurrencyCode": "USD", "mCurrencySymbol": "$", "mFeatures": {}, "mUserSettings": {}},
+  "mUser": {"mId": "005000000000001AAA", "mName": "Field Tech", "mFirstName": "Field", "mLastName": "Tech", "mUsername": "tech@example.com",
+    "mEmail": "tech@example.com", "mLanguageLocaleKey": "en_US", "mIsActive": true, "mUserPermissions": {}, "mUserPreferences": {}}
+}"""
+
+@Implements(FSConfigManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowFSConfigManager {
+    @Implementation
+    fun native_getSettings(nativeRef: Long, listener: SettingListener, subscribeToUpdates: Boolean) {
+        listener.onSettingResult(Gson().fromJson(ORG_SETTINGS, Setting::class.java), null)
+    }
+}
+
+/** Nothing is waiting to be sent to the org. */
+@Implements(OfflineUpdateManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowOfflineUpdateManager {
+    @Implementation fun native_addUpdateQueueListener(ref: Long, listener: UpdateQueueListener?) = ArrayList<PendingUpdate>()
+}
+
+/** The native feed core makes the user's feed context. */
+@Implements(UserContext::class, isInAndroidSdk = false)
+class ShadowFeedUserContext {
+    companion object {
+        @JvmStatic @Implementation
+        fun contextForAccount(info: AccountInfo?, allowOfflineQueue: Boolean, client: RestClient?): UserContext = nativeProxy(UserContext.CppProxy::class.java)
+    }
+}
+
+@Implements(UserContext.CppProxy::class, isInAndroidSdk = false)
+class ShadowFeedUserContextProxy {
+    private val offlineQueue = OfflineQueue()
+
+    @Implementation fun native_primingController(ref: Long) = nativeProxy(PrimingController.CppProxy::class.java)
+    @Implementation fun native_offlineQueue(ref: Long) = offlineQueue
+}
