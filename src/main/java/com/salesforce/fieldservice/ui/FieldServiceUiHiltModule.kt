@@ -36,6 +36,7 @@ import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateReader
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateWriter
 import com.salesforce.fieldservice.libs.common.user.BaseUserComponentManager
+import com.salesforce.fieldservice.libs.common.user.UserInitializerResult
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.ui.FieldServiceUiModule.DeveloperSettingsPreferences
@@ -57,6 +58,8 @@ import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationRepos
 import com.salesforce.libs.common.ai.llm.utils.speech.SpeechToTextRepository
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.FSCore
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
 
 import dagger.Module
 import dagger.Provides
@@ -65,6 +68,11 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Including this module pulls in every module listed. The list differs from
@@ -117,6 +125,14 @@ object FieldServiceUiHiltModule {
     @Provides
     fun provideUserComponent(userManager: UserManager): UserComponent =
         checkNotNull(userManager.getUserComponent() as UserComponent?) { "No active user session" }
+
+    /**
+     * The user session a screen opens in: its component, or an error while no session is active.
+     */
+    @Provides
+    fun provideUserInitializerResult(userManager: UserManager): UserInitializerResult<*> =
+        (userManager.getUserComponent() as UserComponent?)?.let { UserInitializerResult.Success<UserComponent>(it) }
+            ?: UserInitializerResult.Error<UserComponent>(SFError(SFErrorType.UNKNOWN_ERROR, -1, "User session not available", null, null))
 
     @Provides
     fun provideUserAccount(userComponent: UserComponent): UserAccount = userComponent.getUserAccount()
@@ -257,6 +273,20 @@ object FieldServiceUiHiltModule {
 
     @Provides
     fun providesAppNavigator(userComponent: UserComponent): FsAppNavigator = userComponent.getFsAppNavigator()
+
+    /**
+     * The number of notifications the user has not seen yet, which the navigation's badge shows.
+     */
+    @Provides
+    fun provideNotificationCountFlow(userComponent: UserComponent): Flow<Int> =
+        userComponent.getNotificationRepository().getNotifications().map { items -> items.count { !it.notification.seen } }
+
+    /**
+     * Whether an update of the app's LMR configuration is waiting, which the notifications announce.
+     */
+    @Provides
+    fun provideAppUpdateNoticeState(userComponent: UserComponent): StateFlow<Boolean> =
+        userComponent.getLmrConfigRepository().observeConfig().stateIn(userComponent.getCoroutineScope(), SharingStarted.Eagerly, false)
 
     @Provides
     fun providesFieldRecommendationRepository(userComponent: UserComponent): FieldRecommendationRepository =
