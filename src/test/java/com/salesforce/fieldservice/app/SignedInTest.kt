@@ -1,0 +1,80 @@
+package com.salesforce.fieldservice.app
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
+import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
+import java.time.Duration
+import mockwebserver3.MockWebServer
+import mockwebserver3.QueueDispatcher
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A user who accepted the EULA and signed in through the sign-in stand-in, as auth gating asks for it; the
+ * account's org is [server], a local server standing for the org's REST API. Tests of the program's jobs
+ * extend this class and start from [application] with an active user session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = android.app.Application::class,
+    instrumentedPackages = [
+        "com.salesforce.feedsdk", "com.salesforce.xplatform", "com.salesforce.lightning.dataservice.core.store",
+        "net.zetetic", "com.eclipsesource.v8",
+    ],
+    shadows = [
+        ShadowBaseFeedPlatform::class, ShadowFeedUserContext::class, ShadowFeedUserContextProxy::class, ShadowFSLibrary::class,
+        ShadowFSCore::class, ShadowFSConfigManager::class, ShadowOfflineUpdateManager::class, ShadowSqlCipher.Connection::class,
+        ShadowSqlCipher.Window::class,
+    ],
+)
+abstract class SignedInTest {
+    private val hostHandler = Thread.getDefaultUncaughtExceptionHandler()
+    protected val server = MockWebServer()
+    protected lateinit var application: FieldServiceApplication
+
+    @Before
+    fun signIn() {
+        // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
+        server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
+        server.start()
+        application = startApplication()
+        application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
+        val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, Intent(application, AuthGatingActivity::class.java)).setup().get()
+        idleUntil { shadowOf(application).peekNextStartedActivity()?.component?.className == FSLoginActivity::class.java.name }
+        val org = server.url("/").toString().removeSuffix("/")
+        Robolectric.buildActivity(FSLoginActivity::class.java, shadowOf(application).nextStartedActivity).setup().get().completeLogin(
+            UserAccount(
+                "access-token", "refresh-token", org, "$org/id/00D000000000001AAA/005000000000001AAA", org,
+                "00D000000000001AAA", "005000000000001AAA", "tech@example.com", "tech@example.com", null, null,
+                "Field", "Tech", "Field Tech", "tech@example.com", null, null, "en_US", "en_US",
+            ),
+        )
+        val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
+        idleUntil { auth.isFinishing && userState.value is UserComponentState.ActiveSession<*> }
+        check(userState.value is UserComponentState.ActiveSession<*>) { "${userState.value}" }
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+        Thread.setDefaultUncaughtExceptionHandler(hostHandler)
+    }
+
+    /** Runs the main thread's work for up to 30 seconds until the condition holds; the program's work runs off it too. */
+    protected fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+    }
+}
