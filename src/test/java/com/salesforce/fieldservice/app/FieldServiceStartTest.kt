@@ -82,6 +82,8 @@ internal fun startApplication(): FieldServiceApplication {
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.salesforce.fieldservice.firebaseinitprovider")
     // A device gives every app a native library folder; Robolectric leaves it unset.
     application.applicationInfo.nativeLibraryDir = System.getProperty("java.io.tmpdir")
+    // and runs it in a process named after its package, which WorkManager takes for the app's main process.
+    application.applicationInfo.processName = application.packageName
     application.onCreate()
     return application
 }

@@ -38,6 +38,11 @@ internal class DatePickerDayViewHolder(
             this.icon = icon
             this.primaryText = primaryText
             this.secondaryText = secondaryText
+            // The adapters and the click listener read the day's name, number and event mark as weekdayText,
+            // dateText and appointmentIndicator.
+            this.weekdayText = primaryText
+            this.dateText = secondaryText
+            this.appointmentIndicator = icon
         }
     }
 

@@ -38,7 +38,7 @@ sealed interface ContextMenuInfo {
         override lateinit var label: String
         lateinit var spec: ObjectSpec
         lateinit var def: ObjectDef
-        lateinit var subtitle: String
+        var subtitle: String? = null
         /**
          * Star-projected, so entries can be read here but nothing can be put into this map.
          */
@@ -50,7 +50,7 @@ sealed interface ContextMenuInfo {
             entryId: String,
             spec: ObjectSpec,
             def: ObjectDef,
-            subtitle: String,
+            subtitle: String?,
             extras: HashMap<*, *>
         ) : this() {
             this.label = label

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.navigation
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.navigation.NavType
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
@@ -10,7 +11,8 @@ import kotlinx.serialization.serializer
 
 /**
  * Navigation argument type for a serializable class, carried in the route as JSON. The JSON
- * literal null gives a null argument.
+ * literal null gives a null argument. In the arguments the value is held as itself (the types
+ * used are Parcelable), as the screens and their saved state handles read it.
  */
 class JsonNavType<T : Any>(type: KClass<T>) : NavType<T?>(isNullableAllowed = true) {
 
@@ -18,12 +20,13 @@ class JsonNavType<T : Any>(type: KClass<T>) : NavType<T?>(isNullableAllowed = tr
     private val serializer: KSerializer<T?> =
         (Json.serializersModule.serializer(type.java) as KSerializer<T>).nullable
 
-    override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let { parseValue(it) }
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    override fun get(bundle: Bundle, key: String): T? = bundle.get(key) as T?
 
     override fun parseValue(value: String): T? = Json.decodeFromString(serializer, value)
 
     override fun put(bundle: Bundle, key: String, value: T?) {
-        bundle.putString(key, serializeAsValue(value))
+        bundle.putParcelable(key, value as Parcelable?)
     }
 
     override fun serializeAsValue(value: T?): String = Json.encodeToString(serializer, value)
