@@ -33,8 +33,13 @@ public class RestResponse {
         return response.headers().toMultimap();
     }
 
-    public Response getRawResponse() {
-        return response;
+    public synchronized Response getRawResponse() {
+        // Once the body is read here, the raw response carries the read bytes, as callers read the body from there too.
+        if (bytes == null) {
+            return response;
+        }
+        ResponseBody body = response.body();
+        return response.newBuilder().body(ResponseBody.create(bytes, body == null ? null : body.contentType())).build();
     }
 
     public synchronized byte[] asBytes() throws IOException {

@@ -1,5 +1,11 @@
 package com.salesforce.fieldservice.app;
 
+import com.salesforce.libs.common.ai.preWorkBrief.cache.TtsAudioCache;
+import com.salesforce.libs.common.ai.preWorkBrief.MarkwonTtsMarkdownConverter;
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel;
+import com.salesforce.libs.common.ai.preWorkBrief.TtsServiceFactory;
+import com.salesforce.fieldservice.features.copilot.CopilotNavigationUseCase;
+import com.salesforce.fieldservice.features.copilot.CopilotViewModel;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -1049,6 +1055,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CustomListViewViewModel.class, false);
       keys.put(NpsSurveyDebugSettingsViewModel.class, false);
       keys.put(RecordFormViewModel.class, false);
+      keys.put(CopilotViewModel.class, false);
+      keys.put(PreWorkBriefReaderViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1830,6 +1838,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CustomListViewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40));
       map.put(NpsSurveyDebugSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41));
       map.put(RecordFormViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42));
+      map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
+      map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2185,6 +2195,26 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 new OfflineMapReminderPopupVisibilityUseCase(isGisMapEnabledUseCase, fetchServiceAppointments,
                     singletonCImpl.getOfflineMapsRepository(), store, userComponent.getUserAccount(), singletonCImpl.getClockProvider().get()),
                 instrumentation);
+          }
+          case 47: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            return (T) new CopilotViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getAnalyticsInterface(),
+                userComponent.getAgentforceClient(),
+                new CopilotNavigationUseCase(userComponent.getCopilotNavigation(), singletonCImpl.getMetadataRepositoryProvider().get(),
+                    singletonCImpl.getContext()),
+                userComponent.getAgentforceVoiceManager(), userComponent.getUserAccount(),
+                singletonCImpl.getSfsInstrumentationProvider().get());
+          }
+          case 48: {
+            DaggerFieldServiceUiComponent.UserComponentImpl userComponent = (DaggerFieldServiceUiComponent.UserComponentImpl) singletonCImpl.getUserComponent();
+            CoroutineDispatcher io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            TtsServiceFactory ttsServiceFactory = new TtsServiceFactory(userComponent.getJwtFetcher(),
+                singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings(), userComponent.getUserAccount(),
+                singletonCImpl.getFieldServiceUiComponent().getSharedPreferences(), singletonCImpl.getNetworkStatusRepository(),
+                userComponent.getEncryptedFileStore(), new TtsAudioCache(userComponent.getFileCache(), io), io);
+            return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
+                singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
+                new MarkwonTtsMarkdownConverter());
           }
           default:
             throw new AssertionError(id);

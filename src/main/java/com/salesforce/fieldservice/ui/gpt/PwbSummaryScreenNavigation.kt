@@ -75,7 +75,7 @@ internal fun NavGraphBuilder.pwbSummaryScreen(
         arguments = listOf(
             navArgument(PWB_PROMPT_TEMPLATE_ID_KEY) { type = NavType.StringType },
             navArgument(PWB_WORK_ORDER_ID_KEY) { type = NavType.StringType },
-            navArgument(PWB_RESPONSE_ID_KEY) { type = NavType.StringType }
+            navArgument(PWB_RESPONSE_ID_KEY) { type = NavType.StringType; nullable = true }
         ),
         screenName = PWB_SUMMARY_SCREEN_NAME
     ) {
