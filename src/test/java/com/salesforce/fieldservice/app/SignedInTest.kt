@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.rest.ClientManager
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * A user who accepted the EULA and signed in through the sign-in stand-in, as auth gating asks for it; the
@@ -65,6 +68,9 @@ abstract class SignedInTest {
 
     @After
     fun stopServer() {
+        // The SDK's accounts and their clients outlive the application; the next test signs in anew.
+        UserAccountManager.getInstance().authenticatedUsers?.forEach { ClientManager.clearClient(it) }
+        ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
         server.close()
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
     }

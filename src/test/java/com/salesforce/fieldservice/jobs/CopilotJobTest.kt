@@ -1,0 +1,59 @@
+package com.salesforce.fieldservice.jobs
+
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.ui.agentforce.AgentForceSessionService
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.user.UserComponent
+import com.salesforce.xplatform.AccessCheckType
+import com.salesforce.xplatform.FSDataManager
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The org grants the signed-in user Agentforce; the data core answers permission checks so. */
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowAgentforcePermission {
+    @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.AGENTFORCE_ENABLED
+}
+
+@Config(shadows = [ShadowAgentforcePermission::class])
+class CopilotJobTest : SignedInTest() {
+
+    @Test
+    fun `opens the copilot from Home and binds the conversation to the org's agent`() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.url.encodedPath == "/services/data/v64.0/connect/agentforce-agent-info") {
+                    MockResponse.Builder().body(
+                        """{"isSuccess":true,"sfapUrl":"${server.url("/sfap")}","agents":[{"botId":"0XxFS1","label":"Field Agent","isSuccess":true,"isDefault":true}]}""",
+                    ).build()
+                } else {
+                    MockResponse.Builder().code(404).build()
+                }
+        }
+        val ui = application.fieldServiceUi!!.component
+        // No program path turns the LDS runtime on (its engine is a stand-in); this org runs with it, so the
+        // user's services start again as at sign-in.
+        ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
+        val user = (ui.userManager.getUserComponentState().value as UserComponentState.ActiveSession<*>).userComponent as UserComponent
+        user.getRegisteredModules().filterIsInstance<AgentForceSessionService>().single().suspend()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.currentNavTab != null }
+
+        navigator.navigateToCopilotModal(null)
+        val conversation = user.getAgentforceConversation()
+        idleUntil { conversation.sessionId == "0XxFS1" }
+
+        assertEquals("0XxFS1", conversation.sessionId)
+        assertTrue(navigator.navHostController!!.currentDestination!!.route!!.contains("copilotModal"))
+    }
+}
