@@ -2274,6 +2274,46 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      instance.snackbarFactory = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.lazyDependency = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+      instance.presenter = lazyOf(() -> createProductSearchPresenter(instance));
+      // The presenter keeps the typed filter; it is reached only once the session is ready.
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of(new SaveableStateOwner() {
+        @Override
+        public void onSaveInstanceState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).onSaveInstanceState(state);
+        }
+
+        @Override
+        public void restoreState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).restoreState(state);
+        }
+      });
+    }
+
+    com.salesforce.fieldservice.ui.productsearch.ProductSearchPresenter createProductSearchPresenter(
+        com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity instance) {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase inventoryUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase(recordRepository, instrumentation,
+              new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocationsUseCase(recordRepository, instrumentation,
+                  singletonCImpl.getSettingsRepositoryProvider().get()),
+              metadataRepository);
+      return com.salesforce.fieldservice.ui.productsearch.ProductSearchPresenter_Factory.newInstance(
+          singletonCImpl.getContext(), fsCore.getRecordDataManager(), fsCore.getOfflineUpdateManager(),
+          userComponent.getFsDataManager(), fsCore.getMetaManager(), userComponent.getInstrumentationService(), instance,
+          new Handler(Looper.getMainLooper()), userComponent.getDynamicConfiguration(),
+          new com.salesforce.fieldservice.libs.common.data.inventory.SearchProductInventoryUseCase(recordRepository, instrumentation,
+              metadataRepository, inventoryUseCase,
+              new TaggedTree(com.salesforce.fieldservice.libs.common.data.inventory.SearchProductInventoryUseCase.class)),
+          new com.salesforce.fieldservice.libs.common.data.inventory.SaveProductToInventoryUseCase(recordRepository, instrumentation,
+              DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)),
+          singletonCImpl.getFeatureFlagRepository(), instrumentation);
     }
 
     @Override

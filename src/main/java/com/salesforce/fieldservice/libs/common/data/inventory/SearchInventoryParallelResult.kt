@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data.inventory
 
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 
 /**
@@ -10,6 +11,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 internal data class SearchInventoryParallelResult(
     val lookupResult: RecordPage<*>,
     val objectInfo: ObjectInfo,
-    val searchFieldDisplayItems: List<FieldLabeledTypedValue.DisplayLabeledFieldValue>,
+    val searchFieldDisplayItems: List<FieldDisplayItem>,
     val inventoryResponse: GetProductItemInventoryUseCase.Response
 )

@@ -8,13 +8,17 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.extractDefaultListFieldDisplayItems
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.Product2
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 
 fun SearchProductInventoryUseCase.launchIn(
     scope: CoroutineScope,
@@ -41,6 +45,55 @@ class SearchProductInventoryUseCase(
     private val productInventoryUseCase: GetProductItemInventoryUseCase,
     private val logger: TaggedTree,
 ) {
+
+    /**
+     * Searches the products matching [searchTerm] (an empty term lists the cached ones) and leaves
+     * out those that already have a product item at the user's inventory locations. The lookup, the
+     * Product2 metadata and the inventory are fetched in parallel; any failure gives an Error.
+     */
+    suspend operator fun invoke(searchTerm: String, isMultiLocationEnabled: Boolean): Response = try {
+        val fetchStrategy = FetchStrategy.CacheFirst()
+        val locationTypes = if (isMultiLocationEnabled) {
+            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY, GetInventoryLocationsUseCase.LocationType.HIERARCHICAL)
+        } else {
+            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY)
+        }
+        val result = coroutineScope {
+            // With a term, the remote page (when online) follows the cached one and is the one kept.
+            val lookupDeferred = async {
+                recordRepository.lookupRecords(
+                    "Product2Id",
+                    KnownType.Product2,
+                    searchTerm,
+                    null,
+                    if (searchTerm.isEmpty()) LookupStrategy.CacheOnly() else LookupStrategy.CacheAndRemote(),
+                ).last()
+            }
+            val infoDeferred = async { fetchObjectAndListInfo(FetchStrategy.CacheFirst()) }
+            val inventoryDeferred = async { fetchInventory(locationTypes, fetchStrategy) }
+            val (objectInfo, listInfo) = infoDeferred.await()
+            SearchInventoryParallelResult(
+                lookupDeferred.await(),
+                objectInfo,
+                listInfo.extractDefaultListFieldDisplayItems(),
+                inventoryDeferred.await(),
+            )
+        }
+        when (val inventory = result.inventoryResponse) {
+            is GetProductItemInventoryUseCase.Response.Error -> Response.Error(inventory.exception)
+            is GetProductItemInventoryUseCase.Response.Success -> {
+                val stocked = inventory.productItemList.mapNotNull { it.productItem.product2Id?.value }.toSet()
+                val filtered = result.lookupResult.records.filterIsInstance<Product2>().filterNot { it.recordId in stocked }
+                loadProductItemsIntoCache(filtered)
+                Response.Success(ArrayList(filtered), searchTerm, result.objectInfo, result.searchFieldDisplayItems)
+            }
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        logger.e(e, "SearchProductInventoryUseCase: search failed")
+        Response.Error(e)
+    }
 
     // Warms the record cache one product at a time; a failing product is logged and skipped.
     suspend fun loadProductItemsIntoCache(items: List<Product2>) {
