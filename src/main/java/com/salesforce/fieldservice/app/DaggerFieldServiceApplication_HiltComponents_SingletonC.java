@@ -1007,6 +1007,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CustomListViewViewModel.class, false);
       keys.put(NpsSurveyDebugSettingsViewModel.class, false);
       keys.put(RecordFormViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1327,6 +1328,55 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           new FeedAccessChecker(featureFlagRepository, singletonCImpl.getMobileFieldServiceSettings()),
           createFetchRecordHasRelatedListRecords(), createFetchLegacyTabObjectLabelsUseCase(), bundledAppointmentsUseCase));
       return interceptors;
+    }
+
+    com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel createProductsConsumedSearchViewModel() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      DynamicConfiguration configuration = userComponent.getDynamicConfiguration();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      PerfTracker perfTracker = new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), configuration, instrumentation);
+      com.salesforce.fieldservice.ui.data.AppDataConfigurator configurator = new com.salesforce.fieldservice.ui.data.AppDataConfigurator(
+          singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(), configuration, instrumentation);
+      com.salesforce.fieldservice.ui.products.search.FetchLocationObjectSpecUseCase objectSpecUseCase =
+          new com.salesforce.fieldservice.ui.products.search.FetchLocationObjectSpecUseCase();
+      objectSpecUseCase.metadataRepository = new com.salesforce.fieldservice.ui.data.metadata.MetadataRepository(
+          new com.salesforce.fieldservice.ui.data.metadata.MetadataDataSource(fsCore.getMetaManager(), configurator), ioDispatcher);
+      com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase inventoryUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase(recordRepository, instrumentation,
+              new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocationsUseCase(recordRepository, instrumentation,
+                  singletonCImpl.getSettingsRepositoryProvider().get()),
+              metadataRepository);
+      return new com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel(
+          savedStateHandle,
+          new com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchAnalytics(singletonCImpl.getAnalyticsInterface(), instrumentation),
+          objectSpecUseCase,
+          new com.salesforce.fieldservice.ui.products.search.FetchLocationInventoryUseCase(configurator, perfTracker, configuration,
+              new com.salesforce.fieldservice.ui.data.locationinventory.LocationInventoryRepository(
+                  new com.salesforce.fieldservice.ui.data.locationinventory.LocationInventoryDataSource(userComponent.getFsDataManager(), configurator),
+                  ioDispatcher)),
+          inventoryUseCase,
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetProductRequiredAndConsumedForSearchUseCase(recordRepository, ioDispatcher),
+          new com.salesforce.fieldservice.libs.common.data.inventory.SearchProductConsumedPricebookUseCase(recordRepository, metadataRepository, instrumentation),
+          new com.salesforce.fieldservice.libs.common.data.inventory.CreateProductConsumedSearchUseCase(instrumentation, recordRepository, ioDispatcher),
+          configuration,
+          singletonCImpl.getFeatureFlagRepository(),
+          new com.salesforce.fieldservice.ui.products.search.SearchPriceBookEntryWithParentRecordUseCase(
+              new com.salesforce.fieldservice.ui.data.pricebook.PriceBookRepository(
+                  new com.salesforce.fieldservice.ui.data.pricebook.PriceBookDataSource(fsCore.getRecordDataManager()), ioDispatcher),
+              perfTracker),
+          new com.salesforce.fieldservice.ui.products.search.CreateProductConsumedUseCase(
+              new com.salesforce.fieldservice.ui.data.product.ProductRepository(
+                  new com.salesforce.fieldservice.ui.data.product.ProductDataSource(userComponent.getFsDataManager(), fsCore.getOfflineUpdateManager()),
+                  ioDispatcher),
+              perfTracker),
+          new com.salesforce.fieldservice.ui.products.search.ProductsConsumedFilterRepository(singletonCImpl.getContext().getSharedPreferences(
+              com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchModule.PRODUCTS_CONSUMED_FILTER_SHARED_PREF_NAME,
+              Context.MODE_PRIVATE)),
+          ioDispatcher);
     }
 
     RecordFormViewModel createRecordFormViewModel() {
@@ -1741,6 +1791,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CustomListViewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40));
       map.put(NpsSurveyDebugSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41));
       map.put(RecordFormViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42));
+      map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 43));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2032,6 +2083,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getClockProvider().get());
           case 42:
             return (T) viewModelCImpl.createRecordFormViewModel();
+          case 43:
+            return (T) viewModelCImpl.createProductsConsumedSearchViewModel();
           default:
             throw new AssertionError(id);
         }
@@ -2269,6 +2322,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.snackbarFactory = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
     }
 
     @Override

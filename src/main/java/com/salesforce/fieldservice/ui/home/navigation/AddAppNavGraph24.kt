@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.home.navigation
 
 import android.content.Context
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchActivity
 
 internal class AddAppNavGraph24(
@@ -10,31 +11,30 @@ internal class AddAppNavGraph24(
     String, String, String, String, String?, String?, String?, String?, Boolean
 ) -> Unit {
     override fun invoke (
-        productConsumedId: String,
-        workOrderId: String,
-        userId: String,
-        homeLocationName: String,
-        homeLocationId: String?,
-        targetLocation: String?,
-        fieldProductLocId: String?,
-        targetProdLocation: String?,
-        isTruck: Boolean
+        productConsumedLabel: String,
+        productConsumedPluralLabel: String,
+        pricebookLabel: String,
+        productItemLabel: String,
+        productItemPluralLabel: String?,
+        pricebookId: String?,
+        parentType: String?,
+        parentId: String?,
+        hasInventory: Boolean
     ) {
-        // Forwards all nine arguments unchanged and in order to createIntent; null strings pass
-        // through as null. Keep the order in step with createIntent, because adjacent String?
-        // values can be swapped without a compile error.
+        // The products consumed tab hands its labels, the pricebook and its parent record; the
+        // search screen takes the parent's id under the extra of its type.
         context.startActivity(
             ProductsConsumedSearchActivity.createIntent(
                 context,
-                productConsumedId,
-                workOrderId,
-                userId,
-                homeLocationName,
-                homeLocationId,
-                targetLocation,
-                fieldProductLocId,
-                targetProdLocation,
-                isTruck
+                productConsumedLabel,
+                pricebookLabel,
+                productItemLabel,
+                productItemPluralLabel.orEmpty(),
+                pricebookId,
+                parentType,
+                parentId.takeIf { parentType == KnownType.WorkOrder.apiName },
+                parentId.takeIf { parentType == KnownType.WorkOrderLineItem.apiName },
+                hasInventory
             )
         )
     }
