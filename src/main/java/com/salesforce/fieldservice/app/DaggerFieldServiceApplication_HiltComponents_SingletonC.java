@@ -2152,6 +2152,162 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
+    // The inventory tab's search state is shared by its host presenter and the presenters of its
+    // tab views; the transfer presenter serves the transfers tab and its receive sheet.
+    com.salesforce.fieldservice.ui.util.Observers<com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostContract.SearchViewHandler> inventorySearchObservers;
+
+    com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersPresenter productTransfersPresenter;
+
+    com.salesforce.fieldservice.ui.util.Observers<com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostContract.SearchViewHandler> getInventorySearchObservers() {
+      if (inventorySearchObservers == null) {
+        inventorySearchObservers = new com.salesforce.fieldservice.ui.util.Observers<>();
+      }
+      return inventorySearchObservers;
+    }
+
+    PerfTracker createPerfTracker(UserComponent userComponent) {
+      return new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), userComponent.getDynamicConfiguration(),
+          singletonCImpl.getSfsInstrumentationProvider().get());
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter createInventoryTabHostPresenter() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter presenter =
+          new com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter();
+      presenter.dataProvider = new com.salesforce.fieldservice.ui.inventorytab.data.InventoryTabDataProvider(handler,
+          fsCore.getMetaManager(), fsCore.getConfigManager(), featureFlagRepository);
+      presenter.featureFlagRepository = featureFlagRepository;
+      presenter.mainHandler = handler;
+      presenter.observers = getInventorySearchObservers();
+      return presenter;
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemPresenter createProductItemPresenter() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      DynamicConfiguration configuration = userComponent.getDynamicConfiguration();
+      FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemPresenter presenter =
+          new com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemPresenter();
+      presenter.context = singletonCImpl.getContext();
+      presenter.preferences = singletonCImpl.getContext().getSharedPreferences(
+          com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemModule.FILTER_INVENTORY_SHARED_PREF_NAME, Context.MODE_PRIVATE);
+      presenter.instrumentation = singletonCImpl.getInstrumentationServiceProvider().get();
+      presenter.analytics = singletonCImpl.getAnalyticsInterface();
+      presenter.productItemTabDataProvider = new com.salesforce.fieldservice.ui.inventorytab.data.ProductItemTabDataProvider(handler,
+          fsCore.getDataManager(), configuration, fsCore.getOfflineUpdateManager(), createPerfTracker(userComponent),
+          featureFlagRepository, ioDispatcher);
+      presenter.connectivityStatusReceiver = singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager();
+      presenter.observers = getInventorySearchObservers();
+      presenter.primingRepository = userComponent.getPrimingRepository();
+      presenter.featureFlags = featureFlagRepository;
+      presenter.getInventoryUseCase = new com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase(
+          recordRepository, instrumentation, new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocationsUseCase(
+              recordRepository, instrumentation, singletonCImpl.getSettingsRepositoryProvider().get()),
+          metadataRepository);
+      com.salesforce.fieldservice.libs.common.data.inventory.EditProductItemInventoryUseCase editUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.EditProductItemInventoryUseCase();
+      editUseCase.repository = recordRepository;
+      editUseCase.instrumentation = instrumentation;
+      editUseCase.dispatcher = ioDispatcher;
+      presenter.editInventoryUseCase = editUseCase;
+      presenter.deleteRecordUseCase = new com.salesforce.fieldservice.libs.common.data.record.DeleteRecordUseCase(instrumentation,
+          metadataRepository, recordRepository, ioDispatcher);
+      presenter.dispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+      presenter.job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+      presenter.dynamicConfiguration = configuration;
+      presenter.handler = handler;
+      return presenter;
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter createProductRequestsPresenter() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter presenter =
+          new com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter();
+      com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataLoader dataLoader =
+          new com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataLoader(handler, userComponent.getDynamicConfiguration(),
+              instrumentation);
+      dataLoader.dataManager = fsCore.getDataManager();
+      dataLoader.listener = new com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataLoaderListener(dataLoader);
+      dataLoader.dataChangeListener = new com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataChangeListener(dataLoader);
+      dataLoader.handler2 = handler;
+      presenter.dataLoader = dataLoader;
+      // A loaded response becomes the tab's requests data, which the presenter shows.
+      unnamed.MultiConsumer onLoaded = new unnamed.MultiConsumer(9);
+      onLoaded.target = presenter;
+      presenter.transformer = new com.salesforce.fieldservice.ui.data.DataTransformer(new unnamed.ResponseFieldMapper(14), onLoaded);
+      presenter.logger = new TaggedTree(com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter.class);
+      presenter.metaDataManager = fsCore.getMetaManager();
+      presenter.connectivityReceiver = singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager();
+      presenter.primingRepository = userComponent.getPrimingRepository();
+      presenter.featureFlagRepository = featureFlagRepository;
+      presenter.productRequestListViewUseCase = new com.salesforce.fieldservice.libs.common.data.inventory.ProductRequestListViewUseCase(
+          fsCore.getDataManager(), Duration.ofMinutes(singletonCImpl.getMobileFieldServiceSettings().getRecordDataCacheTimeMins()),
+          instrumentation);
+      presenter.fetchGlobalActionListItemsUseCase = new com.salesforce.fieldservice.ui.actionlauncher.usecases.FetchGlobalActionListItemsUseCase(
+          singletonCImpl.getActionsRepository(), singletonCImpl.getContext(), instrumentation);
+      presenter.actionLauncherListFactory = new com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory(
+          singletonCImpl.getSettingsRepositoryProvider().get(), featureFlagRepository, singletonCImpl.getMutableStateFlowProvider().get());
+      presenter.handler = handler;
+      presenter.dispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+      return presenter;
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersPresenter getProductTransfersPresenter() {
+      if (productTransfersPresenter != null) {
+        return productTransfersPresenter;
+      }
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersDataProvider dataProvider =
+          new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersDataProvider();
+      dataProvider.dataManager = fsCore.getDataManager();
+      dataProvider.dispatcher = ioDispatcher;
+      dataProvider.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher);
+      dataProvider.observers = new com.salesforce.fieldservice.ui.util.Observers<>();
+      dataProvider.handler = handler;
+      dataProvider.perfTracker = createPerfTracker(userComponent);
+      dataProvider.setProductTransferListListener(
+          new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersProductTransferListListener(dataProvider));
+      dataProvider.setDataChangeListener(
+          new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersDataChangeListener(dataProvider));
+      com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryProductTransferUseCase getInventoryUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryProductTransferUseCase();
+      getInventoryUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      getInventoryUseCase.settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+      getInventoryUseCase.recordRepository = recordRepository;
+      getInventoryUseCase.logTree = new TaggedTree(com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryProductTransferUseCase.class);
+      getInventoryUseCase.instrumentation = instrumentation;
+      com.salesforce.fieldservice.libs.common.data.inventory.CompleteProductTransferUseCase completeUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.CompleteProductTransferUseCase();
+      completeUseCase.dispatcher = ioDispatcher;
+      completeUseCase.repository = recordRepository;
+      completeUseCase.instrumentation = instrumentation;
+      productTransfersPresenter = new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersPresenter(handler,
+          singletonCImpl.getAnalyticsInterface(), dataProvider, fsCore.getDataManager(),
+          singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(), userComponent.getPrimingRepository(),
+          singletonCImpl.getFeatureFlagRepository(), getInventoryUseCase, completeUseCase,
+          DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule), ioDispatcher,
+          singletonCImpl.getContext());
+      return productTransfersPresenter;
+    }
+
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -2695,6 +2851,23 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.snackbarFactory = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
+      instance.appNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.presenter = lazyOf(() -> activityCImpl.createInventoryTabHostPresenter());
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
+      // The host presenter keeps the search state; it is reached only once the session is ready.
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of(new SaveableStateOwner() {
+        @Override
+        public void onSaveInstanceState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).onSaveInstanceState(state);
+        }
+
+        @Override
+        public void restoreState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).restoreState(state);
+        }
+      });
     }
 
     @Override
@@ -2707,6 +2880,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void inject(com.salesforce.fieldservice.ui.inventorytab.producttransfers.receive.ReceiveProductTransferBottomSheet instance) {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.presenter = activityCImpl.getProductTransfersPresenter();
     }
 
     @Override
@@ -2794,6 +2968,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.dynamicConfiguration = singletonCImpl.getUserComponent().getDynamicConfiguration();
       instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+      instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
+      instance.presenter = activityCImpl.createProductItemPresenter();
     }
 
     @Override
@@ -2801,6 +2977,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
       instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+      instance.presenter = activityCImpl.createProductRequestsPresenter();
     }
 
     @Override
@@ -2808,6 +2985,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
       instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.presenter = activityCImpl.getProductTransfersPresenter();
     }
   }
 }

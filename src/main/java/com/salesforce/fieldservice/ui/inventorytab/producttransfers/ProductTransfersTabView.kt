@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.ui.inventorytab.producttransfers
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +40,7 @@ class ProductTransfersTabView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr),
+) : Hilt_ProductTransfersTabView(context, attrs, defStyleAttr),
     ProductTransfersContract.View,
     ProductTransfersContract.ItemClickListener,
     InventoryTabHostContract.TabView {
