@@ -18,7 +18,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.last
 
 fun SearchProductInventoryUseCase.launchIn(
     scope: CoroutineScope,
@@ -45,55 +44,6 @@ class SearchProductInventoryUseCase(
     private val productInventoryUseCase: GetProductItemInventoryUseCase,
     private val logger: TaggedTree,
 ) {
-
-    /**
-     * Searches the products matching [searchTerm] (an empty term lists the cached ones) and leaves
-     * out those that already have a product item at the user's inventory locations. The lookup, the
-     * Product2 metadata and the inventory are fetched in parallel; any failure gives an Error.
-     */
-    suspend operator fun invoke(searchTerm: String, isMultiLocationEnabled: Boolean): Response = try {
-        val fetchStrategy = FetchStrategy.CacheFirst()
-        val locationTypes = if (isMultiLocationEnabled) {
-            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY, GetInventoryLocationsUseCase.LocationType.HIERARCHICAL)
-        } else {
-            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY)
-        }
-        val result = coroutineScope {
-            // With a term, the remote page (when online) follows the cached one and is the one kept.
-            val lookupDeferred = async {
-                recordRepository.lookupRecords(
-                    "Product2Id",
-                    KnownType.Product2,
-                    searchTerm,
-                    null,
-                    if (searchTerm.isEmpty()) LookupStrategy.CacheOnly() else LookupStrategy.CacheAndRemote(),
-                ).last()
-            }
-            val infoDeferred = async { fetchObjectAndListInfo(FetchStrategy.CacheFirst()) }
-            val inventoryDeferred = async { fetchInventory(locationTypes, fetchStrategy) }
-            val (objectInfo, listInfo) = infoDeferred.await()
-            SearchInventoryParallelResult(
-                lookupDeferred.await(),
-                objectInfo,
-                listInfo.extractDefaultListFieldDisplayItems(),
-                inventoryDeferred.await(),
-            )
-        }
-        when (val inventory = result.inventoryResponse) {
-            is GetProductItemInventoryUseCase.Response.Error -> Response.Error(inventory.exception)
-            is GetProductItemInventoryUseCase.Response.Success -> {
-                val stocked = inventory.productItemList.mapNotNull { it.productItem.product2Id?.value }.toSet()
-                val filtered = result.lookupResult.records.filterIsInstance<Product2>().filterNot { it.recordId in stocked }
-                loadProductItemsIntoCache(filtered)
-                Response.Success(ArrayList(filtered), searchTerm, result.objectInfo, result.searchFieldDisplayItems)
-            }
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        logger.e(e, "SearchProductInventoryUseCase: search failed")
-        Response.Error(e)
-    }
 
     // Warms the record cache one product at a time; a failing product is logged and skipped.
     suspend fun loadProductItemsIntoCache(items: List<Product2>) {
@@ -144,6 +94,50 @@ class SearchProductInventoryUseCase(
         locations: List<GetInventoryLocationsUseCase.LocationType>,
         fetchStrategy: FetchStrategy,
     ) = productInventoryUseCase.observeProductItemInventory(locations, fetchStrategy).first()
+
+    /**
+     * Searches the product catalog for [searchTerm] and returns the products not yet stocked at the
+     * user's inventory locations: the main one, plus the hierarchical ones when multiple locations
+     * are enabled. The lookup, the Product2 metadata and the inventory are fetched side by side;
+     * any failure, the inventory's included, gives an Error.
+     */
+    suspend fun invoke(searchTerm: String, isMultiLocationEnabled: Boolean): Response = try {
+        val fetchStrategy = FetchStrategy.CacheFirst(0)
+        val locations = if (isMultiLocationEnabled) {
+            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY, GetInventoryLocationsUseCase.LocationType.HIERARCHICAL)
+        } else {
+            listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY)
+        }
+        val result = coroutineScope {
+            val lookupAsync = async {
+                recordRepository.lookupRecords("Product2Id", KnownType.Product2, searchTerm, null, LookupStrategy.RemoteOnly()).first()
+            }
+            val inventoryAsync = async { fetchInventory(locations, fetchStrategy) }
+            val (objectInfo, listInfo) = fetchObjectAndListInfo(fetchStrategy)
+            SearchInventoryParallelResult(
+                lookupResult = lookupAsync.await(),
+                objectInfo = objectInfo,
+                searchFieldDisplayItems = listInfo.extractDefaultListFieldDisplayItems(),
+                inventoryResponse = inventoryAsync.await(),
+            )
+        }
+        when (val inventory = result.inventoryResponse) {
+            is GetProductItemInventoryUseCase.Response.Error -> Response.Error(inventory.exception)
+            is GetProductItemInventoryUseCase.Response.Success -> {
+                // A product counts as stocked when any product item at these locations refers to it.
+                val stockedIds = inventory.productItemList.mapNotNullTo(HashSet()) { it.productItem.product2Id?.value }
+                val products = result.lookupResult.records.filterIsInstance<Product2>()
+                    .filterNotTo(ArrayList()) { it.id in stockedIds }
+                loadProductItemsIntoCache(products)
+                Response.Success(products, searchTerm, result.objectInfo, result.searchFieldDisplayItems)
+            }
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        logger.e(e, "SearchProductInventoryUseCase: search failed")
+        Response.Error(e)
+    }
 
     // region data
     sealed interface Response {
