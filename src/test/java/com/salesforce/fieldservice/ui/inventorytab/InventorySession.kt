@@ -18,6 +18,7 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
+import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.CreateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
@@ -99,15 +100,17 @@ internal class InventorySession {
             "getRecordRepository" to records, "getMetadataRepository" to Metadata, "getUserAccount" to account,
             "getSettingsRepository" to fake<SettingsRepository> { m, _ -> if (m.name == "getMobileSettingsIdentity") RecordIdentity(USER, KnownType.User) else null },
             "getFSCore" to core, "getFsDataManager" to core.dataManager, "getInstrumentationService" to bridge(InstrumentationService::class.java),
-            "getDynamicConfiguration" to configuration, "getPageMarker" to PageMarker(),
+            "getDynamicConfiguration" to configuration, "getPageMarker" to PageMarker(), "getPrimingRepository" to fake<PrimingRepository>(),
         )
         val session = fake<UserComponent> { m, _ -> answers[m.name] ?: neutral(m.returnType) }
+        // The user manager first finds no signed-in account; the session opens after that.
+        idle { ui.userManager.getUserComponentState().value.toString() != "SessionPending" }
         // A session's instrumentation is the org's observability client; here it records nothing.
         ReflectionHelpers.setField(ui.userManager, "instrumentation", fake<SfsInstrumentation>())
         val state = ReflectionHelpers.getField<MutableStateFlow<Any>>(ui.userManager, "userComponentState")
         state.value = Class.forName("com.salesforce.fieldservice.libs.common.user.UserComponentState\$ActiveSession").constructors.single()
             .newInstance(session, false, false)
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Starts [type] as the system does; a device's activities have a display, which Robolectric's lack. */
@@ -115,15 +118,18 @@ internal class InventorySession {
         val controller = Robolectric.buildActivity(type, intent).create()
         ReflectionHelpers.setField(controller.get().baseContext, "mContextType", 2)
         controller.start().postCreate(null).resume().visible()
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         return controller.get()
     }
 
-    fun idle() {
-        repeat(20) {
+    /** Runs the main looper until [done] holds (or five seconds pass), as the data layer answers on its own threads. */
+    fun idle(done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + if (done()) 0 else 5000
+        do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-        }
+        } while (!done() && System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Records kept in a list: queries and lookups answer every record of their type. */
