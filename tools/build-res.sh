@@ -6,7 +6,7 @@
 #    both kotlin-maven-plugin and maven-compiler-plugin put on their class path)
 # 3) make the AAR res/ folders acceptable to Debian's aapt v1 (tools/sanitize-res.py, tools/aapt-fix.py)
 # 4) aapt: R.java for APP_PACKAGE (+ EXTRA_PACKAGES, colon-separated: the app's own module packages get a
-#    full copy of the app's R), a binary resource apk target/resources.ap_, and target/R.txt
+#    full copy of the app's R), a binary resource apk target/resources.ap_ (with src/main/assets), and target/R.txt
 # 5) R.java for each AAR package with only its own symbols (tools/gen-lib-r.py)
 # 6) Robolectric's com/android/tools/test_config.properties (binary resources mode) into target/test-classes
 set -euo pipefail
@@ -48,7 +48,7 @@ mkdir -p "$T/aapt-manifest"; sed -E 's/ android:foregroundServiceType="[^"]*"//'
 for round in $(seq 1 40); do
   [ $round -eq 40 ] && { echo "aapt still failing after 39 fix rounds" >&2; cat "$T/aapt.err" >&2; exit 1; }
   if aapt package -f -m --auto-add-overlay --no-version-vectors \
-      -M "$T/aapt-manifest/AndroidManifest.xml" -S src/main/res "${RES_ARGS[@]}" \
+      -M "$T/aapt-manifest/AndroidManifest.xml" -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
       -I "$FW" -J "$OUT" -F "$T/resources.ap_" --output-text-symbols "$T" \
       ${EXTRA_PACKAGES:+--extra-packages "$EXTRA_PACKAGES"} 2> "$T/aapt.err"; then break; fi
   python3 tools/aapt-fix.py < "$T/aapt.err" >> "$T/sanitize-res.log" || { cat "$T/aapt.err" >&2; exit 1; }
