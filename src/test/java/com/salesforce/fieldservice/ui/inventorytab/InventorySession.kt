@@ -6,7 +6,9 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.featureflagsdk.FFSDKManagerImpl
 import com.salesforce.fieldservice.app.FieldServiceApplication
+import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import java.util.concurrent.ConcurrentHashMap
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ListColumn
@@ -45,6 +47,9 @@ import com.salesforce.xplatform.DataChangeManager
 import com.salesforce.xplatform.DecoratedRecordManager
 import com.salesforce.xplatform.FSConfigManager
 import com.salesforce.xplatform.FSCore
+import com.salesforce.xplatform.Setting
+import com.google.gson.Gson
+import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
 import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.FlowManager
 import com.salesforce.xplatform.InstrumentationService
@@ -73,7 +78,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * The started program with a signed-in user whose data layer is held in memory (the org's data
  * core is native code a JVM can't run): the session's component hands out the [records] and
  * metadata below, and native core managers that answer nothing, so the screens run their own code,
- * as the Hilt components build it, down to the data layer. The data SDK flag is on.
+ * as the Hilt components build it, down to the data layer. The org turns on the data SDK and van stock LDS flags,
+ * which route these jobs through the data layer.
  */
 internal class InventorySession {
     val records = Records()
@@ -90,17 +96,21 @@ internal class InventorySession {
         application.onCreate()
         val ui = application.fieldServiceUi!!
         (FieldServiceUiHiltModule.provideFeatureFlagRepository(ui.component).getSdkManager() as FFSDKManagerImpl).loadFlags(
-            """[{"name":"${FeatureFlags.dataSdk.name}","scope":"test","defaultValue":true,"dataSources":[]}]""", arrayListOf("test"), null,
+            listOf(FeatureFlags.dataSdk, FeatureFlags.vanStockLdsBypass256)
+                .joinToString(",", "[", "]") { """{"name":"${it.name}","scope":"test","defaultValue":true,"dataSources":[]}""" },
+            arrayListOf("test"), null,
         )
         val account = UserAccount("token", null, "https://login.test", null, "https://org.test", "00D000000000001", USER,
             "tech@org.test", "tech", null, null, "Tech", "One", "Tech One", "tech@org.test", null, null, null, null)
         val core = core()
         val configuration = DynamicConfiguration(ui.component.salesforceSdk, account, ObjenesisStd().newInstance(MobileFieldServiceSettings::class.java))
         val answers = mapOf(
-            "getRecordRepository" to records, "getMetadataRepository" to Metadata, "getUserAccount" to account,
+            "getRecordRepository" to records, "getMetadataRepository" to Metadata(), "getUserAccount" to account,
             "getSettingsRepository" to fake<SettingsRepository> { m, _ -> if (m.name == "getMobileSettingsIdentity") RecordIdentity(USER, KnownType.User) else null },
             "getFSCore" to core, "getFsDataManager" to core.dataManager, "getInstrumentationService" to bridge(InstrumentationService::class.java),
             "getDynamicConfiguration" to configuration, "getPageMarker" to PageMarker(), "getPrimingRepository" to fake<PrimingRepository>(),
+            "getRecordSubscriptionMetrics" to RecordSubscriptionMetrics().apply { subscriptions = ConcurrentHashMap() },
+            "getOrgSettingsCache" to OrgSettingsCache(Gson().fromJson("""{"mHasInventory": true}""", Setting::class.java)),
         )
         val session = fake<UserComponent> { m, _ -> answers[m.name] ?: neutral(m.returnType) }
         // The user manager first finds no signed-in account; the session opens after that.
@@ -183,7 +193,9 @@ internal class InventorySession {
     }
 
     /** Every object can be read, created, edited and deleted; search results show Name and ProductCode. */
-    object Metadata : MetadataRepository by fake() {
+    inner class Metadata : MetadataRepository by fake() {
+        override suspend fun getObjectType(objectApiName: String) = records.all.first { it.id == objectApiName }.objectType
+
         override suspend fun getObjectFields(objectType: ObjectType, fetchStrategy: FetchStrategy) = ObjectInfo(
             objectType, true, false, true, false, emptyMap<String, Field>(), null, "$objectType", "${objectType}s",
             true, listOf("Name"), emptyList(), true, true,
