@@ -1,11 +1,10 @@
 package com.salesforce.fieldservice.ui.inventorytab
 
-import android.content.Context
 import android.os.Looper
-import com.google.firebase.provider.FirebaseInitProvider
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.featureflagsdk.FFSDKManagerImpl
-import com.salesforce.fieldservice.app.FieldServiceApplication
+import com.salesforce.fieldservice.app.nativeProxy
+import com.salesforce.fieldservice.app.startApplication
 import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import java.util.concurrent.ConcurrentHashMap
@@ -69,10 +68,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.objenesis.ObjenesisStd
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The started program with a signed-in user whose data layer is held in memory (the org's data
@@ -83,17 +80,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  */
 internal class InventorySession {
     val records = Records()
-    val application = FieldServiceApplication()
+    val application = startApplication()
 
     init {
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        val base = RuntimeEnvironment.getApplication().baseContext
-        ReflectionHelpers.callInstanceMethod<Unit>(application, "attach", ClassParameter.from(Context::class.java, base))
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(base, "mPackageInfo"), "mApplication", application)
-        RuntimeEnvironment.application = application
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.salesforce.fieldservice.firebaseinitprovider")
-        application.applicationInfo.nativeLibraryDir = System.getProperty("java.io.tmpdir")
-        application.onCreate()
         val ui = application.fieldServiceUi!!
         (FieldServiceUiHiltModule.provideFeatureFlagRepository(ui.component).getSdkManager() as FFSDKManagerImpl).loadFlags(
             listOf(FeatureFlags.dataSdk, FeatureFlags.vanStockLdsBypass256)
@@ -107,7 +96,7 @@ internal class InventorySession {
         val answers = mapOf(
             "getRecordRepository" to records, "getMetadataRepository" to Metadata(), "getUserAccount" to account,
             "getSettingsRepository" to fake<SettingsRepository> { m, _ -> if (m.name == "getMobileSettingsIdentity") RecordIdentity(USER, KnownType.User) else null },
-            "getFSCore" to core, "getFsDataManager" to core.dataManager, "getInstrumentationService" to bridge(InstrumentationService::class.java),
+            "getFSCore" to core, "getFsDataManager" to core.dataManager, "getInstrumentationService" to nativeProxy(InstrumentationService.CppProxy::class.java),
             "getDynamicConfiguration" to configuration, "getPageMarker" to PageMarker(), "getPrimingRepository" to fake<PrimingRepository>(),
             "getRecordSubscriptionMetrics" to RecordSubscriptionMetrics().apply { subscriptions = ConcurrentHashMap() },
             "getOrgSettingsCache" to OrgSettingsCache(Gson().fromJson("""{"mHasInventory": true}""", Setting::class.java)),
@@ -222,24 +211,21 @@ internal class InventorySession {
             else -> null
         }
 
-        /** The native bridge's own proxy of [type], which answers nothing on a JVM. */
-        fun <T> bridge(type: Class<T>): T = type.cast(ReflectionHelpers.callConstructor(
-            type.declaredClasses.first { it.simpleName == "CppProxy" }, ClassParameter.from(java.lang.Long.TYPE, 1L)))
-
+        /** A native core whose managers are the bridge's own proxies, which answer nothing on a JVM. */
         private fun core() = object : FSCore() {
-            override fun getFlowManager() = bridge(FlowManager::class.java)
-            override fun getMetaManager() = bridge(MetaDataManager::class.java)
-            override fun getRecordDataManager() = bridge(RecordDataManager::class.java)
-            override fun getDataManager() = bridge(FSDataManager::class.java)
-            override fun getConfigManager() = bridge(FSConfigManager::class.java)
-            override fun getMobileExtensionManager() = bridge(MobileExtensionManager::class.java)
-            override fun getDecoratedRecordManager() = bridge(DecoratedRecordManager::class.java)
-            override fun getApiManager() = bridge(ApiManager::class.java)
-            override fun getOfflineUpdateManager() = bridge(OfflineUpdateManager::class.java)
-            override fun getXpInstrumentation() = bridge(XpInstrumentation::class.java)
-            override fun getDataChangeManager() = bridge(DataChangeManager::class.java)
-            override fun getUpdateManager() = bridge(UpdateManager::class.java)
-            override fun getPrimingManager() = bridge(PrimingManager::class.java)
+            override fun getFlowManager() = nativeProxy(FlowManager.CppProxy::class.java)
+            override fun getMetaManager() = nativeProxy(MetaDataManager.CppProxy::class.java)
+            override fun getRecordDataManager() = nativeProxy(RecordDataManager.CppProxy::class.java)
+            override fun getDataManager() = nativeProxy(FSDataManager.CppProxy::class.java)
+            override fun getConfigManager() = nativeProxy(FSConfigManager.CppProxy::class.java)
+            override fun getMobileExtensionManager() = nativeProxy(MobileExtensionManager.CppProxy::class.java)
+            override fun getDecoratedRecordManager() = nativeProxy(DecoratedRecordManager.CppProxy::class.java)
+            override fun getApiManager() = nativeProxy(ApiManager.CppProxy::class.java)
+            override fun getOfflineUpdateManager() = nativeProxy(OfflineUpdateManager.CppProxy::class.java)
+            override fun getXpInstrumentation() = nativeProxy(XpInstrumentation.CppProxy::class.java)
+            override fun getDataChangeManager() = nativeProxy(DataChangeManager.CppProxy::class.java)
+            override fun getUpdateManager() = nativeProxy(UpdateManager.CppProxy::class.java)
+            override fun getPrimingManager() = nativeProxy(PrimingManager.CppProxy::class.java)
             override fun getObjectUsageAndClearAfter(): ObjectUsage? = null
             override fun processLowMemoryCondition() = Unit
             override fun logout(listener: LogoutListener?) = Unit
