@@ -177,7 +177,7 @@ class CommitSerializedProductStateDataSdkUseCase(
         val statesFlow = recordRepository.getRelatedListRecordsStream(
             identity = recordIdentity,
             relationshipName = "ProductTransferStates",
-            query = ProductTransferState.Query { addField("Product2TransferRecordMode") },
+            query = ProductTransferState.Query { addField("Action") },
             fetchStrategy = fetchStrategy,
         )
             .map { it.records }
@@ -191,10 +191,10 @@ class CommitSerializedProductStateDataSdkUseCase(
             emptyList()
         }
 
-        // Each state is classified by its own mode value, not the transfer's, so states with a
-        // null or other mode fall into neither list.
-        val receivedStates = stagedStates.filter { it.getFieldValueOfType("Product2TransferRecordMode", PicklistValue::class)?.value == SerializedProductOperation.RECEIVE.apiValue() }
-        val sentStates = stagedStates.filter { it.getFieldValueOfType("Product2TransferRecordMode", PicklistValue::class)?.value == SerializedProductOperation.SEND.apiValue() }
+        // Each state is classified by its own action, not the transfer's mode, so states with a
+        // null or other action fall into neither list.
+        val receivedStates = stagedStates.filter { it.getFieldValueOfType("Action", PicklistValue::class)?.value == SerializedProductOperation.RECEIVE.apiValue() }
+        val sentStates = stagedStates.filter { it.getFieldValueOfType("Action", PicklistValue::class)?.value == SerializedProductOperation.SEND.apiValue() }
 
         val request = when (op) {
             SerializedProductOperation.RECEIVE -> {

@@ -54,7 +54,7 @@ class CommitSerializedProductStateDataSdkUseCaseTest {
             identity: RecordIdentity, relationshipName: String, query: RecordQuery<T>, type: RecordSortType,
             fetchStrategy: FetchStrategy, priority: RequestPriority,
         ): Flow<RecordPage<T>> = flowOf(RecordPage(stateModes.mapIndexed { i, mode ->
-            ProductTransferState("0TS$i", mapOf("Product2TransferRecordMode" to PicklistValue(mode)), null, false) as T
+            ProductTransferState("0TS$i", mapOf("Action" to PicklistValue(mode)), null, false) as T
         }))
 
         override suspend fun updateRecord(request: RecordUpdateRequest, draftId: String?): UpdateRecordResponse {

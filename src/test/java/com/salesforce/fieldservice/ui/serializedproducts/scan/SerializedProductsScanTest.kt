@@ -1,0 +1,128 @@
+package com.salesforce.fieldservice.ui.serializedproducts.scan
+
+import android.content.Intent
+import android.os.Looper
+import com.google.gson.Gson
+import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.featureflagsdk.FFSDKManagerImpl
+import com.salesforce.fieldservice.app.ShadowBaseFeedPlatform
+import com.salesforce.fieldservice.app.ShadowFSConfigManager
+import com.salesforce.fieldservice.app.ShadowFSCore
+import com.salesforce.fieldservice.app.ShadowFSLibrary
+import com.salesforce.fieldservice.app.ShadowFeedUserContext
+import com.salesforce.fieldservice.app.ShadowFeedUserContextProxy
+import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.fieldservice.app.ShadowSqlCipher
+import com.salesforce.fieldservice.app.startApplication
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
+import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
+import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransferState
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
+import com.salesforce.fieldservice.ui.inventorytab.InventorySession
+import com.salesforce.fieldservice.ui.serializedproducts.scan.summary.SerializedProductsSummaryFragment
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.ObjectSpec
+import com.salesforce.xplatform.ObjectSpecListener
+import java.time.Duration
+import dagger.internal.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+
+/** The core's metadata manager describes each object the org holds: readable and writable, named by its API name. */
+@Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowOrgMetadata {
+    @Implementation
+    fun native_loadObjectSpec(ref: Long, listener: ObjectSpecListener, config: AppDataConfig?, type: String) {
+        listener.onObjectDefinitionResult(Gson().fromJson(
+            """{"mName":"$type","mLabel":"$type","mLabelPlural":"${type}s","mFields":[],"mRecordTypeInfos":[],"mChildRelationships":[],
+               "mQueryable":true,"mCreateable":true,"mUpdateable":true,"mDeletable":true}""", ObjectSpec::class.java), null)
+    }
+}
+
+/**
+ * Serialized products sent on a transfer are scanned, staged and committed on the scan screen, in the
+ * program a user signed in to through the sign-in stand-in; the session's record data is held by the test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = android.app.Application::class,
+    instrumentedPackages = [
+        "com.salesforce.feedsdk", "com.salesforce.xplatform", "com.salesforce.lightning.dataservice.core.store",
+        "net.zetetic", "com.eclipsesource.v8",
+    ],
+    shadows = [
+        ShadowBaseFeedPlatform::class, ShadowFeedUserContext::class, ShadowFeedUserContextProxy::class, ShadowFSLibrary::class,
+        ShadowFSCore::class, ShadowFSConfigManager::class, ShadowOfflineUpdateManager::class, ShadowSqlCipher.Connection::class,
+        ShadowSqlCipher.Window::class, ShadowOrgMetadata::class,
+    ],
+)
+class SerializedProductsScanTest {
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun aTransfersSerializedProductIsStagedAsReceivedAndTheTransferCommitted() {
+        val application = startApplication()
+        val userManager = application.fieldServiceUi!!.component.userManager
+        UserAccountManager.getInstance().createAccount(UserAccount(
+            "access-token", "refresh-token", "https://localhost", "https://localhost/id/00D000000000001AAA/005000000000001AAA",
+            "https://localhost", "00D000000000001AAA", "005000000000001AAA", "tech@example.com", "tech@example.com", null, null,
+            "Field", "Tech", "Field Tech", "tech@example.com", null, null, "en_US", "en_US",
+        ))
+        idleUntil { userManager.getUserComponentState().value is UserComponentState.ActiveSession<*> }
+        (FieldServiceUiHiltModule.provideFeatureFlagRepository(application.fieldServiceUi!!.component).getSdkManager() as FFSDKManagerImpl)
+            .loadFlags("""[{"name":"${FeatureFlags.dataSdk.name}","scope":"t","defaultValue":true,"dataSources":[]}]""", arrayListOf("t"), null)
+        // The org's records, which the core would hold, are the test's.
+        val records = InventorySession.Records()
+        val session = FieldServiceUiHiltModule.provideUserComponent(userManager)
+        ReflectionHelpers.setField(session, "fsCoreRecordRepositoryProvider", Provider<Any> { records })
+        records.add(KnownType.ProductTransfer, "0TO1", "Name" to StringValue("PT-1", "PT-1"), "QuantitySent" to DoubleValue(1.0, "1"),
+            "IsSent" to BooleanValue(true, null), "IsReceived" to BooleanValue(false, null),
+            "Product2TransferRecordMode" to PicklistValue("SendAndReceive", "SendAndReceive"))
+        records.add(KnownType.SerializedProduct, "0SP1", "SerialNumber" to StringValue("SN-1", "SN-1"))
+
+        val intent = Intent(application, SerializedProductsScanActivity::class.java)
+            .putExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID", "0TO1")
+            .putExtra("com.salesforce.fieldservice.EXTRA_RECORD_TYPE", "ProductTransfer")
+        val activity = Robolectric.buildActivity(SerializedProductsScanActivity::class.java, intent).setup().get()
+        val summary = activity.supportFragmentManager.findFragmentByTag(SerializedProductsSummaryFragment.logTag) as SerializedProductsSummaryFragment
+        idleUntil { summary.viewModel.uiState.value.stagingState is SerializedProductsStagingState.Data }
+        val sent = (summary.viewModel.uiState.value.stagingState as SerializedProductsStagingState.Data).allItems.single()
+
+        summary.viewModel.updateStatus(sent, SerialProductMenuItemActionType.MARK_AS_RECEIVED)
+        idleUntil { records.created.isNotEmpty() }
+        val staged = records.created.single()
+        assertEquals(KnownType.ProductTransferState, staged.objectType)
+        assertEquals(listOf("0TO1", "0SP1", "AVAILABLE", "Receive"),
+            listOf("ProductTransferId", "StagedProduct2Id", "SerializedProductPhysicalState", "Action").map { staged.fields[it]?.value })
+        // The core gives the staged state back with its action as the picklist value it is.
+        records.all[records.all.lastIndex] = ProductTransferState("new1", staged.fields + ("Action" to PicklistValue("Receive", "Receive")), null, false)
+
+        summary.viewModel.submit()
+        idleUntil { summary.viewModel.uiState.value.isComplete }
+        val commit = records.updated.single()
+        assertEquals("0TO1", commit.id)
+        assertEquals(listOf(true, 1.0), listOf("IsReceived", "QuantityReceived").map { commit.fields[it]?.value })
+    }
+}
