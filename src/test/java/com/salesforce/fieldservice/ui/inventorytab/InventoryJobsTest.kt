@@ -125,4 +125,18 @@ class InventoryJobsTest {
         assertEquals("0TO1", update.id)
         assertEquals(listOf(true, 3.0), listOf("IsReceived", "QuantityReceived").map { update.fields[it]?.value })
     }
+
+    @Test
+    fun aWorkOrderLineItemsTabHandsItsIdAsTheLineItemAndNoWorkOrder() {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddAppNavGraph24(ObjenesisStd().newInstance(FsAppNavigator::class.java), home).invoke(
+            "Product Consumed", "Products Consumed", "Price Book", "Product Item", "Product Items", "01s1", "WorkOrderLineItem", "1WL1", false,
+        )
+        val extras = shadowOf(home).nextStartedActivity.extras!!
+        assertEquals(
+            listOf("WorkOrderLineItem", "1WL1", null, "01s1", false),
+            listOf(extras.getString("parentType"), extras.getString("woliId"), extras.getString("workOrderId"), extras.getString("pricebookId"),
+                extras.getBoolean("hasInventory")),
+        )
+    }
 }
