@@ -20,6 +20,7 @@ import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
+import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.CreateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
@@ -61,12 +62,10 @@ import com.salesforce.xplatform.PrimingManager
 import com.salesforce.xplatform.RecordDataManager
 import com.salesforce.xplatform.UpdateManager
 import com.salesforce.xplatform.XpInstrumentation
-import com.salesforce.xplatform.MobileFieldServiceSettings
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
-import org.objenesis.ObjenesisStd
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -92,15 +91,18 @@ internal class InventorySession {
         val account = UserAccount("token", null, "https://login.test", null, "https://org.test", "00D000000000001", USER,
             "tech@org.test", "tech", null, null, "Tech", "One", "Tech One", "tech@org.test", null, null, null, null)
         val core = core()
-        val configuration = DynamicConfiguration(ui.component.salesforceSdk, account, ObjenesisStd().newInstance(MobileFieldServiceSettings::class.java))
+        // The org keeps inventory and sets no mobile settings.
+        val setting = Gson().fromJson("""{"mHasInventory": true, "mSettings": {"mFields": {}, "mNullFields": []}}""", Setting::class.java)
+        val configuration = DynamicConfiguration(ui.component.salesforceSdk, account, setting.settings)
         val answers = mapOf(
             "getRecordRepository" to records, "getMetadataRepository" to Metadata(), "getUserAccount" to account,
             "getSettingsRepository" to fake<SettingsRepository> { m, _ -> if (m.name == "getMobileSettingsIdentity") RecordIdentity(USER, KnownType.User) else null },
             "getFSCore" to core, "getFsDataManager" to core.dataManager, "getInstrumentationService" to nativeProxy(InstrumentationService.CppProxy::class.java),
-            "getDynamicConfiguration" to configuration, "getPageMarker" to PageMarker(), "getPrimingRepository" to fake<PrimingRepository>(),
+            "getDynamicConfiguration" to configuration, "getPageMarker" to PageMarker(),
             "getRecordSubscriptionMetrics" to RecordSubscriptionMetrics().apply { subscriptions = ConcurrentHashMap() },
-            "getOrgSettingsCache" to OrgSettingsCache(Gson().fromJson("""{"mHasInventory": true}""", Setting::class.java)),
+            "getOrgSettingsCache" to OrgSettingsCache(setting),
         )
+        // Whatever else the session hands out answers neutrally.
         val session = fake<UserComponent> { m, _ -> answers[m.name] ?: neutral(m.returnType) }
         // The user manager first finds no signed-in account; the session opens after that.
         idle { ui.userManager.getUserComponentState().value.toString() != "SessionPending" }
@@ -204,6 +206,8 @@ internal class InventorySession {
 
         fun neutral(type: Class<*>): Any? = when (type) {
             String::class.java -> "event"
+            in listOf(ActionsRepository::class.java, PrimingRepository::class.java) ->
+                Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> neutral(m.returnType) }
             java.lang.Boolean.TYPE -> false
             Integer.TYPE -> 0
             java.lang.Long.TYPE -> 0L
