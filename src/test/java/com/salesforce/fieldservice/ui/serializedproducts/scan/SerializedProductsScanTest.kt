@@ -1,27 +1,15 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan
 
 import android.content.Intent
-import android.os.Looper
 import com.google.gson.Gson
-import com.salesforce.androidsdk.accounts.UserAccount
-import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.featureflagsdk.FFSDKManagerImpl
-import com.salesforce.fieldservice.app.ShadowBaseFeedPlatform
-import com.salesforce.fieldservice.app.ShadowFSConfigManager
-import com.salesforce.fieldservice.app.ShadowFSCore
-import com.salesforce.fieldservice.app.ShadowFSLibrary
-import com.salesforce.fieldservice.app.ShadowFeedUserContext
-import com.salesforce.fieldservice.app.ShadowFeedUserContextProxy
-import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
-import com.salesforce.fieldservice.app.ShadowSqlCipher
-import com.salesforce.fieldservice.app.startApplication
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransferState
-import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
 import com.salesforce.fieldservice.ui.inventorytab.InventorySession
@@ -30,14 +18,10 @@ import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
-import java.time.Duration
 import dagger.internal.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -56,41 +40,15 @@ class ShadowOrgMetadata {
 
 /**
  * Serialized products sent on a transfer are scanned, staged and committed on the scan screen, in the
- * program a user signed in to through the sign-in stand-in; the session's record data is held by the test.
+ * program a user signed in to through the sign-in stand-in; the session's record data is held by the test
+ * (the org's data SDK flag is on).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    application = android.app.Application::class,
-    instrumentedPackages = [
-        "com.salesforce.feedsdk", "com.salesforce.xplatform", "com.salesforce.lightning.dataservice.core.store",
-        "net.zetetic", "com.eclipsesource.v8",
-    ],
-    shadows = [
-        ShadowBaseFeedPlatform::class, ShadowFeedUserContext::class, ShadowFeedUserContextProxy::class, ShadowFSLibrary::class,
-        ShadowFSCore::class, ShadowFSConfigManager::class, ShadowOfflineUpdateManager::class, ShadowSqlCipher.Connection::class,
-        ShadowSqlCipher.Window::class, ShadowOrgMetadata::class,
-    ],
-)
-class SerializedProductsScanTest {
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
-        }
-    }
+@Config(shadows = [ShadowOrgMetadata::class])
+class SerializedProductsScanTest : SignedInTest() {
 
     @Test
     fun aTransfersSerializedProductIsStagedAsReceivedAndTheTransferCommitted() {
-        val application = startApplication()
         val userManager = application.fieldServiceUi!!.component.userManager
-        UserAccountManager.getInstance().createAccount(UserAccount(
-            "access-token", "refresh-token", "https://localhost", "https://localhost/id/00D000000000001AAA/005000000000001AAA",
-            "https://localhost", "00D000000000001AAA", "005000000000001AAA", "tech@example.com", "tech@example.com", null, null,
-            "Field", "Tech", "Field Tech", "tech@example.com", null, null, "en_US", "en_US",
-        ))
-        idleUntil { userManager.getUserComponentState().value is UserComponentState.ActiveSession<*> }
         (FieldServiceUiHiltModule.provideFeatureFlagRepository(application.fieldServiceUi!!.component).getSdkManager() as FFSDKManagerImpl)
             .loadFlags("""[{"name":"${FeatureFlags.dataSdk.name}","scope":"t","defaultValue":true,"dataSources":[]}]""", arrayListOf("t"), null)
         // The org's records, which the core would hold, are the test's.
