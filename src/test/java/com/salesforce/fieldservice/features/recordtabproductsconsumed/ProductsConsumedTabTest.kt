@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.features.recordtabproductsconsumed
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import com.salesforce.fieldservice.app.ShadowBaseFeedPlatform
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
@@ -14,30 +13,22 @@ import com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import dagger.hilt.android.lifecycle.withCreationCallback
 import org.junit.Assert.assertEquals
+import com.salesforce.fieldservice.app.SignedInTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * A work order's products consumed tab edits and deletes what was consumed, with the tab's view model
  * as the Hilt view-model factory builds it in a signed-in session (see [InventorySession]).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    application = android.app.Application::class,
-    instrumentedPackages = ["com.salesforce.feedsdk", "com.salesforce.xplatform"],
-    shadows = [ShadowBaseFeedPlatform::class],
-)
-class ProductsConsumedTabTest {
+class ProductsConsumedTabTest : SignedInTest() {
 
     @Test
     fun aConsumedProductIsEditedToTheNewQuantityAndDeletedOnceItsUndoIsDismissed() {
-        val session = InventorySession()
+        val session = InventorySession(application)
         session.records.add(KnownType.WorkOrder, "0WO1")
         session.records.add(KnownType.ProductConsumed, "0Q1", "ProductItemId" to ReferenceValue("0PI1", null),
             "QuantityConsumed" to DoubleValue(2.0, "2"))
-        val host = session.open(ProductSearchActivity::class.java, Intent(session.application, ProductSearchActivity::class.java))
+        val host = session.open(ProductSearchActivity::class.java, Intent(application, ProductSearchActivity::class.java))
         val workOrder = RecordIdentity("0WO1", KnownType.WorkOrder)
         val record = object : RecordIdProvider {
             override fun getRecordId() = workOrder

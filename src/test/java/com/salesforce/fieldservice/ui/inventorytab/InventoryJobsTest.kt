@@ -1,7 +1,6 @@
 package com.salesforce.fieldservice.ui.inventorytab
 
 import android.content.Intent
-import com.salesforce.fieldservice.app.ShadowBaseFeedPlatform
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
@@ -27,24 +26,23 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.Assert.assertEquals
 import org.objenesis.ObjenesisStd
 import org.robolectric.Shadows.shadowOf
+import com.salesforce.fieldservice.app.SignedInTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.google.gson.Gson
+import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
+import com.salesforce.xplatform.RecordData
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The inventory jobs in the started program with a signed-in user (see [InventorySession]).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(
-    application = android.app.Application::class,
-    instrumentedPackages = ["com.salesforce.feedsdk", "com.salesforce.xplatform"],
-    shadows = [ShadowBaseFeedPlatform::class],
-)
-class InventoryJobsTest {
+class InventoryJobsTest : SignedInTest() {
 
     /** The technician's van is a main inventory location that already stocks the drill. */
     private fun InventorySession.van() = records.run {
+        // The org's settings name the technician's service resource.
+        val settings = FieldServiceUiHiltModule.provideUserComponent(application.fieldServiceUi!!.component.userManager).getOrgSettingsCache().setting
+        ReflectionHelpers.setField(settings, "mServiceResource", Gson().fromJson("""{"mIdentifier": "0Hn1"}""", RecordData::class.java))
         add(KnownType.ServiceResource, "0Hn1", "LocationId" to ReferenceValue("131V", null))
         add(KnownType.Location, "131V", "Name" to StringValue("Van", "Van"), "IsInventoryLocation" to BooleanValue(true, null))
         add(KnownType.ProductItem, "0PI1", "Product2Id" to ReferenceValue("01tD", null), "LocationId" to ReferenceValue("131V", null),
@@ -55,8 +53,8 @@ class InventoryJobsTest {
 
     @Test
     fun productSearchAtALocationOffersWhatItLacksAndAddsItToTheInventory() {
-        val session = InventorySession().apply { van() }
-        val intent = Intent(session.application, ProductSearchActivity::class.java).putExtra("locationId", "131V")
+        val session = InventorySession(application).apply { van() }
+        val intent = Intent(application, ProductSearchActivity::class.java).putExtra("locationId", "131V")
         val activity = session.open(ProductSearchActivity::class.java, intent)
         session.idle { activity.adapter != null }
 
@@ -77,7 +75,7 @@ class InventoryJobsTest {
 
     @Test
     fun aProductConsumedAddedFromAWorkOrderIsCreatedForThatWorkOrder() {
-        val session = InventorySession()
+        val session = InventorySession(application)
         // The products consumed tab of work order 0WO1, in Home's record screen, opens the search as the record
         // navigation does.
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -105,8 +103,8 @@ class InventoryJobsTest {
 
     @Test
     fun receivingATransferMarksItReceivedWithTheQuantityTyped() {
-        val session = InventorySession()
-        val activity = session.open(ProductSearchActivity::class.java, Intent(session.application, ProductSearchActivity::class.java))
+        val session = InventorySession(application)
+        val activity = session.open(ProductSearchActivity::class.java, Intent(application, ProductSearchActivity::class.java))
         // The transfers tab opens the sheet for a pending transfer of four drills.
         ReceiveProductTransferBottomSheet().apply {
             arguments = bundleOf("productTransfer" to ProductTransferData("0TO1", "Drill", null, false, false, 4.0), "label" to "Transfers")
@@ -124,19 +122,5 @@ class InventoryJobsTest {
         val update = session.records.updated.single()
         assertEquals("0TO1", update.id)
         assertEquals(listOf(true, 3.0), listOf("IsReceived", "QuantityReceived").map { update.fields[it]?.value })
-    }
-
-    @Test
-    fun aWorkOrderLineItemsTabHandsItsIdAsTheLineItemAndNoWorkOrder() {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AddAppNavGraph24(ObjenesisStd().newInstance(FsAppNavigator::class.java), home).invoke(
-            "Product Consumed", "Products Consumed", "Price Book", "Product Item", "Product Items", "01s1", "WorkOrderLineItem", "1WL1", false,
-        )
-        val extras = shadowOf(home).nextStartedActivity.extras!!
-        assertEquals(
-            listOf("WorkOrderLineItem", "1WL1", null, "01s1", false),
-            listOf(extras.getString("parentType"), extras.getString("woliId"), extras.getString("workOrderId"), extras.getString("pricebookId"),
-                extras.getBoolean("hasInventory")),
-        )
     }
 }

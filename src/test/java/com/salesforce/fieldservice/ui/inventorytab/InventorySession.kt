@@ -1,13 +1,8 @@
 package com.salesforce.fieldservice.ui.inventorytab
 
 import android.os.Looper
-import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.fieldservice.app.FieldServiceApplication
 import com.salesforce.featureflagsdk.FFSDKManagerImpl
-import com.salesforce.fieldservice.app.nativeProxy
-import com.salesforce.fieldservice.app.startApplication
-import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics
-import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import java.util.concurrent.ConcurrentHashMap
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ListColumn
@@ -15,12 +10,9 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.ListInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ListViewApiName
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
-import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
-import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
-import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.CreateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
@@ -36,32 +28,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRe
 import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.createRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
-import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
-import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
-import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.user.UserComponent
-import com.salesforce.xplatform.ApiManager
-import com.salesforce.xplatform.DataChangeManager
-import com.salesforce.xplatform.DecoratedRecordManager
-import com.salesforce.xplatform.FSConfigManager
-import com.salesforce.xplatform.FSCore
-import com.salesforce.xplatform.Setting
-import com.google.gson.Gson
-import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
-import com.salesforce.xplatform.FSDataManager
-import com.salesforce.xplatform.FlowManager
-import com.salesforce.xplatform.InstrumentationService
-import com.salesforce.xplatform.LogoutListener
-import com.salesforce.xplatform.MetaDataManager
-import com.salesforce.xplatform.MobileExtensionManager
-import com.salesforce.xplatform.ObjectUsage
-import com.salesforce.xplatform.OfflineUpdateManager
-import com.salesforce.xplatform.PrimingManager
-import com.salesforce.xplatform.RecordDataManager
-import com.salesforce.xplatform.UpdateManager
-import com.salesforce.xplatform.XpInstrumentation
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,15 +40,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The started program with a signed-in user whose data layer is held in memory (the org's data
- * core is native code a JVM can't run): the session's component hands out the [records] and
- * metadata below, and native core managers that answer nothing, so the screens run their own code,
- * as the Hilt components build it, down to the data layer. The org turns on the data SDK and van stock LDS flags,
- * which route these jobs through the data layer.
+ * The data layer of a signed-in user's session held in memory: the org's data stays in the native data core
+ * a JVM can't run, so the session (signed in through the sign-in stand-in by [SignedInTest]) hands out the
+ * [records] and metadata below in place of the core's repositories and everything else as it is. The screens
+ * run their own code, as the Hilt components build it, down to the data layer. The org turns on the data SDK
+ * and van stock LDS flags, which route these jobs through the data layer.
  */
-internal class InventorySession {
+internal class InventorySession(val application: FieldServiceApplication) {
     val records = Records()
-    val application = startApplication()
 
     init {
         val ui = application.fieldServiceUi!!
@@ -88,29 +56,13 @@ internal class InventorySession {
                 .joinToString(",", "[", "]") { """{"name":"${it.name}","scope":"test","defaultValue":true,"dataSources":[]}""" },
             arrayListOf("test"), null,
         )
-        val account = UserAccount("token", null, "https://login.test", null, "https://org.test", "00D000000000001", USER,
-            "tech@org.test", "tech", null, null, "Tech", "One", "Tech One", "tech@org.test", null, null, null, null)
-        val core = core()
-        // The org keeps inventory and sets no mobile settings.
-        val setting = Gson().fromJson("""{"mHasInventory": true, "mSettings": {"mFields": {}, "mNullFields": []}}""", Setting::class.java)
-        val configuration = DynamicConfiguration(ui.component.salesforceSdk, account, setting.settings)
-        val answers = mapOf(
-            "getRecordRepository" to records, "getMetadataRepository" to Metadata(), "getUserAccount" to account,
-            "getSettingsRepository" to fake<SettingsRepository> { m, _ -> if (m.name == "getMobileSettingsIdentity") RecordIdentity(USER, KnownType.User) else null },
-            "getFSCore" to core, "getFsDataManager" to core.dataManager, "getInstrumentationService" to nativeProxy(InstrumentationService.CppProxy::class.java),
-            "getDynamicConfiguration" to configuration, "getPageMarker" to PageMarker(),
-            "getRecordSubscriptionMetrics" to RecordSubscriptionMetrics().apply { subscriptions = ConcurrentHashMap() },
-            "getOrgSettingsCache" to OrgSettingsCache(setting),
-        )
-        // Whatever else the session hands out answers neutrally.
-        val session = fake<UserComponent> { m, _ -> answers[m.name] ?: neutral(m.returnType) }
-        // The user manager first finds no signed-in account; the session opens after that.
-        idle { ui.userManager.getUserComponentState().value.toString() != "SessionPending" }
-        // A session's instrumentation is the org's observability client; here it records nothing.
-        ReflectionHelpers.setField(ui.userManager, "instrumentation", fake<SfsInstrumentation>())
+        val signedIn = FieldServiceUiHiltModule.provideUserComponent(ui.userManager)
+        val data = mapOf<String, Any>("getRecordRepository" to records, "getMetadataRepository" to Metadata())
+        val session = Proxy.newProxyInstance(UserComponent::class.java.classLoader, arrayOf(UserComponent::class.java)) { _, m, args ->
+            data[m.name] ?: m.invoke(signedIn, *(args ?: emptyArray()))
+        }
         val state = ReflectionHelpers.getField<MutableStateFlow<Any>>(ui.userManager, "userComponentState")
-        state.value = Class.forName("com.salesforce.fieldservice.libs.common.user.UserComponentState\$ActiveSession").constructors.single()
-            .newInstance(session, false, false)
+        state.value = state.value.javaClass.constructors.single().newInstance(session, false, false)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -198,41 +150,17 @@ internal class InventorySession {
         )
     }
 
-    companion object {
-        const val USER = "005000000000001"
-
+    private companion object {
         inline fun <reified T> fake(crossinline answer: (java.lang.reflect.Method, Array<Any?>) -> Any? = { m, _ -> neutral(m.returnType) }): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m, args ?: emptyArray()) } as T
 
         fun neutral(type: Class<*>): Any? = when (type) {
             String::class.java -> "event"
-            in listOf(ActionsRepository::class.java, PrimingRepository::class.java) ->
-                Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> neutral(m.returnType) }
             java.lang.Boolean.TYPE -> false
             Integer.TYPE -> 0
             java.lang.Long.TYPE -> 0L
             java.lang.Double.TYPE -> 0.0
             else -> null
-        }
-
-        /** A native core whose managers are the bridge's own proxies, which answer nothing on a JVM. */
-        private fun core() = object : FSCore() {
-            override fun getFlowManager() = nativeProxy(FlowManager.CppProxy::class.java)
-            override fun getMetaManager() = nativeProxy(MetaDataManager.CppProxy::class.java)
-            override fun getRecordDataManager() = nativeProxy(RecordDataManager.CppProxy::class.java)
-            override fun getDataManager() = nativeProxy(FSDataManager.CppProxy::class.java)
-            override fun getConfigManager() = nativeProxy(FSConfigManager.CppProxy::class.java)
-            override fun getMobileExtensionManager() = nativeProxy(MobileExtensionManager.CppProxy::class.java)
-            override fun getDecoratedRecordManager() = nativeProxy(DecoratedRecordManager.CppProxy::class.java)
-            override fun getApiManager() = nativeProxy(ApiManager.CppProxy::class.java)
-            override fun getOfflineUpdateManager() = nativeProxy(OfflineUpdateManager.CppProxy::class.java)
-            override fun getXpInstrumentation() = nativeProxy(XpInstrumentation.CppProxy::class.java)
-            override fun getDataChangeManager() = nativeProxy(DataChangeManager.CppProxy::class.java)
-            override fun getUpdateManager() = nativeProxy(UpdateManager.CppProxy::class.java)
-            override fun getPrimingManager() = nativeProxy(PrimingManager.CppProxy::class.java)
-            override fun getObjectUsageAndClearAfter(): ObjectUsage? = null
-            override fun processLowMemoryCondition() = Unit
-            override fun logout(listener: LogoutListener?) = Unit
         }
     }
 }
