@@ -12,10 +12,20 @@ import com.google.gson.Gson
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.FSRecordDetailConfig
+import com.salesforce.xplatform.FSRecordDetailListener
+import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ScheduleItemListListener
 import com.salesforce.xplatform.ScheduleItemsResponse
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
+import org.junit.Before
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -29,6 +39,8 @@ import org.robolectric.annotation.Implements
 class ShadowFSDataManager {
     companion object {
         @JvmStatic var schedule: String? = null
+        /** Each record's detail, by record id. */
+        @JvmStatic val recordDetails = mutableMapOf<String, String>()
         /** The calls the program made, with their cache policy. */
         @JvmStatic val calls = mutableListOf<String>()
     }
@@ -39,6 +51,18 @@ class ShadowFSDataManager {
         calls += "schedule ${config?.cachePolicy}"
         schedule?.let { listener.onScheduleItemListResult(Gson().fromJson(it, ScheduleItemsResponse::class.java), null) }
     }
+
+    @Implementation
+    fun native_getFSRecordDetail(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
+        recordId: String, forceUpdate: Boolean, ignorePendingChanges: Boolean) {
+        calls += "recordDetail $recordId"
+        recordDetails[recordId]?.let { listener.onFSRecordDetail(Gson().fromJson(it, FSRecordDetailResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getFSRecordDetailWithConfig(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
+        detailConfig: FSRecordDetailConfig, ignorePendingChanges: Boolean) =
+        native_getFSRecordDetail(ref, listener, change, config, detailConfig.recordId, false, ignorePendingChanges)
 }
 
 /** The core's metadata: a record's object type comes from its id's key prefix, as the org describes them. */
@@ -72,4 +96,56 @@ fun textViews(view: View): List<TextView> = when (view) {
 fun drawFrame(activity: Activity) {
     val decor = activity.window.decorView
     decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+}
+
+/**
+ * A signed-in user on Home, whose org data comes from the data core's answers above. Records are opened from
+ * the schedule, as the user reaches them.
+ */
+@Config(shadows = [ShadowFSDataManager::class, ShadowMetaDataManager::class], qualifiers = "h2000dp")
+abstract class HomeJobTest : SignedInTest() {
+    lateinit var home: HomeActivity
+    lateinit var schedule: ScheduleFragment
+    lateinit var scheduleList: RecyclerView
+
+    @Before
+    fun noAnswersYet() {
+        ShadowFSDataManager.schedule = null
+        ShadowFSDataManager.recordDetails.clear()
+        ShadowFSDataManager.calls.clear()
+    }
+
+    fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",
+        "mTargetObjectType": "ServiceAppointment", "mHeader": "$name", "mSubheader": "Fix the boiler", "mFields": {}, "mNullFields": []}}"""
+
+    /** The schedule list of the core, with the appointments SA-0001 and SA-0002 on the days [days] maps them to. */
+    fun scheduleOf(datePicker: Boolean, days: String) = """{"mScheduleItems": [${appointment("08p000000000001AAA", "SA-0001")},
+        ${appointment("08p000000000002AAA", "SA-0002")}],
+      "mServiceAppointmentsMetadata": {"mShowDatePicker": $datePicker, "mListviewSpecs": [], "mBundleMembersMap": {},
+        "mAppointmentSpec": {"mLabel": "Service Appointment", "mLabelPlural": "Service Appointments", "mName": "ServiceAppointment", "mFields": []},
+        "mContactDef": {"mLabel": "Contact", "mLabelPlural": "Contacts", "mName": "Contact"}},
+      "mDatetoScheduleItemsMap": $days}"""
+
+    /** Opens Home on its schedule tab and waits for the schedule's rows. */
+    fun openSchedule() {
+        home = open(HomeActivity::class.java, Intent(application, HomeActivity::class.java))
+        idleUntil { fragments(home.supportFragmentManager).any { it is ScheduleFragment } }
+        schedule = fragments(home.supportFragmentManager).filterIsInstance<ScheduleFragment>().first()
+        scheduleList = schedule.requireView().findViewById(R.id.schedule_list)
+        idleUntil { (scheduleList.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** The texts the schedule shows after a frame. */
+    fun scheduleTexts(): List<String> {
+        drawFrame(home)
+        return textViews(scheduleList).map { it.text.toString() }
+    }
+
+    /** Taps the schedule's row that shows [title]. */
+    fun tapScheduleRow(title: String) {
+        scheduleTexts()
+        var view: View = textViews(scheduleList).first { it.text.toString() == title }
+        while (view.parent !== scheduleList) view = view.parent as View
+        view.performClick()
+    }
 }
