@@ -11,7 +11,12 @@ import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
+import com.salesforce.xplatform.FSConfigManager
 import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.Setting
+import com.salesforce.xplatform.SettingListener
+import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
@@ -65,6 +70,25 @@ class ShadowFSDataManager {
         native_getFSRecordDetail(ref, listener, change, config, detailConfig.recordId, false, ignorePendingChanges)
 }
 
+/** The org's settings of the start, with the schedule's update interval the test gives. */
+@Implements(FSConfigManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowOrgSettings {
+    companion object {
+        /** Minutes between the schedule's auto-updates. */
+        @JvmStatic var updateScheduleMinutes = 15
+    }
+
+    @Implementation
+    fun native_getSettings(ref: Long, listener: SettingListener, subscribeToUpdates: Boolean) =
+        ShadowFSConfigManager().native_getSettings(ref, object : SettingListener() {
+            override fun onSettingResult(setting: Setting?, error: SFError?) {
+                val json = Gson().toJsonTree(setting).asJsonObject
+                json.getAsJsonObject("mSettings").addProperty("mUpdateScheduleTimeMins", updateScheduleMinutes)
+                listener.onSettingResult(Gson().fromJson(json, Setting::class.java), error)
+            }
+        }, subscribeToUpdates)
+}
+
 /** The core's metadata: a record's object type comes from its id's key prefix, as the org describes them. */
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
@@ -102,11 +126,18 @@ fun drawFrame(activity: Activity) {
  * A signed-in user on Home, whose org data comes from the data core's answers above. Records are opened from
  * the schedule, as the user reaches them.
  */
-@Config(shadows = [ShadowFSDataManager::class, ShadowMetaDataManager::class], qualifiers = "h2000dp")
+@Config(shadows = [ShadowFSDataManager::class, ShadowMetaDataManager::class, ShadowOrgSettings::class], qualifiers = "h2000dp")
 abstract class HomeJobTest : SignedInTest() {
     lateinit var home: HomeActivity
     lateinit var schedule: ScheduleFragment
     lateinit var scheduleList: RecyclerView
+
+    /** Minutes between the schedule's auto-updates in the org's settings, read when the user signs in. */
+    open val updateScheduleMinutes = 15
+
+    init {
+        ShadowOrgSettings.updateScheduleMinutes = updateScheduleMinutes
+    }
 
     @Before
     fun noAnswersYet() {

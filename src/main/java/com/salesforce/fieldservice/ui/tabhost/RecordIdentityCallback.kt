@@ -21,7 +21,7 @@ import unnamed.TabHostRefreshListener
 internal class RecordIdentityCallback(
     private val fragment: TabHostFragment,
     private val userComponent: UserComponent,
-    private val parentRecordId: String,
+    private val parentRecordId: String?,
     private val isGenericDetail: Boolean,
     private val shouldShowBackButton: Boolean,
     private val intent: Bundle

@@ -762,29 +762,10 @@ class TabHostFragment :
         // runs. Until then getTabHost() is null, and getComponent() or any injector getter throws on
         // the uninitialized lateinit.
         viewLifecycleOwner.lifecycleScope.launch {
-            resolver.resolve(recordId) { recordIdentity ->
-                tabHostComponent = userComponent.getTabHostBuilder()
-                    .lifecycleOwner(this@TabHostFragment)
-                    .recordId(recordIdentity.id)
-                    .recordIdentity(recordIdentity)
-                    .offline(isGenericRecord)
-                    .gptSummaryCardViewModelFactory(
-                        GptSummaryCardViewModelFactory(
-                            this@TabHostFragment,
-                            userComponent.getGptSummaryEnabled(),
-                            userComponent.getGptRepository(),
-                            userComponent.getNetworkStatusRepository(),
-                        ),
-                    )
-                    .build()
-                tabHostComponent.injectFragment(this@TabHostFragment)
-                // The field is cleared before handling, so the parked result is handled once, and only
-                // after inject() has set the presenter.
-                pendingActivityResult?.let {
-                    pendingActivityResult = null
-                    handleActivityResult(it.requestCode, it.resultCode, it.data)
-                }
-            }
+            resolver.resolve(
+                recordId,
+                RecordIdentityCallback(this@TabHostFragment, userComponent, parentRecordId, isGenericRecord, shouldShowBackButton, arguments),
+            )
         }
     }
 

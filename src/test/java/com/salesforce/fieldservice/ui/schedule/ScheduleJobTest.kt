@@ -38,6 +38,11 @@ class ScheduleJobTest : HomeJobTest() {
         idleUntil { scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")) }
         assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
     }
+}
+
+/** The schedule's auto-update, with an org that asks for it every 0 minutes. */
+class ScheduleAutoUpdateJobTest : HomeJobTest() {
+    override val updateScheduleMinutes get() = 0
 
     @Test
     fun `the auto-update worker refreshes the schedule and the open list reloads`() {
@@ -45,7 +50,7 @@ class ScheduleJobTest : HomeJobTest() {
         openSchedule()
         val calls = ShadowFSDataManager.calls
         calls.clear()
-        // The org's update interval (none set: 0 minutes) has passed: WorkManager runs the refresh the schedule
+        // The org's update interval (0 minutes) has passed: WorkManager runs the refresh the schedule
         // asked for, which reloads the schedule from the org, and the open list reloads from the cache.
         idleUntil { "schedule IGNORECACHE_STORE" in calls && calls.lastIndexOf("schedule USECACHE_ONLY") > calls.indexOf("schedule IGNORECACHE_STORE") }
         assertTrue(calls.lastIndexOf("schedule USECACHE_ONLY") > calls.indexOf("schedule IGNORECACHE_STORE"))
