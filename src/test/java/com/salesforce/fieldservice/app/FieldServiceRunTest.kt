@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.rest.ClientManager
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The program as a new user meets it on a device: the launcher, the EULA (accepted on its screen), the
@@ -56,6 +59,9 @@ class FieldServiceRunTest {
 
     @After
     fun restoreHostHandler() {
+        // The SDK's accounts and their clients outlive the application, as in the signed-in tests.
+        UserAccountManager.getInstance().authenticatedUsers?.forEach { ClientManager.clearClient(it) }
+        ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
     }
 

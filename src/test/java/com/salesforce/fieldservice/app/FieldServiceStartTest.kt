@@ -3,9 +3,12 @@ package com.salesforce.fieldservice.app
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.security.keystore2.InMemoryAndroidKeyStoreProvider
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.google.firebase.provider.FirebaseInitProvider
 import com.salesforce.feedsdk.BaseFeedPlatform
 import com.salesforce.feedsdk.EventTracker
@@ -15,6 +18,7 @@ import com.salesforce.fieldservice.ui.eula.EulaActivity
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -69,6 +73,12 @@ internal fun startApplication(): FieldServiceApplication {
     // A device's runtime always holds a default handler, which Crashlytics hands uncaught errors on to
     // (without one it exits the process); here the errors of threads that outlive the test are printed.
     Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+    // Robolectric empties the main looper between tests, and with it a dispatch that Compose's main-thread
+    // dispatcher posted in the test before; as the dispatcher would wait for it for good, it is posted again.
+    val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val dispatch = ReflectionHelpers.getField<Any>(compose, "dispatchCallback")
+    if (ReflectionHelpers.getField(compose, "scheduledTrampolineDispatch")) Handler(Looper.getMainLooper()).post(dispatch as Runnable)
+    if (ReflectionHelpers.getField(compose, "scheduledFrameDispatch")) compose.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
     InMemoryAndroidKeyStoreProvider.install()
     val application = FieldServiceApplication()
     // The application Robolectric made gives way to this one, as a device's process holds only one.
