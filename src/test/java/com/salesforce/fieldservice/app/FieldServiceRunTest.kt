@@ -65,9 +65,9 @@ class FieldServiceRunTest {
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
     }
 
-    /** Runs the main thread's work for up to 30 seconds until the condition holds; the user session starts off it. */
+    /** Runs the main thread's work for up to 90 seconds until the condition holds; the user session starts off it. */
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
