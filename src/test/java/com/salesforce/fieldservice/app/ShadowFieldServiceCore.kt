@@ -25,14 +25,17 @@ import com.salesforce.xplatform.FsCoreCreateListener
 import com.salesforce.xplatform.HttpService
 import com.salesforce.xplatform.InstrumentationService
 import com.salesforce.xplatform.LdsManagerFactory
+import com.salesforce.xplatform.LogoutListener
 import com.salesforce.xplatform.PendingUpdate
 import com.salesforce.xplatform.PlatformService
 import com.salesforce.xplatform.UpdateQueueListener
+import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFUserAccount
 import com.salesforce.xplatform.Setting
 import com.salesforce.xplatform.SettingListener
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -73,10 +76,13 @@ class ShadowFSCore {
     @Implementation fun native_getDataChangeManager(ref: Long) = nativeProxy(DataChangeManager.CppProxy::class.java)
     @Implementation fun native_getUpdateManager(ref: Long) = nativeProxy(UpdateManager.CppProxy::class.java)
     @Implementation fun native_getPrimingManager(ref: Long) = nativeProxy(PrimingManager.CppProxy::class.java)
+
+    /** The core drops the user's data and says so. */
+    @Implementation fun native_logout(ref: Long, listener: LogoutListener) = listener.onLogoutComplete()
 }
 
 /** The org's settings as the core reads them: the defaults of an org that set nothing. */
-private const val ORG_SETTINGS = """{
+internal const val ORG_SETTINGS = """{
   "mSettings": {"mAutomaticStatusChange": {"mMode": "OFF"}, "mGeoLocationAccuracy": "LOCATION_ACCURACY_MEDIUM",
     "mBgGeoLocationAccuracy": "LOCATION_ACCURACY_MEDIUM", "mFields": {}, "mNullFields": []},
   "mAppExtensions": [], "mServiceAppointmentFieldsToDisplay": [],
@@ -90,7 +96,19 @@ private const val ORG_SETTINGS = """{
 class ShadowFSConfigManager {
     @Implementation
     fun native_getSettings(nativeRef: Long, listener: SettingListener, subscribeToUpdates: Boolean) {
-        listener.onSettingResult(Gson().fromJson(ORG_SETTINGS, Setting::class.java), null)
+        error?.let { listener.onSettingResult(null, it) } ?: listener.onSettingResult(Gson().fromJson(settings, Setting::class.java), null)
+    }
+
+    companion object {
+        /** The settings of the org a test signs in to, or the error the core answers with instead. */
+        var settings = ORG_SETTINGS
+        var error: SFError? = null
+
+        @Resetter @JvmStatic
+        fun reset() {
+            settings = ORG_SETTINGS
+            error = null
+        }
     }
 }
 

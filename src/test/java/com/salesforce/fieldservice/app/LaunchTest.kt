@@ -1,0 +1,185 @@
+package com.salesforce.fieldservice.app
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.androidsdk.app.SalesforceSDKManager
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.ui.eula.EulaActivity
+import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
+import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
+import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
+import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorActivity
+import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorType
+import com.salesforce.fieldservice.ui.main.DeepLinkActivity
+import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The start path up to Home: the EULA, the login servers and sign-in, and a session the org refuses. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = android.app.Application::class,
+    instrumentedPackages = [
+        "com.salesforce.feedsdk", "com.salesforce.xplatform", "com.salesforce.lightning.dataservice.core.store",
+        "net.zetetic", "com.eclipsesource.v8",
+    ],
+    shadows = [
+        ShadowBaseFeedPlatform::class, ShadowFeedUserContext::class, ShadowFeedUserContextProxy::class, ShadowFSLibrary::class,
+        ShadowFSCore::class, ShadowFSConfigManager::class, ShadowOfflineUpdateManager::class, ShadowSqlCipher.Connection::class,
+        ShadowSqlCipher.Window::class,
+    ],
+)
+class LaunchTest {
+    private val hostHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun restore() {
+        ShadowFSConfigManager.reset()
+        Thread.setDefaultUncaughtExceptionHandler(hostHandler)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun click(activity: Activity, text: String) =
+        composeNodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The activities started since the last call. */
+    private fun started(): List<Intent> =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+
+    private fun started(type: Class<*>) = started().single { it.component?.className == type.name }
+
+    @Test
+    fun `declining the EULA keeps the user out`() {
+        val application = startApplication()
+        val launcher = openLauncher()
+        val request = shadowOf(launcher).nextStartedActivityForResult
+        val eula = Robolectric.buildActivity(EulaActivity::class.java, request.intent).setup().get()
+        click(eula, application.getString(R.string.eula_button_i_decline).uppercase())
+        assertTrue(eula.isFinishing)
+        shadowOf(launcher).receiveResult(request.intent, shadowOf(eula).resultCode, shadowOf(eula).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(launcher.isFinishing)
+        assertEquals(listOf(EulaActivity::class.java.name), started().map { it.component?.className })
+        assertEquals(0, application.getSharedPreferences("eula", Context.MODE_PRIVATE).getInt("accepted_eula_version", 0))
+    }
+
+    @Test
+    fun `a session the org refuses for a missing licence shows the login error, whose log out signs the user out`() {
+        ShadowFSConfigManager.error = SFError(SFErrorType.NO_PERMISSION, 403, "No permission set license", null, null)
+        val application = startApplication()
+        application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
+        val launcher = openLauncher()
+        val authRequest = shadowOf(launcher).nextStartedActivityForResult
+        val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, authRequest.intent).setup().get()
+        idleUntil { shadowOf(application).peekNextStartedActivity()?.component?.className == FSLoginActivity::class.java.name }
+        Robolectric.buildActivity(FSLoginActivity::class.java, shadowOf(application).nextStartedActivity).setup().get().completeLogin(
+            UserAccount(
+                "access-token", "refresh-token", "https://localhost", "https://localhost/id/00D000000000001AAA/005000000000001AAA",
+                "https://localhost", "00D000000000001AAA", "005000000000001AAA", "tech@example.com", "tech@example.com", null, null,
+                "Field", "Tech", "Field Tech", "tech@example.com", null, null, "en_US", "en_US",
+            ),
+        )
+        idleUntil { auth.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(auth).resultCode)
+        shadowOf(launcher).receiveResult(authRequest.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val errorIntent = started(LoginErrorActivity::class.java)
+        assertEquals(LoginErrorType.MissingPermissionSetLicense, errorIntent.getSerializableExtra("com.salesforce.fieldservice.EXTRA_ERROR_TYPE"))
+
+        val error = Robolectric.buildActivity(LoginErrorActivity::class.java, errorIntent).setup().get()
+        assertEquals(application.getString(R.string.error_login_missing_permission_set_license_title), error.binding.titleText.text)
+        assertEquals(application.getString(R.string.error_login_missing_permission_set_license_message), error.binding.messageText.text)
+        // Log out: the account goes and the program starts over.
+        error.binding.actionText.performClick()
+        val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
+        idleUntil { userState.value == UserComponentState.NoActiveSession }
+        assertEquals(UserComponentState.NoActiveSession, userState.value)
+        assertTrue(SalesforceSDKManager.getInstance().userAccountManager.authenticatedUsers.isNullOrEmpty())
+        started(AppLaunchActivity::class.java)
+    }
+
+    @Test
+    fun `the login servers follow the remote config, and a login link adds its org's server and waits for the user switch`() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config_overrides", Context.MODE_PRIVATE).edit()
+            .putBoolean("enableWelcomeLogin", true).putBoolean("enableWelcomeAsDefaultLogin", true).putBoolean("webServerEnabled", true).commit()
+        val application = startApplication()
+        val servers = SalesforceSDKManager.getInstance().loginServerManager
+        assertEquals(
+            listOf(R.string.server_name_welcome, R.string.server_name_production, R.string.server_name_sandbox).map { application.getString(it) },
+            servers.loginServers.map { it.name },
+        )
+        assertEquals("https://welcome.salesforce.com/discovery", servers.selectedLoginServer.url)
+
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("com.salesforce.fieldservice://v1/login/acme.my.salesforce.com"))
+        Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup()
+        Robolectric.buildActivity(FSLoginActivity::class.java, started(FSLoginActivity::class.java)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://acme.my.salesforce.com", servers.selectedLoginServer.url)
+        assertTrue(SalesforceSDKManager.getInstance().useWebServerAuthentication)
+
+        application.sendBroadcast(Intent("com.salesforce.USERSWITCHED").setPackage(application.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        started(AppLaunchActivity::class.java)
+    }
+
+    @Test
+    fun `auth that ends with no error is tried again, then the login error shows`() {
+        val application = startApplication()
+        application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
+        val launcher = openLauncher()
+        repeat(4) {
+            val auth = shadowOf(launcher).nextStartedActivityForResult
+            assertEquals(AuthGatingActivity::class.java.name, auth.intent.component?.className)
+            shadowOf(launcher).receiveResult(auth.intent, Activity.RESULT_CANCELED, null)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val error = started(LoginErrorActivity::class.java)
+        assertNull(error.extras)
+    }
+
+    @Test
+    fun `the record host sends a user who has not accepted the EULA to the start`() {
+        val application = startApplication()
+        val host = Robolectric.buildActivity(TabHostActivity::class.java, TabHostActivity.createIntent(application, "0WO000000000001AAA")).setup().get()
+        assertTrue(host.isFinishing)
+        started(AppLaunchActivity::class.java)
+    }
+}
