@@ -1,5 +1,11 @@
 package com.salesforce.fieldservice.app;
 
+import com.salesforce.libs.common.ai.preWorkBrief.cache.TtsAudioCache;
+import com.salesforce.libs.common.ai.preWorkBrief.MarkwonTtsMarkdownConverter;
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel;
+import com.salesforce.libs.common.ai.preWorkBrief.TtsServiceFactory;
+import com.salesforce.fieldservice.features.copilot.CopilotNavigationUseCase;
+import com.salesforce.fieldservice.features.copilot.CopilotViewModel;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -1049,6 +1055,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CustomListViewViewModel.class, false);
       keys.put(NpsSurveyDebugSettingsViewModel.class, false);
       keys.put(RecordFormViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
+      keys.put(CopilotViewModel.class, false);
+      keys.put(PreWorkBriefReaderViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1402,6 +1411,55 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           new FeedAccessChecker(featureFlagRepository, singletonCImpl.getMobileFieldServiceSettings()),
           createFetchRecordHasRelatedListRecords(), createFetchLegacyTabObjectLabelsUseCase(), bundledAppointmentsUseCase));
       return interceptors;
+    }
+
+    com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel createProductsConsumedSearchViewModel() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      DynamicConfiguration configuration = userComponent.getDynamicConfiguration();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      PerfTracker perfTracker = new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), configuration, instrumentation);
+      com.salesforce.fieldservice.ui.data.AppDataConfigurator configurator = new com.salesforce.fieldservice.ui.data.AppDataConfigurator(
+          singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(), configuration, instrumentation);
+      com.salesforce.fieldservice.ui.products.search.FetchLocationObjectSpecUseCase objectSpecUseCase =
+          new com.salesforce.fieldservice.ui.products.search.FetchLocationObjectSpecUseCase();
+      objectSpecUseCase.metadataRepository = new com.salesforce.fieldservice.ui.data.metadata.MetadataRepository(
+          new com.salesforce.fieldservice.ui.data.metadata.MetadataDataSource(fsCore.getMetaManager(), configurator), ioDispatcher);
+      com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase inventoryUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase(recordRepository, instrumentation,
+              new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocationsUseCase(recordRepository, instrumentation,
+                  singletonCImpl.getSettingsRepositoryProvider().get()),
+              metadataRepository);
+      return new com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel(
+          savedStateHandle,
+          new com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchAnalytics(singletonCImpl.getAnalyticsInterface(), instrumentation),
+          objectSpecUseCase,
+          new com.salesforce.fieldservice.ui.products.search.FetchLocationInventoryUseCase(configurator, perfTracker, configuration,
+              new com.salesforce.fieldservice.ui.data.locationinventory.LocationInventoryRepository(
+                  new com.salesforce.fieldservice.ui.data.locationinventory.LocationInventoryDataSource(userComponent.getFsDataManager(), configurator),
+                  ioDispatcher)),
+          inventoryUseCase,
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetProductRequiredAndConsumedForSearchUseCase(recordRepository, ioDispatcher),
+          new com.salesforce.fieldservice.libs.common.data.inventory.SearchProductConsumedPricebookUseCase(recordRepository, metadataRepository, instrumentation),
+          new com.salesforce.fieldservice.libs.common.data.inventory.CreateProductConsumedSearchUseCase(instrumentation, recordRepository, ioDispatcher),
+          configuration,
+          singletonCImpl.getFeatureFlagRepository(),
+          new com.salesforce.fieldservice.ui.products.search.SearchPriceBookEntryWithParentRecordUseCase(
+              new com.salesforce.fieldservice.ui.data.pricebook.PriceBookRepository(
+                  new com.salesforce.fieldservice.ui.data.pricebook.PriceBookDataSource(fsCore.getRecordDataManager()), ioDispatcher),
+              perfTracker),
+          new com.salesforce.fieldservice.ui.products.search.CreateProductConsumedUseCase(
+              new com.salesforce.fieldservice.ui.data.product.ProductRepository(
+                  new com.salesforce.fieldservice.ui.data.product.ProductDataSource(userComponent.getFsDataManager(), fsCore.getOfflineUpdateManager()),
+                  ioDispatcher),
+              perfTracker),
+          new com.salesforce.fieldservice.ui.products.search.ProductsConsumedFilterRepository(singletonCImpl.getContext().getSharedPreferences(
+              com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchModule.PRODUCTS_CONSUMED_FILTER_SHARED_PREF_NAME,
+              Context.MODE_PRIVATE)),
+          ioDispatcher);
     }
 
     RecordFormViewModel createRecordFormViewModel() {
@@ -1830,6 +1888,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CustomListViewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40));
       map.put(NpsSurveyDebugSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41));
       map.put(RecordFormViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42));
+      map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
+      map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
+      map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2186,6 +2247,28 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                     singletonCImpl.getOfflineMapsRepository(), store, userComponent.getUserAccount(), singletonCImpl.getClockProvider().get()),
                 instrumentation);
           }
+          case 47:
+            return (T) viewModelCImpl.createProductsConsumedSearchViewModel();
+          case 48: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            return (T) new CopilotViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getAnalyticsInterface(),
+                userComponent.getAgentforceClient(),
+                new CopilotNavigationUseCase(userComponent.getCopilotNavigation(), singletonCImpl.getMetadataRepositoryProvider().get(),
+                    singletonCImpl.getContext()),
+                userComponent.getAgentforceVoiceManager(), userComponent.getUserAccount(),
+                singletonCImpl.getSfsInstrumentationProvider().get());
+          }
+          case 49: {
+            DaggerFieldServiceUiComponent.UserComponentImpl userComponent = (DaggerFieldServiceUiComponent.UserComponentImpl) singletonCImpl.getUserComponent();
+            CoroutineDispatcher io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            TtsServiceFactory ttsServiceFactory = new TtsServiceFactory(userComponent.getJwtFetcher(),
+                singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings(), userComponent.getUserAccount(),
+                singletonCImpl.getFieldServiceUiComponent().getSharedPreferences(), singletonCImpl.getNetworkStatusRepository(),
+                userComponent.getEncryptedFileStore(), new TtsAudioCache(userComponent.getFileCache(), io), io);
+            return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
+                singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
+                new MarkwonTtsMarkdownConverter());
+          }
           default:
             throw new AssertionError(id);
         }
@@ -2251,6 +2334,162 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    // The inventory tab's search state is shared by its host presenter and the presenters of its
+    // tab views; the transfer presenter serves the transfers tab and its receive sheet.
+    com.salesforce.fieldservice.ui.util.Observers<com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostContract.SearchViewHandler> inventorySearchObservers;
+
+    com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersPresenter productTransfersPresenter;
+
+    com.salesforce.fieldservice.ui.util.Observers<com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostContract.SearchViewHandler> getInventorySearchObservers() {
+      if (inventorySearchObservers == null) {
+        inventorySearchObservers = new com.salesforce.fieldservice.ui.util.Observers<>();
+      }
+      return inventorySearchObservers;
+    }
+
+    PerfTracker createPerfTracker(UserComponent userComponent) {
+      return new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), userComponent.getDynamicConfiguration(),
+          singletonCImpl.getSfsInstrumentationProvider().get());
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter createInventoryTabHostPresenter() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter presenter =
+          new com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter();
+      presenter.dataProvider = new com.salesforce.fieldservice.ui.inventorytab.data.InventoryTabDataProvider(handler,
+          fsCore.getMetaManager(), fsCore.getConfigManager(), featureFlagRepository);
+      presenter.featureFlagRepository = featureFlagRepository;
+      presenter.mainHandler = handler;
+      presenter.observers = getInventorySearchObservers();
+      return presenter;
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemPresenter createProductItemPresenter() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      DynamicConfiguration configuration = userComponent.getDynamicConfiguration();
+      FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemPresenter presenter =
+          new com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemPresenter();
+      presenter.context = singletonCImpl.getContext();
+      presenter.preferences = singletonCImpl.getContext().getSharedPreferences(
+          com.salesforce.fieldservice.ui.inventorytab.productitems.ProductItemModule.FILTER_INVENTORY_SHARED_PREF_NAME, Context.MODE_PRIVATE);
+      presenter.instrumentation = singletonCImpl.getInstrumentationServiceProvider().get();
+      presenter.analytics = singletonCImpl.getAnalyticsInterface();
+      presenter.productItemTabDataProvider = new com.salesforce.fieldservice.ui.inventorytab.data.ProductItemTabDataProvider(handler,
+          fsCore.getDataManager(), configuration, fsCore.getOfflineUpdateManager(), createPerfTracker(userComponent),
+          featureFlagRepository, ioDispatcher);
+      presenter.connectivityStatusReceiver = singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager();
+      presenter.observers = getInventorySearchObservers();
+      presenter.primingRepository = userComponent.getPrimingRepository();
+      presenter.featureFlags = featureFlagRepository;
+      presenter.getInventoryUseCase = new com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase(
+          recordRepository, instrumentation, new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocationsUseCase(
+              recordRepository, instrumentation, singletonCImpl.getSettingsRepositoryProvider().get()),
+          metadataRepository);
+      com.salesforce.fieldservice.libs.common.data.inventory.EditProductItemInventoryUseCase editUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.EditProductItemInventoryUseCase();
+      editUseCase.repository = recordRepository;
+      editUseCase.instrumentation = instrumentation;
+      editUseCase.dispatcher = ioDispatcher;
+      presenter.editInventoryUseCase = editUseCase;
+      presenter.deleteRecordUseCase = new com.salesforce.fieldservice.libs.common.data.record.DeleteRecordUseCase(instrumentation,
+          metadataRepository, recordRepository, ioDispatcher);
+      presenter.dispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+      presenter.job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+      presenter.dynamicConfiguration = configuration;
+      presenter.handler = handler;
+      return presenter;
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter createProductRequestsPresenter() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter presenter =
+          new com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter();
+      com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataLoader dataLoader =
+          new com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataLoader(handler, userComponent.getDynamicConfiguration(),
+              instrumentation);
+      dataLoader.dataManager = fsCore.getDataManager();
+      dataLoader.listener = new com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataLoaderListener(dataLoader);
+      dataLoader.dataChangeListener = new com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataChangeListener(dataLoader);
+      dataLoader.handler2 = handler;
+      presenter.dataLoader = dataLoader;
+      // A loaded response becomes the tab's requests data, which the presenter shows.
+      unnamed.MultiConsumer onLoaded = new unnamed.MultiConsumer(9);
+      onLoaded.target = presenter;
+      presenter.transformer = new com.salesforce.fieldservice.ui.data.DataTransformer(new unnamed.ResponseFieldMapper(14), onLoaded);
+      presenter.logger = new TaggedTree(com.salesforce.fieldservice.ui.inventorytab.productrequests.ProductRequestsPresenter.class);
+      presenter.metaDataManager = fsCore.getMetaManager();
+      presenter.connectivityReceiver = singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager();
+      presenter.primingRepository = userComponent.getPrimingRepository();
+      presenter.featureFlagRepository = featureFlagRepository;
+      presenter.productRequestListViewUseCase = new com.salesforce.fieldservice.libs.common.data.inventory.ProductRequestListViewUseCase(
+          fsCore.getDataManager(), Duration.ofMinutes(singletonCImpl.getMobileFieldServiceSettings().getRecordDataCacheTimeMins()),
+          instrumentation);
+      presenter.fetchGlobalActionListItemsUseCase = new com.salesforce.fieldservice.ui.actionlauncher.usecases.FetchGlobalActionListItemsUseCase(
+          singletonCImpl.getActionsRepository(), singletonCImpl.getContext(), instrumentation);
+      presenter.actionLauncherListFactory = new com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory(
+          singletonCImpl.getSettingsRepositoryProvider().get(), featureFlagRepository, singletonCImpl.getMutableStateFlowProvider().get());
+      presenter.handler = handler;
+      presenter.dispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+      return presenter;
+    }
+
+    com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersPresenter getProductTransfersPresenter() {
+      if (productTransfersPresenter != null) {
+        return productTransfersPresenter;
+      }
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      Handler handler = new Handler(Looper.getMainLooper());
+      com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersDataProvider dataProvider =
+          new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersDataProvider();
+      dataProvider.dataManager = fsCore.getDataManager();
+      dataProvider.dispatcher = ioDispatcher;
+      dataProvider.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher);
+      dataProvider.observers = new com.salesforce.fieldservice.ui.util.Observers<>();
+      dataProvider.handler = handler;
+      dataProvider.perfTracker = createPerfTracker(userComponent);
+      dataProvider.setProductTransferListListener(
+          new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersProductTransferListListener(dataProvider));
+      dataProvider.setDataChangeListener(
+          new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersDataChangeListener(dataProvider));
+      com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryProductTransferUseCase getInventoryUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryProductTransferUseCase();
+      getInventoryUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      getInventoryUseCase.settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+      getInventoryUseCase.recordRepository = recordRepository;
+      getInventoryUseCase.logTree = new TaggedTree(com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryProductTransferUseCase.class);
+      getInventoryUseCase.instrumentation = instrumentation;
+      com.salesforce.fieldservice.libs.common.data.inventory.CompleteProductTransferUseCase completeUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.CompleteProductTransferUseCase();
+      completeUseCase.dispatcher = ioDispatcher;
+      completeUseCase.repository = recordRepository;
+      completeUseCase.instrumentation = instrumentation;
+      productTransfersPresenter = new com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersPresenter(handler,
+          singletonCImpl.getAnalyticsInterface(), dataProvider, fsCore.getDataManager(),
+          singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(), userComponent.getPrimingRepository(),
+          singletonCImpl.getFeatureFlagRepository(), getInventoryUseCase, completeUseCase,
+          DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule), ioDispatcher,
+          singletonCImpl.getContext());
+      return productTransfersPresenter;
     }
 
     @Override
@@ -2451,11 +2690,52 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.snackbarFactory = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
     }
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      instance.snackbarFactory = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.lazyDependency = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+      instance.presenter = lazyOf(() -> createProductSearchPresenter(instance));
+      // The presenter keeps the typed filter; it is reached only once the session is ready.
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of(new SaveableStateOwner() {
+        @Override
+        public void onSaveInstanceState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).onSaveInstanceState(state);
+        }
+
+        @Override
+        public void restoreState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).restoreState(state);
+        }
+      });
+    }
+
+    com.salesforce.fieldservice.ui.productsearch.ProductSearchPresenter createProductSearchPresenter(
+        com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity instance) {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSCore fsCore = userComponent.getFSCore();
+      RecordRepository recordRepository = singletonCImpl.getRecordRepository();
+      MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase inventoryUseCase =
+          new com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase(recordRepository, instrumentation,
+              new com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocationsUseCase(recordRepository, instrumentation,
+                  singletonCImpl.getSettingsRepositoryProvider().get()),
+              metadataRepository);
+      return com.salesforce.fieldservice.ui.productsearch.ProductSearchPresenter_Factory.newInstance(
+          singletonCImpl.getContext(), fsCore.getRecordDataManager(), fsCore.getOfflineUpdateManager(),
+          userComponent.getFsDataManager(), fsCore.getMetaManager(), userComponent.getInstrumentationService(), instance,
+          new Handler(Looper.getMainLooper()), userComponent.getDynamicConfiguration(),
+          new com.salesforce.fieldservice.libs.common.data.inventory.SearchProductInventoryUseCase(recordRepository, instrumentation,
+              metadataRepository, inventoryUseCase,
+              new TaggedTree(com.salesforce.fieldservice.libs.common.data.inventory.SearchProductInventoryUseCase.class)),
+          new com.salesforce.fieldservice.libs.common.data.inventory.SaveProductToInventoryUseCase(recordRepository, instrumentation,
+              DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)),
+          singletonCImpl.getFeatureFlagRepository(), instrumentation);
     }
 
     @Override
@@ -2783,6 +3063,23 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.snackbarFactory = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
+      instance.appNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.presenter = lazyOf(() -> activityCImpl.createInventoryTabHostPresenter());
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
+      // The host presenter keeps the search state; it is reached only once the session is ready.
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of(new SaveableStateOwner() {
+        @Override
+        public void onSaveInstanceState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).onSaveInstanceState(state);
+        }
+
+        @Override
+        public void restoreState(android.os.Bundle state) {
+          ((SaveableStateOwner) instance.presenter.get()).restoreState(state);
+        }
+      });
     }
 
     @Override
@@ -2795,6 +3092,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void inject(com.salesforce.fieldservice.ui.inventorytab.producttransfers.receive.ReceiveProductTransferBottomSheet instance) {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.presenter = activityCImpl.getProductTransfersPresenter();
     }
 
     @Override
@@ -2882,6 +3180,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.dynamicConfiguration = singletonCImpl.getUserComponent().getDynamicConfiguration();
       instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+      instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
+      instance.presenter = activityCImpl.createProductItemPresenter();
     }
 
     @Override
@@ -2889,6 +3189,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
       instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+      instance.presenter = activityCImpl.createProductRequestsPresenter();
     }
 
     @Override
@@ -2896,6 +3197,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.appNavigator = singletonCImpl.getUserComponent().getFsAppNavigator();
       instance.pageMarker = singletonCImpl.getUserComponent().getPageMarker();
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.presenter = activityCImpl.getProductTransfersPresenter();
     }
   }
 }
