@@ -361,6 +361,10 @@ import com.salesforce.fieldservice.ui.home.HomeActivityAndroidDelegate;
 import com.salesforce.fieldservice.ui.home.LwcComponentsManagerInitializer;
 import com.salesforce.fieldservice.ui.home.navigation.utils.LocationPermissionHelper;
 import com.salesforce.fieldservice.ui.lightning.compose.LwcComponentsManager;
+import com.salesforce.fieldservice.ui.lightning.compose.LwcHostViewModel;
+import com.salesforce.fieldservice.ui.developer.DeveloperViewModel;
+import com.salesforce.fieldservice.instrumentation.api.tracer.Tracer;
+import com.salesforce.fieldservice.ui.lightning.compose.LwcHostViewModule;
 import com.salesforce.fieldservice.ui.lmr.lwcquickaction.PageRefFactory;
 import com.salesforce.fieldservice.ui.lmr.lwcquickaction.PageRefFactoryProvider;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -1028,6 +1032,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CustomNavViewModel.class, false);
       keys.put(LmrConfigUpdateViewModel.class, false);
       keys.put(OfflineMapHomePagePopupViewModel.class, false);
+      keys.put(LwcHostViewModel.class, false);
+      keys.put(DeveloperViewModel.class, false);
       keys.put(PwbSummaryCardViewModel.class, false);
       keys.put(RemoteConfigMenuViewModel.class, false);
       keys.put(ActionLauncherViewModel.class, false);
@@ -1861,6 +1867,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CustomNavViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 44));
       map.put(LmrConfigUpdateViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 45));
       map.put(OfflineMapHomePagePopupViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 46));
+      map.put(LwcHostViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100));
+      map.put(DeveloperViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101));
       map.put(PwbSummaryCardViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 14));
       map.put(RemoteConfigMenuViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 15));
       map.put(ActionLauncherViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 18));
@@ -2268,6 +2276,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
+          }
+          case 100: {
+            // The LWC pages of Home's tabs share the retained activity's components manager.
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            return (T) new LwcHostViewModel(activityRetainedCImpl.lwcComponentsManagerProvider.get(),
+                singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(),
+                userComponent.getLightningQuickActionInstrumentation(), userComponent.getVoiceToFormPluginEventProvider(),
+                userComponent.getUserAccount(), LwcHostViewModule.INSTANCE.provideLwcModalJson());
+          }
+          case 101: {
+            DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl ui = (DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl) singletonCImpl.getFieldServiceUiComponent();
+            DaggerFieldServiceUiComponent.UserComponentImpl userComponent = (DaggerFieldServiceUiComponent.UserComponentImpl) singletonCImpl.getUserComponent();
+            return (T) new DeveloperViewModel(singletonCImpl.getFeatureFlagRepository(), (Tracer) ui.tracerProvider.get(),
+                userComponent.managedPackageNamespaceRepository(), singletonCImpl.getUserManager(), userComponent.getDevToolsHost(),
+                ui.getDebugServer(), userComponent.getUserAccount(), ui.lmrConfigUpdatesPreferences(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule), (Application) singletonCImpl.getContext());
           }
           default:
             throw new AssertionError(id);
@@ -2932,6 +2956,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectKeystoreActivity(com.salesforce.fieldservice.ui.developer.KeystoreActivity instance) {
+      instance.userInitializerResult = FieldServiceUiHiltModule.INSTANCE.provideUserInitializerResult(singletonCImpl.getUserManager());
       instance.userManager = singletonCImpl.getUserManager();
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.rest.ClientManager
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
@@ -28,6 +30,7 @@ import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The start path up to Home: the EULA, the login servers and sign-in, and a session the org refuses. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,13 @@ import org.robolectric.annotation.Config
 )
 class LaunchTest {
     private val hostHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    /** The SDK's accounts outlive the application: the start path begins with none signed in. */
+    @Before
+    fun signedOut() {
+        UserAccountManager.getInstance().authenticatedUsers?.forEach { ClientManager.clearClient(it) }
+        ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
+    }
 
     @After
     fun restore() {

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
@@ -164,7 +165,7 @@ private fun SfTopBarContent(title: TextProvider?, leadingIcon: SldsIcon?, traili
         title?.let {
             Text(
                 modifier = Modifier.testTag("top_bar_title"),
-                text = it.toString(),
+                text = it.resolve(),
                 style = LocalSfTypography.current.headlineSemiBold,
             )
         }

@@ -1,0 +1,79 @@
+package com.salesforce.fieldservice.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonParser
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/**
+ * Home as an org configures it: its tabs come from the navigation items of the org's settings, which the
+ * core hands over at sign-in.
+ */
+class HomeNavigationTest : SignedInTest() {
+    init {
+        val settings = JsonParser.parseString(ORG_SETTINGS).asJsonObject
+        settings.addProperty("mHasInventory", true)
+        settings.add("mUemMetadata", JsonParser.parseString(
+            """{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
+              ${item("utility:event", "Schedule", "standard__namedPage", "pageName" to "Schedule")},
+              ${item("standard:work_order", "Work Orders", "standard__objectPage", "objectApiName" to "WorkOrder", "actionName" to "list", state = "filterName" to "MyWorkOrders")},
+              ${item("utility:knowledge_base", "Documents", "standard__contentLibraryPage")},
+              ${item("utility:quick_text", "Inspection", "standard__quickAction", "apiName" to "Global.Inspection")},
+              ${item("utility:clock", "Time Sheets", "standard__timesheetPage")},
+              ${item("utility:product", "Inventory", "standard__namedPage", "pageName" to "Inventory")},
+              ${item("utility:notification", "Alerts", "standard__namedPage", "pageName" to "Notifications")}
+            ]}""",
+        ))
+        ShadowFSConfigManager.settings = settings.toString()
+    }
+
+    private fun item(icon: String, label: String, type: String, vararg attributes: Pair<String, String>, state: Pair<String, String>? = null) =
+        """{"mIcon": "$icon", "mLabel": "$label", "mPageReference": {"mType": "$type", "mAttributes": {${attributes.joinToString { "\"${it.first}\": \"${it.second}\"" }}},
+            "mState": {${state?.let { "\"${it.first}\": \"${it.second}\"" } ?: ""}}}}"""
+
+    @After
+    fun resetOrg() = ShadowFSConfigManager.reset()
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun click(activity: Activity, tag: String) {
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
+        clickable(composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun `Home builds its tabs from the org's navigation items and a tab opens its route`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        assertEquals(
+            listOf("schedule", "custom_list_view/{objectType}/{listViewApiName}", "lwc/{args}", "more", "profile"),
+            navigator.navTabs.map { it.startingScreen.route },
+        )
+        assertEquals("tab0/schedule", navigator.navHostController?.currentDestination?.route)
+        click(home, "tab1")
+        idleUntil { navigator.navHostController?.currentDestination?.route == "tab1/custom_list_view/{objectType}/{listViewApiName}" }
+        assertEquals("tab1/custom_list_view/{objectType}/{listViewApiName}", navigator.navHostController?.currentDestination?.route)
+        click(home, "tab4")
+        idleUntil { navigator.navHostController?.currentDestination?.route == "tab4/profile" }
+        assertEquals("tab4/profile", navigator.navHostController?.currentDestination?.route)
+    }
+}
