@@ -28,6 +28,8 @@ import javax.crypto.spec.SecretKeySpec;
 public final class InMemoryAndroidKeyStoreProvider extends Provider {
     /** The keys of the store, by alias. */
     public static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    /** When each key of the store was made, by alias. */
+    static final Map<String, Date> CREATED = new ConcurrentHashMap<>();
 
     public InMemoryAndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "in-memory key store");
@@ -64,6 +66,7 @@ public final class InMemoryAndroidKeyStoreProvider extends Provider {
             new SecureRandom().nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, algorithm());
             KEYS.put(alias, key);
+            CREATED.put(alias, new Date());
             return key;
         }
     }
@@ -78,11 +81,11 @@ public final class InMemoryAndroidKeyStoreProvider extends Provider {
         @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
         @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public Date engineGetCreationDate(String alias) { return CREATED.get(alias); }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); CREATED.put(alias, new Date()); }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {}
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) {}
-        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); CREATED.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
         @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
         @Override public int engineSize() { return KEYS.size(); }

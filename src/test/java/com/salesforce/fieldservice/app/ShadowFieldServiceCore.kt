@@ -17,6 +17,7 @@ import com.salesforce.xplatform.MobileExtensionManager
 import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.PrimingManager
 import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.RuntimeDebugLoggingManager
 import com.salesforce.xplatform.UpdateManager
 import com.salesforce.xplatform.XpInstrumentation
 import com.salesforce.xplatform.FSCore
@@ -57,6 +58,9 @@ class ShadowFSLibrary {
             platform: PlatformService?, instrumentation: InstrumentationService?, lds: LdsManagerFactory?) {
             listener.onFsCoreCreate(nativeProxy(FSCore.CppProxy::class.java))
         }
+
+        @JvmStatic @Implementation
+        fun getRuntimeDebugLoggingManager(): RuntimeDebugLoggingManager = nativeProxy(RuntimeDebugLoggingManager.CppProxy::class.java)
     }
 }
 
