@@ -2691,6 +2691,12 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       injectBaseFieldServiceAppActivity(instance);
       instance.salesforceSdk = singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk();
       instance.notificationLogger = new PushNotificationLogger(singletonCImpl.getUserManager());
+      instance.lazyXuiNavigationHandler = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.main.XUINavigationHandler handler = new com.salesforce.fieldservice.ui.main.XUINavigationHandler();
+        handler.navigator = singletonCImpl.getUserComponent().getFsAppNavigator();
+        handler.snackBarController = singletonCImpl.getUserComponent().getSnackBarController();
+        return handler;
+      });
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.app
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -12,10 +13,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Home as an org configures it: its tabs come from the navigation items of the org's settings, which the
@@ -75,5 +79,19 @@ class HomeNavigationTest : SignedInTest() {
         click(home, "tab4")
         idleUntil { navigator.navHostController?.currentDestination?.route == "tab4/profile" }
         assertEquals("tab4/profile", navigator.navHostController?.currentDestination?.route)
+    }
+
+    @Test
+    fun `a record link is handed to Home, which opens on it`() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.salesforce.fieldservice://v1/sObject/0WO000000000001AAA/view"))
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idleUntil { deepLink.isFinishing }
+        val homeIntent = shadowOf(deepLink).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, homeIntent.component?.className)
+        assertEquals(link.data, homeIntent.data)
+        assertEquals(Intent.ACTION_VIEW, homeIntent.action)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, homeIntent).setup().get()
+        idleUntil { home.appNavigator.get().navHostController?.currentDestination != null }
+        assertFalse(home.isFinishing)
     }
 }
