@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.security.keystore2.InMemoryAndroidKeyStoreProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import com.salesforce.feedsdk.BaseFeedPlatform
 import com.salesforce.feedsdk.EventTracker
@@ -82,7 +84,15 @@ internal fun startApplication(): FieldServiceApplication {
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.salesforce.fieldservice.firebaseinitprovider")
     // A device gives every app a native library folder; Robolectric leaves it unset.
     application.applicationInfo.nativeLibraryDir = System.getProperty("java.io.tmpdir")
+    // A device runs the app in a process named after its package; work runs in that process.
+    application.applicationInfo.processName = application.packageName
     application.onCreate()
+    // The process's WorkManager is this application's, not one that an earlier test's application made.
+    if (WorkManagerImpl.getInstance()?.applicationContext !== application) {
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        WorkManager.getInstance(application)
+    }
     return application
 }
 

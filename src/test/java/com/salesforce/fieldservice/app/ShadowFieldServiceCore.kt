@@ -76,7 +76,7 @@ class ShadowFSCore {
 }
 
 /** The org's settings as the core reads them: the defaults of an org that set nothing. */
-private const val ORG_SETTINGS = """{
+internal const val ORG_SETTINGS = """{
   "mSettings": {"mAutomaticStatusChange": {"mMode": "OFF"}, "mGeoLocationAccuracy": "LOCATION_ACCURACY_MEDIUM",
     "mBgGeoLocationAccuracy": "LOCATION_ACCURACY_MEDIUM", "mFields": {}, "mNullFields": []},
   "mAppExtensions": [], "mServiceAppointmentFieldsToDisplay": [],
@@ -90,7 +90,12 @@ private const val ORG_SETTINGS = """{
 class ShadowFSConfigManager {
     @Implementation
     fun native_getSettings(nativeRef: Long, listener: SettingListener, subscribeToUpdates: Boolean) {
-        listener.onSettingResult(Gson().fromJson(ORG_SETTINGS, Setting::class.java), null)
+        listener.onSettingResult(Gson().fromJson(settings, Setting::class.java), null)
+    }
+
+    companion object {
+        /** The settings the org gives the user who signs in next. */
+        var settings = ORG_SETTINGS
     }
 }
 

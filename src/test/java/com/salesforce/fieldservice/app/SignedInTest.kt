@@ -41,11 +41,15 @@ abstract class SignedInTest {
     protected val server = MockWebServer()
     protected lateinit var application: FieldServiceApplication
 
+    /** The org's settings, as the core hands them to the user's session. */
+    protected open val orgSettings: String = ORG_SETTINGS
+
     @Before
     fun signIn() {
         // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
         server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
         server.start()
+        ShadowFSConfigManager.settings = orgSettings
         application = startApplication()
         application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
         val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, Intent(application, AuthGatingActivity::class.java)).setup().get()

@@ -1,0 +1,122 @@
+package com.salesforce.fieldservice.ui.location
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.ComponentCallbacks2
+import android.content.Intent
+import android.location.Location
+import com.google.android.gms.location.Geofence
+import androidx.work.WorkManager
+import com.google.android.gms.location.LocationRequest
+import com.salesforce.fieldservice.app.ORG_SETTINGS
+import com.salesforce.fieldservice.app.ShadowFSDataManager
+import com.salesforce.fieldservice.app.ShadowLocationServices
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.ui.user.UserComponent
+import com.salesforce.xplatform.LastMileResult
+import com.salesforce.xplatform.RecordData
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** An org that tracks its technicians: every 5 minutes while the app is open, every 10 in the background. */
+internal val TRACKING_ORG = ORG_SETTINGS
+    .replace("\"mFields\": {}", "\"mFields\": {}, \"mGeoLocationMinUpdateFreqMins\": 5, \"mBgGeoLocationMinUpdateFreqMins\": 10")
+    .replace("\"mGeoLocationAccuracy\": \"LOCATION_ACCURACY_MEDIUM\"", "\"mGeoLocationAccuracy\": \"LOCATION_ACCURACY_FINE\"")
+    .replace("\"mAppExtensions\"", "\"mLocationTrackingEnabled\": true, \"mAppExtensions\"")
+
+internal fun fix(latitude: Double, longitude: Double, time: Long = 1_700_000_000_000) =
+    Location("fused").also { it.latitude = latitude; it.longitude = longitude; it.time = time }
+
+@Config(instrumentedPackages = ["com.google.android.gms.location", "androidx.work"], shadows = [ShadowLocationServices::class, ShadowFSDataManager::class])
+class LocationTrackingTest : SignedInTest() {
+    override val orgSettings = TRACKING_ORG
+    private val user get() = application.fieldServiceUi!!.component.userManager.getUserComponent() as UserComponent
+
+    @After
+    fun resetHost() {
+        ShadowLocationServices.reset()
+        ShadowFSDataManager.reset()
+    }
+
+    private fun grantLocation() = shadowOf(application).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+    )
+
+    private fun expiries() = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ElevatedTimeExpiration").get().count { !it.state.isFinished }
+
+    private fun request() = ShadowLocationServices.locationRequests.values.single()
+
+    @Test
+    fun `tracking follows the app into the background through the bound service and the app gets each fix`() {
+        grantLocation()
+        user.getLocationServiceLauncher().launch()
+        assertEquals(300_000L, request().intervalMillis)
+        assertEquals(LocationRequest.PRIORITY_HIGH_ACCURACY, request().priority)
+
+        application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        assertTrue(ShadowLocationServices.locationRequests.isEmpty())
+        val bind = generateSequence { shadowOf(application).nextStartedService }.first { it.component?.className == BgTrackingService::class.java.name }
+        val service = Robolectric.buildService(BgTrackingService::class.java, bind).create().get()
+        service.onBind(bind)
+        assertEquals(600_000L, request().intervalMillis)
+        assertEquals(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY, request().priority)
+        assertEquals(application.getString(com.salesforce.fieldservice.l10n.R.string.location_tracking_notification_title),
+            shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
+
+        ShadowLocationServices.deliver(application, fix(37.79, -122.39))
+        idleUntil { user.getLocationUpdatesReceiver().lastUpdateMillis != null }
+        assertEquals(1_700_000_000_000, user.getLocationUpdatesReceiver().lastUpdateMillis)
+
+        service.onDestroy()
+        assertTrue(ShadowLocationServices.locationRequests.isEmpty())
+    }
+
+    @Test
+    fun `the tracking service bound without a request stops itself and tracks nothing`() {
+        grantLocation()
+        val service = Robolectric.buildService(BgTrackingService::class.java).create().get()
+        service.onBind(Intent(application, BgTrackingService::class.java).putExtra(BgTrackingService.PRIORITY, 100))
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(ShadowLocationServices.locationRequests.isEmpty())
+    }
+
+    @Test
+    fun `tracking is raised on the way to a job and drops back on arrival or when it expires`() {
+        grantLocation()
+        user.getLocationServiceLauncher().launch()
+        val appointment = object : LastMileResult() {
+            override fun getRecordId() = "08p000000000001AAA"
+            override fun getGeofenceLatitude() = 37.80
+            override fun getGeofenceLongitude() = -122.40
+            override fun getGeofenceRadiusInMeters() = 200.0
+            override fun getRecordData() = RecordData("SA-1", "ServiceAppointment", "08p000000000001AAA", false, "08p000000000001AAA", null, null,
+                hashMapOf(), arrayListOf(), null, hashMapOf())
+        }
+        ShadowLocationServices.lastLocation = fix(37.70, -122.40)
+        // The core tells the app that the appointment's technician is now on the way.
+        ShadowFSDataManager.fromCore { ShadowFSDataManager.lastMileListeners.single().onEnterLastMileStatus(appointment) }
+        assertEquals(60_000L, request().intervalMillis)
+        assertEquals(1, expiries())
+
+        // The technician reaches the job's surroundings.
+        ShadowLocationServices.transition(application, "ElevatedGeofenceRequest", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.80, -122.40))
+        idleUntil { request().intervalMillis == 300_000L }
+        assertEquals(300_000L, request().intervalMillis)
+
+        ShadowFSDataManager.fromCore { ShadowFSDataManager.lastMileListeners.single().onEnterLastMileStatus(appointment) }
+        assertEquals(60_000L, request().intervalMillis)
+        assertEquals(1, expiries())
+        // No start time: the raised tracking ends after an hour.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+        idleUntil { request().intervalMillis == 300_000L }
+        assertEquals(300_000L, request().intervalMillis)
+    }
+}
