@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.Parcel
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
@@ -84,4 +86,10 @@ class ShadowLocationServices {
             lastLocation = null
         }
     }
+}
+
+/** The device has Google Play services installed and up to date. */
+@Implements(GoogleApiAvailability::class, isInAndroidSdk = false)
+class ShadowGoogleApiAvailability {
+    @Implementation fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int) = ConnectionResult.SUCCESS
 }

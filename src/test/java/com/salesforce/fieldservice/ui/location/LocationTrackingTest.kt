@@ -4,12 +4,19 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.ComponentCallbacks2
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.maps.LocationPermissionsBottomSheet
 import android.location.Location
 import com.google.android.gms.location.Geofence
 import androidx.work.WorkManager
 import com.google.android.gms.location.LocationRequest
 import com.salesforce.fieldservice.app.ORG_SETTINGS
 import com.salesforce.fieldservice.app.ShadowFSDataManager
+import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
 import com.salesforce.fieldservice.app.ShadowLocationServices
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.ui.user.UserComponent
@@ -35,7 +42,10 @@ internal val TRACKING_ORG = ORG_SETTINGS
 internal fun fix(latitude: Double, longitude: Double, time: Long = 1_700_000_000_000) =
     Location("fused").also { it.latitude = latitude; it.longitude = longitude; it.time = time }
 
-@Config(instrumentedPackages = ["com.google.android.gms.location", "androidx.work"], shadows = [ShadowLocationServices::class, ShadowFSDataManager::class])
+@Config(
+    instrumentedPackages = ["com.google.android.gms.location", "com.google.android.gms.common.GoogleApiAvailability", "androidx.work"],
+    shadows = [ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowFSDataManager::class],
+)
 class LocationTrackingTest : SignedInTest() {
     override val orgSettings = TRACKING_ORG
     private val user get() = application.fieldServiceUi!!.component.userManager.getUserComponent() as UserComponent
@@ -77,6 +87,23 @@ class LocationTrackingTest : SignedInTest() {
 
         service.onDestroy()
         assertTrue(ShadowLocationServices.locationRequests.isEmpty())
+    }
+
+    @Test
+    fun `Home explains why it needs the location and tracking starts once the user allows it`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        idleUntil { home.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG)?.view != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG)!!.requireView()
+        assertEquals(application.getString(com.salesforce.fieldservice.l10n.R.string.location_perm_bs_fg_title),
+            sheet.findViewById<TextView>(R.id.first_paragraph).text.toString())
+        sheet.findViewById<View>(R.id.positive_btn).performClick()
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idleUntil { ShadowLocationServices.locationRequests.isNotEmpty() }
+        assertEquals(300_000L, request().intervalMillis)
     }
 
     @Test
