@@ -5882,7 +5882,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 84:
                         {
                             FSDataManager dataManager = (FSDataManager) userComponent.fsDataManagerProvider.get();
-                            CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
+                            CoroutineDispatcher dispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(appComponent.dispatcherModule);
                             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
                             CurrentDaySaListFilter currentDayFilter = new CurrentDaySaListFilter();
                             FeatureFlagRepository repository = (FeatureFlagRepository) userComponent.fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();

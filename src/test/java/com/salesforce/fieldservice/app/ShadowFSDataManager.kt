@@ -1,6 +1,17 @@
 package com.salesforce.fieldservice.app
 
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.FSRecordDetailListener
+import com.salesforce.xplatform.FSRecordDetailResponse
+import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.RecordDisplayItem
+import com.salesforce.xplatform.RecordView
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+import com.salesforce.xplatform.ServiceAppointmentListListener
+import com.salesforce.xplatform.ServiceAppointmentsResponse
 import com.salesforce.xplatform.LastMileListener
 import com.salesforce.xplatform.LastMilePlatformEvent
 import android.os.Looper
@@ -19,9 +30,26 @@ class ShadowFSDataManager {
     @Implementation fun native_removeLastMileListener(ref: Long, listener: LastMileListener) { lastMileListeners -= listener }
     @Implementation fun native_enteredLastMileGeofence(ref: Long, event: LastMilePlatformEvent) { lastMileEvents += event }
 
+    /** The technician's appointments, each with its fields. */
+    @Implementation
+    fun native_getServiceAppointmentList(ref: Long, listener: ServiceAppointmentListListener, changes: DataChangeListener?, config: AppDataConfig?,
+        workOrderId: String?, otherTerritories: Boolean) {
+        val items = appointments.map { RecordDisplayItem(it.identifier, false, it.name, "ServiceAppointment", null, null, it.name, null, null, it.fields, arrayListOf()) }
+        listener.onAppointmentListResult(ServiceAppointmentsResponse(null, ArrayList(items), hashMapOf(), false, arrayListOf(), null, null, hashMapOf()), null)
+    }
+
+    @Implementation
+    fun native_getFSRecordDetail(ref: Long, listener: FSRecordDetailListener, changes: DataChangeListener?, config: AppDataConfig?, recordId: String,
+        forceUpdate: Boolean, ignorePendingChanges: Boolean) {
+        val record = appointments.firstOrNull { it.identifier == recordId }
+        if (record == null) listener.onFSRecordDetail(null, SFError(SFErrorType.NO_RECORD, 404, "not found", null, null))
+        else listener.onFSRecordDetail(FSRecordDetailResponse(null, RecordView(record, null, null, null, null, null, null, null, null, null), null, false, null), null)
+    }
+
     companion object {
         val lastMileListeners = mutableListOf<LastMileListener>()
         val lastMileEvents = mutableListOf<LastMilePlatformEvent>()
+        val appointments = mutableListOf<RecordData>()
 
         /** Runs a call as the core makes it, on its own thread, while the main thread keeps running its work. */
         fun <T> fromCore(call: () -> T): T {
@@ -38,6 +66,7 @@ class ShadowFSDataManager {
         fun reset() {
             lastMileListeners.clear()
             lastMileEvents.clear()
+            appointments.clear()
         }
     }
 }

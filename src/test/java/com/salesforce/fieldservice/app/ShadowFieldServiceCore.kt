@@ -28,6 +28,8 @@ import com.salesforce.xplatform.LdsManagerFactory
 import com.salesforce.xplatform.PendingUpdate
 import com.salesforce.xplatform.PlatformService
 import com.salesforce.xplatform.UpdateQueueListener
+import com.salesforce.xplatform.UpdateListener
+import com.salesforce.xplatform.UpdateResponse
 import com.salesforce.xplatform.SFUserAccount
 import com.salesforce.xplatform.Setting
 import com.salesforce.xplatform.SettingListener
@@ -99,10 +101,21 @@ class ShadowFSConfigManager {
     }
 }
 
-/** Nothing is waiting to be sent to the org. */
+/** Nothing is waiting to be sent to the org; a record edit is queued and reported as saved. */
 @Implements(OfflineUpdateManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowOfflineUpdateManager {
     @Implementation fun native_addUpdateQueueListener(ref: Long, listener: UpdateQueueListener?) = ArrayList<PendingUpdate>()
+
+    @Implementation
+    fun native_updateForRecordEdit(ref: Long, listener: UpdateListener, updateId: String, objectType: String, recordId: String, json: String, extra: String?) {
+        edits += Triple(objectType, recordId, json)
+        listener.onUpdateResult(UpdateResponse(updateId, recordId, null), null)
+    }
+
+    companion object {
+        /** The record edits the app queued: object type, record id and the changed fields as JSON. */
+        val edits = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
+    }
 }
 
 /** The native feed core makes the user's feed context. */

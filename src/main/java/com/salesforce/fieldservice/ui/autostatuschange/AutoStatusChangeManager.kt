@@ -230,7 +230,7 @@ class AutoStatusChangeManager : UserScopedService {
             }
 
             // This scope is not tied to sessionJob, so tearDown does not cancel it.
-            CoroutineScope(backgroundDispatcher).launch {
+            CoroutineScope(uiDispatcher).launch {
                 dataProvider.statusLiveData.observeForever(ascObserver!!)
             }
         }

@@ -1,0 +1,101 @@
+package com.salesforce.fieldservice.ui.autostatuschange
+
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.work.WorkManager
+import com.google.android.gms.location.Geofence
+import com.salesforce.fieldservice.app.ShadowFSDataManager
+import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
+import com.salesforce.fieldservice.app.ShadowLocationServices
+import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.location.TRACKING_ORG
+import com.salesforce.fieldservice.ui.location.fix
+import com.salesforce.xplatform.RecordData
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * An org that asks its technicians before setting an appointment on site or completed, and sets it by
+ * itself when they don't answer within 30 seconds.
+ */
+@Config(
+    instrumentedPackages = ["com.google.android.gms.location", "androidx.work"],
+    shadows = [ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowFSDataManager::class],
+)
+class AutoStatusChangeTest : SignedInTest() {
+    override val orgSettings = TRACKING_ORG.replace(
+        "\"mAutomaticStatusChange\": {\"mMode\": \"OFF\"}",
+        "\"mAutomaticStatusChange\": {\"mMode\": \"SEMI\", \"mTravelStatus\": \"Traveling\", \"mOnSiteStatus\": \"On Site\", " +
+            "\"mCompletedStatus\": \"Completed\", \"mRadiusInMeters\": 100, \"mCancellationTimerInSec\": 30}",
+    )
+    private val appointment = "08p000000000001AAA"
+    private val notifications get() = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
+    private fun notified(title: Int) = notifications.any { shadowOf(it).contentTitle == application.getString(title) }
+
+    init {
+        // The technician's appointment today, on the way to it; location is allowed.
+        ShadowFSDataManager.appointments += RecordData("SA-0001", "ServiceAppointment", appointment, false, appointment, null, null,
+            hashMapOf("Latitude" to "37.8", "Longitude" to "-122.4", "Status" to "Traveling", "AppointmentNumber" to "SA-0001",
+                "SchedStartTime" to com.salesforce.util.DateUtil.offsetDateFormat.format(java.util.Date())), arrayListOf(), null, hashMapOf())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
+
+    @After
+    fun resetHost() {
+        ShadowLocationServices.reset()
+        ShadowFSDataManager.reset()
+        ShadowOfflineUpdateManager.edits.clear()
+    }
+
+    private fun arrive() {
+        idleUntil { ShadowLocationServices.geofences.any { it.second.requestId == "asc:$appointment" } }
+        ShadowLocationServices.transition(application, "asc:$appointment", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.8, -122.4))
+        idleUntil { notified(R.string.asc_on_site_title) }
+        assertTrue(notified(R.string.asc_on_site_title))
+    }
+
+    @Test
+    fun `arriving at the job asks to set it on site and sets it when the technician does not answer`() {
+        arrive()
+        assertEquals(1, WorkManager.getInstance(application).getWorkInfosForUniqueWork("AscNotification").get().count { !it.state.isFinished })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        idleUntil { notified(R.string.asc_single_status_updated_title) }
+        assertEquals(listOf(Triple("ServiceAppointment", appointment, "{\"Status\":\"On Site\"}")), ShadowOfflineUpdateManager.edits)
+        assertTrue(notified(R.string.asc_single_status_updated_title))
+    }
+
+    @Test
+    fun `the technician cancels the change from the notification and the status stays`() {
+        arrive()
+        val cancel = notifications.single().actions.single { it.title == application.getString(R.string.asc_action_cancel) }
+        cancel.actionIntent.send()
+        idleUntil { notified(R.string.asc_single_cancellation_notification_title) }
+        assertTrue(notified(R.string.asc_single_cancellation_notification_title))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        idleUntil { WorkManager.getInstance(application).getWorkInfosForUniqueWork("AscNotification").get().all { it.state.isFinished } }
+        assertTrue(ShadowOfflineUpdateManager.edits.isEmpty())
+    }
+
+    @Test
+    fun `leaving the job asks to complete it and the technician confirms`() {
+        arrive()
+        ShadowLocationServices.transition(application, "asc:$appointment", Geofence.GEOFENCE_TRANSITION_EXIT, fix(37.9, -122.4))
+        idleUntil { notified(R.string.asc_complete_title) }
+        val update = notifications.single().actions.first()
+        update.actionIntent.send()
+        idleUntil { ShadowOfflineUpdateManager.edits.isNotEmpty() }
+        assertEquals(listOf(Triple("ServiceAppointment", appointment, "{\"Status\":\"Completed\"}")), ShadowOfflineUpdateManager.edits)
+    }
+}
