@@ -115,18 +115,37 @@ class LocationTrackingTest : SignedInTest() {
         assertTrue(ShadowLocationServices.locationRequests.isEmpty())
     }
 
+    private val appointment = object : LastMileResult() {
+        override fun getRecordId() = "08p000000000001AAA"
+        override fun getGeofenceLatitude() = 37.80
+        override fun getGeofenceLongitude() = -122.40
+        override fun getGeofenceRadiusInMeters() = 200.0
+        override fun getRecordData() = RecordData("SA-1", "ServiceAppointment", "08p000000000001AAA", false, "08p000000000001AAA", null, null,
+            hashMapOf(), arrayListOf(), null, hashMapOf())
+    }
+
+    @Test
+    fun `the core hears when the technician on the way reaches the job`() {
+        grantLocation()
+        ShadowLocationServices.lastLocation = fix(37.70, -122.40)
+        val event = ShadowFSDataManager.fromCore { ShadowFSDataManager.lastMileListeners.single().onEnterLastMileStatus(appointment) }!!
+        assertNull(event.error)
+        assertEquals(37.70, event.latitude, 1e-9)
+
+        ShadowLocationServices.lastLocation = fix(37.799, -122.40)
+        ShadowLocationServices.transition(application, "08p000000000001AAA", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.799, -122.40))
+        idleUntil { ShadowFSDataManager.lastMileEvents.isNotEmpty() }
+        val arrival = ShadowFSDataManager.lastMileEvents.single()
+        assertEquals("08p000000000001AAA", arrival.recordId)
+        assertEquals(37.799, arrival.latitude, 1e-9)
+        assertNull(arrival.error)
+        assertTrue(ShadowLocationServices.geofences.none { it.second.requestId == "08p000000000001AAA" })
+    }
+
     @Test
     fun `tracking is raised on the way to a job and drops back on arrival or when it expires`() {
         grantLocation()
         user.getLocationServiceLauncher().launch()
-        val appointment = object : LastMileResult() {
-            override fun getRecordId() = "08p000000000001AAA"
-            override fun getGeofenceLatitude() = 37.80
-            override fun getGeofenceLongitude() = -122.40
-            override fun getGeofenceRadiusInMeters() = 200.0
-            override fun getRecordData() = RecordData("SA-1", "ServiceAppointment", "08p000000000001AAA", false, "08p000000000001AAA", null, null,
-                hashMapOf(), arrayListOf(), null, hashMapOf())
-        }
         ShadowLocationServices.lastLocation = fix(37.70, -122.40)
         // The core tells the app that the appointment's technician is now on the way.
         ShadowFSDataManager.fromCore { ShadowFSDataManager.lastMileListeners.single().onEnterLastMileStatus(appointment) }
