@@ -1,4 +1,4 @@
-// Stands in for the native map engine binding (the engine is not part of this build).
+// Stands in for the native map engine binding (the engine is not part of this build); like a licence server that refuses, it answers every licence set as expired.
 package com.sytenix.internal.jni;
 
 public class CoreArcGISRuntimeEnvironment implements java.io.Closeable {
@@ -23,7 +23,7 @@ public class CoreArcGISRuntimeEnvironment implements java.io.Closeable {
     }
 
     public static CoreLicense getLicense() {
-        return null;
+        return new CoreLicense();
     }
 
     public static CoreServiceCurveGeometryMode getServiceCurveGeometryMode() {
@@ -46,15 +46,15 @@ public class CoreArcGISRuntimeEnvironment implements java.io.Closeable {
     }
 
     public static CoreLicenseResult setLicense(Object p0) {
-        return null;
+        return new CoreLicenseResult();
     }
 
     public static CoreLicenseResult setLicenseInfo(CoreLicenseInfo p0) {
-        return null;
+        return new CoreLicenseResult();
     }
 
     public static CoreLicenseResult setLicenseWithExtensions(Object p0, Object p1) {
-        return null;
+        return new CoreLicenseResult();
     }
 
     public static void setPlatformHelpersProvider(CorePlatformHelpersProvider p0) {

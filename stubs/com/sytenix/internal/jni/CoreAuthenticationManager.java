@@ -3,6 +3,9 @@ package com.sytenix.internal.jni;
 
 public class CoreAuthenticationManager implements java.io.Closeable {
 
+    /** The manager's credential store: a new one until another is set. */
+    private CoreArcGISCredentialStore arcGISCredentialStore = new CoreArcGISCredentialStore();
+
     public CoreAuthenticationManager() {
     }
 
@@ -15,7 +18,7 @@ public class CoreAuthenticationManager implements java.io.Closeable {
     }
 
     public CoreArcGISCredentialStore getArcGISCredentialStore() {
-        return null;
+        return arcGISCredentialStore;
     }
 
     public String getRefererAppId() {
@@ -26,6 +29,7 @@ public class CoreAuthenticationManager implements java.io.Closeable {
     }
 
     public void setArcGISCredentialStore(CoreArcGISCredentialStore p0) {
+        arcGISCredentialStore = p0;
     }
 
     public void setOAuthUserLoginCallback(CoreOAuthUserLoginCallbackListener p0) {
