@@ -10,6 +10,11 @@ import com.salesforce.easdk.api.provider.EaSdkProviders
 import com.salesforce.easdk.api.provider.EaSdkUiProvider
 
 interface EaSdkManagerProviderDelegate {
+    /**
+     * The host's providers, set when the host starts the SDK.
+     */
+    var sharedProviders: EaSdkProviders
+
     fun getProvider(providerTag: EaSdkProviderTag): EaSdkEventProvider
     fun getConfigProvider(): EaSdkConfigProvider
     fun getCacheProvider(): EaSdkCacheProvider
@@ -27,7 +32,7 @@ interface EaSdkManagerProviderDelegate {
          * Every getter reads this, and reading before assignment throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var sharedProviders: EaSdkProviders
+        override lateinit var sharedProviders: EaSdkProviders
 
         /**
          * The stored value must be an EaSdkEventProvider, or the cast throws ClassCastException.

@@ -215,7 +215,10 @@ import com.salesforce.easdk.plugin.adapter.EaSdkPlugin;
 import com.salesforce.fieldservice.features.contentlibraries.ContentLibrariesViewModel;
 import com.salesforce.fieldservice.features.contentlibraries.FetchContentWorkspaceUseCase;
 import com.salesforce.fieldservice.features.contentlibraries.FetchContentFolderItemUseCase;
+import com.salesforce.androidsdk.analytics.SalesforceAnalyticsManager;
+import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreModule;
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModel;
+import com.salesforce.mobile.extension.sdk.api.PlatformAPI;
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau;
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreFilterParserTableauUseCase;
 import com.salesforce.fieldservice.ui.DaggerFieldServiceUiComponent;
@@ -2081,8 +2084,20 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                     perfTracker, featureFlagRepository,
                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)));
           }
-          case 33:
-            return (T) new AssetHealthScoreViewModel(new EaSdkPlugin());
+          case 33: {
+            // The analytics SDK's plugin, started on the signed-in user's platform.
+            AssetHealthScoreModule module = new AssetHealthScoreModule();
+            UserComponent user = singletonCImpl.getUserComponent();
+            Context context = singletonCImpl.getContext();
+            UserAccount account = user.getUserAccount();
+            SalesforceAnalyticsManager analyticsManager = module.provideSalesforceAnalyticsManager(account);
+            PlatformAPI platformApi = module.providePlatformApi(context, account, user.getRestClient(),
+                singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk().getUnauthenticatedRestClient(), user.getJwtFetcher(),
+                singletonCImpl.getMutableStateFlowProvider().get(), singletonCImpl.getFeatureFlagRepository(),
+                module.provideInstrumentationEventBuilder(context, analyticsManager), analyticsManager,
+                module.provideCoroutineIODispatcher(), module.provideAssetHealthScoreCustomLogger());
+            return (T) new AssetHealthScoreViewModel(module.provideEaSdkPlugin(context, platformApi));
+          }
           case 34:
             return (T) new AssetHealthScoreViewModelTableau(new AssetHealthScoreFilterParserTableauUseCase());
           case 35: {

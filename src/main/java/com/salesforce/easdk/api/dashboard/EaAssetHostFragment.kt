@@ -54,7 +54,7 @@ class EaAssetHostFragment : Fragment(R.layout.tcrm_fragment_host_dashboard) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (EaSdkManager.initialized) {
+        if (!EaSdkManager.initialized) {
             (activity as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -26,7 +26,7 @@ class S1NetworkProvider : EaSdkNetworkProvider {
 
     private suspend fun sendRequest(request: EaNetworkRequest): NetworkResponse {
         val network =
-            platformApi.networkWrapper.smiNetwork
+            platformApi.networkWrapper
                 ?: throw IllegalStateException("Network is null")
 
         val httpMethod =

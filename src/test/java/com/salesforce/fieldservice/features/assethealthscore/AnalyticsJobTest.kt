@@ -1,0 +1,58 @@
+package com.salesforce.fieldservice.features.assethealthscore
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import kotlinx.coroutines.runBlocking
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+class AnalyticsJobTest : SignedInTest() {
+
+    @Test
+    fun `opens an asset's health score dashboard from its record action`() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.url.encodedPath.endsWith("/proactive-asset-service/health-score-dashboards/02i000000000001")) {
+                    MockResponse.Builder().body("""{"healthScoreDashboards":[{"dashboardId":"0FK000000000001"}]}""").build()
+                } else {
+                    MockResponse.Builder().code(404).build()
+                }
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil { home.appNavigator.get().currentNavTab != null }
+
+        runBlocking {
+            home.quickActionHandler.get().launchQuickAction(
+                QuickActionAssetHealthScore("Asset Health Score", "02i000000000001"), home.supportFragmentManager, home, null,
+            )
+        }
+        // The modal's scaffold composes its content when laid out, as a drawn frame would. The dashboard fragment
+        // it hands the fragment manager starts the chart engine's JavaScript runtime, a stand-in: the test stops here.
+        val tags = {
+            composeRoots(home.window.decorView).flatMap { root ->
+                root.measureAndLayoutForTest()
+                root.semanticsOwner.getAllSemanticsNodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+            }
+        }
+        idleUntil { tags().any { it == ASSET_HEALTH_SCORE_DASHBOARD_TAG || it == ASSET_HEALTH_SCORE_ERROR_TAG } }
+
+        assertTrue(tags().toString(), ASSET_HEALTH_SCORE_DASHBOARD_TAG in tags())
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
