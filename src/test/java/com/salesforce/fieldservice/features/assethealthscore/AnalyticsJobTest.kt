@@ -21,10 +21,26 @@ class AnalyticsJobTest : SignedInTest() {
 
     @Test
     fun `opens an asset's health score dashboard from its record action`() {
+        val tags = openHealthScore(MockResponse.Builder().body("""{"healthScoreDashboards":[{"dashboardId":"0FK000000000001"}]}""").build())
+
+        assertTrue(tags.toString(), ASSET_HEALTH_SCORE_DASHBOARD_TAG in tags)
+    }
+
+    @Test
+    fun `shows the error screen when the org answers the asset has no dashboard`() {
+        val tags = openHealthScore(
+            MockResponse.Builder().code(404).body("""[{"errorCode":"NOT_FOUND","message":"No health score dashboard"}]""").build(),
+        )
+
+        assertTrue(tags.toString(), ASSET_HEALTH_SCORE_ERROR_TAG in tags && ASSET_HEALTH_SCORE_DASHBOARD_TAG !in tags)
+    }
+
+    /** Opens the asset's record action with the org answering its health-score dashboard so; gives the modal's test tags. */
+    private fun openHealthScore(answer: MockResponse): List<String> {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.url.encodedPath.endsWith("/proactive-asset-service/health-score-dashboards/02i000000000001")) {
-                    MockResponse.Builder().body("""{"healthScoreDashboards":[{"dashboardId":"0FK000000000001"}]}""").build()
+                    answer
                 } else {
                     MockResponse.Builder().code(404).build()
                 }
@@ -46,8 +62,7 @@ class AnalyticsJobTest : SignedInTest() {
             }
         }
         idleUntil { tags().any { it == ASSET_HEALTH_SCORE_DASHBOARD_TAG || it == ASSET_HEALTH_SCORE_ERROR_TAG } }
-
-        assertTrue(tags().toString(), ASSET_HEALTH_SCORE_DASHBOARD_TAG in tags())
+        return tags()
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
