@@ -3133,6 +3133,13 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.instrumentationServiceMgr = lazyOf(() -> singletonCImpl.getUserComponent().getInstrumentationService());
       instance.globalActionLauncherHelper = lazyOf(() -> singletonCImpl.getUserComponent().getGlobalActionLauncherHelper());
+      instance.userInitializerResult = FieldServiceUiHiltModule.INSTANCE.provideUserInitializerResult(singletonCImpl.getUserManager());
+      instance.connectivityReceiver = (com.salesforce.fieldservice.ui.network.NetworkConnectivity.ConnectivityStatusReceiver) singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager();
+      // The action icons load through the user's Picasso, for as long as the dialog lives.
+      com.salesforce.fieldservice.ui.picasso.FSImageDownloader downloader = new com.salesforce.fieldservice.ui.picasso.FSImageDownloader("BasicImageDownloader",
+          (com.squareup.picasso.Picasso) ((com.salesforce.fieldservice.ui.DaggerFieldServiceUiComponent.UserComponentImpl) singletonCImpl.getUserComponent()).picassoProvider.get());
+      instance.getLifecycle().addObserver(downloader);
+      instance.imageDownloader = downloader;
     }
 
     @Override

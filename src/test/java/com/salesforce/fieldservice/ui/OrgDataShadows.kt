@@ -6,6 +6,12 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
@@ -22,6 +28,8 @@ import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
+import com.salesforce.xplatform.ResourceAbsenceListener
+import com.salesforce.xplatform.ResourceAbsenceResponse
 import com.salesforce.xplatform.ScheduleItemListListener
 import com.salesforce.xplatform.ScheduleItemsResponse
 import android.content.Intent
@@ -48,6 +56,14 @@ class ShadowFSDataManager {
         @JvmStatic val recordDetails = mutableMapOf<String, String>()
         /** The calls the program made, with their cache policy. */
         @JvmStatic val calls = mutableListOf<String>()
+        /** The user's profile and resource absences. */
+        @JvmStatic var resourceAbsences: String? = null
+    }
+
+    @Implementation
+    fun native_getResourceAbsence(ref: Long, listener: ResourceAbsenceListener, change: DataChangeListener?, config: AppDataConfig?) {
+        calls += "resourceAbsence ${config?.cachePolicy}"
+        resourceAbsences?.let { listener.onResourceAbsenceLoad(Gson().fromJson(it, ResourceAbsenceResponse::class.java), null) }
     }
 
     @Implementation
@@ -142,6 +158,7 @@ abstract class HomeJobTest : SignedInTest() {
     @Before
     fun noAnswersYet() {
         ShadowFSDataManager.schedule = null
+        ShadowFSDataManager.resourceAbsences = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
     }
@@ -179,4 +196,17 @@ abstract class HomeJobTest : SignedInTest() {
         while (view.parent !== scheduleList) view = view.parent as View
         view.performClick()
     }
+}
+
+/** Taps the Compose node tagged [tag] (or its nearest clickable child), as Home's tab bar is tapped. */
+fun clickTag(activity: Activity, tag: String) {
+    fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun clickable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
+    clickable(nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
+        .config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -55,13 +55,13 @@ public final class UniversalProfileAbsencesHeaderBinding implements ViewBinding 
   public static UniversalProfileAbsencesHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.title_text;
+      id = R.id.profile_absences_heading;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.icon;
+      id = R.id.profile_add_absence;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import unnamed.ProfileActionRunner
 import unnamed.ProfileDeleteUndoListener
 
 /**
@@ -135,6 +136,21 @@ class ProfilePresenter : ProfileContract.Presenter {
     fun render(state: ProfileUiState) {
         uiState = state
         val fragment = view ?: return
+        val user = state.userInfo
+        fragment.userInformation = UniversalProfileUserInformation(
+            state = UniversalProfileUserInformationState.Loaded(
+                user.name, user.jobTitle, user.initials, user.profileImageUrl, avatarLoader,
+                ProfileActionRunner(0).also { it.profileFragment = fragment }, staticResourceLoader, imageLoader,
+                user.isStandbyModeFeatureEnabled, ProfileActionRunner(1).also { it.profileFragment = fragment },
+                analytics, featureFlagRepository
+            )
+        )
+        val header = state.header
+        fragment.absencesHeader = UniversalProfileAbsencesHeader(
+            "UniversalProfileAbsencesHeader", header.singularLabel, header.pluralLabel, header.itemCount,
+            header.isCreateVisible, ProfileActionRunner(2).also { it.profileFragment = fragment },
+            com.salesforce.fieldservice.ui.R.layout.universal_profile_absences_header
+        )
         fragment.emptyMessage = state.emptyListReason
         fragment.absences = state.universalItems
         fragment.setTimeSheetButtonVisible(state.isTimeSheetButtonVisible)

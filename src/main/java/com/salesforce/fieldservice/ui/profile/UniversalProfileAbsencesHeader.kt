@@ -62,7 +62,8 @@ internal class UniversalProfileAbsencesHeader(
             val icon = ViewBindings.findChildViewById<ImageView>(it, com.salesforce.fieldservice.ui.R.id.profile_add_absence) ?: throw NullPointerException("Missing required view with ID: ${it.resources.getResourceName(com.salesforce.fieldservice.ui.R.id.profile_add_absence)}")
 
             val binding = UniversalProfileAbsencesHeaderBinding()
-            binding.rootLayout = it as LinearLayout
+            binding.rootView = it as LinearLayout
+            binding.rootLayout = binding.rootView
             binding.titleText = titleText
             binding.icon = icon
             binding
