@@ -79,7 +79,7 @@ internal fun FlowExitConfirmationDialog(onDismiss: () -> Unit, onConfirm: () -> 
     SfDialog(
         title = LabelTextState(text = StringResource(R.string.flow_exit_title)),
         message = LabelTextState(text = StringResource(R.string.flow_exit_message)),
-        content = FlowExitConfirmationDialogContent(onDismiss, onConfirm),
+        content = { FlowExitConfirmationDialogContent(onDismiss, onConfirm).invoke() },
         onDismissRequest = onDismiss
     )
 }
@@ -259,7 +259,7 @@ fun RecordFormSaveErrorDialog(
     SfDialog(
         title = LabelTextState(StringResource(R.string.record_edit_error)),
         message = LabelTextState(StringResource(userMessage.message)),
-        content = RecordFormSaveErrorButtonContent(modifier, onDismissRequest),
+        content = { RecordFormSaveErrorButtonContent(modifier, onDismissRequest).invoke() },
         onDismissRequest = {
             /* disabled */
         }
@@ -334,7 +334,7 @@ fun RecordFormView(
                 isNextSupported = isNextSupported
             )
         },
-        content = RecordFormViewBodySlot(
+        content = { RecordFormViewBodySlot(
             uiState = uiState,
             onRefreshClick = onRefreshClick,
             userMessage = userMessage,
@@ -351,7 +351,7 @@ fun RecordFormView(
             isCreateForm = isCreateForm,
             provideVoiceToFormViewModel = provideVoiceToFormViewModel,
             recordType = recordType
-        )
+        ).invoke(it) }
     )
 }
 
@@ -507,10 +507,10 @@ internal fun FlowRecordEditTopBar(
         navigationIconContentColor = colorScheme.navbarInvertedColor,
     )
     TopAppBar(
-        title = FlowRecordEditTopBarContent(title, flowStepNumber),
+        title = { FlowRecordEditTopBarContent(title, flowStepNumber).invoke() },
         modifier = modifier,
-        navigationIcon = FlowRecordEditTopBarCloseIcon(onCloseClick),
-        actions = FlowRecordEditTopBarRefreshButton(showRefresh, onRefreshClick),
+        navigationIcon = { FlowRecordEditTopBarCloseIcon(onCloseClick).invoke() },
+        actions = { FlowRecordEditTopBarRefreshButton(showRefresh, onRefreshClick).invoke(this) },
         colors = colors
     )
 }

@@ -31,6 +31,7 @@ internal class TopBarContentViewLambda3(
             // The top bar never scales its text beyond the default font size
             SfLimitedFontScaleContainer(
                 SfScalingPolicy.CappedAt(1.0f),
+            ) {
                 TopBarContentViewLambda1(
                     isFlowLaunch,
                     flowName,
@@ -42,8 +43,8 @@ internal class TopBarContentViewLambda3(
                     customTitle,
                     isSaveEnabled,
                     onSaveClick,
-                ),
-            )
+                ).invoke()
+            }
             // A null map and an empty map both mean no errors, so screenLevelError shows only when
             // an entry exists.
             if (!validationErrors.isNullOrEmpty()) {

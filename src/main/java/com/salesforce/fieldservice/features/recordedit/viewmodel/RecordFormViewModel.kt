@@ -803,10 +803,19 @@ class RecordFormViewModel @Inject constructor(
                 handleSaveResponse(RecordIdentity(recordId, objectApiName), true)
                 return@launch
             }
-            val response = updateRecordEditUseCase(
-                RecordIdentity(recordId, objectApiName), updatedFieldsMap, updateId,
-            )
-            handleSaveResponse(response.recordIdentity, isFormDisplayDataEmpty)
+            val identity = RecordIdentity(recordId, objectApiName)
+            val isCreateRequest = formType == RecordFormTypeEnum.CREATE || formType == RecordFormTypeEnum.QUICK_ACTION_CREATE
+            // A new record takes only the fields of the form that hold a value.
+            val fields = if (isCreateRequest) submitFormDataFormatterUseCase.formatFormData(updatedFieldsMap, formDisplayData) else updatedFieldsMap
+            val savedIdentity = when (formType) {
+                RecordFormTypeEnum.CREATE -> createRecordUseCase.createRecord(identity, fields).recordIdentity
+                RecordFormTypeEnum.QUICK_ACTION_CREATE, RecordFormTypeEnum.QUICK_ACTION_UPDATE -> updateQuickActionUseCase.submitQuickAction(
+                    identity, fields, updateTitle, actionApiName.orEmpty(), isCreateRequest, FetchStrategy.CacheFirst(), updateId,
+                    targetParentId.ifEmpty { null },
+                ).recordIdentity
+                RecordFormTypeEnum.EDIT -> updateRecordEditUseCase(identity, fields, updateId).recordIdentity
+            }
+            handleSaveResponse(savedIdentity, isFormDisplayDataEmpty)
         }
     }
 

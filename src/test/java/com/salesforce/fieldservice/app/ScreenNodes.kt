@@ -1,0 +1,50 @@
+package com.salesforce.fieldservice.app
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/* What a screen shows, read as a user reads it: its Compose nodes, their texts, and the fragments it holds. */
+
+fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun Activity.nodes() = composeNodes(window.decorView)
+
+private fun SemanticsNode.shows(text: String) =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+        config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
+
+/** The texts the screen's Compose content shows. */
+fun Activity.texts(): List<String> = nodes().flatMap { node ->
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+}
+
+/** Taps the node that shows [text], or the nearest of its parents that takes a tap. */
+fun Activity.tap(text: String) {
+    var node: SemanticsNode? = nodes().first { it.shows(text) }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types [value] into the text field nearest after the node that shows [label]. */
+fun Activity.type(label: String, value: String) {
+    val all = nodes().sortedBy { it.boundsInRoot.top }
+    val from = all.indexOfFirst { it.shows(label) }
+    all.drop(from).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+}
+
+fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
