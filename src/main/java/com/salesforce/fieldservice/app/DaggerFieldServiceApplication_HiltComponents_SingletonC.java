@@ -2483,6 +2483,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.recordedit.RecordEditActivity instance) {
+      injectReactNativeActivity(instance);
+      instance.pageMarkerProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
     }
 
     @Override
@@ -2569,6 +2571,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             new TaggedTree(GetServiceReportCreateDataUseCase.class));
         presenter.actionLauncherListFactory = new ActionLauncherListFactory(settingsRepository, featureFlagRepository,
             singletonCImpl.getMutableStateFlowProvider().get());
+        presenter.dataTransformer = new com.salesforce.fieldservice.ui.data.DataTransformer<>(
+            new com.salesforce.fieldservice.ui.report.create.ReportCreateResponseMapper(), presenter::render);
         return presenter;
       });
     }

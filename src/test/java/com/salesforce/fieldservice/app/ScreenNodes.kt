@@ -48,3 +48,11 @@ fun Activity.type(label: String, value: String) {
 }
 
 fun FragmentManager.allFragments(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
+
+/** The texts of the screen's shown text views. */
+fun View.viewTexts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is android.widget.TextView -> listOf(text.toString()).filter { it.isNotEmpty() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).viewTexts() }
+    else -> emptyList()
+}

@@ -89,8 +89,8 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
                     val list = ArrayList<SignatureCard.SignatureData>()
                     for (row in n.signatureRows) {
                         list.add(object : SignatureCard.SignatureData {
-                            override fun getSignerName() = row.signedBy
-                            override fun getSignerRole() = row.signatureType
+                            override fun getSignerName() = row.signatureType
+                            override fun getSignerRole() = row.signedBy
                             override fun getSignedDate() = row.signedDate
                         })
                     }

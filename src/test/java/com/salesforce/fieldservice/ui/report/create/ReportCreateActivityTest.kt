@@ -1,0 +1,77 @@
+package com.salesforce.fieldservice.ui.report.create
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.SystemClock
+import com.github.gcacace.signaturepad.views.SignaturePad
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.ShadowFSDataManager
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.viewTexts
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The device draws the strokes into the pad's bitmap; Robolectric's bitmaps keep no pixels, so the drawn signature is a plain one. */
+@Implements(SignaturePad::class, isInAndroidSdk = false)
+class ShadowSignaturePad : org.robolectric.shadows.ShadowView() {
+    @RealObject lateinit var pad: SignaturePad
+
+    @Implementation
+    fun getTransparentSignatureBitmap(trimBlankSpace: Boolean): Bitmap =
+        Bitmap.createBitmap(pad.width / 2, pad.height / 2, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+}
+
+@Config(shadows = [ShadowFSDataManager::class, ShadowSignaturePad::class])
+class ReportCreateActivityTest : SignedInTest() {
+    private fun View.draw() {
+        val time = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        for (step in 1..10) dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, 10f + step * 15, 10f + step * 5, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, 160f, 60f, 0))
+    }
+
+    @Test
+    fun `a work order's report collects the customer's signature`() {
+        ShadowChoreographer.setPaused(true)
+        CoreData.reset()
+        CoreData.reportCreation["0WO000000000001AAA"] = CoreData.gson.toJson(mapOf(
+            "mParentRecord" to mapOf("mRecordData" to mapOf("mIdentifier" to "0WO000000000001AAA"), "mRecordSpec" to mapOf("mName" to "WorkOrder", "mLabel" to "Work Order")),
+            "mParentRecordDisplayItem" to mapOf("mId" to "0WO000000000001AAA", "mHeader" to "WO-00000001"),
+            "mSignatureDef" to mapOf("mName" to "DigitalSignature", "mLabel" to "Signature", "mLabelPlural" to "Signatures"),
+            "mSignatureTemplates" to listOf(mapOf("mSignatureType" to "Customer", "mSignatureLabel" to "Customer")),
+            "mLocalSignatures" to emptyList<Any>(),
+        ))
+        val report = Robolectric.buildActivity(ReportCreateActivity::class.java,
+            ReportCreateActivity.newIntent(application, "0WO000000000001AAA", "WorkOrder")).setup().get()
+        val signatures = report.findViewById<RecyclerView>(R.id.card_signature_recyclerview)
+        idleUntil { signatures.childCount == 1 }
+        assertTrue(report.window.decorView.viewTexts().containsAll(listOf("Work Order", "WO-00000001")))
+        assertTrue(!report.generateButton.isEnabled)
+
+        signatures.getChildAt(0).findViewById<View>(R.id.card_signature_get_signature).performClick()
+        val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(report).nextStartedActivityForResult.intent).setup().get()
+        detail.signButton.performClick()
+        idleUntil { (detail.signatureFragment?.signaturePad?.width ?: 0) > 0 }
+        val capture = detail.signatureFragment!!
+        capture.nameInput.setText("Pat Doe")
+        capture.signaturePad.draw()
+        capture.saveButton.performClick()
+        idleUntil { CoreData.signatures.isNotEmpty() && detail.signatureSavedView.visibility == View.VISIBLE }
+
+        assertEquals(listOf("0WO000000000001AAA", "Customer"), CoreData.signatures.single().take(2))
+        assertTrue(CoreData.signatures.single().toString(), "Pat Doe" in CoreData.signatures.single())
+    }
+}
