@@ -16,6 +16,7 @@ import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.PageLayoutListener
 import com.salesforce.xplatform.PendingUpdate
 import com.salesforce.xplatform.PersistSignatureListener
+import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.UpdateListener
 import com.salesforce.xplatform.UpdateQueueListener
 import com.salesforce.xplatform.UpdateResponse
@@ -28,6 +29,8 @@ import org.robolectric.annotation.Implements
  */
 object CoreData {
     val gson = Gson()
+    /** Object API names by record id prefix, as the org's key prefixes tell them. */
+    val keyPrefixes = mapOf("0WO" to "WorkOrder", "08p" to "ServiceAppointment", "1WL" to "WorkOrderLineItem", "001" to "Account", "0Hn" to "TimeSheet")
     /** Object describes by object API name, as the core's ObjectSpec JSON. */
     val objectSpecs = mutableMapOf<String, String>()
     /** Page layouts by object API name, as the core's PageLayout JSON. */
@@ -71,6 +74,11 @@ class ShadowMetaDataManager {
     @Implementation
     fun native_loadObjectSpec(ref: Long, listener: ObjectSpecListener, config: AppDataConfig?, objectType: String) {
         listener.onObjectDefinitionResult(CoreData.objectSpecs[objectType]?.let { CoreData.gson.fromJson(it, ObjectSpec::class.java) }, null)
+    }
+
+    @Implementation
+    fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
+        listener.onResult(CoreData.keyPrefixes[recordId.take(3)], null)
     }
 
     @Implementation

@@ -105,8 +105,8 @@ class NotificationPresenter : NotificationContract.Presenter {
                     items = notifications
                 }
 
-                fragment.binding.recyclerView.visibility = View.VISIBLE
-                fragment.binding.emptyView.visibility = View.GONE
+                fragment.binding.notificationList.visibility = View.VISIBLE
+                fragment.binding.notificationEmptyView.visibility = View.GONE
 
                 (fragment.presenter as NotificationPresenter).run {
                     if (repository.hasUnreadNotifications()) {
@@ -119,12 +119,12 @@ class NotificationPresenter : NotificationContract.Presenter {
                 if (lmrConfigRepository.isEnabled() &&
                     featureFlagRepository.isFlagEnabled(FeatureFlags.lmrAppUpdateNotification)) {
                     // Check isEnabled and lmrAppUpdateNotification here
-                    fragment.binding.recyclerView.visibility = View.GONE
-                    fragment.binding.emptyView.visibility = View.GONE
+                    fragment.binding.notificationList.visibility = View.GONE
+                    fragment.binding.notificationEmptyView.visibility = View.GONE
                 } else {
                     // Show the 'empty list' message otherwise
-                    fragment.binding.recyclerView.visibility = View.GONE
-                    fragment.binding.emptyView.visibility = View.VISIBLE
+                    fragment.binding.notificationList.visibility = View.GONE
+                    fragment.binding.notificationEmptyView.visibility = View.VISIBLE
 
                 }
             }

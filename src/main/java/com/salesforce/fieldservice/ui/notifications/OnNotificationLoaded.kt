@@ -9,10 +9,10 @@ import android.graphics.Typeface
 internal fun NotificationPresenter.onNotificationLoaded(position: Int) {
     fragment?.apply {
         // The row may not be laid out, e.g. when it is scrolled off screen
-        (binding.recyclerView.findViewHolderForAdapterPosition(position) as? NotificationListItemAdapter.NotificationItemHolder)?.apply {
+        (binding.notificationList.findViewHolderForAdapterPosition(position) as? NotificationListItemAdapter.NotificationItemHolder)?.apply {
             binding.run{
-                titleText.setTypeface(null, Typeface.NORMAL)
-                bodyText.setTypeface(null, Typeface.NORMAL)
+                notificationTitle.setTypeface(null, Typeface.NORMAL)
+                notificationDate.setTypeface(null, Typeface.NORMAL)
             }
         }
     }
