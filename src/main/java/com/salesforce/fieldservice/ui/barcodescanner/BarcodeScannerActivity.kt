@@ -69,8 +69,9 @@ class BarcodeScannerActivity : Hilt_BarcodeScannerActivity() {
                         val statusContainer = viewBinding.scanStatusContainer
                         statusContainer.isVisible = true
                         // The listener is re-registered on each scan, replacing the previous one;
-                        // a double tap closes the screen.
+                        // a double tap closes the screen with the scanned value as its result.
                         ViewUtil.setDoubleClickListener(statusContainer) {
+                            barcodeViewModel.getScanResult().let { (resultCode, data) -> setResult(resultCode, data) }
                             finish()
                         }
                         scannerViewModel.showFeedback(
