@@ -3,11 +3,6 @@ package com.salesforce.fieldservice.app
 import com.google.gson.Gson
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
-import com.salesforce.xplatform.FSDataManager
-import com.salesforce.xplatform.ResourceAbsenceListener
-import com.salesforce.xplatform.ResourceAbsenceResponse
-import com.salesforce.xplatform.ServiceReportCreationListener
-import com.salesforce.xplatform.ServiceReportCreationResponse
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
@@ -15,7 +10,6 @@ import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.PageLayoutListener
 import com.salesforce.xplatform.PendingUpdate
-import com.salesforce.xplatform.PersistSignatureListener
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.UpdateListener
 import com.salesforce.xplatform.UpdateQueueListener
@@ -97,25 +91,5 @@ class ShadowOfflineUpdates {
         extra: HashMap<String, String>?, relatedId: String?) {
         CoreData.created += objectType to fields
         listener.onUpdateResult(CoreData.gson.fromJson("""{"mRecordId":"0WO00000000000${CoreData.created.size}AAA","mUpdateId":"u${CoreData.created.size}"}""", UpdateResponse::class.java), null)
-    }
-}
-
-@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
-class ShadowFSDataManager {
-    @Implementation
-    fun native_getDataForServiceReportCreation(ref: Long, listener: ServiceReportCreationListener, changes: DataChangeListener?, config: AppDataConfig?,
-        recordId: String, countryCode: String?) {
-        listener.onServiceReportCreationLoaded(CoreData.reportCreation[recordId]?.let { CoreData.gson.fromJson(it, ServiceReportCreationResponse::class.java) }, null)
-    }
-
-    @Implementation
-    fun native_persistSignature(ref: Long, listener: PersistSignatureListener, recordId: String?, type: String?, data: String?, signer: String?, id: String?) {
-        CoreData.signatures += listOf(recordId, type, data, signer, id)
-        listener.onLocalSignaturePersisted(null)
-    }
-
-    @Implementation
-    fun native_getResourceAbsence(ref: Long, listener: ResourceAbsenceListener, changes: DataChangeListener?, config: AppDataConfig?) {
-        listener.onResourceAbsenceLoad(CoreData.resourceAbsences?.let { CoreData.gson.fromJson(it, ResourceAbsenceResponse::class.java) }, null)
     }
 }

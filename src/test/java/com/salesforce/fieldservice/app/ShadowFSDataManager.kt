@@ -14,6 +14,11 @@ import com.salesforce.xplatform.ServiceAppointmentListListener
 import com.salesforce.xplatform.ServiceAppointmentsResponse
 import com.salesforce.xplatform.LastMileListener
 import com.salesforce.xplatform.LastMilePlatformEvent
+import com.salesforce.xplatform.PersistSignatureListener
+import com.salesforce.xplatform.ResourceAbsenceListener
+import com.salesforce.xplatform.ResourceAbsenceResponse
+import com.salesforce.xplatform.ServiceReportCreationListener
+import com.salesforce.xplatform.ServiceReportCreationResponse
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -44,6 +49,24 @@ class ShadowFSDataManager {
         val record = appointments.firstOrNull { it.identifier == recordId }
         if (record == null) listener.onFSRecordDetail(null, SFError(SFErrorType.NO_RECORD, 404, "not found", null, null))
         else listener.onFSRecordDetail(FSRecordDetailResponse(null, RecordView(record, null, null, null, null, null, null, null, null, null), null, false, null), null)
+    }
+
+    /* The service report, signature and resource absence data, as CoreData holds it. */
+    @Implementation
+    fun native_getDataForServiceReportCreation(ref: Long, listener: ServiceReportCreationListener, changes: DataChangeListener?, config: AppDataConfig?,
+        recordId: String, countryCode: String?) {
+        listener.onServiceReportCreationLoaded(CoreData.reportCreation[recordId]?.let { CoreData.gson.fromJson(it, ServiceReportCreationResponse::class.java) }, null)
+    }
+
+    @Implementation
+    fun native_persistSignature(ref: Long, listener: PersistSignatureListener, recordId: String?, type: String?, data: String?, signer: String?, id: String?) {
+        CoreData.signatures += listOf(recordId, type, data, signer, id)
+        listener.onLocalSignaturePersisted(null)
+    }
+
+    @Implementation
+    fun native_getResourceAbsence(ref: Long, listener: ResourceAbsenceListener, changes: DataChangeListener?, config: AppDataConfig?) {
+        listener.onResourceAbsenceLoad(CoreData.resourceAbsences?.let { CoreData.gson.fromJson(it, ResourceAbsenceResponse::class.java) }, null)
     }
 
     companion object {
