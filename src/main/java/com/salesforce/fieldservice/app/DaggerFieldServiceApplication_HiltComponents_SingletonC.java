@@ -6,6 +6,11 @@ import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel;
 import com.salesforce.libs.common.ai.preWorkBrief.TtsServiceFactory;
 import com.salesforce.fieldservice.features.copilot.CopilotNavigationUseCase;
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel;
+import com.salesforce.fieldservice.features.voicetoform.consent.SharedPreferencesV2FConsentManager;
+import com.salesforce.fieldservice.features.voicetoform.consent.V2FConsentModule;
+import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateFieldRecommendationsUseCase;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateTranscriptionSessionUseCase;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -1058,6 +1063,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
+      keys.put(VoiceToFormViewModelImpl.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1891,6 +1897,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
+      map.put(VoiceToFormViewModelImpl.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 220));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2268,6 +2275,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
+          }
+          case 220: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            GenerateTranscriptionSessionUseCase transcriptionSession = new GenerateTranscriptionSessionUseCase();
+            transcriptionSession.speechToTextRepository = userComponent.getSpeechToTextRepository();
+            GenerateFieldRecommendationsUseCase recommendations = new GenerateFieldRecommendationsUseCase();
+            recommendations.fieldRecommendationRepository = userComponent.getFieldRecommendationRepository();
+            recommendations.runtimeSettingsFlow = singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings();
+            SharedPreferencesV2FConsentManager consentManager = new SharedPreferencesV2FConsentManager();
+            consentManager.logger = new TaggedTree(SharedPreferencesV2FConsentManager.class);
+            consentManager.prefs = V2FConsentModule.Companion.provideV2FConsentSharedPreferences(singletonCImpl.getContext());
+            consentManager.instrumentation = instrumentation;
+            return (T) new VoiceToFormViewModelImpl(transcriptionSession, recommendations, instrumentation,
+                singletonCImpl.getNetworkStatusRepository(), singletonCImpl.getFeatureFlagRepository(), consentManager,
+                userComponent.getSpeechToTextRepository());
           }
           default:
             throw new AssertionError(id);

@@ -171,7 +171,6 @@ class OSSpeechToTextService : SpeechToTextService {
         logger?.logError(STT_ACTIVITY_NAME, Error(exception))
         releaseRecognizer()
         stateMachine.transitionTo(TranscriptionState.Failed(exception), null)
-        stateMachine.transitionTo(TranscriptionState.Ready, null)
     }
 
     internal fun finishTranscription(exception: TranscriptionException?) {
@@ -181,8 +180,8 @@ class OSSpeechToTextService : SpeechToTextService {
         }
         releaseRecognizer()
         mutableAudioLevel.value = 0f
-        stateMachine.transitionTo(TranscriptionState.Finished, null)
-        stateMachine.transitionTo(TranscriptionState.Ready, null)
+        // The session stays Finished or Failed until it is stopped, so observers see how it ended.
+        if (!stateMachine.transitionTo(TranscriptionState.Finished, null)) stateMachine.transitionTo(TranscriptionState.Ready, null)
     }
 
     private fun releaseRecognizer() {

@@ -1,11 +1,18 @@
 package com.salesforce.fieldservice.features.voicetoform.consent
 
+import android.content.Context
+import android.content.SharedPreferences
 import dagger.Module
+import dagger.Provides
 
 /**
- * Contributes no bindings, and its companion object is empty.
+ * Provides the preferences in which the voice-to-form consent of each form is kept.
  */
 @Module
 abstract class V2FConsentModule {
-    companion object {}
+    companion object {
+        @Provides
+        fun provideV2FConsentSharedPreferences(context: Context): SharedPreferences =
+            context.getSharedPreferences("v2f_consent_prefs", Context.MODE_PRIVATE)
+    }
 }
