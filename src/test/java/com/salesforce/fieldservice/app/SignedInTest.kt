@@ -46,6 +46,9 @@ abstract class SignedInTest {
 
     @Before
     fun signIn() {
+        // A test that signed in without this class leaves the SDK's clients, bound to its own org, behind.
+        ClientManager.clearClient(null)
+        ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
         // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
         server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
         server.start()

@@ -79,8 +79,8 @@ class VoiceToFormJobTest : SignedInTest() {
         voice.onFieldEdited("pressure is 42")
         idleUntil { form.applied.isNotEmpty() }
 
-        assertEquals(listOf(FieldRecommendation("Pressure__c", "42")), form.applied)
         assertEquals(VoiceToFormUiState.FieldsUpdated(1), voice.uiState.value)
+        assertEquals(listOf(FieldRecommendation("Pressure__c", "42")), form.applied)
         val prompt = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.url.encodedPath.endsWith("/generations") }.body!!.utf8()
         assertTrue(prompt, "pressure is 42" in prompt && "Pressure__c" in prompt)
