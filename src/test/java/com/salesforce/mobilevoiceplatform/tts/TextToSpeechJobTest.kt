@@ -1,0 +1,69 @@
+package com.salesforce.mobilevoiceplatform.tts
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.speech.tts.TextToSpeech
+import android.speech.tts.Voice
+import com.salesforce.fieldservice.app.SignedInTest
+import java.util.Locale
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefTtsState
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+
+class TextToSpeechJobTest : SignedInTest() {
+
+    @Test
+    fun `reads a pre-work brief aloud on the device's engine when the org has no Polly voice`() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.url.encodedPath.endsWith("/einstein/prompt-templates/PWB_Template/generations")) {
+                    MockResponse.Builder().body(
+                        """{"requestId":"r1","prompt":"Summarize","generations":[{"text":"Replace the pump seal.","responseId":"gen1"}]}""",
+                    ).build()
+                } else if (request.url.encodedPath.endsWith("/sfap/lightning-jwt-service")) {
+                    MockResponse.Builder().body("""{"jwt":"jwt1","baseUri":"${server.url("/gateway/")}"}""").build()
+                } else {
+                    MockResponse.Builder().code(404).build()
+                }
+        }
+        // The device has Google's speech engine.
+        shadowOf(application.packageManager).addResolveInfoForIntent(
+            Intent(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE),
+            ResolveInfo().apply {
+                serviceInfo = ServiceInfo().apply {
+                    packageName = "com.google.android.tts"; name = "Synthesizer"
+                    applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.tts"; flags = ApplicationInfo.FLAG_SYSTEM }
+                }
+            },
+        )
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.currentNavTab != null }
+        navigator.navigateToGptSummaryScreen("PWB_Template", "0WO000000000001", null)
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val reader = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? PreWorkBriefReaderViewModel } }
+        // The org has no Polly voice for the user, so the brief falls back to the device's engine, which starts.
+        idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        engine.voice = Voice("en-us-x-sfg", Locale.US, Voice.QUALITY_HIGH, Voice.LATENCY_NORMAL, false, emptySet())
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        idleUntil { reader()?.getState() == PreWorkBriefTtsState.Initialized }
+        // The read-aloud button.
+        reader()!!.toggleTtsPlayback(home)
+        val spoken = { shadowOf(engine).lastSynthesizeToFileText }
+        idleUntil { spoken() != null }
+        assertTrue(spoken(), spoken()!!.endsWith(" Replace the pump seal."))
+        assertEquals(PreWorkBriefTtsState.Processing, reader()!!.getState())
+    }
+}
