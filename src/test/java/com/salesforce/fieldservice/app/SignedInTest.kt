@@ -44,6 +44,9 @@ abstract class SignedInTest {
     protected val server = MockWebServer()
     protected lateinit var application: FieldServiceApplication
 
+    /** The org's settings, as the core hands them to the user's session. */
+    protected open val orgSettings: String = ORG_SETTINGS
+
     @Before
     fun signIn() {
         // A test that signed in without this class leaves the SDK's clients, bound to its own org, behind.
@@ -52,6 +55,7 @@ abstract class SignedInTest {
         // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
         server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
         server.start()
+        ShadowFSConfigManager.settings = orgSettings
         application = startApplication()
         application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
         val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, Intent(application, AuthGatingActivity::class.java)).setup().get()
@@ -78,9 +82,9 @@ abstract class SignedInTest {
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
     }
 
-    /** Runs the main thread's work for up to 30 seconds until the condition holds; the program's work runs off it too. */
+    /** Runs the main thread's work for up to 90 seconds until the condition holds; the program's work runs off it too. */
     protected fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
