@@ -6,6 +6,11 @@ import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel;
 import com.salesforce.libs.common.ai.preWorkBrief.TtsServiceFactory;
 import com.salesforce.fieldservice.features.copilot.CopilotNavigationUseCase;
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel;
+import com.salesforce.fieldservice.features.voicetoform.consent.SharedPreferencesV2FConsentManager;
+import com.salesforce.fieldservice.features.voicetoform.consent.V2FConsentModule;
+import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateFieldRecommendationsUseCase;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateTranscriptionSessionUseCase;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -1067,6 +1072,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
+      keys.put(VoiceToFormViewModelImpl.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1902,6 +1908,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
+      map.put(VoiceToFormViewModelImpl.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 220));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2291,6 +2298,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
+          }
+          case 220: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            GenerateTranscriptionSessionUseCase transcriptionSession = new GenerateTranscriptionSessionUseCase();
+            transcriptionSession.speechToTextRepository = userComponent.getSpeechToTextRepository();
+            GenerateFieldRecommendationsUseCase recommendations = new GenerateFieldRecommendationsUseCase();
+            recommendations.fieldRecommendationRepository = userComponent.getFieldRecommendationRepository();
+            recommendations.runtimeSettingsFlow = singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings();
+            SharedPreferencesV2FConsentManager consentManager = new SharedPreferencesV2FConsentManager();
+            consentManager.logger = new TaggedTree(SharedPreferencesV2FConsentManager.class);
+            consentManager.prefs = V2FConsentModule.Companion.provideV2FConsentSharedPreferences(singletonCImpl.getContext());
+            consentManager.instrumentation = instrumentation;
+            return (T) new VoiceToFormViewModelImpl(transcriptionSession, recommendations, instrumentation,
+                singletonCImpl.getNetworkStatusRepository(), singletonCImpl.getFeatureFlagRepository(), consentManager,
+                userComponent.getSpeechToTextRepository());
           }
           case 100: {
             // The LWC pages of Home's tabs share the retained activity's components manager.
