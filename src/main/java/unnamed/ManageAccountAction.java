@@ -33,7 +33,7 @@ public final class ManageAccountAction implements Function0 {
                 TaggedTree tree = ManageAccountActivity.log3;
                 ComposeView blockScreen = this.callback.blockScreen;
                 blockScreen.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
-                ((ManageAccountContract.Presenter) this.callback.presenterProvider.get()).onLogoutClicked();
+                ((ManageAccountContract.Presenter) this.callback.presenterProvider.get()).onStandbyModeClicked();
                 break;
             }
             case 1: {

@@ -21,7 +21,11 @@ public class UserAccountManager {
     private final List<UserAccount> accounts = new ArrayList<>();
     private UserAccount currentUser;
 
+    /** The SDK manager's account manager: the accounts of the application that initialized the SDK. */
     public static synchronized UserAccountManager getInstance() {
+        if (SalesforceSDKManager.hasInstance()) {
+            return SalesforceSDKManager.getInstance().getUserAccountManager();
+        }
         if (instance == null) {
             instance = new UserAccountManager();
         }

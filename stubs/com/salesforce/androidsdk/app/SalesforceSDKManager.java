@@ -54,6 +54,7 @@ public class SalesforceSDKManager implements LifecycleObserver {
     private boolean useEphemeralSessionForAdvancedAuth;
     private RestClient unauthenticatedRestClient;
     private Class<? extends Activity> passcodeActivityClass;
+    private final UserAccountManager userAccountManager = new UserAccountManager();
 
     protected SalesforceSDKManager(Context context, Class<? extends Activity> mainActivityClass,
             Class<? extends Activity> loginActivityClass) {
@@ -64,7 +65,8 @@ public class SalesforceSDKManager implements LifecycleObserver {
 
     public static synchronized void init(Context context, Class<? extends Activity> mainActivity,
             Class<? extends Activity> loginActivity) {
-        if (INSTANCE == null) {
+        // One manager per application, as one per process on a device.
+        if (INSTANCE == null || INSTANCE.context != context.getApplicationContext()) {
             INSTANCE = new SalesforceSDKManager(context.getApplicationContext(), mainActivity, loginActivity);
         }
     }
@@ -115,7 +117,7 @@ public class SalesforceSDKManager implements LifecycleObserver {
     }
 
     public UserAccountManager getUserAccountManager() {
-        return UserAccountManager.getInstance();
+        return userAccountManager;
     }
 
     public ClientManager getClientManager() {

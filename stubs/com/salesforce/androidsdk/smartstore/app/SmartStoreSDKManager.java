@@ -24,7 +24,8 @@ public class SmartStoreSDKManager extends SalesforceSDKManager {
 
     public static synchronized void init(Context context, Class<? extends Activity> mainActivity,
             Class<? extends Activity> loginActivity) {
-        if (INSTANCE == null) {
+        // One manager per application, as one per process on a device.
+        if (INSTANCE == null || INSTANCE.getAppContext() != context.getApplicationContext()) {
             INSTANCE = new SmartStoreSDKManager(context.getApplicationContext(), mainActivity, loginActivity);
         }
     }

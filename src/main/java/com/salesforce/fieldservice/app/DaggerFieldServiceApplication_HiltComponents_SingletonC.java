@@ -2285,6 +2285,26 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectManageAccountActivity(com.salesforce.fieldservice.ui.account.ManageAccountActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      // The account list, its presenter and the standby mode and pending queue it consults.
+      instance.imageLoaderProvider = lazyOf(() -> {
+        FSImageDownloader imageLoader = new FSImageDownloader("BasicImageDownloader", singletonCImpl.getUserComponent().getPicasso());
+        instance.getLifecycle().addObserver(imageLoader);
+        return imageLoader;
+      });
+      instance.presenterProvider = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.account.ManageAccountPresenter presenter = new com.salesforce.fieldservice.ui.account.ManageAccountPresenter();
+        presenter.sfsInstrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+        presenter.standbyModeManager = singletonCImpl.getUserComponent().getStandbyModeManager();
+        presenter.isStandbyModeFeatureEnabledUseCase = new com.salesforce.fieldservice.ui.standbymode.IsStandbyModeFeatureEnabledUseCase(singletonCImpl.getSettingsRepositoryProvider().get(),
+            singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getMutableStateFlowProvider().get());
+        return presenter;
+      });
+      instance.extraProvider = lazyOf(() -> singletonCImpl.getUserComponent().getStandbyModeManager());
+      instance.auxiliaryProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPendingItemQueue());
+      instance.standbyFlowProvider = lazyOf(() -> FieldServiceUiHiltModule.INSTANCE.provideStandbyModeUiEventFlow(singletonCImpl.getFieldServiceUiComponent()));
+      instance.sdk = singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk();
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlags = singletonCImpl.getFeatureFlagRepository();
     }
 
     @Override

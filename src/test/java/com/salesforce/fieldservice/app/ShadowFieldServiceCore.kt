@@ -73,6 +73,8 @@ class ShadowFSCore {
     @Implementation fun native_getDataChangeManager(ref: Long) = nativeProxy(DataChangeManager.CppProxy::class.java)
     @Implementation fun native_getUpdateManager(ref: Long) = nativeProxy(UpdateManager.CppProxy::class.java)
     @Implementation fun native_getPrimingManager(ref: Long) = nativeProxy(PrimingManager.CppProxy::class.java)
+    /** The core closes the user's data and reports it done. */
+    @Implementation fun native_logout(ref: Long, listener: com.salesforce.xplatform.LogoutListener) = listener.onLogoutComplete()
 }
 
 /** The org's settings as the core reads them: the defaults of an org that set nothing. */

@@ -16,9 +16,9 @@ public interface ManageAccountContract {
         void onLogoutClicked();
 
         /**
-         * Handles when the add account is clicked.
+         * Handles when standby mode is chosen instead of logging out.
          */
-        void onAddAccountClicked();
+        void onStandbyModeClicked();
     }
 
     /**

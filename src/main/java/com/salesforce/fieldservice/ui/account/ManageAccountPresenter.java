@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder;
 import com.salesforce.fieldservice.ui.standbymode.IsStandbyModeFeatureEnabledUseCase;
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeLogoutDialogKt;
-import com.salesforce.fieldservice.ui.datasync.PendingItemQueue;
+import com.salesforce.fieldservice.libs.common.data.draft.PendingItemQueue;
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeManager;
 
 import unnamed.ManageAccountAction;
@@ -40,7 +40,7 @@ public class ManageAccountPresenter implements ManageAccountContract.Presenter {
   }
 
   @Override
-  public final void onLogoutClicked() {
+  public final void onStandbyModeClicked() {
     // The event is emitted before standby mode is enabled. Logout from this screen switches into
     // standby mode rather than signing out.
     SfsInstrumentationPdpExtKt.emitPdpEvent(
@@ -49,7 +49,7 @@ public class ManageAccountPresenter implements ManageAccountContract.Presenter {
   }
 
   @Override
-  public final void onAddAccountClicked() {
+  public final void onLogoutClicked() {
     // The feature check chooses between the standby-mode dialog container and the plain logout
     // confirmation.
     boolean isStandbyModeEnabled = isStandbyModeFeatureEnabledUseCase.isEnabled();

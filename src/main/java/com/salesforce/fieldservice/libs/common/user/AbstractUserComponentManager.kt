@@ -413,6 +413,8 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
             }
         }
         component.getCoroutineScope().cancel()
+        // The user's notifications close with the session.
+        notificationManager.cancelAll()
         if (userComponent === component) {
             userComponent = null
         }

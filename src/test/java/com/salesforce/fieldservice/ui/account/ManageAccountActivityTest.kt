@@ -1,0 +1,77 @@
+package com.salesforce.fieldservice.ui.account
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.managespace.FSManageSpaceActivity
+import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The accounts screen that the settings list opens: add an account, switch to it, log out. */
+class ManageAccountActivityTest : SignedInTest() {
+
+    private fun openAccounts() =
+        Robolectric.buildActivity(ManageAccountActivity::class.java, Intent(application, ManageAccountActivity::class.java)).setup().get()
+
+    @Test
+    fun `adds an account through the sign-in screen and relaunches for it`() {
+        val accounts = openAccounts()
+        assertEquals(1, accounts.accountsList.adapter!!.itemCount)
+
+        accounts.addUserFab.performClick()
+        val login = shadowOf(application).nextStartedActivity
+        assertEquals(FSLoginActivity::class.java.name, login.component!!.className)
+        val org = server.url("/").toString().removeSuffix("/")
+        Robolectric.buildActivity(FSLoginActivity::class.java, login).setup().get().completeLogin(
+            UserAccount(
+                "access-token-2", "refresh-token-2", org, "$org/id/00D000000000001AAA/005000000000002AAA", org,
+                "00D000000000001AAA", "005000000000002AAA", "dispatcher@example.com", "dispatcher@example.com", null, null,
+                "Field", "Dispatcher", "Field Dispatcher", "dispatcher@example.com", null, null, "en_US", "en_US",
+            ),
+        )
+        // The user-switch broadcast closes the screen and the app starts again for the new account.
+        idleUntil { accounts.isFinishing }
+        assertTrue(accounts.isFinishing)
+        val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
+        idleUntil { (userState.value as? UserComponentState.ActiveSession<*>)?.userComponent?.getUserAccount()?.userId == "005000000000002AAA" }
+        assertEquals(2, application.fieldServiceUi!!.component.salesforceSdk.getUsers().size)
+        assertEquals("005000000000002AAA", (userState.value as UserComponentState.ActiveSession<*>).userComponent.getUserAccount().userId)
+    }
+
+    @Test
+    fun `logs out after the user confirms and closes the session's notifications`() {
+        val notifications = application.getSystemService(NotificationManager::class.java)
+        notifications.notify(7, Notification.Builder(application, "updates").setSmallIcon(android.R.drawable.ic_dialog_info).build())
+        val accounts = openAccounts()
+        accounts.logoutLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val state = application.fieldServiceUi!!.component.userManager.getUserComponentState()
+        idleUntil { state.value is UserComponentState.NoActiveSession }
+        assertTrue("${state.value}", state.value is UserComponentState.NoActiveSession)
+        assertTrue(application.fieldServiceUi!!.component.salesforceSdk.getUsers().isEmpty())
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun `the system's manage-space screen signs every user out`() {
+        val intent = Intent().setClassName(application, application.applicationInfo.manageSpaceActivityName)
+        val manageSpace = Robolectric.buildActivity(FSManageSpaceActivity::class.java, intent).setup().get()
+        clickNode(manageSpace, "manage_space_clear_user_data_yes")
+
+        val sdk = application.fieldServiceUi!!.component.salesforceSdk
+        idleUntil { sdk.getUsers().isEmpty() }
+        assertTrue(sdk.getUsers().isEmpty())
+    }
+}
