@@ -2827,6 +2827,10 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.SettingsFragment instance) {
+      // The base fragment's members: the list is built once the user's session is ready.
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of();
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.buildSettings = singletonCImpl.getFieldServiceUiComponent().getBuildSettings();
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();

@@ -10,6 +10,7 @@ import androidx.navigation.navArgument
 import com.salesforce.fieldservice.libs.common.sf.androidext.buildUri
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedModalComposable
+import com.salesforce.fieldservice.libs.common.ux.navigation.navigateToModal
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
@@ -73,5 +74,5 @@ fun NavHostController.navigateToSettingsView(tab: NavTab) {
     }.toString()
 
     val tabSettingsRoute = tab.createRoute(settingsRoute)
-    this.navigate(tabSettingsRoute)
+    this.navigateToModal(tabSettingsRoute)
 }
