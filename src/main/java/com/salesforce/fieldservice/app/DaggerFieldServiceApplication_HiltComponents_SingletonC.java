@@ -1058,6 +1058,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1891,6 +1892,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
+      map.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 120));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2268,6 +2270,17 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
+          }
+          case 120: {
+            // The advanced settings: offline mode, flow refresh, Lightning debugging, remote config, API version.
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            com.salesforce.fieldservice.ui.FieldServiceUiComponent ui = singletonCImpl.getFieldServiceUiComponent();
+            return (T) new com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel(
+                (com.salesforce.fieldservice.ui.network.OfflineModeRepository) ((DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl) ui).offlineModeRepositoryProvider.get(),
+                singletonCImpl.getFeatureFlagRepository(), userComponent.getLowConnectivityService(), singletonCImpl.getMutableStateFlowProvider().get(),
+                ui.getBuildSettings(), userComponent.getLmrDebuggabilityRepository(), singletonCImpl.getUserAccountProvider().get(),
+                userComponent.getDynamicConfiguration(), ui.getSharedPreferences(), ui.getDeveloperSettingsPreferences(),
+                ui.getAdvancedSettingsRepository(), new AppConfigUpdateRepository(), singletonCImpl.getUserManager());
           }
           default:
             throw new AssertionError(id);
@@ -2897,6 +2910,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.LicensesActivity instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
     }
 
     @Override

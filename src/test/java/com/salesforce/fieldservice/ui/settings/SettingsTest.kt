@@ -3,8 +3,12 @@ package com.salesforce.fieldservice.ui.settings
 import android.view.View
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.HomeTest
+import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel
+import com.salesforce.fieldservice.ui.settings.advanced.ToggleFlowRefreshFunction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -29,6 +33,26 @@ class SettingsTest : HomeTest() {
         val aboutIntent = shadowOf(home).nextStartedActivity
         assertEquals(AboutPageActivity::class.java.name, aboutIntent.component!!.className)
         val about = Robolectric.buildActivity(AboutPageActivity::class.java, aboutIntent).setup().get()
-        println("About: " + composeTexts(about))
+        idleUntil { about.findViewById<View>(com.salesforce.fieldservice.ui.R.id.open_source_disclosures).hasOnClickListeners() }
+        about.findViewById<View>(com.salesforce.fieldservice.ui.R.id.open_source_disclosures).performClick()
+
+        val licencesIntent = shadowOf(about).nextStartedActivity
+        assertEquals(LicensesActivity::class.java.name, licencesIntent.component!!.className)
+        val licences = Robolectric.buildActivity(LicensesActivity::class.java, licencesIntent).setup().get()
+        // The libraries the app is built with, as the build's POMs name their licences.
+        idleUntil { composeTexts(licences).any { it.contains("androidx.activity:activity") } }
+        assertTrue(composeTexts(licences).any { it.contains("The Apache Software License, Version 2.0") })
+    }
+
+    @Test
+    fun `advanced settings turn flow refresh on`() {
+        openHome().appNavigator.get().navigateToAdvancedSettings()
+        // The screen's view model as Home's Hilt view-model factory builds it for the advanced settings route.
+        val viewModel = ViewModelProvider(home)[AdvancedSettingsViewModel::class.java]
+        assertFalse(viewModel.uiState.isFlowRefreshEnabled)
+        ToggleFlowRefreshFunction(viewModel)(true)
+
+        assertTrue(viewModel.uiState.isFlowRefreshEnabled)
+        assertTrue(application.fieldServiceUi!!.component.sharedPreferences.getBoolean("isFlowRefreshEnabled", false))
     }
 }
