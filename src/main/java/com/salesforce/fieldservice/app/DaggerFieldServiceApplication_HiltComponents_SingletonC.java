@@ -1059,6 +1059,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
       keys.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1893,6 +1894,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
       map.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 120));
+      map.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 121));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2282,6 +2284,14 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 userComponent.getDynamicConfiguration(), ui.getSharedPreferences(), ui.getDeveloperSettingsPreferences(),
                 ui.getAdvancedSettingsRepository(), new AppConfigUpdateRepository(), singletonCImpl.getUserManager());
           }
+          case 121: {
+            // The data sync screen: the uploads (drafts) and downloads (priming) lists.
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            return (T) new com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel(
+                userComponent.getPrimingRepository(), singletonCImpl.getDraftRepository(), singletonCImpl.getNetworkStatusRepository(),
+                singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
+                userComponent.getPrimingConfigProvider());
+          }
           default:
             throw new AssertionError(id);
         }
@@ -2303,6 +2313,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.priming.PrimingService instance) {
+      instance.presenterLazy = lazyOf(() -> new com.salesforce.fieldservice.ui.priming.PrimingPresenter(
+          singletonCImpl.getUserComponent().getPrimingManager(), singletonCImpl.getBinaryRepository()));
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.notificationManager = singletonCImpl.getNotificationManagerProvider().get();
       instance.sfsInstrumentationLazy = lazyOf(() -> singletonCImpl.getSfsInstrumentationProvider().get());
@@ -2711,6 +2723,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.newdatasync.NewDataSyncActivity instance) {
+      instance.userInitializerResult = FieldServiceUiHiltModule.INSTANCE.provideUserInitializerResult(singletonCImpl.getUserManager());
+      instance.userManager = singletonCImpl.getUserManager();
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * This will sync group related data into the local database of the device.
  */
 @AndroidEntryPoint
-class PrimingService : Service(), PrimingServiceContract.View {
+class PrimingService : Hilt_PrimingService(), PrimingServiceContract.View {
     companion object {
         internal val classLogger = TaggedTree(PrimingService::class)
         private const val EXTRA_PENDING_INTENT = "pendingIntent"
