@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.settings
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.HomeTest
@@ -54,5 +56,18 @@ class SettingsTest : HomeTest() {
 
         assertTrue(viewModel.uiState.isFlowRefreshEnabled)
         assertTrue(application.fieldServiceUi!!.component.sharedPreferences.getBoolean("isFlowRefreshEnabled", false))
+    }
+
+    @Test
+    fun `feedback offers a mail with the user's details and the logs`() {
+        openHome().appNavigator.get().navigateToSettingsView()
+        clickRow(awaitFragment(), home.getString(R.string.settings_feedback))
+
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("User ID: 005000000000001AAA"))
+        // The zipped logs go along through the app's clear-text file provider.
+        assertEquals("com.salesforce.fieldservice.fieldservice.cleartextfileprovider", mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
     }
 }
