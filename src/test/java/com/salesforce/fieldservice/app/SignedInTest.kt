@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.app
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.rest.ClientManager
@@ -11,7 +10,6 @@ import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import mockwebserver3.MockWebServer
 import mockwebserver3.QueueDispatcher
 import org.junit.After
@@ -48,7 +46,6 @@ abstract class SignedInTest {
 
     @Before
     fun signIn() {
-        resumeComposeDispatch()
         // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
         server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
         server.start()
@@ -76,15 +73,6 @@ abstract class SignedInTest {
         ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
         server.close()
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
-    }
-
-    /**
-     * Robolectric drops the main looper's messages between tests, among them the one Compose's main dispatcher (kept
-     * for the whole run) waits on; it would then never dispatch again and no screen of this test would recompose.
-     */
-    private fun resumeComposeDispatch() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ReflectionHelpers.setField(dispatcher, it, false) }
     }
 
     /** Runs the main thread's work for up to 30 seconds until the condition holds; the program's work runs off it too. */
