@@ -6,6 +6,11 @@ import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel;
 import com.salesforce.libs.common.ai.preWorkBrief.TtsServiceFactory;
 import com.salesforce.fieldservice.features.copilot.CopilotNavigationUseCase;
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel;
+import com.salesforce.fieldservice.features.voicetoform.consent.SharedPreferencesV2FConsentManager;
+import com.salesforce.fieldservice.features.voicetoform.consent.V2FConsentModule;
+import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateFieldRecommendationsUseCase;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateTranscriptionSessionUseCase;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -1073,6 +1078,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
+      keys.put(VoiceToFormViewModelImpl.class, false);
+      keys.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1909,6 +1917,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
+      map.put(VoiceToFormViewModelImpl.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 220));
+      map.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 120));
+      map.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 121));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2315,6 +2326,41 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
           }
+          case 220: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            GenerateTranscriptionSessionUseCase transcriptionSession = new GenerateTranscriptionSessionUseCase();
+            transcriptionSession.speechToTextRepository = userComponent.getSpeechToTextRepository();
+            GenerateFieldRecommendationsUseCase recommendations = new GenerateFieldRecommendationsUseCase();
+            recommendations.fieldRecommendationRepository = userComponent.getFieldRecommendationRepository();
+            recommendations.runtimeSettingsFlow = singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings();
+            SharedPreferencesV2FConsentManager consentManager = new SharedPreferencesV2FConsentManager();
+            consentManager.logger = new TaggedTree(SharedPreferencesV2FConsentManager.class);
+            consentManager.prefs = V2FConsentModule.Companion.provideV2FConsentSharedPreferences(singletonCImpl.getContext());
+            consentManager.instrumentation = instrumentation;
+            return (T) new VoiceToFormViewModelImpl(transcriptionSession, recommendations, instrumentation,
+                singletonCImpl.getNetworkStatusRepository(), singletonCImpl.getFeatureFlagRepository(), consentManager,
+                userComponent.getSpeechToTextRepository());
+          }
+          case 120: {
+            // The advanced settings: offline mode, flow refresh, Lightning debugging, remote config, API version.
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            com.salesforce.fieldservice.ui.FieldServiceUiComponent ui = singletonCImpl.getFieldServiceUiComponent();
+            return (T) new com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel(
+                (com.salesforce.fieldservice.ui.network.OfflineModeRepository) ((DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl) ui).offlineModeRepositoryProvider.get(),
+                singletonCImpl.getFeatureFlagRepository(), userComponent.getLowConnectivityService(), singletonCImpl.getMutableStateFlowProvider().get(),
+                ui.getBuildSettings(), userComponent.getLmrDebuggabilityRepository(), singletonCImpl.getUserAccountProvider().get(),
+                userComponent.getDynamicConfiguration(), ui.getSharedPreferences(), ui.getDeveloperSettingsPreferences(),
+                ui.getAdvancedSettingsRepository(), new AppConfigUpdateRepository(), singletonCImpl.getUserManager());
+          }
+          case 121: {
+            // The data sync screen: the uploads (drafts) and downloads (priming) lists.
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            return (T) new com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel(
+                userComponent.getPrimingRepository(), singletonCImpl.getDraftRepository(), singletonCImpl.getNetworkStatusRepository(),
+                singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
+                userComponent.getPrimingConfigProvider());
+          }
           case 100: {
             // The LWC pages of Home's tabs share the retained activity's components manager.
             UserComponent userComponent = singletonCImpl.getUserComponent();
@@ -2352,6 +2398,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.priming.PrimingService instance) {
+      instance.presenterLazy = lazyOf(() -> new com.salesforce.fieldservice.ui.priming.PrimingPresenter(
+          singletonCImpl.getUserComponent().getPrimingManager(), singletonCImpl.getBinaryRepository()));
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.notificationManager = singletonCImpl.getNotificationManagerProvider().get();
       instance.sfsInstrumentationLazy = lazyOf(() -> singletonCImpl.getSfsInstrumentationProvider().get());
@@ -2586,6 +2634,26 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectManageAccountActivity(com.salesforce.fieldservice.ui.account.ManageAccountActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      // The account list, its presenter and the standby mode and pending queue it consults.
+      instance.imageLoaderProvider = lazyOf(() -> {
+        FSImageDownloader imageLoader = new FSImageDownloader("BasicImageDownloader", singletonCImpl.getUserComponent().getPicasso());
+        instance.getLifecycle().addObserver(imageLoader);
+        return imageLoader;
+      });
+      instance.presenterProvider = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.account.ManageAccountPresenter presenter = new com.salesforce.fieldservice.ui.account.ManageAccountPresenter();
+        presenter.sfsInstrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+        presenter.standbyModeManager = singletonCImpl.getUserComponent().getStandbyModeManager();
+        presenter.isStandbyModeFeatureEnabledUseCase = new com.salesforce.fieldservice.ui.standbymode.IsStandbyModeFeatureEnabledUseCase(singletonCImpl.getSettingsRepositoryProvider().get(),
+            singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getMutableStateFlowProvider().get());
+        return presenter;
+      });
+      instance.extraProvider = lazyOf(() -> singletonCImpl.getUserComponent().getStandbyModeManager());
+      instance.auxiliaryProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPendingItemQueue());
+      instance.standbyFlowProvider = lazyOf(() -> FieldServiceUiHiltModule.INSTANCE.provideStandbyModeUiEventFlow(singletonCImpl.getFieldServiceUiComponent()));
+      instance.sdk = singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk();
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlags = singletonCImpl.getFeatureFlagRepository();
     }
 
     @Override
@@ -2746,6 +2814,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.newdatasync.NewDataSyncActivity instance) {
+      instance.userInitializerResult = FieldServiceUiHiltModule.INSTANCE.provideUserInitializerResult(singletonCImpl.getUserManager());
+      instance.userManager = singletonCImpl.getUserManager();
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
@@ -2949,6 +3019,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.LicensesActivity instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
     }
 
     @Override
@@ -3178,6 +3251,10 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.SettingsFragment instance) {
+      // The base fragment's members: the list is built once the user's session is ready.
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of();
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.buildSettings = singletonCImpl.getFieldServiceUiComponent().getBuildSettings();
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
