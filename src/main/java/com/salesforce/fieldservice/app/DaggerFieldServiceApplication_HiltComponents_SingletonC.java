@@ -204,11 +204,6 @@ import com.salesforce.fieldservice.features.recordedit.usecase.UpdateQuickAction
 import com.salesforce.fieldservice.features.recordedit.usecase.UpdateRecordEditUseCase;
 import com.salesforce.fieldservice.features.recordedit.usecase.UpdateSavedValuesUseCase;
 import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewModel;
-import com.salesforce.fieldservice.features.voicetoform.consent.SharedPreferencesV2FConsentManager;
-import com.salesforce.fieldservice.features.voicetoform.consent.V2FConsentModule;
-import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl;
-import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateFieldRecommendationsUseCase;
-import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateTranscriptionSessionUseCase;
 import com.salesforce.fieldservice.features.voicetoform.usecases.IsVoiceToFormEnabledUseCase;
 import com.salesforce.fieldservice.instrumentation.api.tracer.PerfTracer;
 import com.salesforce.fieldservice.instrumentation.firebaseperf.FirebasePerfTracer;
@@ -1074,7 +1069,6 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CustomListViewViewModel.class, false);
       keys.put(NpsSurveyDebugSettingsViewModel.class, false);
       keys.put(RecordFormViewModel.class, false);
-      keys.put(VoiceToFormViewModelImpl.class, false);
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
@@ -1913,7 +1907,6 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CustomListViewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40));
       map.put(NpsSurveyDebugSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41));
       map.put(RecordFormViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42));
-      map.put(VoiceToFormViewModelImpl.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 160));
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
@@ -2218,22 +2211,6 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getClockProvider().get());
           case 42:
             return (T) viewModelCImpl.createRecordFormViewModel();
-          case 160: {
-            UserComponent userComponent = singletonCImpl.getUserComponent();
-            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
-            GenerateTranscriptionSessionUseCase transcriptionSessionUseCase = new GenerateTranscriptionSessionUseCase();
-            transcriptionSessionUseCase.speechToTextRepository = userComponent.getSpeechToTextRepository();
-            GenerateFieldRecommendationsUseCase recommendationsUseCase = new GenerateFieldRecommendationsUseCase();
-            recommendationsUseCase.fieldRecommendationRepository = userComponent.getFieldRecommendationRepository();
-            recommendationsUseCase.runtimeSettingsFlow = singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings();
-            SharedPreferencesV2FConsentManager consentManager = new SharedPreferencesV2FConsentManager();
-            consentManager.logger = new TaggedTree(SharedPreferencesV2FConsentManager.class);
-            consentManager.prefs = V2FConsentModule.Companion.provideV2FConsentSharedPreferences(singletonCImpl.getContext());
-            consentManager.instrumentation = instrumentation;
-            return (T) new VoiceToFormViewModelImpl(transcriptionSessionUseCase, recommendationsUseCase, instrumentation,
-                singletonCImpl.getNetworkStatusRepository(), singletonCImpl.getFeatureFlagRepository(), consentManager,
-                userComponent.getSpeechToTextRepository());
-          }
           case 43: {
             SettingsRepository settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
             MetadataRepository metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
