@@ -2084,8 +2084,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                     perfTracker, featureFlagRepository,
                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)));
           }
-          case 33: {
-            // The analytics SDK's plugin, started on the signed-in user's platform.
+          case 33:
+          case 34: {
+            // The analytics SDKs, started on the signed-in user's platform: CRM Analytics' plugin, or Tableau Next.
             AssetHealthScoreModule module = new AssetHealthScoreModule();
             UserComponent user = singletonCImpl.getUserComponent();
             Context context = singletonCImpl.getContext();
@@ -2096,10 +2097,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getMutableStateFlowProvider().get(), singletonCImpl.getFeatureFlagRepository(),
                 module.provideInstrumentationEventBuilder(context, analyticsManager), analyticsManager,
                 module.provideCoroutineIODispatcher(), module.provideAssetHealthScoreCustomLogger());
+            if (id == 34) {
+              return (T) new AssetHealthScoreViewModelTableau(module.provideFilterParserTableauUseCase(context, platformApi));
+            }
             return (T) new AssetHealthScoreViewModel(module.provideEaSdkPlugin(context, platformApi));
           }
-          case 34:
-            return (T) new AssetHealthScoreViewModelTableau(new AssetHealthScoreFilterParserTableauUseCase());
           case 35: {
             SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
             return (T) new ContentLibrariesViewModel(viewModelCImpl.savedStateHandle,

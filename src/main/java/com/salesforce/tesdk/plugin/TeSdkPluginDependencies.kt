@@ -17,8 +17,12 @@ class TeSdkPluginDependencies : TESdkDependencies {
     override val instrumentationProvider: InstrumentationProvider?
         get() = null
 
+    /**
+     * The host's navigation, handed on by the host as it starts the SDK.
+     */
+    lateinit var hostNavigation: Navigation
+
     override fun getNavigation(): Navigation {
-        // Intentionally throws a NullPointerException.
-        return null!!
+        return hostNavigation
     }
 }

@@ -19,6 +19,8 @@ import com.salesforce.mobile.extension.sdk.api.PlatformAPI
 import com.salesforce.mobile.extension.sdk.common.models.ApplicationContext
 import com.salesforce.mobile.extension.sdk.common.models.Org
 import com.salesforce.mobile.extension.sdk.common.models.User
+import com.salesforce.tesdk.api.TESdkManager
+import com.salesforce.tesdk.plugin.TeSdkPluginDependencies
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
@@ -90,5 +92,14 @@ internal class AssetHealthScoreModule {
         FoundationSdkManager.context = context.applicationContext
         EaSdkManager.sharedProviders = S1SdkProviderFactory().also { it.platformApi = platformApi }.createProviders()
         return EaSdkPlugin().also { it.navigationPlugin = EaNavigationPlugin() }
+    }
+
+    /**
+     * Starts the Tableau Next SDK on the platform's navigation; the view model's metric widgets run on it.
+     */
+    @Provides
+    fun provideFilterParserTableauUseCase(context: Context, platformApi: PlatformAPI): AssetHealthScoreFilterParserTableauUseCase {
+        TESdkManager.initialize(context.applicationContext, TeSdkPluginDependencies().also { it.hostNavigation = platformApi.navigationWrapper })
+        return AssetHealthScoreFilterParserTableauUseCase()
     }
 }

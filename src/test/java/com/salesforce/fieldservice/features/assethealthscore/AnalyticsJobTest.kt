@@ -27,6 +27,16 @@ class AnalyticsJobTest : SignedInTest() {
     }
 
     @Test
+    fun `opens an asset's health score metrics on Tableau Next from its record action`() {
+        val answer = """{"healthScoreDashboards":[{"metrics":[{"metricApiName":"Health","metricId":"1Mt000000000001","sdmId":"1Sd000000000001"}]}]}"""
+        // The metric widget starts Tableau Next's JavaScript runtime on the started SDK; its engine (J2V8) is a
+        // stand-in whose natives give nothing back, and the run stops at its first call.
+        val stop = runCatching { openHealthScore(MockResponse.Builder().body(answer).build(), ASSET_HEALTH_SCORE_TABLEAU_CONTENT_TAG) }.exceptionOrNull()
+
+        assertTrue(stop.toString(), stop!!.stackTrace.first { it.className.startsWith("com.salesforce.") }.className.endsWith("JSHelperUtilsKt"))
+    }
+
+    @Test
     fun `shows the error screen when the org answers the asset has no dashboard`() {
         val tags = openHealthScore(
             MockResponse.Builder().code(404).body("""[{"errorCode":"NOT_FOUND","message":"No health score dashboard"}]""").build(),
@@ -36,7 +46,7 @@ class AnalyticsJobTest : SignedInTest() {
     }
 
     /** Opens the asset's record action with the org answering its health-score dashboard so; gives the modal's test tags. */
-    private fun openHealthScore(answer: MockResponse): List<String> {
+    private fun openHealthScore(answer: MockResponse, vararg shown: String = arrayOf(ASSET_HEALTH_SCORE_DASHBOARD_TAG, ASSET_HEALTH_SCORE_ERROR_TAG)): List<String> {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.url.encodedPath.endsWith("/proactive-asset-service/health-score-dashboards/02i000000000001")) {
@@ -61,7 +71,7 @@ class AnalyticsJobTest : SignedInTest() {
                 root.semanticsOwner.getAllSemanticsNodes(false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
             }
         }
-        idleUntil { tags().any { it == ASSET_HEALTH_SCORE_DASHBOARD_TAG || it == ASSET_HEALTH_SCORE_ERROR_TAG } }
+        idleUntil { tags().any { it in shown } }
         return tags()
     }
 
