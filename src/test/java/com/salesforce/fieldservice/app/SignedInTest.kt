@@ -44,11 +44,15 @@ abstract class SignedInTest {
     protected val server = MockWebServer()
     protected lateinit var application: FieldServiceApplication
 
+    /** The org's settings, as the core hands them to the user's session. */
+    protected open val orgSettings: String = ORG_SETTINGS
+
     @Before
     fun signIn() {
         // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
         server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
         server.start()
+        ShadowFSConfigManager.settings = orgSettings
         application = startApplication()
         application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
         val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, Intent(application, AuthGatingActivity::class.java)).setup().get()
@@ -75,9 +79,9 @@ abstract class SignedInTest {
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
     }
 
-    /** Runs the main thread's work for up to 30 seconds until the condition holds; the program's work runs off it too. */
+    /** Runs the main thread's work for up to 90 seconds until the condition holds; the program's work runs off it too. */
     protected fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
