@@ -45,6 +45,7 @@ abstract class SignedInTest {
     fun signIn() {
         // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
         server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
+        beforeSignIn()
         server.start()
         application = startApplication()
         application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
@@ -62,6 +63,9 @@ abstract class SignedInTest {
         idleUntil { auth.isFinishing && userState.value is UserComponentState.ActiveSession<*> }
         check(userState.value is UserComponentState.ActiveSession<*>) { "${userState.value}" }
     }
+
+    /** What the org answers while the user signs in (its feature gates, say) is set here. */
+    protected open fun beforeSignIn() {}
 
     @After
     fun stopServer() {

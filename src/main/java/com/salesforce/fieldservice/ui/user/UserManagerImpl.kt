@@ -19,11 +19,13 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LmrPrimingModule
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.ExtraInterceptorProvider
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.fieldservice.libs.lightning.BootstrapExceptionHandlerImpl
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.apiversion.ApiVersionResolver
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 import javax.inject.Provider
@@ -34,7 +36,7 @@ import javax.inject.Provider
  */
 class UserManagerImpl @Inject constructor(
     context: Context,
-    ui: FieldServiceUi,
+    private val ui: FieldServiceUi,
     sdk: SalesforceSdk,
     encryptionKey: KeySource,
     userComponentBuilderProvider: Provider<UserComponent.Builder>,
@@ -91,6 +93,13 @@ class UserManagerImpl @Inject constructor(
 
     override fun getExtraInterceptorProvider(): ExtraInterceptorProvider {
         return interceptorProvider
+    }
+
+    override fun createBootstrapExceptionHandler() = BootstrapExceptionHandlerImpl().also {
+        it.crashReporter = crashReporter
+        it.errorHandler = ui.component.errorHandler
+        it.context = context
+        it.dispatcher = Dispatchers.Main
     }
 
     // Hands over the same stateFlow given to the base class, so the resolver works on the shared

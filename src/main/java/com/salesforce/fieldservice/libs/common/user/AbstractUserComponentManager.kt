@@ -30,10 +30,12 @@ import com.salesforce.fieldservice.libs.common.user.mobilesdk.UserState
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.libs.instrumentation.o11y.O11yInstrumentation
+import com.salesforce.fieldservice.libs.lightning.BootstrapExceptionHandlerImpl
 import com.salesforce.fieldservice.libs.lightning.EnvironmentState
 import com.salesforce.fieldservice.libs.lightning.bootstrap.BootstrapKeyValueStoreFactory
 import com.salesforce.fieldservice.xplatform.sfdc.EncryptManager
 import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
+import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment
 import com.salesforce.lmr.observability.LightningInstrumentation
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
@@ -446,6 +448,11 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     }
 
     /**
+     * Returns the handler that reports a failed LDS bootstrap of a session start to the user.
+     */
+    protected abstract fun createBootstrapExceptionHandler(): BootstrapExceptionHandlerImpl
+
+    /**
      * Creates the actual user component
      */
     suspend fun createUserComponent(account: UserAccount, isInitialLogin: Boolean): BaseUserComponent {
@@ -573,6 +580,13 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
                     restClientManager,
                     encryptManager
                 )
+            }
+            // The core tells whether the user's org runs LDS; the LDS checks below wait for its bootstrap
+            runtimeSettingsFlow.value = runtimeSettingsFlow.value.copy(
+                isLdsOn = fsCoreObjects.element.fsCore.dataManager.isPermissionEnabled(AccessCheckType.LDS_ENABLED)
+            )
+            if (runtimeSettingsFlow.value.isLdsOn && !isLdsBootstrapped(lmrPrimingModule.ldsEnvironmentManager.environmentState.value)) {
+                lmrPrimingModule.ldsEnvironmentManager.bootstrap(createBootstrapExceptionHandler())
             }
             // The watchdog starts only when enabled. Its timedOut value decides whether a closed
             // worker environment is reported as Timeout or ScriptError.

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.navigation
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.navigation.NavType
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
@@ -18,12 +19,20 @@ class JsonNavType<T : Any>(type: KClass<T>) : NavType<T?>(isNullableAllowed = tr
     private val serializer: KSerializer<T?> =
         (Json.serializersModule.serializer(type.java) as KSerializer<T>).nullable
 
-    override fun get(bundle: Bundle, key: String): T? = bundle.getString(key)?.let { parseValue(it) }
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun get(bundle: Bundle, key: String): T? = when (val value = bundle.get(key)) {
+        is String -> parseValue(value)
+        else -> value as T?
+    }
 
     override fun parseValue(value: String): T? = Json.decodeFromString(serializer, value)
 
+    /**
+     * A parcelable argument is kept as itself, since the screens' view models read it from their
+     * saved state as the object.
+     */
     override fun put(bundle: Bundle, key: String, value: T?) {
-        bundle.putString(key, serializeAsValue(value))
+        if (value is Parcelable) bundle.putParcelable(key, value) else bundle.putString(key, serializeAsValue(value))
     }
 
     override fun serializeAsValue(value: T?): String = Json.encodeToString(serializer, value)
