@@ -68,6 +68,13 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.DefaultOffline
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapsRepository;
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel;
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.AgxStageStepsViewModel;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.UpdateCardStatusUseCase;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.WorkStepActionHelper;
+import com.salesforce.fieldservice.features.guidedwork.usecases.ConfirmRecordUseCase;
+import com.salesforce.fieldservice.features.guidedwork.usecases.RecordFlowCompleteUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.GenerateServiceReportUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.workplan.UpdateWorkStepStatusCategoryUseCase;
 import com.salesforce.fieldservice.features.guidedwork.usecases.FetchJobHomeDataUseCase;
 import com.salesforce.fieldservice.features.guidedwork.usecases.HasVisitOrInteractionContextUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadCoordinator;
@@ -1058,6 +1065,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
+      keys.put(AgxStageStepsViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1891,6 +1899,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
+      map.put(AgxStageStepsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 180));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2268,6 +2277,25 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
+          }
+          case 180: {
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            GenerateServiceReportUseCase generateServiceReportUseCase = new GenerateServiceReportUseCase();
+            generateServiceReportUseCase.serviceReportRepository = singletonCImpl.getServiceReportRepository();
+            generateServiceReportUseCase.logger = new TaggedTree(GenerateServiceReportUseCase.class);
+            UpdateWorkStepStatusCategoryUseCase updateWorkStepStatusCategoryUseCase = new UpdateWorkStepStatusCategoryUseCase();
+            updateWorkStepStatusCategoryUseCase.fsDataManager = singletonCImpl.getFsDataManagerProvider().get();
+            return (T) new AgxStageStepsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getUserComponent().getAgxRuntimeRegistry(),
+                viewModelCImpl.buildAgxCardUiStateMapper(), generateServiceReportUseCase,
+                new UpdateCardStatusUseCase(ioDispatcher, singletonCImpl.getAnalyticsInterface(), new TaggedTree(UpdateCardStatusUseCase.class)),
+                new ConfirmRecordUseCase(ioDispatcher), new RecordFlowCompleteUseCase(ioDispatcher),
+                new WorkStepActionHelper(updateWorkStepStatusCategoryUseCase, singletonCImpl.getFeatureFlagRepository(),
+                    new TaggedTree(WorkStepActionHelper.class)),
+                instrumentation, ioDispatcher, singletonCImpl.getCoroutineScope(), viewModelCImpl.createGetNavigationDestinationUseCase(),
+                singletonCImpl.getRecordSubscriptionMetrics(), viewModelCImpl.createGenerateDocumentUseCase(),
+                singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
+                singletonCImpl.getAnalyticsInterface());
           }
           default:
             throw new AssertionError(id);
