@@ -1,0 +1,34 @@
+package com.salesforce.fieldservice.ui.extensibility
+
+import android.os.Looper
+import com.salesforce.fieldservice.app.SignedInTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class MobileExtensionTest : SignedInTest() {
+
+    private fun open(args: MobileExtensionArgs?): MobileExtensionActivity {
+        val intent = if (args != null) MobileExtensionActivity.createIntent(application, args)
+            else android.content.Intent(application, MobileExtensionActivity::class.java)
+        return Robolectric.buildActivity(MobileExtensionActivity::class.java, intent).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun `an extension debugged from the settings loads its URL in the web view, trusting that site`() {
+        val url = "https://extension.example.test/index.html"
+        val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = url, localDebugging = true))
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
+
+        assertEquals(url, shadowOf(fragment.webView).lastLoadedUrl)
+        assertEquals(url, fragment.presenter.httpBridge.mobileExtensionBundle?.trustedSites?.single()?.endpointUrl)
+    }
+
+    @Test
+    fun `without its arguments the extension screen closes`() {
+        assertTrue(open(null).isFinishing)
+    }
+}
