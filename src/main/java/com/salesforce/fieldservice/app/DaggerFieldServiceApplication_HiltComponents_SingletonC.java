@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import com.salesforce.fieldservice.libs.common.sf.preferences.PreferenceKeys;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -69,6 +70,27 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapsRep
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel;
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel;
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.AgxStageStepsViewModel;
+import com.salesforce.fieldservice.features.mobileflow.di.MobileFlowHiltModule;
+import com.salesforce.fieldservice.features.mobileflow.ui.DependentPicklistHelper;
+import com.salesforce.fieldservice.features.mobileflow.ui.LookupHelper;
+import com.salesforce.fieldservice.features.mobileflow.ui.MobileFlowPerfSession;
+import com.salesforce.fieldservice.features.mobileflow.ui.MobileFlowViewModel;
+import com.salesforce.fieldservice.features.mobileflow.usecase.AttachFlowSpecificUiConfigUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.BuildFlowFileUploadValueUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CleanupFlowFileUploadLocalFilesUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CompressFlowFileUploadsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ConvertFieldValueToFlowStringUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ConvertFlowFieldsToUiModelUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CreateFlowFileUploadConfigUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.FilterDependentPicklistFieldsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.GetInvalidatedDependentFieldLabelsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.NavigateFlowUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.NavigateFlowWithFlowValuesUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ParseFlowFileUploadItemsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.RefreshFlowUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.UpdateRecordFieldInfoWithFieldValueUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ValidateFlowScreenUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.lookup.FetchReferenceDisplayValueUseCase;
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.UpdateCardStatusUseCase;
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.WorkStepActionHelper;
 import com.salesforce.fieldservice.features.guidedwork.usecases.ConfirmRecordUseCase;
@@ -397,6 +419,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -1066,6 +1089,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
       keys.put(AgxStageStepsViewModel.class, false);
+      keys.put(MobileFlowViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1900,6 +1924,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
       map.put(AgxStageStepsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 180));
+      map.put(MobileFlowViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 181));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2296,6 +2321,60 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getRecordSubscriptionMetrics(), viewModelCImpl.createGenerateDocumentUseCase(),
                 singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
                 singletonCImpl.getAnalyticsInterface());
+          }
+          case 181: {
+            CoroutineDispatcher io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            Json json = MobileFlowHiltModule.INSTANCE.provideFlowFileUploadPayloadJson$fieldservice();
+            Context context = singletonCImpl.getContext();
+            MaxImageUploadSizeResolver sizeResolver = viewModelCImpl.createMaxImageUploadSizeResolver();
+            ParseFlowFileUploadItemsUseCase parseItemsUseCase = new ParseFlowFileUploadItemsUseCase(io, json, new TaggedTree(ParseFlowFileUploadItemsUseCase.class));
+            FetchReferenceDisplayValueUseCase referenceDisplayValueUseCase = new FetchReferenceDisplayValueUseCase();
+            referenceDisplayValueUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            referenceDisplayValueUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            referenceDisplayValueUseCase.dispatcher = io;
+            referenceDisplayValueUseCase.logger = new TaggedTree(FetchReferenceDisplayValueUseCase.class);
+            AttachFlowSpecificUiConfigUseCase attachUiConfigUseCase = new AttachFlowSpecificUiConfigUseCase();
+            attachUiConfigUseCase.dispatcher = io;
+            attachUiConfigUseCase.createFlowFileUploadConfigUseCase = new CreateFlowFileUploadConfigUseCase(io, parseItemsUseCase);
+            BuildFlowFileUploadValueUseCase buildUploadValueUseCase = new BuildFlowFileUploadValueUseCase();
+            buildUploadValueUseCase.dispatcher = io;
+            buildUploadValueUseCase.json = json;
+            buildUploadValueUseCase.context = context;
+            CleanupFlowFileUploadLocalFilesUseCase cleanupUseCase = new CleanupFlowFileUploadLocalFilesUseCase();
+            cleanupUseCase.json = json;
+            cleanupUseCase.logger = new TaggedTree(CleanupFlowFileUploadLocalFilesUseCase.class);
+            cleanupUseCase.dispatcher = io;
+            LookupRecordSearchUseCase lookupRecordSearchUseCase = new LookupRecordSearchUseCase();
+            lookupRecordSearchUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            lookupRecordSearchUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            lookupRecordSearchUseCase.dispatcher = io;
+            lookupRecordSearchUseCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            LookupHelper lookupHelper = new LookupHelper();
+            lookupHelper.searchUseCase = lookupRecordSearchUseCase;
+            lookupHelper.searchUpdateUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupSearchUpdateUseCase();
+            lookupHelper.filterUpdateUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupFilterUpdateUseCase();
+            lookupHelper.prepareQueriedDataUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupPrepareQueriedDataUseCase();
+            lookupHelper.dispatcher = io;
+            lookupHelper.logger = new TaggedTree(LookupHelper.class);
+            MobileFlowPerfSession perfSession = new MobileFlowPerfSession();
+            perfSession.tracer = singletonCImpl.perfTracerProvider.get();
+            perfSession.networkStatus = singletonCImpl.getNetworkStatusRepository();
+            StartFlowUseCase.Factory startFlowUseCaseFactory = viewModelCImpl.getStartFlowUseCaseFactoryProvider().get();
+            return (T) new MobileFlowViewModel(singletonCImpl.getUserComponent().getFlowEngineRepositoryInstance(), startFlowUseCaseFactory,
+                new RefreshFlowUseCase_Factory_Impl(startFlowUseCaseFactory), new NavigateFlowUseCase_Factory_Impl(),
+                new NavigateFlowWithFlowValuesUseCase_Factory_Impl(),
+                new CompressFlowFileUploadsUseCase(sizeResolver, singletonCImpl.getFeatureFlagRepository(), json,
+                    new TaggedTree(CompressFlowFileUploadsUseCase.class)),
+                new ConvertFieldValueToFlowStringUseCase(), new ConvertFlowFieldsToUiModelUseCase(io, referenceDisplayValueUseCase),
+                attachUiConfigUseCase, buildUploadValueUseCase, cleanupUseCase, parseItemsUseCase, new ValidateFlowScreenUseCase(),
+                new UpdateRecordFieldInfoWithFieldValueUseCase(),
+                new DependentPicklistHelper(new FilterDependentPicklistFieldsUseCase(), new GetInvalidatedDependentFieldLabelsUseCase(),
+                    io, new TaggedTree(DependentPicklistHelper.class)),
+                lookupHelper, singletonCImpl.getUserComponent().getMobileFlowSessionCache(), viewModelCImpl.savedStateHandle,
+                singletonCImpl.getCoroutineScope(), io,
+                context.getSharedPreferences(PreferenceKeys.ADVANCED_SETTINGS_PREFERENCES_KEY, Context.MODE_PRIVATE),
+                context.getPackageName() + ".flowfileprovider", singletonCImpl.getAnalyticsInterface(),
+                singletonCImpl.getSfsInstrumentationProvider().get(), singletonCImpl.getClockProvider().get(), perfSession);
           }
           default:
             throw new AssertionError(id);

@@ -9,6 +9,6 @@ import com.salesforce.fieldservice.libs.common.data.flow.FlowEngine;
 public final class NavigateFlowUseCase_Factory_Impl implements NavigateFlowUseCase.Factory {
   @Override
   public final NavigateFlowUseCase create(FlowEngine flowEngine) {
-    throw null;
+    return new NavigateFlowUseCase(flowEngine);
   }
 }

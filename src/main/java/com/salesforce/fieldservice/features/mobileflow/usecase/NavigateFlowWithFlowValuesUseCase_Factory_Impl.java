@@ -9,6 +9,6 @@ import com.salesforce.fieldservice.libs.common.data.flow.FlowEngine;
 public final class NavigateFlowWithFlowValuesUseCase_Factory_Impl implements NavigateFlowWithFlowValuesUseCase.Factory {
   @Override
   public final NavigateFlowWithFlowValuesUseCase create(FlowEngine flowEngine) {
-    throw null;
+    return new NavigateFlowWithFlowValuesUseCase(flowEngine);
   }
 }
