@@ -11,7 +11,8 @@ import kotlinx.serialization.serializer
 
 /**
  * Navigation argument type for a serializable class, carried in the route as JSON. The JSON
- * literal null gives a null argument.
+ * literal null gives a null argument. In the arguments the value is held as itself (the types
+ * used are Parcelable), as the screens and their saved state handles read it.
  */
 class JsonNavType<T : Any>(type: KClass<T>) : NavType<T?>(isNullableAllowed = true) {
 
@@ -19,20 +20,13 @@ class JsonNavType<T : Any>(type: KClass<T>) : NavType<T?>(isNullableAllowed = tr
     private val serializer: KSerializer<T?> =
         (Json.serializersModule.serializer(type.java) as KSerializer<T>).nullable
 
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    override fun get(bundle: Bundle, key: String): T? = when (val value = bundle.get(key)) {
-        is String -> parseValue(value)
-        else -> value as T?
-    }
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    override fun get(bundle: Bundle, key: String): T? = bundle.get(key) as T?
 
     override fun parseValue(value: String): T? = Json.decodeFromString(serializer, value)
 
-    /**
-     * A parcelable argument is kept as itself, since the screens' view models read it from their
-     * saved state as the object.
-     */
     override fun put(bundle: Bundle, key: String, value: T?) {
-        if (value is Parcelable) bundle.putParcelable(key, value) else bundle.putString(key, serializeAsValue(value))
+        bundle.putParcelable(key, value as Parcelable?)
     }
 
     override fun serializeAsValue(value: T?): String = Json.encodeToString(serializer, value)

@@ -1,0 +1,182 @@
+package com.salesforce.fieldservice.ui
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.gson.Gson
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.DataChangeListener
+import com.salesforce.xplatform.FSConfigManager
+import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.Setting
+import com.salesforce.xplatform.SettingListener
+import com.salesforce.fieldservice.app.ShadowFSConfigManager
+import com.salesforce.xplatform.FSRecordDetailConfig
+import com.salesforce.xplatform.FSRecordDetailListener
+import com.salesforce.xplatform.FSRecordDetailResponse
+import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.RecordIdToObjectTypeListener
+import com.salesforce.xplatform.ScheduleItemListListener
+import com.salesforce.xplatform.ScheduleItemsResponse
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
+import org.junit.Before
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/*
+ * The native data core's answers as a test gives them: each is the core's result object written as JSON
+ * (field names as the core's Java classes hold them). A call with no answer gets none, as a core that
+ * has nothing to say.
+ */
+
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowFSDataManager {
+    companion object {
+        @JvmStatic var schedule: String? = null
+        /** Each record's detail, by record id. */
+        @JvmStatic val recordDetails = mutableMapOf<String, String>()
+        /** The calls the program made, with their cache policy. */
+        @JvmStatic val calls = mutableListOf<String>()
+    }
+
+    @Implementation
+    fun native_getScheduleItemList(ref: Long, listener: ScheduleItemListListener, change: DataChangeListener?, config: AppDataConfig?,
+        layoutId: String?, sections: ArrayList<String>?) {
+        calls += "schedule ${config?.cachePolicy}"
+        schedule?.let { listener.onScheduleItemListResult(Gson().fromJson(it, ScheduleItemsResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getFSRecordDetail(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
+        recordId: String, forceUpdate: Boolean, ignorePendingChanges: Boolean) {
+        calls += "recordDetail $recordId"
+        recordDetails[recordId]?.let { listener.onFSRecordDetail(Gson().fromJson(it, FSRecordDetailResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getFSRecordDetailWithConfig(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
+        detailConfig: FSRecordDetailConfig, ignorePendingChanges: Boolean) =
+        native_getFSRecordDetail(ref, listener, change, config, detailConfig.recordId, false, ignorePendingChanges)
+}
+
+/** The org's settings of the start, with the schedule's update interval the test gives. */
+@Implements(FSConfigManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowOrgSettings {
+    companion object {
+        /** Minutes between the schedule's auto-updates. */
+        @JvmStatic var updateScheduleMinutes = 15
+    }
+
+    @Implementation
+    fun native_getSettings(ref: Long, listener: SettingListener, subscribeToUpdates: Boolean) =
+        ShadowFSConfigManager().native_getSettings(ref, object : SettingListener() {
+            override fun onSettingResult(setting: Setting?, error: SFError?) {
+                val json = Gson().toJsonTree(setting).asJsonObject
+                json.getAsJsonObject("mSettings").addProperty("mUpdateScheduleTimeMins", updateScheduleMinutes)
+                listener.onSettingResult(Gson().fromJson(json, Setting::class.java), error)
+            }
+        }, subscribeToUpdates)
+}
+
+/** The core's metadata: a record's object type comes from its id's key prefix, as the org describes them. */
+@Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowMetaDataManager {
+    companion object {
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+    }
+
+    @Implementation
+    fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
+        listener.onResult(keyPrefixes[recordId.take(3)], null)
+    }
+}
+
+/** Opens an activity as a device does: its context is an activity context, tied to the display it shows on. */
+fun <T : Activity> open(type: Class<T>, intent: android.content.Intent): T {
+    System.setProperty("robolectric.createActivityContexts", "true")
+    return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+}
+
+fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+fun textViews(view: View): List<TextView> = when (view) {
+    is TextView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Draws the window as a frame does: Compose lays out the views it hosts while drawing. */
+fun drawFrame(activity: Activity) {
+    val decor = activity.window.decorView
+    decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+}
+
+/**
+ * A signed-in user on Home, whose org data comes from the data core's answers above. Records are opened from
+ * the schedule, as the user reaches them.
+ */
+@Config(shadows = [ShadowFSDataManager::class, ShadowMetaDataManager::class, ShadowOrgSettings::class], qualifiers = "h2000dp")
+abstract class HomeJobTest : SignedInTest() {
+    lateinit var home: HomeActivity
+    lateinit var schedule: ScheduleFragment
+    lateinit var scheduleList: RecyclerView
+
+    /** Minutes between the schedule's auto-updates in the org's settings, read when the user signs in. */
+    open val updateScheduleMinutes = 15
+
+    init {
+        ShadowOrgSettings.updateScheduleMinutes = updateScheduleMinutes
+    }
+
+    @Before
+    fun noAnswersYet() {
+        ShadowFSDataManager.schedule = null
+        ShadowFSDataManager.recordDetails.clear()
+        ShadowFSDataManager.calls.clear()
+    }
+
+    fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",
+        "mTargetObjectType": "ServiceAppointment", "mHeader": "$name", "mSubheader": "Fix the boiler", "mFields": {}, "mNullFields": []}}"""
+
+    /** The schedule list of the core, with the appointments SA-0001 and SA-0002 on the days [days] maps them to. */
+    fun scheduleOf(datePicker: Boolean, days: String) = """{"mScheduleItems": [${appointment("08p000000000001AAA", "SA-0001")},
+        ${appointment("08p000000000002AAA", "SA-0002")}],
+      "mServiceAppointmentsMetadata": {"mShowDatePicker": $datePicker, "mListviewSpecs": [], "mBundleMembersMap": {},
+        "mAppointmentSpec": {"mLabel": "Service Appointment", "mLabelPlural": "Service Appointments", "mName": "ServiceAppointment", "mFields": []},
+        "mContactDef": {"mLabel": "Contact", "mLabelPlural": "Contacts", "mName": "Contact"}},
+      "mDatetoScheduleItemsMap": $days}"""
+
+    /** Opens Home on its schedule tab and waits for the schedule's rows. */
+    fun openSchedule() {
+        home = open(HomeActivity::class.java, Intent(application, HomeActivity::class.java))
+        idleUntil { fragments(home.supportFragmentManager).any { it is ScheduleFragment } }
+        schedule = fragments(home.supportFragmentManager).filterIsInstance<ScheduleFragment>().first()
+        scheduleList = schedule.requireView().findViewById(R.id.schedule_list)
+        idleUntil { (scheduleList.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    /** The texts the schedule shows after a frame. */
+    fun scheduleTexts(): List<String> {
+        drawFrame(home)
+        return textViews(scheduleList).map { it.text.toString() }
+    }
+
+    /** Taps the schedule's row that shows [title]. */
+    fun tapScheduleRow(title: String) {
+        scheduleTexts()
+        var view: View = textViews(scheduleList).first { it.text.toString() == title }
+        while (view.parent !== scheduleList) view = view.parent as View
+        view.performClick()
+    }
+}

@@ -1,0 +1,58 @@
+package com.salesforce.fieldservice.ui.schedule
+
+import android.view.View
+import androidx.core.os.BundleCompat
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The schedule tab of Home, fed by the data core's schedule list. */
+class ScheduleJobTest : HomeJobTest() {
+    @Test
+    fun `today's appointments are listed and a tap opens the record`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
+
+        tapScheduleRow("SA-0002")
+        val navigation = schedule.navigator.navHostController!!
+        idleUntil { navigation.currentBackStackEntry?.arguments?.getBoolean("__isLegacyTabHost__") == true }
+        val record = BundleCompat.getParcelable(navigation.currentBackStackEntry!!.arguments!!, "__recordId__", RecordIdentity::class.java)
+        assertEquals(RecordIdentity("08p000000000002AAA", KnownType.ServiceAppointment), record)
+    }
+
+    @Test
+    fun `a day without appointments says so and picking tomorrow lists tomorrow's`() {
+        ShadowFSDataManager.schedule = scheduleOf(true, """{"1": [0, 1]}""")
+        openSchedule()
+        assertEquals(listOf(application.getString(com.salesforce.fieldservice.l10n.R.string.empty_schedule_list_title)),
+            scheduleTexts().filter { it == application.getString(com.salesforce.fieldservice.l10n.R.string.empty_schedule_list_title) || it.startsWith("SA-") })
+
+        schedule.requireView().findViewById<View>(R.id.date_icon).performClick()
+        schedule.requireView().findViewById<View>(R.id.date_picker_tomorrow).performClick()
+        idleUntil { scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")) }
+        assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
+    }
+}
+
+/** The schedule's auto-update, with an org that asks for it every 0 minutes. */
+class ScheduleAutoUpdateJobTest : HomeJobTest() {
+    override val updateScheduleMinutes get() = 0
+
+    @Test
+    fun `the auto-update worker refreshes the schedule and the open list reloads`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        val calls = ShadowFSDataManager.calls
+        calls.clear()
+        // The org's update interval (0 minutes) has passed: WorkManager runs the refresh the schedule
+        // asked for, which reloads the schedule from the org, and the open list reloads from the cache.
+        idleUntil { "schedule IGNORECACHE_STORE" in calls && calls.lastIndexOf("schedule USECACHE_ONLY") > calls.indexOf("schedule IGNORECACHE_STORE") }
+        assertTrue(calls.lastIndexOf("schedule USECACHE_ONLY") > calls.indexOf("schedule IGNORECACHE_STORE"))
+    }
+}
