@@ -17,6 +17,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import com.salesforce.fieldservice.libs.common.sf.preferences.PreferenceKeys;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -73,6 +74,34 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.DefaultOffline
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapsRepository;
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel;
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.AgxStageStepsViewModel;
+import com.salesforce.fieldservice.features.mobileflow.di.MobileFlowHiltModule;
+import com.salesforce.fieldservice.features.mobileflow.ui.DependentPicklistHelper;
+import com.salesforce.fieldservice.features.mobileflow.ui.LookupHelper;
+import com.salesforce.fieldservice.features.mobileflow.ui.MobileFlowPerfSession;
+import com.salesforce.fieldservice.features.mobileflow.ui.MobileFlowViewModel;
+import com.salesforce.fieldservice.features.mobileflow.usecase.AttachFlowSpecificUiConfigUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.BuildFlowFileUploadValueUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CleanupFlowFileUploadLocalFilesUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CompressFlowFileUploadsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ConvertFieldValueToFlowStringUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ConvertFlowFieldsToUiModelUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CreateFlowFileUploadConfigUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.FilterDependentPicklistFieldsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.GetInvalidatedDependentFieldLabelsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.NavigateFlowUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.NavigateFlowWithFlowValuesUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ParseFlowFileUploadItemsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.RefreshFlowUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.UpdateRecordFieldInfoWithFieldValueUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ValidateFlowScreenUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.lookup.FetchReferenceDisplayValueUseCase;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.UpdateCardStatusUseCase;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.WorkStepActionHelper;
+import com.salesforce.fieldservice.features.guidedwork.usecases.ConfirmRecordUseCase;
+import com.salesforce.fieldservice.features.guidedwork.usecases.RecordFlowCompleteUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.GenerateServiceReportUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.workplan.UpdateWorkStepStatusCategoryUseCase;
 import com.salesforce.fieldservice.features.guidedwork.usecases.FetchJobHomeDataUseCase;
 import com.salesforce.fieldservice.features.guidedwork.usecases.HasVisitOrInteractionContextUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadCoordinator;
@@ -402,6 +431,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -1072,6 +1102,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
+      keys.put(AgxStageStepsViewModel.class, false);
+      keys.put(MobileFlowViewModel.class, false);
       keys.put(VoiceToFormViewModelImpl.class, false);
       keys.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, false);
       keys.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, false);
@@ -1910,6 +1942,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
+      map.put(AgxStageStepsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 180));
+      map.put(MobileFlowViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 181));
       map.put(VoiceToFormViewModelImpl.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 220));
       map.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 120));
       map.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 121));
@@ -2304,6 +2338,79 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
+          }
+          case 180: {
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            GenerateServiceReportUseCase generateServiceReportUseCase = new GenerateServiceReportUseCase();
+            generateServiceReportUseCase.serviceReportRepository = singletonCImpl.getServiceReportRepository();
+            generateServiceReportUseCase.logger = new TaggedTree(GenerateServiceReportUseCase.class);
+            UpdateWorkStepStatusCategoryUseCase updateWorkStepStatusCategoryUseCase = new UpdateWorkStepStatusCategoryUseCase();
+            updateWorkStepStatusCategoryUseCase.fsDataManager = singletonCImpl.getFsDataManagerProvider().get();
+            return (T) new AgxStageStepsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getUserComponent().getAgxRuntimeRegistry(),
+                viewModelCImpl.buildAgxCardUiStateMapper(), generateServiceReportUseCase,
+                new UpdateCardStatusUseCase(ioDispatcher, singletonCImpl.getAnalyticsInterface(), new TaggedTree(UpdateCardStatusUseCase.class)),
+                new ConfirmRecordUseCase(ioDispatcher), new RecordFlowCompleteUseCase(ioDispatcher),
+                new WorkStepActionHelper(updateWorkStepStatusCategoryUseCase, singletonCImpl.getFeatureFlagRepository(),
+                    new TaggedTree(WorkStepActionHelper.class)),
+                instrumentation, ioDispatcher, singletonCImpl.getCoroutineScope(), viewModelCImpl.createGetNavigationDestinationUseCase(),
+                singletonCImpl.getRecordSubscriptionMetrics(), viewModelCImpl.createGenerateDocumentUseCase(),
+                singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
+                singletonCImpl.getAnalyticsInterface());
+          }
+          case 181: {
+            CoroutineDispatcher io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            Json json = MobileFlowHiltModule.INSTANCE.provideFlowFileUploadPayloadJson$fieldservice();
+            Context context = singletonCImpl.getContext();
+            MaxImageUploadSizeResolver sizeResolver = viewModelCImpl.createMaxImageUploadSizeResolver();
+            ParseFlowFileUploadItemsUseCase parseItemsUseCase = new ParseFlowFileUploadItemsUseCase(io, json, new TaggedTree(ParseFlowFileUploadItemsUseCase.class));
+            FetchReferenceDisplayValueUseCase referenceDisplayValueUseCase = new FetchReferenceDisplayValueUseCase();
+            referenceDisplayValueUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            referenceDisplayValueUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            referenceDisplayValueUseCase.dispatcher = io;
+            referenceDisplayValueUseCase.logger = new TaggedTree(FetchReferenceDisplayValueUseCase.class);
+            AttachFlowSpecificUiConfigUseCase attachUiConfigUseCase = new AttachFlowSpecificUiConfigUseCase();
+            attachUiConfigUseCase.dispatcher = io;
+            attachUiConfigUseCase.createFlowFileUploadConfigUseCase = new CreateFlowFileUploadConfigUseCase(io, parseItemsUseCase);
+            BuildFlowFileUploadValueUseCase buildUploadValueUseCase = new BuildFlowFileUploadValueUseCase();
+            buildUploadValueUseCase.dispatcher = io;
+            buildUploadValueUseCase.json = json;
+            buildUploadValueUseCase.context = context;
+            CleanupFlowFileUploadLocalFilesUseCase cleanupUseCase = new CleanupFlowFileUploadLocalFilesUseCase();
+            cleanupUseCase.json = json;
+            cleanupUseCase.logger = new TaggedTree(CleanupFlowFileUploadLocalFilesUseCase.class);
+            cleanupUseCase.dispatcher = io;
+            LookupRecordSearchUseCase lookupRecordSearchUseCase = new LookupRecordSearchUseCase();
+            lookupRecordSearchUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            lookupRecordSearchUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            lookupRecordSearchUseCase.dispatcher = io;
+            lookupRecordSearchUseCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            LookupHelper lookupHelper = new LookupHelper();
+            lookupHelper.searchUseCase = lookupRecordSearchUseCase;
+            lookupHelper.searchUpdateUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupSearchUpdateUseCase();
+            lookupHelper.filterUpdateUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupFilterUpdateUseCase();
+            lookupHelper.prepareQueriedDataUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupPrepareQueriedDataUseCase();
+            lookupHelper.dispatcher = io;
+            lookupHelper.logger = new TaggedTree(LookupHelper.class);
+            MobileFlowPerfSession perfSession = new MobileFlowPerfSession();
+            perfSession.tracer = singletonCImpl.perfTracerProvider.get();
+            perfSession.networkStatus = singletonCImpl.getNetworkStatusRepository();
+            StartFlowUseCase.Factory startFlowUseCaseFactory = viewModelCImpl.getStartFlowUseCaseFactoryProvider().get();
+            return (T) new MobileFlowViewModel(singletonCImpl.getUserComponent().getFlowEngineRepositoryInstance(), startFlowUseCaseFactory,
+                new RefreshFlowUseCase_Factory_Impl(startFlowUseCaseFactory), new NavigateFlowUseCase_Factory_Impl(),
+                new NavigateFlowWithFlowValuesUseCase_Factory_Impl(),
+                new CompressFlowFileUploadsUseCase(sizeResolver, singletonCImpl.getFeatureFlagRepository(), json,
+                    new TaggedTree(CompressFlowFileUploadsUseCase.class)),
+                new ConvertFieldValueToFlowStringUseCase(), new ConvertFlowFieldsToUiModelUseCase(io, referenceDisplayValueUseCase),
+                attachUiConfigUseCase, buildUploadValueUseCase, cleanupUseCase, parseItemsUseCase, new ValidateFlowScreenUseCase(),
+                new UpdateRecordFieldInfoWithFieldValueUseCase(),
+                new DependentPicklistHelper(new FilterDependentPicklistFieldsUseCase(), new GetInvalidatedDependentFieldLabelsUseCase(),
+                    io, new TaggedTree(DependentPicklistHelper.class)),
+                lookupHelper, singletonCImpl.getUserComponent().getMobileFlowSessionCache(), viewModelCImpl.savedStateHandle,
+                singletonCImpl.getCoroutineScope(), io,
+                context.getSharedPreferences(PreferenceKeys.ADVANCED_SETTINGS_PREFERENCES_KEY, Context.MODE_PRIVATE),
+                context.getPackageName() + ".flowfileprovider", singletonCImpl.getAnalyticsInterface(),
+                singletonCImpl.getSfsInstrumentationProvider().get(), singletonCImpl.getClockProvider().get(), perfSession);
           }
           case 220: {
             UserComponent userComponent = singletonCImpl.getUserComponent();
