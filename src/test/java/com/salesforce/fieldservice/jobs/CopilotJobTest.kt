@@ -24,7 +24,9 @@ class ShadowAgentforcePermission {
     @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.AGENTFORCE_ENABLED
 }
 
-@Config(shadows = [ShadowAgentforcePermission::class])
+// The permission shadow takes effect in a sandbox of its own: in one that other signed-in tests used before, the
+// core's permission calls may stay bound to the stand-in's answer.
+@Config(shadows = [ShadowAgentforcePermission::class], instrumentedPackages = ["com.salesforce.android.agentforcesdkimpl"])
 class CopilotJobTest : SignedInTest() {
 
     @Test
