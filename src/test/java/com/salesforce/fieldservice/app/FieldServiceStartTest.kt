@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.security.keystore2.InMemoryAndroidKeyStoreProvider
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.core.content.FileProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
@@ -82,6 +83,8 @@ internal fun startApplication(): FieldServiceApplication {
     if (ReflectionHelpers.getField(compose, "scheduledTrampolineDispatch")) Handler(Looper.getMainLooper()).post(dispatch as Runnable)
     if (ReflectionHelpers.getField(compose, "scheduledFrameDispatch")) compose.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
     InMemoryAndroidKeyStoreProvider.install()
+    // File providers keep the roots they resolved, in the data folder of the test that first asked.
+    ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     val application = FieldServiceApplication()
     // The application Robolectric made gives way to this one, as a device's process holds only one.
     val base = RuntimeEnvironment.getApplication().baseContext

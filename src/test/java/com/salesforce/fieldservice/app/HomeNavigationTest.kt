@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
  * core hands over at sign-in.
  */
 class HomeNavigationTest : SignedInTest() {
-    init {
+    override val orgSettings: String = run {
         val settings = JsonParser.parseString(ORG_SETTINGS).asJsonObject
         settings.addProperty("mHasInventory", true)
         settings.add("mUemMetadata", JsonParser.parseString(
@@ -40,7 +40,7 @@ class HomeNavigationTest : SignedInTest() {
               ${item("utility:notification", "Alerts", "standard__namedPage", "pageName" to "Notifications")}
             ]}""",
         ))
-        ShadowFSConfigManager.settings = settings.toString()
+        settings.toString()
     }
 
     private fun item(icon: String, label: String, type: String, vararg attributes: Pair<String, String>, state: Pair<String, String>? = null) =

@@ -62,7 +62,7 @@ class TextToSpeechJobTest : SignedInTest() {
         // The read-aloud button.
         reader()!!.toggleTtsPlayback(home)
         val spoken = { shadowOf(engine).lastSynthesizeToFileText }
-        idleUntil { spoken() != null }
+        idleUntil { spoken() != null && reader()!!.getState() == PreWorkBriefTtsState.Processing }
         assertTrue(spoken(), spoken()!!.endsWith(" Replace the pump seal."))
         assertEquals(PreWorkBriefTtsState.Processing, reader()!!.getState())
     }

@@ -7,7 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
+// A sandbox of its own: the React runtime's executor classes fail to load on the host once, and stay unloadable
+// for later tests of the same sandbox.
+@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.recordedit"])
 class RecordEditActivityTest : SignedInTest() {
     @Test
     fun `a new record opens the React record create app while the native form is off`() {
