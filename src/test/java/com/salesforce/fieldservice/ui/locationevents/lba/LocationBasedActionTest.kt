@@ -1,0 +1,130 @@
+package com.salesforce.fieldservice.ui.locationevents.lba
+
+import android.app.NotificationManager
+import android.content.Intent
+import com.google.android.gms.location.Geofence
+import com.google.gson.Gson
+import com.salesforce.fieldservice.app.ShadowFSDataManager
+import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.ShadowLocationServices
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.locationevents.lba.executor.LBAGeofenceEventTransitionReceiver
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.DataChangeListener
+import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.ObjectSpec
+import com.salesforce.xplatform.ObjectSpecListener
+import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.RecordList
+import com.salesforce.xplatform.RecordQuery
+import com.salesforce.xplatform.RecordQueryListener
+import com.salesforce.xplatform.RecordQueryFactory
+import com.salesforce.xplatform.RqBuilder
+import com.salesforce.xplatform.RqFilterGroup
+import com.salesforce.xplatform.RqLogicOperator
+import com.salesforce.xplatform.RqListOperator
+import com.salesforce.xplatform.RqPbf
+import com.salesforce.fieldservice.app.nativeProxy
+import org.robolectric.annotation.RealObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The org's location-based action records as the data core holds them, each field described as text. */
+@Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowActionMetadata {
+    @Implementation
+    fun native_loadObjectSpec(ref: Long, listener: ObjectSpecListener, config: AppDataConfig?, type: String) {
+        val fields = ACTION_FIELDS.keys.joinToString(",") { """{"mName":"$it","mLabel":"$it","mType":"STRING","mDataType":"STRING"}""" }
+        listener.onObjectDefinitionResult(Gson().fromJson("""{"mName":"$type","mLabel":"$type","mFields":[$fields],"mRecordTypeInfos":[],
+            "mChildRelationships":[],"mQueryable":true}""", ObjectSpec::class.java), null)
+    }
+}
+
+/** The core builds the record query the program describes (the fields it asks for) and answers it with the org's action. */
+@Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowActionRecords {
+    @Implementation fun native_getRecordQueryFactory(ref: Long) = nativeProxy(RecordQueryFactory.CppProxy::class.java)
+
+    @Implementation
+    fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, changes: DataChangeListener?, config: AppDataConfig?, query: RecordQuery) {
+        val action = RecordData("Check the meter", "GeolocationBasedAction", "0gb000000000001AAA", false, "0gb000000000001AAA", null, null,
+            HashMap(ACTION_FIELDS), arrayListOf(), null, hashMapOf())
+        listener.onRecordQueryResult(RecordList(1, arrayListOf(action), null, false), null)
+    }
+
+    companion object { val queries = mutableListOf<String>() }
+}
+
+@Implements(RecordQueryFactory.CppProxy::class, isInAndroidSdk = false)
+class ShadowQueryFactory {
+    @Implementation fun native_createRecordQueryBuilder(ref: Long, type: String) = nativeProxy(RqBuilder.CppProxy::class.java)
+        .also { ShadowActionRecords.queries += type }
+}
+
+@Implements(RqBuilder.CppProxy::class, isInAndroidSdk = false)
+class ShadowQueryBuilder {
+    @RealObject lateinit var builder: RqBuilder
+    @Implementation fun native_withFields(ref: Long, fields: ArrayList<String>) = builder.also { ShadowActionRecords.queries += fields.sorted().toString() }
+    @Implementation fun native_createFilterGroup(ref: Long, operator: RqLogicOperator) = nativeProxy(RqFilterGroup.CppProxy::class.java)
+    @Implementation fun native_setWhere(ref: Long, group: RqFilterGroup?) = builder
+    @Implementation fun native_build(ref: Long) = nativeProxy(RecordQuery.CppProxy::class.java)
+}
+
+@Implements(RqFilterGroup.CppProxy::class, isInAndroidSdk = false)
+class ShadowQueryFilterGroup {
+    @RealObject lateinit var group: RqFilterGroup
+    @Implementation fun native_addPbf(ref: Long, pbf: RqPbf) = group
+}
+
+@Implements(RqPbf::class, isInAndroidSdk = false)
+class ShadowQueryFilter {
+    companion object {
+        @JvmStatic @Implementation
+        fun forStringArray(field: String, operator: RqListOperator, values: ArrayList<String>): RqPbf =
+            nativeProxy(RqPbf.CppProxy::class.java).also { ShadowActionRecords.queries += "$field $operator $values" }
+    }
+}
+
+const val APPOINTMENT = "08p000000000001AAA"
+val ACTION_FIELDS = mapOf("Name" to "Check the meter", "Radius" to "200", "TriggerType" to "GeoFenceEnter", "ActionType" to "ViewRecord",
+    "ActionData" to """{"viewRecord":"$APPOINTMENT"}""", "ReferenceRecordId" to APPOINTMENT, "InitialTimeInvoked" to "", "LastTimeInvoked" to "",
+    "Description" to "")
+
+/** A technician arrives at a job whose org set a location-based action on it: view the appointment. */
+@Config(instrumentedPackages = ["com.google.android.gms.location"],
+    shadows = [ShadowFSDataManager::class, ShadowActionMetadata::class, ShadowActionRecords::class, ShadowQueryFactory::class, ShadowQueryBuilder::class,
+    ShadowQueryFilterGroup::class, ShadowQueryFilter::class])
+class LocationBasedActionTest : SignedInTest() {
+    private val notifications get() = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @After
+    fun resetHost() {
+        ShadowFSDataManager.reset()
+        ShadowOfflineUpdateManager.edits.clear()
+        ShadowActionRecords.queries.clear()
+    }
+
+    @Test
+    fun `arriving with no screen open notifies the action and marks it invoked`() {
+        val geofence = Geofence.Builder().setRequestId("lba:$APPOINTMENT:enter").setCircularRegion(37.8, -122.4, 200f)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
+        application.sendBroadcast(ShadowLocationServices.transitionIntent(geofence, Geofence.GEOFENCE_TRANSITION_ENTER, android.location.Location("fused").apply { latitude = 37.8; longitude = -122.4 })
+            .setClass(application, LBAGeofenceEventTransitionReceiver::class.java))
+
+        idleUntil { notifications.isNotEmpty() }
+        val shown = shadowOf(notifications.single())
+        assertEquals(application.getString(R.string.action_notification_body_info), shown.contentText)
+        val (type, id, fields) = ShadowOfflineUpdateManager.edits.single()
+        assertEquals("GeolocationBasedAction" to "0gb000000000001AAA", type to id)
+        assertTrue(fields.contains("InitialTimeInvoked") && fields.contains("LastTimeInvoked"))
+        assertEquals(listOf("GeolocationBasedAction", ACTION_FIELDS.keys.sorted().toString(), "ReferenceRecordId IN [$APPOINTMENT]"), ShadowActionRecords.queries.take(3))
+    }
+}
