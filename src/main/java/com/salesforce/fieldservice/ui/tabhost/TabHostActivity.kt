@@ -315,6 +315,7 @@ open class TabHostActivity :
         val builder = userComponent.getTabHostBuilder()
         builder.lifecycleOwner(this)
         builder.recordId(recordIdentity.id)
+        builder.recordType(recordIdentity.id)
         builder.recordIdentity(recordIdentity)
         builder.offline(isGenericDetail)
         builder.gptSummaryCardViewModelFactory(
