@@ -6,12 +6,18 @@ import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel;
 import com.salesforce.libs.common.ai.preWorkBrief.TtsServiceFactory;
 import com.salesforce.fieldservice.features.copilot.CopilotNavigationUseCase;
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel;
+import com.salesforce.fieldservice.features.voicetoform.consent.SharedPreferencesV2FConsentManager;
+import com.salesforce.fieldservice.features.voicetoform.consent.V2FConsentModule;
+import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateFieldRecommendationsUseCase;
+import com.salesforce.fieldservice.features.voicetoform.usecases.GenerateTranscriptionSessionUseCase;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
+import com.salesforce.fieldservice.libs.common.sf.preferences.PreferenceKeys;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -68,6 +74,34 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.DefaultOffline
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapsRepository;
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel;
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.AgxStageStepsViewModel;
+import com.salesforce.fieldservice.features.mobileflow.di.MobileFlowHiltModule;
+import com.salesforce.fieldservice.features.mobileflow.ui.DependentPicklistHelper;
+import com.salesforce.fieldservice.features.mobileflow.ui.LookupHelper;
+import com.salesforce.fieldservice.features.mobileflow.ui.MobileFlowPerfSession;
+import com.salesforce.fieldservice.features.mobileflow.ui.MobileFlowViewModel;
+import com.salesforce.fieldservice.features.mobileflow.usecase.AttachFlowSpecificUiConfigUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.BuildFlowFileUploadValueUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CleanupFlowFileUploadLocalFilesUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CompressFlowFileUploadsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ConvertFieldValueToFlowStringUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ConvertFlowFieldsToUiModelUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.CreateFlowFileUploadConfigUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.FilterDependentPicklistFieldsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.GetInvalidatedDependentFieldLabelsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.NavigateFlowUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.NavigateFlowWithFlowValuesUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ParseFlowFileUploadItemsUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.RefreshFlowUseCase_Factory_Impl;
+import com.salesforce.fieldservice.features.mobileflow.usecase.UpdateRecordFieldInfoWithFieldValueUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.ValidateFlowScreenUseCase;
+import com.salesforce.fieldservice.features.mobileflow.usecase.lookup.FetchReferenceDisplayValueUseCase;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.UpdateCardStatusUseCase;
+import com.salesforce.fieldservice.features.guidedwork.stageSteps.WorkStepActionHelper;
+import com.salesforce.fieldservice.features.guidedwork.usecases.ConfirmRecordUseCase;
+import com.salesforce.fieldservice.features.guidedwork.usecases.RecordFlowCompleteUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.GenerateServiceReportUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.workplan.UpdateWorkStepStatusCategoryUseCase;
 import com.salesforce.fieldservice.features.guidedwork.usecases.FetchJobHomeDataUseCase;
 import com.salesforce.fieldservice.features.guidedwork.usecases.HasVisitOrInteractionContextUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadCoordinator;
@@ -397,6 +431,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -1067,6 +1102,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, false);
       keys.put(CopilotViewModel.class, false);
       keys.put(PreWorkBriefReaderViewModel.class, false);
+      keys.put(AgxStageStepsViewModel.class, false);
+      keys.put(MobileFlowViewModel.class, false);
+      keys.put(VoiceToFormViewModelImpl.class, false);
+      keys.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1902,6 +1942,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 47));
       map.put(CopilotViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 48));
       map.put(PreWorkBriefReaderViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 49));
+      map.put(AgxStageStepsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 180));
+      map.put(MobileFlowViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 181));
+      map.put(VoiceToFormViewModelImpl.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 220));
+      map.put(com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 120));
+      map.put(com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 121));
       return Collections.unmodifiableMap(map);
     }
 
@@ -2092,8 +2137,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                     perfTracker, featureFlagRepository,
                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)));
           }
-          case 33: {
-            // The analytics SDK's plugin, started on the signed-in user's platform.
+          case 33:
+          case 34: {
+            // The analytics SDKs, started on the signed-in user's platform: CRM Analytics' plugin, or Tableau Next.
             AssetHealthScoreModule module = new AssetHealthScoreModule();
             UserComponent user = singletonCImpl.getUserComponent();
             Context context = singletonCImpl.getContext();
@@ -2104,10 +2150,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getMutableStateFlowProvider().get(), singletonCImpl.getFeatureFlagRepository(),
                 module.provideInstrumentationEventBuilder(context, analyticsManager), analyticsManager,
                 module.provideCoroutineIODispatcher(), module.provideAssetHealthScoreCustomLogger());
+            if (id == 34) {
+              return (T) new AssetHealthScoreViewModelTableau(module.provideFilterParserTableauUseCase(context, platformApi));
+            }
             return (T) new AssetHealthScoreViewModel(module.provideEaSdkPlugin(context, platformApi));
           }
-          case 34:
-            return (T) new AssetHealthScoreViewModelTableau(new AssetHealthScoreFilterParserTableauUseCase());
           case 35: {
             SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
             return (T) new ContentLibrariesViewModel(viewModelCImpl.savedStateHandle,
@@ -2292,6 +2339,114 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),
                 new MarkwonTtsMarkdownConverter());
           }
+          case 180: {
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            GenerateServiceReportUseCase generateServiceReportUseCase = new GenerateServiceReportUseCase();
+            generateServiceReportUseCase.serviceReportRepository = singletonCImpl.getServiceReportRepository();
+            generateServiceReportUseCase.logger = new TaggedTree(GenerateServiceReportUseCase.class);
+            UpdateWorkStepStatusCategoryUseCase updateWorkStepStatusCategoryUseCase = new UpdateWorkStepStatusCategoryUseCase();
+            updateWorkStepStatusCategoryUseCase.fsDataManager = singletonCImpl.getFsDataManagerProvider().get();
+            return (T) new AgxStageStepsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getUserComponent().getAgxRuntimeRegistry(),
+                viewModelCImpl.buildAgxCardUiStateMapper(), generateServiceReportUseCase,
+                new UpdateCardStatusUseCase(ioDispatcher, singletonCImpl.getAnalyticsInterface(), new TaggedTree(UpdateCardStatusUseCase.class)),
+                new ConfirmRecordUseCase(ioDispatcher), new RecordFlowCompleteUseCase(ioDispatcher),
+                new WorkStepActionHelper(updateWorkStepStatusCategoryUseCase, singletonCImpl.getFeatureFlagRepository(),
+                    new TaggedTree(WorkStepActionHelper.class)),
+                instrumentation, ioDispatcher, singletonCImpl.getCoroutineScope(), viewModelCImpl.createGetNavigationDestinationUseCase(),
+                singletonCImpl.getRecordSubscriptionMetrics(), viewModelCImpl.createGenerateDocumentUseCase(),
+                singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
+                singletonCImpl.getAnalyticsInterface());
+          }
+          case 181: {
+            CoroutineDispatcher io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            Json json = MobileFlowHiltModule.INSTANCE.provideFlowFileUploadPayloadJson$fieldservice();
+            Context context = singletonCImpl.getContext();
+            MaxImageUploadSizeResolver sizeResolver = viewModelCImpl.createMaxImageUploadSizeResolver();
+            ParseFlowFileUploadItemsUseCase parseItemsUseCase = new ParseFlowFileUploadItemsUseCase(io, json, new TaggedTree(ParseFlowFileUploadItemsUseCase.class));
+            FetchReferenceDisplayValueUseCase referenceDisplayValueUseCase = new FetchReferenceDisplayValueUseCase();
+            referenceDisplayValueUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            referenceDisplayValueUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            referenceDisplayValueUseCase.dispatcher = io;
+            referenceDisplayValueUseCase.logger = new TaggedTree(FetchReferenceDisplayValueUseCase.class);
+            AttachFlowSpecificUiConfigUseCase attachUiConfigUseCase = new AttachFlowSpecificUiConfigUseCase();
+            attachUiConfigUseCase.dispatcher = io;
+            attachUiConfigUseCase.createFlowFileUploadConfigUseCase = new CreateFlowFileUploadConfigUseCase(io, parseItemsUseCase);
+            BuildFlowFileUploadValueUseCase buildUploadValueUseCase = new BuildFlowFileUploadValueUseCase();
+            buildUploadValueUseCase.dispatcher = io;
+            buildUploadValueUseCase.json = json;
+            buildUploadValueUseCase.context = context;
+            CleanupFlowFileUploadLocalFilesUseCase cleanupUseCase = new CleanupFlowFileUploadLocalFilesUseCase();
+            cleanupUseCase.json = json;
+            cleanupUseCase.logger = new TaggedTree(CleanupFlowFileUploadLocalFilesUseCase.class);
+            cleanupUseCase.dispatcher = io;
+            LookupRecordSearchUseCase lookupRecordSearchUseCase = new LookupRecordSearchUseCase();
+            lookupRecordSearchUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            lookupRecordSearchUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            lookupRecordSearchUseCase.dispatcher = io;
+            lookupRecordSearchUseCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            LookupHelper lookupHelper = new LookupHelper();
+            lookupHelper.searchUseCase = lookupRecordSearchUseCase;
+            lookupHelper.searchUpdateUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupSearchUpdateUseCase();
+            lookupHelper.filterUpdateUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupFilterUpdateUseCase();
+            lookupHelper.prepareQueriedDataUseCase = new com.salesforce.fieldservice.features.mobileflow.usecase.lookup.LookupPrepareQueriedDataUseCase();
+            lookupHelper.dispatcher = io;
+            lookupHelper.logger = new TaggedTree(LookupHelper.class);
+            MobileFlowPerfSession perfSession = new MobileFlowPerfSession();
+            perfSession.tracer = singletonCImpl.perfTracerProvider.get();
+            perfSession.networkStatus = singletonCImpl.getNetworkStatusRepository();
+            StartFlowUseCase.Factory startFlowUseCaseFactory = viewModelCImpl.getStartFlowUseCaseFactoryProvider().get();
+            return (T) new MobileFlowViewModel(singletonCImpl.getUserComponent().getFlowEngineRepositoryInstance(), startFlowUseCaseFactory,
+                new RefreshFlowUseCase_Factory_Impl(startFlowUseCaseFactory), new NavigateFlowUseCase_Factory_Impl(),
+                new NavigateFlowWithFlowValuesUseCase_Factory_Impl(),
+                new CompressFlowFileUploadsUseCase(sizeResolver, singletonCImpl.getFeatureFlagRepository(), json,
+                    new TaggedTree(CompressFlowFileUploadsUseCase.class)),
+                new ConvertFieldValueToFlowStringUseCase(), new ConvertFlowFieldsToUiModelUseCase(io, referenceDisplayValueUseCase),
+                attachUiConfigUseCase, buildUploadValueUseCase, cleanupUseCase, parseItemsUseCase, new ValidateFlowScreenUseCase(),
+                new UpdateRecordFieldInfoWithFieldValueUseCase(),
+                new DependentPicklistHelper(new FilterDependentPicklistFieldsUseCase(), new GetInvalidatedDependentFieldLabelsUseCase(),
+                    io, new TaggedTree(DependentPicklistHelper.class)),
+                lookupHelper, singletonCImpl.getUserComponent().getMobileFlowSessionCache(), viewModelCImpl.savedStateHandle,
+                singletonCImpl.getCoroutineScope(), io,
+                context.getSharedPreferences(PreferenceKeys.ADVANCED_SETTINGS_PREFERENCES_KEY, Context.MODE_PRIVATE),
+                context.getPackageName() + ".flowfileprovider", singletonCImpl.getAnalyticsInterface(),
+                singletonCImpl.getSfsInstrumentationProvider().get(), singletonCImpl.getClockProvider().get(), perfSession);
+          }
+          case 220: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            GenerateTranscriptionSessionUseCase transcriptionSession = new GenerateTranscriptionSessionUseCase();
+            transcriptionSession.speechToTextRepository = userComponent.getSpeechToTextRepository();
+            GenerateFieldRecommendationsUseCase recommendations = new GenerateFieldRecommendationsUseCase();
+            recommendations.fieldRecommendationRepository = userComponent.getFieldRecommendationRepository();
+            recommendations.runtimeSettingsFlow = singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings();
+            SharedPreferencesV2FConsentManager consentManager = new SharedPreferencesV2FConsentManager();
+            consentManager.logger = new TaggedTree(SharedPreferencesV2FConsentManager.class);
+            consentManager.prefs = V2FConsentModule.Companion.provideV2FConsentSharedPreferences(singletonCImpl.getContext());
+            consentManager.instrumentation = instrumentation;
+            return (T) new VoiceToFormViewModelImpl(transcriptionSession, recommendations, instrumentation,
+                singletonCImpl.getNetworkStatusRepository(), singletonCImpl.getFeatureFlagRepository(), consentManager,
+                userComponent.getSpeechToTextRepository());
+          }
+          case 120: {
+            // The advanced settings: offline mode, flow refresh, Lightning debugging, remote config, API version.
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            com.salesforce.fieldservice.ui.FieldServiceUiComponent ui = singletonCImpl.getFieldServiceUiComponent();
+            return (T) new com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel(
+                (com.salesforce.fieldservice.ui.network.OfflineModeRepository) ((DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl) ui).offlineModeRepositoryProvider.get(),
+                singletonCImpl.getFeatureFlagRepository(), userComponent.getLowConnectivityService(), singletonCImpl.getMutableStateFlowProvider().get(),
+                ui.getBuildSettings(), userComponent.getLmrDebuggabilityRepository(), singletonCImpl.getUserAccountProvider().get(),
+                userComponent.getDynamicConfiguration(), ui.getSharedPreferences(), ui.getDeveloperSettingsPreferences(),
+                ui.getAdvancedSettingsRepository(), new AppConfigUpdateRepository(), singletonCImpl.getUserManager());
+          }
+          case 121: {
+            // The data sync screen: the uploads (drafts) and downloads (priming) lists.
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            return (T) new com.salesforce.fieldservice.ui.newdatasync.DataSyncViewModel(
+                userComponent.getPrimingRepository(), singletonCImpl.getDraftRepository(), singletonCImpl.getNetworkStatusRepository(),
+                singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
+                userComponent.getPrimingConfigProvider());
+          }
           case 100: {
             // The LWC pages of Home's tabs share the retained activity's components manager.
             UserComponent userComponent = singletonCImpl.getUserComponent();
@@ -2329,6 +2484,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.priming.PrimingService instance) {
+      instance.presenterLazy = lazyOf(() -> new com.salesforce.fieldservice.ui.priming.PrimingPresenter(
+          singletonCImpl.getUserComponent().getPrimingManager(), singletonCImpl.getBinaryRepository()));
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.notificationManager = singletonCImpl.getNotificationManagerProvider().get();
       instance.sfsInstrumentationLazy = lazyOf(() -> singletonCImpl.getSfsInstrumentationProvider().get());
@@ -2563,6 +2720,26 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectManageAccountActivity(com.salesforce.fieldservice.ui.account.ManageAccountActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      // The account list, its presenter and the standby mode and pending queue it consults.
+      instance.imageLoaderProvider = lazyOf(() -> {
+        FSImageDownloader imageLoader = new FSImageDownloader("BasicImageDownloader", singletonCImpl.getUserComponent().getPicasso());
+        instance.getLifecycle().addObserver(imageLoader);
+        return imageLoader;
+      });
+      instance.presenterProvider = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.account.ManageAccountPresenter presenter = new com.salesforce.fieldservice.ui.account.ManageAccountPresenter();
+        presenter.sfsInstrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+        presenter.standbyModeManager = singletonCImpl.getUserComponent().getStandbyModeManager();
+        presenter.isStandbyModeFeatureEnabledUseCase = new com.salesforce.fieldservice.ui.standbymode.IsStandbyModeFeatureEnabledUseCase(singletonCImpl.getSettingsRepositoryProvider().get(),
+            singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getMutableStateFlowProvider().get());
+        return presenter;
+      });
+      instance.extraProvider = lazyOf(() -> singletonCImpl.getUserComponent().getStandbyModeManager());
+      instance.auxiliaryProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPendingItemQueue());
+      instance.standbyFlowProvider = lazyOf(() -> FieldServiceUiHiltModule.INSTANCE.provideStandbyModeUiEventFlow(singletonCImpl.getFieldServiceUiComponent()));
+      instance.sdk = singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk();
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlags = singletonCImpl.getFeatureFlagRepository();
     }
 
     @Override
@@ -2723,6 +2900,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectActivity(com.salesforce.fieldservice.ui.newdatasync.NewDataSyncActivity instance) {
+      instance.userInitializerResult = FieldServiceUiHiltModule.INSTANCE.provideUserInitializerResult(singletonCImpl.getUserManager());
+      instance.userManager = singletonCImpl.getUserManager();
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
@@ -2785,6 +2964,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.recordedit.RecordEditActivity instance) {
+      injectReactNativeActivity(instance);
+      instance.pageMarkerProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
     }
 
     @Override
@@ -2871,6 +3052,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             new TaggedTree(GetServiceReportCreateDataUseCase.class));
         presenter.actionLauncherListFactory = new ActionLauncherListFactory(settingsRepository, featureFlagRepository,
             singletonCImpl.getMutableStateFlowProvider().get());
+        presenter.dataTransformer = new com.salesforce.fieldservice.ui.data.DataTransformer<>(
+            new com.salesforce.fieldservice.ui.report.create.ReportCreateResponseMapper(), presenter::render);
         return presenter;
       });
     }
@@ -2922,6 +3105,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.LicensesActivity instance) {
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
     }
 
     @Override
@@ -3158,6 +3344,10 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void inject(com.salesforce.fieldservice.ui.settings.SettingsFragment instance) {
+      // The base fragment's members: the list is built once the user's session is ready.
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of();
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
       instance.themeHelper = singletonCImpl.getAppThemeHelper();
       instance.buildSettings = singletonCImpl.getFieldServiceUiComponent().getBuildSettings();
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();

@@ -49,8 +49,12 @@ abstract class SignedInTest {
 
     @Before
     fun signIn() {
+        // A test that signed in without this class leaves the SDK's clients, bound to its own org, behind.
+        ClientManager.clearClient(null)
+        ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
         // Requests a test has not queued a response for are answered at once (404), as an org without that data would.
         server.dispatcher = QueueDispatcher().apply { setFailFast(true) }
+        beforeSignIn()
         server.start()
         ShadowFSConfigManager.settings = orgSettings
         application = startApplication()
@@ -69,6 +73,9 @@ abstract class SignedInTest {
         idleUntil { auth.isFinishing && userState.value is UserComponentState.ActiveSession<*> }
         check(userState.value is UserComponentState.ActiveSession<*>) { "${userState.value}" }
     }
+
+    /** What the org answers while the user signs in (its feature gates, say) is set here. */
+    protected open fun beforeSignIn() {}
 
     @After
     fun stopServer() {

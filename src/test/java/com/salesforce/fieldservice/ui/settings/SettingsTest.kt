@@ -1,0 +1,73 @@
+package com.salesforce.fieldservice.ui.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.HomeTest
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel
+import com.salesforce.fieldservice.ui.settings.advanced.ToggleFlowRefreshFunction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The settings that Home's navigation opens: the list, about and licences, the advanced settings. */
+class SettingsTest : HomeTest() {
+
+    private fun clickRow(settings: SettingsFragment, title: String) {
+        idleUntil { layOut(settings.requireView()); viewWithText(settings.requireView(), title) != null }
+        var row: View = viewWithText(settings.requireView(), title)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    @Test
+    fun `opens about and the licences from the settings list`() {
+        openHome().appNavigator.get().navigateToSettingsView()
+        val settings = awaitFragment<SettingsFragment>()
+        clickRow(settings, home.getString(R.string.settings_about))
+
+        val aboutIntent = shadowOf(home).nextStartedActivity
+        assertEquals(AboutPageActivity::class.java.name, aboutIntent.component!!.className)
+        val about = Robolectric.buildActivity(AboutPageActivity::class.java, aboutIntent).setup().get()
+        idleUntil { about.findViewById<View>(com.salesforce.fieldservice.ui.R.id.open_source_disclosures).hasOnClickListeners() }
+        about.findViewById<View>(com.salesforce.fieldservice.ui.R.id.open_source_disclosures).performClick()
+
+        val licencesIntent = shadowOf(about).nextStartedActivity
+        assertEquals(LicensesActivity::class.java.name, licencesIntent.component!!.className)
+        val licences = Robolectric.buildActivity(LicensesActivity::class.java, licencesIntent).setup().get()
+        // The libraries the app is built with, as the build's POMs name their licences.
+        idleUntil { composeTexts(licences).any { it.contains("androidx.activity:activity") } }
+        assertTrue(composeTexts(licences).any { it.contains("The Apache Software License, Version 2.0") })
+    }
+
+    @Test
+    fun `advanced settings turn flow refresh on`() {
+        openHome().appNavigator.get().navigateToAdvancedSettings()
+        // The screen's view model as Home's Hilt view-model factory builds it for the advanced settings route.
+        val viewModel = ViewModelProvider(home)[AdvancedSettingsViewModel::class.java]
+        assertFalse(viewModel.uiState.isFlowRefreshEnabled)
+        ToggleFlowRefreshFunction(viewModel)(true)
+
+        assertTrue(viewModel.uiState.isFlowRefreshEnabled)
+        assertTrue(application.fieldServiceUi!!.component.sharedPreferences.getBoolean("isFlowRefreshEnabled", false))
+    }
+
+    @Test
+    fun `feedback offers a mail with the user's details and the logs`() {
+        openHome().appNavigator.get().navigateToSettingsView()
+        clickRow(awaitFragment(), home.getString(R.string.settings_feedback))
+
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("User ID: 005000000000001AAA"))
+        // The zipped logs go along through the app's clear-text file provider.
+        assertEquals("com.salesforce.fieldservice.fieldservice.cleartextfileprovider", mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+    }
+}
