@@ -40,12 +40,16 @@ for folder, _, names in (w for res_dir in res_dirs for w in os.walk(res_dir)):
                     defined[(typ, rname.replace('.', '_'))] = rname
         elif kind != 'values':
             defined[(kind, name.split('.')[0])] = name.split('.')[0]
+        if name.endswith('.xml'):              # ids made where a layout, menu or value names them: @+id/NAME
+            defined.update({('id', i): i for i in re.findall(r'@\+id/(\w+)', open(path, encoding='utf-8').read())})
 
 os.makedirs(os.path.join(out_dir, 'values'), exist_ok=True)
 with open(os.path.join(out_dir, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
     f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for (kind, name), rid in sorted(given.items()):
         if (kind, name) in defined:
+            if kind == 'id':                   # aapt takes a public id only if a value declares it
+                f.write(f'    <item type="id" name="{name}"/>\n')
             f.write(f'    <public type="{kind}" name="{defined[(kind, name)]}" id="{rid}"/>\n')
     f.write('</resources>\n')
 print(f'gen-public: {sum(1 for k in given if k in defined)} of {len(given)} given ids fixed')
