@@ -129,7 +129,15 @@ class ShadowOfflineUpdateManager {
         listener.onUpdateResult(UpdateResponse(updateId, recordId, null), null)
     }
 
+    @Implementation
+    fun native_deleteForRecord(ref: Long, listener: UpdateListener, parentId: String?, objectType: String, recordId: String) {
+        deletes += listOf(parentId, objectType, recordId)
+        listener.onUpdateResult(UpdateResponse(null, recordId, null), null)
+    }
+
     companion object {
+        /** The record deletes the app queued: parent id, object type and record id. */
+        val deletes = java.util.concurrent.CopyOnWriteArrayList<List<String?>>()
         /** The record edits the app queued: object type, record id and the changed fields as JSON. */
         val edits = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
     }

@@ -161,6 +161,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.resourceAbsences = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
+        com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",
