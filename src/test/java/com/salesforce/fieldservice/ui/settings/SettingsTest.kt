@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.ui.settings
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.HomeTest
 import androidx.lifecycle.ViewModelProvider
@@ -69,5 +71,21 @@ class SettingsTest : HomeTest() {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("User ID: 005000000000001AAA"))
         // The zipped logs go along through the app's clear-text file provider.
         assertEquals("com.salesforce.fieldservice.fieldservice.cleartextfileprovider", mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+    }
+
+    @Test
+    fun `location settings show the sharing rows, which open the app's permission settings`() {
+        openHome().appNavigator.get().navigateToSettingsView()
+        clickRow(awaitFragment(), home.getString(R.string.location_settings_btn))
+
+        val location = Robolectric.buildActivity(LocationPageActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val rows = location.findViewById<RecyclerView>(com.salesforce.fieldservice.ui.R.id.location_settings_recycler_view)
+        idleUntil { rows.childCount == 2 }
+        // Without the location permission the first row asks to share the location; the last leads to the settings.
+        val titles = (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(com.salesforce.fieldservice.ui.R.id.location_setting_title).text.toString() }
+        assertEquals(listOf(location.getString(R.string.share_your_location), location.getString(R.string.panel_with_link_to_settings)), titles)
+        rows.getChildAt(0).performClick()
+        val settings = shadowOf(location).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:" + location.packageName, settings.action to settings.dataString)
     }
 }
