@@ -344,6 +344,7 @@ import com.salesforce.fieldservice.libs.common.data.staticresource.StaticResourc
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeComponent;
 import com.salesforce.fieldservice.ui.data.GlobalQaLoader;
+import com.salesforce.fieldservice.ui.data.GlobalQaLoaderListener;
 import com.salesforce.fieldservice.ui.deeplink.DeepLinkVerifier;
 import com.salesforce.fieldservice.ui.deeplink.usecases.ExtractLegacyDeepLinkFromUriUseCase;
 import com.salesforce.fieldservice.ui.lightning.plugins.LwcToastAdapter;
@@ -4049,6 +4050,7 @@ public final class DaggerFieldServiceUiComponent {
             SfsInstrumentation instrumentation = this.instrumentation;
             GlobalQaLoader loader = new GlobalQaLoader(handler, configuration, instrumentation);
             loader.metaDataManager = metaDataManager;
+            loader.quickActionListener = new GlobalQaLoaderListener(loader);
             return loader;
         }
 
