@@ -1,6 +1,17 @@
 package com.salesforce.fieldservice.ui.schedule
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.MotionEvent
+import androidx.core.view.children
+import com.google.android.material.snackbar.Snackbar
+import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
+import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.fragments
+import com.salesforce.fieldservice.ui.textViews
 import androidx.core.os.BundleCompat
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -10,6 +21,7 @@ import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The schedule tab of Home, fed by the data core's schedule list. */
 class ScheduleJobTest : HomeJobTest() {
@@ -37,6 +49,36 @@ class ScheduleJobTest : HomeJobTest() {
         schedule.requireView().findViewById<View>(R.id.date_picker_tomorrow).performClick()
         idleUntil { scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")) }
         assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
+    }
+
+    @Test
+    fun `an absence deleted from its schedule menu is deleted in the data core when its undo is swiped away`() {
+        val absence = """{"mType": "RESOURCEABSENCE", "mDisplayItem": {"mId": "0Hp000000000001AAA", "mName": "RA-0001", "mTargetObjectType": "ResourceAbsence",
+            "mHeader": "Vacation", "mSubheader": "", "mFields": {"Start": "2030-01-02T08:00:00.000Z", "End": "2030-01-02T16:00:00.000Z"}, "mNullFields": []}}"""
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}").replace("\"mScheduleItems\": [", "\"mScheduleItems\": [$absence, ").replace("\"mDatetoScheduleItemsMap\"",
+            """"mResourceAbsenceMetadata": {"mSupportResourceAbsence": true, "mAbsenceSpec": {"mName": "ResourceAbsence", "mLabel": "Resource Absence",
+            "mLabelPlural": "Resource Absences", "mDeletable": true, "mFields": []}}, "mDatetoScheduleItemsMap"""")
+        openSchedule()
+        scheduleTexts()
+        var row: View = textViews(scheduleList).first { it.text.toString() == "Vacation" }
+        while (row.parent !== scheduleList) row = row.parent as View
+        row.findViewById<View>(R.id.schedule_item_context_menu).performClick()
+        idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
+        val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
+        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes, "Resource Absence") }.performClick()
+        // Swiping its undo snackbar away deletes it in the data core.
+        shadowOf(Looper.getMainLooper()).idle()
+        val snackbar = generateSequence(listOf(home.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.ifEmpty { null } }
+            .flatten().filterIsInstance<Snackbar.SnackbarLayout>().first()
+        drawFrame(home)
+        val coordinator = snackbar.parent as ViewGroup
+        val y = snackbar.top + snackbar.height / 2f
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            coordinator.dispatchTouchEvent(MotionEvent.obtain(0, step * 10L, action, snackbar.left + 10f + step * snackbar.width / 8f, y, 0))
+        }
+        idleUntil { ShadowOfflineUpdateManager.deletes.isNotEmpty() }
+        assertEquals(listOf("ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single().drop(1))
     }
 }
 
