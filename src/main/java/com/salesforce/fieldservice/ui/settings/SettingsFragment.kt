@@ -140,7 +140,8 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                             "automaticOfflineModeScreen",
                             analyticsInterface,
                             featureFlagRepository,
-                            { _: ThemeObject -> AutomaticOfflineModeScreen(viewModel) }
+                            { _: ThemeObject -> AutomaticOfflineModeScreen(viewModel) },
+                            R.layout.compose_view
                         ),
                         UniversalSpace("spacer", ThemeUtil.getDimmedColor(themeHelper.theme))
                     )

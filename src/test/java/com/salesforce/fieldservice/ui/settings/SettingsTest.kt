@@ -6,7 +6,19 @@ import android.view.View
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.HomeTest
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.salesforce.fieldservice.ui.composeNodes
 import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeUiState
+import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeViewModel
+import com.salesforce.xplatform.AccessCheckType
+import com.salesforce.xplatform.FSDataManager
+import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel
 import com.salesforce.fieldservice.ui.settings.advanced.ToggleFlowRefreshFunction
 import org.junit.Assert.assertEquals
@@ -16,7 +28,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The settings that Home's navigation opens: the list, about and licences, the advanced settings. */
+/** The user holds the automatic offline permission, as the data core answers for the org. */
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowAutomaticOfflinePermission {
+    @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.AUTOMATIC_OFFLINE
+}
+
+/** The settings that Home's navigation opens: the list, about and licences, the advanced settings, automatic offline mode. */
 class SettingsTest : HomeTest() {
 
     private fun clickRow(settings: SettingsFragment, title: String) {
@@ -69,5 +87,23 @@ class SettingsTest : HomeTest() {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("User ID: 005000000000001AAA"))
         // The zipped logs go along through the app's clear-text file provider.
         assertEquals("com.salesforce.fieldservice.fieldservice.cleartextfileprovider", mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+    }
+
+    @Test
+    @Config(shadows = [ShadowAutomaticOfflinePermission::class])
+    fun `automatic offline mode checks the org's connection and goes offline when the checks fail`() {
+        openHome().appNavigator.get().navigateToSettingsView()
+        val settings = awaitFragment<SettingsFragment>()
+        // The switch is a Compose row of the settings list.
+        val switch = { composeNodes(settings.requireView()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "OfflineModeSwitch" } }
+        idleUntil { layOut(settings.requireView()); switch() != null }
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The low-connectivity service pings the org's speed test; the org answers none of them (404).
+        assertTrue(generateSequence { server.takeRequest(30, TimeUnit.SECONDS) }.any { it.url.encodedPath == "/services/network/speedTest" })
+        val viewModel = ViewModelProvider(settings)[AutomaticOfflineModeViewModel::class.java]
+        // Four failed checks in a row, a second apart, put the app offline.
+        val offline = viewModel.lowConnectivityService.networkConnectedFlow
+        idleUntil { offline.value }
+        assertTrue(offline.value && viewModel.uiState.value is AutomaticOfflineModeUiState.Enabled)
     }
 }

@@ -14,14 +14,13 @@ data class UniversalComposeItem(
     override val dataId: String,
     val analyticsInterface: AnalyticsInterface,
     val featureFlagRepository: FeatureFlagRepository,
-    val content: @Composable (ThemeObject) -> Unit
-) : UniversalItem {
-
+    val content: @Composable (ThemeObject) -> Unit,
     /**
      * The adapter inflates this as a layout. Its root must be a ComposeView, or the creator's cast
      * throws.
      */
-    override var layoutId = 0
+    override val layoutId: Int
+) : UniversalItem {
 
     override val viewBindingCreator: (View) -> ViewBinding =
         { view: View ->
