@@ -3249,7 +3249,7 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
       Context appContext = fieldServiceUiComponentImpl.context;
       BootstrapManager bootstrapManager = this.bootstrapManager;
-      SharedPreferences sharedPreferences = fieldServiceUiComponentImpl.getSharedPreferences();
+      SharedPreferences sharedPreferences = fieldServiceUiComponentImpl.lmrConfigUpdatesPreferences();
       Context alarmContext = fieldServiceUiComponentImpl.context;
       int stable = FieldServiceUiModule.$stable;
       // "alarm" is the name of the alarm system service. A null result throws here instead of

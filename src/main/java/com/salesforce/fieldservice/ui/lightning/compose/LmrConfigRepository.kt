@@ -7,7 +7,7 @@ import kotlin.time.toDuration
 /**
  * Key under which an LMR setting of one user of one org is kept in the preferences.
  */
-fun lmrScopedKey(key: String, userId: String, orgId: String): String = "${orgId}_${userId}_$key"
+fun lmrScopedKey(key: String, userId: String, orgId: String): String = key + userId + orgId
 
 /**
  * Repository interface for managing and fetching LMR connector configurations.
