@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The developer tools a signed-in user opens from the settings: the developer screen and its keystore inspector. */
+/** The developer tools a signed-in user opens from the settings: the developer screen, its keystore inspector and data explorer. */
 class DeveloperToolsTest : SignedInTest() {
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
@@ -25,20 +26,37 @@ class DeveloperToolsTest : SignedInTest() {
         else -> emptyList()
     }
 
-    @Test
-    fun `the developer screen opens the keystore inspector`() {
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    private fun click(view: View, text: String) = composeNodes(view)
+        .first { node -> SemanticsActions.OnClick in node.config && texts(node).any { it.equals(text, true) } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun openFromDeveloperScreen(button: String): Intent {
         val developer = Robolectric.buildActivity(DeveloperActivity::class.java, Intent(application, DeveloperActivity::class.java)).setup().get()
         shadowOf(developer.mainLooper).idle()
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-        composeNodes(developer.window.decorView)
-            .first { node -> SemanticsActions.OnClick in node.config && texts(node).any { it.equals("Inspect KeyStore", true) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val started = shadowOf(developer).nextStartedActivity
+        click(developer.window.decorView, button)
+        return shadowOf(developer).nextStartedActivity
+    }
+
+    @Test
+    fun `the developer screen opens the keystore inspector`() {
+        val started = openFromDeveloperScreen("Inspect KeyStore")
         assertEquals(KeystoreActivity::class.java.name, started.component?.className)
         val keystore = Robolectric.buildActivity(KeystoreActivity::class.java, started).setup().get()
         assertFalse(keystore.isFinishing)
         val texts = composeNodes(keystore.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), "Inspect Keystore" in texts && texts.any { it.startsWith("Keystore Entries (") })
+    }
+
+    @Test
+    fun `the developer screen opens the data explorer on its default query`() {
+        val started = openFromDeveloperScreen("Launch Data Explorer")
+        assertEquals(DataExplorerActivity::class.java.name, started.component?.className)
+        val explorer = Robolectric.buildActivity(DataExplorerActivity::class.java, started).setup().get()
+        shadowOf(explorer.mainLooper).idle()
+        val texts = composeNodes(explorer.window.decorView).flatMap(::texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Salesforce Data Explorer", "Execute", "Execute a query!")))
     }
 }
