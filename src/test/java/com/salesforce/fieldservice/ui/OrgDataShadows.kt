@@ -32,6 +32,16 @@ import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
 import com.salesforce.xplatform.ScheduleItemListListener
 import com.salesforce.xplatform.ScheduleItemsResponse
+import com.salesforce.xplatform.ServiceAppointmentListListener
+import com.salesforce.xplatform.ServiceAppointmentsResponse
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.salesforce.xplatform.ListViewRecordsDisplayConfig
+import com.salesforce.xplatform.ListViewRecordsDisplayListener
+import com.salesforce.xplatform.ListViewRecordsDisplayResponse
+import com.salesforce.xplatform.TimeSheetListListener
+import com.salesforce.xplatform.TimeSheetListResponse
+import com.salesforce.xplatform.TimeSheetSubmitListener
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -58,6 +68,41 @@ class ShadowFSDataManager {
         @JvmStatic val calls = mutableListOf<String>()
         /** The user's profile and resource absences. */
         @JvmStatic var resourceAbsences: String? = null
+        /** The user's time sheets, and the error the core answers a submit with. */
+        @JvmStatic var timeSheets: String? = null
+        @JvmStatic var submitError: SFError? = null
+        /** The records of list views, with their object's spec; the core lists those whose header holds the search text. */
+        @JvmStatic var listViewRecords: String? = null
+        /** The appointment list of the legacy list and its map. */
+        @JvmStatic var appointments: String? = null
+    }
+
+    @Implementation
+    fun native_getServiceAppointmentList(ref: Long, listener: ServiceAppointmentListListener, change: DataChangeListener?, config: AppDataConfig?,
+        listViewName: String?, otherTerritories: Boolean) {
+        calls += "appointments $listViewName ${config?.cachePolicy}"
+        appointments?.let { listener.onAppointmentListResult(Gson().fromJson(it, ServiceAppointmentsResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getListViewRecordsDisplay(ref: Long, listener: ListViewRecordsDisplayListener, change: DataChangeListener?, config: AppDataConfig?,
+        display: ListViewRecordsDisplayConfig) {
+        calls += "listView ${display.objectType} ${display.apiName} '${display.searchString}'"
+        val answer = JsonParser.parseString(listViewRecords ?: return).asJsonObject
+        answer.add("mRecords", JsonArray().apply { answer["mRecords"].asJsonArray.filter { display.searchString in it.asJsonObject["mHeader"].asString }.forEach(::add) })
+        listener.onListViewRecordsDisplayResult(Gson().fromJson(answer, ListViewRecordsDisplayResponse::class.java), null)
+    }
+
+    @Implementation
+    fun native_loadTimeSheetList(ref: Long, listener: TimeSheetListListener, change: DataChangeListener?, config: AppDataConfig?, listName: String?) {
+        calls += "timeSheets $listName"
+        timeSheets?.let { listener.onTimeSheetListLoaded(Gson().fromJson(it, TimeSheetListResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_submitTimeSheet(ref: Long, listener: TimeSheetSubmitListener, timeSheetId: String, overrideValidations: Boolean) {
+        calls += "submitTimeSheet $timeSheetId"
+        listener.onTimeSheetSubmitted(submitError)
     }
 
     @Implementation
@@ -159,6 +204,10 @@ abstract class HomeJobTest : SignedInTest() {
     fun noAnswersYet() {
         ShadowFSDataManager.schedule = null
         ShadowFSDataManager.resourceAbsences = null
+        ShadowFSDataManager.timeSheets = null
+        ShadowFSDataManager.submitError = null
+        ShadowFSDataManager.listViewRecords = null
+        ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
@@ -253,7 +254,7 @@ private fun CustomListViewSearch(
             iconA11yContentDescription = StringResource(R.string.barcode_scan_title),
             analyticsId = "custom_list_view_scan"
         ),
-        options = SfTextInputOptions(),
+        options = SfTextInputOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = { onSearch() }),
         onValueChange = { onSearchQueryChange(it) },
         modifier = modifier,

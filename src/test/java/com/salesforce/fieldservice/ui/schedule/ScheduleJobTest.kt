@@ -7,7 +7,19 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.salesforce.fieldservice.ui.serviceappointment.BROADCAST_ACTION_ON_SUCCESS
+import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
+import com.salesforce.fieldservice.ui.serviceappointment.details.maps.MapDetailsArgs
+import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -37,6 +49,39 @@ class ScheduleJobTest : HomeJobTest() {
         schedule.requireView().findViewById<View>(R.id.date_picker_tomorrow).performClick()
         idleUntil { scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")) }
         assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
+    }
+}
+
+/** The legacy appointment list's map and its auto-update worker, which the data core's appointment list feeds. */
+class AppointmentListJobTest : HomeJobTest() {
+    private val appointments = """{"mServiceAppointments": [${appointment("08p000000000001AAA", "SA-0001").substringAfter("\"mDisplayItem\": ").dropLast(1)
+        .replace("\"mFields\": {}", "\"mFields\": {\"Street\": \"1 Main St\", \"City\": \"Springfield\"}")}],
+        "mDatetoServiceAppointmentsMap": {}, "mShowDatePicker": false, "mListviewSpecs": [], "mBundleMembersMap": {}}"""
+
+    @Test
+    fun `the auto-update worker reloads the appointment list and says so`() {
+        ShadowFSDataManager.appointments = appointments
+        val refreshed = mutableListOf<String>()
+        LocalBroadcastManager.getInstance(application).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { refreshed += intent.action!! }
+        }, IntentFilter(BROADCAST_ACTION_ON_SUCCESS))
+        ServiceAppointmentAutoUpdateWorker.schedule(application, 0, "MyAppointments")
+        idleUntil { refreshed.isNotEmpty() }
+        assertTrue("appointments MyAppointments IGNORECACHE_STORE" in ShadowFSDataManager.calls)
+        assertEquals(BROADCAST_ACTION_ON_SUCCESS, refreshed.first())
+        ServiceAppointmentAutoUpdateWorker.cancel(application)
+    }
+
+    @Test
+    fun `the schedule's map opens the map details, which load the day's appointments`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.appointments = appointments
+        openSchedule()
+        schedule.openMapDetails(MapDetailsArgs(System.currentTimeMillis(), "MyAppointments", emptyList()))
+        val details = Robolectric.buildActivity(ServiceAppointmentMapDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idleUntil { ShadowFSDataManager.calls.any { it.startsWith("appointments MyAppointments") } }
+        assertTrue(ShadowFSDataManager.calls.any { it.startsWith("appointments MyAppointments") })
+        assertFalse(details.isFinishing)
     }
 }
 

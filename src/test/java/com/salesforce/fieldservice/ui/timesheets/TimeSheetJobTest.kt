@@ -1,0 +1,68 @@
+package com.salesforce.fieldservice.ui.timesheets
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.clickTag
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.fragments
+import com.salesforce.fieldservice.ui.tabhost.TabHostFragment
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListFragment2
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Home's time sheet tab, from the org's "Time Sheets" navigation item; the data core lists and submits them. */
+class TimeSheetJobTest : HomeJobTest() {
+    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
+        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
+          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
+          {"mIcon": "utility:clock", "mLabel": "Time Sheets", "mPageReference": {"mType": "standard__timesheetPage", "mAttributes": {}, "mState": {}}}]}"""))
+    }.toString()
+
+    /** The org opens the gate of time sheets in its navigation. */
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
+                MockResponse.Builder().body("""{"gates": {"${FeatureFlags.customNavTimesheets.name}": {"isOpen": true, "hasErrors": false}}}""").build()
+            } else MockResponse.Builder().code(404).build()
+        }
+    }
+
+    private val timeSheets = """{"mSubmitAllowed": true, "mTimeSheetObjectSpec": {"mName": "TimeSheet", "mLabel": "Time Sheet", "mLabelPlural": "Time Sheets"},
+      "mTimeSheets": [{"mId": "1tS000000000001AAA", "mName": "TS-0001", "mTargetObjectType": "TimeSheet", "mHeader": "Jan 5 - Jan 11",
+        "mSubheader": "40 hours", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}]}"""
+
+    @Test
+    fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.timeSheets = timeSheets
+        openSchedule()
+        clickTag(home, "tab1")
+        idleUntil { fragments(home.supportFragmentManager).any { it is TimeSheetListFragment2 && it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 } }
+        val list = fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        drawFrame(home)
+        assertTrue(textViews(list).map { it.text.toString() }.containsAll(listOf("Jan 5 - Jan 11", "40 hours")))
+
+        list.findViewById<View>(R.id.button_submit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { "submitTimeSheet 1tS000000000001AAA" in ShadowFSDataManager.calls }
+        assertEquals(listOf("submitTimeSheet 1tS000000000001AAA"), ShadowFSDataManager.calls.filter { it.startsWith("submit") })
+
+        // A tapped card opens the time sheet in the record host, which asks the core for it.
+        list.findViewById<View>(R.id.view_time_sheet_card).performClick()
+        idleUntil { drawFrame(home); "recordDetail 1tS000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue(fragments(home.supportFragmentManager).any { it is TabHostFragment })
+    }
+}
