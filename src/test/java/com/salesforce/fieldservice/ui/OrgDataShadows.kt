@@ -27,6 +27,8 @@ import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.ObjectSpec
+import com.salesforce.xplatform.ObjectSpecListener
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -110,6 +112,13 @@ class ShadowOrgSettings {
 class ShadowMetaDataManager {
     companion object {
         @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+        /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
+        @JvmStatic val objectSpecs = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadObjectSpec(ref: Long, listener: ObjectSpecListener, config: AppDataConfig?, objectType: String) {
+        objectSpecs[objectType]?.let { listener.onObjectDefinitionResult(Gson().fromJson(it, ObjectSpec::class.java), null) }
     }
 
     @Implementation
@@ -161,6 +170,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.resourceAbsences = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
+        ShadowMetaDataManager.objectSpecs.clear()
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",
