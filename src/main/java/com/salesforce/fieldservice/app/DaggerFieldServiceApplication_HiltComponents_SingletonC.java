@@ -1117,6 +1117,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(PrliOverviewTabViewModel.class, true);
       keys.put(ProductConsumedTabViewModel.class, true);
       keys.put(ProductRequestOverviewTabViewModel.class, true);
+      keys.put(com.salesforce.fieldservice.features.record.tabs.relatedlist.RelatedListTabViewModel.class, true);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -1963,6 +1964,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(PrliOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 8).get());
       map.put(ProductConsumedTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 9).get());
       map.put(ProductRequestOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 10).get());
+      map.put(com.salesforce.fieldservice.features.record.tabs.relatedlist.RelatedListTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 320).get());
       return Collections.unmodifiableMap(map);
     }
 
@@ -2055,6 +2057,12 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new RemoteConfigMenuViewModel(singletonCImpl.getFieldServiceUiComponent().getRemoteConfigManager());
           case 16:
             return (T) new FeatureSelectionManager();
+          case 320: {
+            // The record page's related-lists tab.
+            RelatedListTabViewModelFactory factory = new RelatedListTabViewModelFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
           case 17: {
             LegacyTabViewModelProvider factory = new LegacyTabViewModelProvider();
             factory.setSwitchingProvider(this);

@@ -27,6 +27,10 @@ import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.PageLayout
+import com.salesforce.xplatform.PageLayoutListener
+import com.salesforce.xplatform.CompactLayout
+import com.salesforce.xplatform.CompactLayoutListener
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
@@ -114,6 +118,20 @@ class ShadowMetaDataManager {
         @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()
+        /** Each object's compact layout, by object type, as the core's CompactLayout written as JSON. */
+        @JvmStatic val compactLayouts = mutableMapOf<String, String>()
+        /** Each object's page layout, by object type, as the core's PageLayout written as JSON. */
+        @JvmStatic val pageLayouts = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadPageLayout(ref: Long, listener: PageLayoutListener, config: AppDataConfig?, objectType: String, recordTypeId: String?) {
+        pageLayouts[objectType]?.let { listener.onPageLayoutResult(Gson().fromJson(it, PageLayout::class.java), null) }
+    }
+
+    @Implementation
+    fun native_loadCompactLayout(ref: Long, listener: CompactLayoutListener, config: AppDataConfig?, objectType: String, recordTypeId: String?) {
+        compactLayouts[objectType]?.let { listener.onCompactLayoutResult(Gson().fromJson(it, CompactLayout::class.java), null) }
     }
 
     @Implementation
@@ -171,6 +189,8 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
         ShadowMetaDataManager.objectSpecs.clear()
+        ShadowMetaDataManager.compactLayouts.clear()
+        ShadowMetaDataManager.pageLayouts.clear()
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",

@@ -411,7 +411,7 @@ fun TabRowLoaded(
             }
         }
     }
-    FsTabRow(pagerState.currentPage, Modifier.testTag("tab_row_loaded"), TabRowLoadedContent(loaded, scope, pagerState, onTabClick))
+    FsTabRow(pagerState.currentPage, Modifier.testTag("tab_row_loaded")) { TabRowLoadedContent(loaded, scope, pagerState, onTabClick).invoke() }
 }
 
 @Composable

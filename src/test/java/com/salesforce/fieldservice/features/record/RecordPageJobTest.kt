@@ -1,10 +1,14 @@
 package com.salesforce.fieldservice.features.record
 
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.composeTexts
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -64,16 +68,31 @@ class RecordPageJobTest : HomeJobTest() {
             "mLabelPlural": "Service Appointments", "mKeyPrefix": "08p", "mNameField": "AppointmentNumber", "mLayoutable": false, "mRecordTypeInfos": [],
             "mChildRelationships": [], "mFields": [${field("AppointmentNumber", "STRING")}, ${field("Subject", "STRING")},
             ${field("ParentRecordId", "REFERENCE")}, ${field("ParentRecordType", "STRING")}]}"""
+        ShadowMetaDataManager.compactLayouts["ServiceAppointment"] = """{"mTargetObjectType": "ServiceAppointment", "mLayoutItems": [
+            {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
+        ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
         ShadowRecordDataManager.records["08p000000000002AAA"] = RecordData("SA-0002", "ServiceAppointment", "08p000000000002AAA", false,
             "08p000000000002AAA", null, null, hashMapOf("AppointmentNumber" to "SA-0002", "Subject" to "Fix the boiler"), arrayListOf(), "Service Appointment", hashMapOf())
         openSchedule()
+        org.robolectric.shadows.ShadowLog.stream = System.out
         tapScheduleRow("SA-0002")
         val navigation = schedule.navigator.navHostController!!
-        // With the org's record gates open, the appointment opens in the record page, whose view model looks up
-        // the appointment's parent work record and then loads the appointment for the page's header.
-        idleUntil { ShadowRecordDataManager.calls.count { it == "loadRecord 08p000000000002AAA ServiceAppointment" } >= 2 }
+        // With the org's record gates open, the appointment opens in the record page: its header shows the record
+        // from the data core, and its tab row the tabs the record's destinations give (details and related lists).
+        idleUntil { shown().containsAll(listOf("Fix the boiler", "Record details tab", "Related list tab")) }
         assertEquals(RECORD_ROUTE, navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/'))
-        assertTrue(ShadowRecordDataManager.calls.count { it == "loadRecord 08p000000000002AAA ServiceAppointment" } >= 2)
+        assertTrue(shown().containsAll(listOf("Service Appointment", "Fix the boiler", "Record details tab", "Related list tab")))
+    }
+
+    /** The texts the screen's compose views show, laid out first, as the host draws no frames. */
+    private fun shown(): List<String> {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(home.window.decorView).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }
+        return composeTexts(home)
     }
 
     private fun field(name: String, type: String) = """{"mName": "$name", "mLabel": "$name", "mType": "$type", "mDataType": "STRING",
