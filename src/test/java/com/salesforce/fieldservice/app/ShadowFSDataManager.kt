@@ -21,6 +21,7 @@ import com.salesforce.xplatform.ServiceReportCreationListener
 import com.salesforce.xplatform.ServiceReportCreationResponse
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import com.salesforce.xplatform.NotificationDataLoadListener
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.Resetter
@@ -69,7 +70,16 @@ class ShadowFSDataManager {
         listener.onResourceAbsenceLoad(CoreData.resourceAbsences?.let { CoreData.gson.fromJson(it, ResourceAbsenceResponse::class.java) }, null)
     }
 
+    /** The core loads a pushed notification's record and says it is stored. */
+    @Implementation
+    fun native_loadDataForNotification(ref: Long, listener: NotificationDataLoadListener?, config: AppDataConfig?, recordId: String, requestId: String?,
+        fields: ArrayList<String>?) {
+        notificationLoads += recordId
+        listener?.onNotificationDataLoad(recordId, null, null)
+    }
+
     companion object {
+        val notificationLoads = java.util.concurrent.CopyOnWriteArrayList<String>()
         val lastMileListeners = mutableListOf<LastMileListener>()
         val lastMileEvents = mutableListOf<LastMilePlatformEvent>()
         val appointments = mutableListOf<RecordData>()
@@ -88,6 +98,7 @@ class ShadowFSDataManager {
         @JvmStatic @Resetter
         fun reset() {
             lastMileListeners.clear()
+            notificationLoads.clear()
             lastMileEvents.clear()
             appointments.clear()
         }

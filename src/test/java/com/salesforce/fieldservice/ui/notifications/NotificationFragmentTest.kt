@@ -1,9 +1,22 @@
 package com.salesforce.fieldservice.ui.notifications
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.view.View
+import com.salesforce.androidsdk.app.SalesforceSDKManager
+import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.ShadowFSDataManager
 import com.salesforce.fieldservice.app.ShadowMetaDataManager
-import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.fieldservice.app.allFragments
 import com.salesforce.fieldservice.app.tap
 import com.salesforce.fieldservice.l10n.R
@@ -15,17 +28,65 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-@Config(shadows = [ShadowMetaDataManager::class])
-class NotificationFragmentTest : SignedInTest() {
-    private val requests = mutableListOf<String>()
+@Config(shadows = [ShadowMetaDataManager::class, ShadowFSDataManager::class])
+class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataLoadWorkerUseWorkManager) {
+    private val sent = mutableListOf<String>()
+    private val tray get() = shadowOf(application.getSystemService(NotificationManager::class.java))
+
+    /** The system tells the app's network listeners, WorkManager's among them, that the device is online. */
+    private fun online(): Boolean {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { caps ->
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
+                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(caps).addCapability(it) }
+        }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onBlockedStatusChanged(network, false) }
+        return true
+    }
+
+    /** A push the org sends, handed by the mobile SDK to the app's registered receiver. */
+    private fun push(sfdc: String) = SalesforceSDKManager.getInstance().pushNotificationReceiver!!.onPushMessageReceived(mapOf("sfdc" to sfdc))
+
+    @Test
+    fun `a pushed notification is shown, refreshes the list and its record is loaded by the worker`() {
+        answers["/connect/notifications"] = NOTIFICATIONS
+        push("""{"sid":"0WO000000000001AAA","nid":"n1","alert":"Pump replaced","notifType":"fs_status","tier":"Emergency"}""")
+
+        val shown = tray.allNotifications.single()
+        assertEquals("Pump replaced", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(Notification.CATEGORY_ALARM, shown.category)
+        val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(DeepLinkActivity::class.java.name, open.component!!.className)
+        assertEquals("/sobject/0WO000000000001AAA", open.data!!.path)
+        idleUntil { online() && "0WO000000000001AAA" in ShadowFSDataManager.notificationLoads && requests.any { it.target.contains("/connect/notifications") } }
+        assertTrue("0WO000000000001AAA" in ShadowFSDataManager.notificationLoads)
+        assertTrue(requests.any { it.method == "GET" && it.target.contains("/connect/notifications") })
+    }
+
+    @Test
+    fun `page reference, service document and tracer pushes`() {
+        push("""{"nid":"n2","alert":"Check the van stock","notifType":"custom","targetPageRef":"{\"type\":\"standard__objectPage\"}"}""")
+        push("""{"sid":"0WO000000000002AAA","nid":"n3","alert":"Report ready","notifType":"document_generation"}""")
+        push("""{"notifType":"control_notif_on_field_service","tracerSamplingStartTime":"1","tracerSamplingEndTime":"2"}""")
+        push("""{"sid":"0WO000000000003AAA","nid":"n4","alert":"No type"}""")
+
+        val shown = tray.allNotifications.associate { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() to shadowOf(it.contentIntent).savedIntent.data!! }
+        assertEquals(setOf("Check the van stock", "Report ready"), shown.keys)
+        assertEquals("{\"type\":\"standard__objectPage\"}", shown.getValue("Check the van stock").getQueryParameter("pageRef"))
+        idleUntil { online() && "0WO000000000002AAA" in ShadowFSDataManager.notificationLoads }
+        assertTrue("0WO000000000002AAA" in ShadowFSDataManager.notificationLoads)
+    }
 
     @Test
     fun `lists the user's notifications and marks them seen`() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                synchronized(requests) { requests += "${request.method} ${request.target} ${request.body?.utf8()}" }
+                synchronized(sent) { sent += "${request.method} ${request.target} ${request.body?.utf8()}" }
                 return when {
                     request.method == "GET" && request.target.contains("/notifications") -> MockResponse.Builder().body(NOTIFICATIONS).build()
                     request.method == "PATCH" -> MockResponse.Builder().code(204).build()
@@ -37,13 +98,13 @@ class NotificationFragmentTest : SignedInTest() {
         idleUntil { home.supportFragmentManager.allFragments().isNotEmpty() }
         home.tap(home.getString(R.string.notification_title))
         val fragments = { home.supportFragmentManager.allFragments().filterIsInstance<NotificationFragment>() }
-        idleUntil { fragments().any { it.listAdapter?.items.orEmpty().isNotEmpty() } && synchronized(requests) { requests.any { it.startsWith("PATCH") } } }
+        idleUntil { fragments().any { it.listAdapter?.items.orEmpty().isNotEmpty() } && synchronized(sent) { sent.any { it.startsWith("PATCH") } } }
 
         val fragment = fragments().single()
         assertEquals(listOf("Pump replaced"), fragment.listAdapter!!.items.map { it.notification.title })
         assertEquals(View.VISIBLE, fragment.binding.notificationList.visibility)
         assertEquals(View.GONE, fragment.binding.notificationEmptyView.visibility)
-        assertTrue(requests.toString(), "PATCH /services/data/v68.0/connect/notifications {\"seen\":true}" in requests)
+        assertTrue(sent.toString(), "PATCH /services/data/v68.0/connect/notifications {\"seen\":true}" in sent)
     }
 
     private companion object {
