@@ -1,0 +1,34 @@
+package com.salesforce.fieldservice.jobs
+
+import android.view.View
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.ui.files.FileActivity
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
+class FilesAndKnowledgeJobTest : SignedInTest() {
+    private fun answer(vararg bodies: Pair<String, String>) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = bodies.firstOrNull { request.target.contains(it.first) }
+                ?.let { MockResponse.Builder().body(it.second).build() } ?: MockResponse.Builder().code(404).build()
+        }
+    }
+
+    @Test
+    fun `a file opens with the org's content shown by its type`() {
+        answer("/connect/files/069000000000001AAA/content" to "<p>Pump manual</p>")
+        val activity = Robolectric.buildActivity(FileActivity::class.java, FileActivity.newIntent(application, "069000000000001AAA", "Manual.html"))
+            .setup().get()
+        idleUntil { activity.binding.progressBar.visibility == View.GONE }
+
+        assertEquals(View.VISIBLE, activity.binding.webView.visibility)
+        assertTrue(shadowOf(activity.binding.webView).lastLoadData.data.contains("Pump manual"))
+    }
+}
