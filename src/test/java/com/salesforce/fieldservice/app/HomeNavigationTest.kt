@@ -12,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
+import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.lightning.hybridcontainer.navigation.PageRefRoute
+import com.salesforce.lightning.hybridcontainer.ui.HybridFragment
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Home as an org configures it: its tabs come from the navigation items of the org's settings, which the
@@ -79,6 +83,23 @@ class HomeNavigationTest : SignedInTest() {
         click(home, "tab4")
         idleUntil { navigator.navHostController?.currentDestination?.route == "tab4/profile" }
         assertEquals("tab4/profile", navigator.navHostController?.currentDestination?.route)
+    }
+
+    @Test
+    fun `the LWC tab hosts its quick action's page in the Lightning container, which waits for the runtime`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        click(home, "tab2")
+        // The page shows a loading indicator, an endless animation, while the JS runtime (a stand-in) never gets ready.
+        ShadowChoreographer.setPaused(true)
+        val inspection = PageRefRoute(FsLwcPageRef("standard__quickAction", mapOf("apiName" to "Global.Inspection")).toJsonString())
+        // The host first holds an empty page, and swaps in the tab's page once the view model has it.
+        fun page() = home.supportFragmentManager.fragments.filterIsInstance<HybridFragment>().singleOrNull()?.requireArguments()
+        idleUntil { page()?.getParcelable("mhc-route", PageRefRoute::class.java) == inspection }
+
+        assertEquals("tab2/lwc/{args}", navigator.navHostController?.currentDestination?.route)
+        assertEquals("LWC_CONTAINER" to inspection, page()?.let { it.getString("mhc-container") to it.getParcelable("mhc-route", PageRefRoute::class.java) })
     }
 
     @Test
