@@ -2773,6 +2773,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(singletonCImpl.handlerModule);
       instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.labelProvider = new com.salesforce.fieldservice.ui.xplatformui.XPlatformUIHiltModule().getReactLabelProvider(
+          new com.salesforce.fieldservice.ui.xplatformui.FSBridgeLabels(singletonCImpl.getContext()));
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
       instance.dynamicConfigurationProvider = lazyOf(() -> singletonCImpl.getUserComponent().getDynamicConfiguration());
       instance.analytics = singletonCImpl.getAnalyticsInterface();
