@@ -12,13 +12,29 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.OfflineMapCancelReceiver
+import com.salesforce.fieldservice.l10n.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 
 /**
  * The map SDK's licence check stays in force: the engine's stand-in refuses every licence the app applies. The SDK's
- * loading of the engine's native libraries runs as a no-op.
+ * loading of the engine's native libraries runs as a no-op. Offline map downloads run as the app's work.
  */
-@Config(instrumentedPackages = ["com.sytenix"])
+@Config(instrumentedPackages = ["com.sytenix", "androidx.work"])
 class MapLicenceTest : SignedInTest() {
     /** The device's store of trusted CA certificates, which the SDK's HTTP client reads: here the host's own store type. */
     private val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
@@ -42,5 +58,33 @@ class MapLicenceTest : SignedInTest() {
         val maps = runBlocking { singleton.getEsriMapProviding().updateMapData(GisMapData(identity, null, "map-1", "Field map")) }
         assertTrue(maps.isSuccess)
         assertEquals(LicenseStatus.Expired, ArcGISEnvironment.license.status)
+    }
+
+    @Test
+    fun `a map download waits for a network until cancelled from its notification and fails where the engine gives back no job`() {
+        val singleton = application.generatedComponent() as DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl
+        val coordinator = singleton.getUserComponent().getOfflineMapDownloadCoordinator()
+        coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
+        application.sendBroadcast(Intent().setClass(application, OfflineMapCancelReceiver::class.java)
+            .putExtra(OfflineMapCancelReceiver.EXTRA_NOTIFICATION_ACTION, OfflineMapCancelReceiver.ACTION_CANCEL)
+            .putExtra(OfflineMapCancelReceiver.EXTRA_UNIQUE_WORK_NAME, OfflineMapDownloadWorker.MAP_DOWNLOAD_WORK_NAME)
+            .putExtra(OfflineMapCancelReceiver.EXTRA_NOTIFICATION_ID, OfflineMapDownloadWorker.NOTIFICATION_ID))
+        idleUntil { coordinator.state.value == OfflineMapDownloadState.Cancelled }
+        assertEquals(OfflineMapDownloadState.Cancelled, coordinator.state.value)
+
+        // Retried with the device online: the worker reads back the job that the download cached through the engine.
+        coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
+        val network = application.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().apply {
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
+                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
+        }
+        idleUntil {
+            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            coordinator.state.value is OfflineMapDownloadState.Failed
+        }
+        assertTrue(coordinator.state.value is OfflineMapDownloadState.Failed)
+        val failed = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(application.getString(R.string.offline_maps_notification_download_failed), shadowOf(failed).contentTitle)
     }
 }
