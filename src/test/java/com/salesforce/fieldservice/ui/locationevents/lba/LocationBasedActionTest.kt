@@ -19,6 +19,7 @@ import com.salesforce.xplatform.RecordData
 import com.salesforce.xplatform.RecordDataManager
 import com.salesforce.xplatform.RecordList
 import com.salesforce.xplatform.RecordQuery
+import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.RecordQueryListener
 import com.salesforce.xplatform.RecordQueryFactory
 import com.salesforce.xplatform.RqBuilder
@@ -32,6 +33,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBAViewRecordView
+import com.salesforce.fieldservice.ui.databinding.LocationBasedActionLayoutBinding
+import com.salesforce.fieldservice.ui.locationevents.lba.executor.fragmentManager as foregroundScreen
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -46,6 +52,9 @@ class ShadowActionMetadata {
         listener.onObjectDefinitionResult(Gson().fromJson("""{"mName":"$type","mLabel":"$type","mFields":[$fields],"mRecordTypeInfos":[],
             "mChildRelationships":[],"mQueryable":true}""", ObjectSpec::class.java), null)
     }
+
+    @Implementation
+    fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) = listener.onResult("ServiceAppointment", null)
 }
 
 /** The core builds the record query the program describes (the fields it asks for) and answers it with the org's action. */
@@ -110,15 +119,31 @@ class LocationBasedActionTest : SignedInTest() {
         ShadowFSDataManager.reset()
         ShadowOfflineUpdateManager.edits.clear()
         ShadowActionRecords.queries.clear()
+        // The screen a test left open stays the foreground screen of the next one otherwise.
+        foregroundScreen = null
     }
 
-    @Test
-    fun `arriving with no screen open notifies the action and marks it invoked`() {
+    private fun arrive() {
         val geofence = Geofence.Builder().setRequestId("lba:$APPOINTMENT:enter").setCircularRegion(37.8, -122.4, 200f)
             .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
         application.sendBroadcast(ShadowLocationServices.transitionIntent(geofence, Geofence.GEOFENCE_TRANSITION_ENTER, android.location.Location("fused").apply { latitude = 37.8; longitude = -122.4 })
             .setClass(application, LBAGeofenceEventTransitionReceiver::class.java))
+    }
 
+    @Test
+    fun `arriving with the appointment open shows the action's view-record sheet on it instead of a notification`() {
+        val host = Robolectric.buildActivity(TabHostActivity::class.java, TabHostActivity.createIntent(application, APPOINTMENT)).setup().get()
+        idleUntil { foregroundScreen != null }
+        arrive()
+        idleUntil { host.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG) != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG) as LBAViewRecordView
+        assertEquals("Check the meter", LocationBasedActionLayoutBinding.bind(sheet.requireView()).actionTitle.text)
+        assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun `arriving with no screen open notifies the action and marks it invoked`() {
+        arrive()
         idleUntil { notifications.isNotEmpty() }
         val shown = shadowOf(notifications.single())
         assertEquals(application.getString(R.string.action_notification_body_info), shown.contentText)
