@@ -1,10 +1,20 @@
 package com.salesforce.fieldservice.jobs
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.features.copilot.CopilotViewModel
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.agentforce.AgentForceSessionService
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.user.UserComponent
+import com.salesforce.mobilevoiceplatform.stt.PermissionActivity
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.FSDataManager
 import mockwebserver3.Dispatcher
@@ -14,9 +24,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /** The org grants the signed-in user Agentforce; the data core answers permission checks so. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -57,5 +69,32 @@ class CopilotJobTest : SignedInTest() {
 
         assertEquals("0XxFS1", conversation.sessionId)
         assertTrue(navigator.navHostController!!.currentDestination!!.route!!.contains("copilotModal"))
+    }
+
+    @Test
+    fun `a question spoken to the copilot comes back as its transcript`() {
+        // The device has a speech recognizer and the technician lets the app use the microphone.
+        shadowOf(application.packageManager).addResolveInfoForIntent(
+            Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "Recognizer" } },
+        )
+        shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val voice = ViewModelProvider(home)[CopilotViewModel::class.java].voiceManager
+        val heard = mutableListOf<String?>()
+        var ended = false
+
+        // The chat's microphone, once allowed, starts the copilot's voice input.
+        voice.startVoiceInput({ heard += it }, { ended = true })
+        // The speech engine asks for the microphone through its own screen, which the system opens.
+        idleUntil { shadowOf(application).peekNextStartedActivity()?.component?.className == PermissionActivity::class.java.name }
+        Robolectric.buildActivity(PermissionActivity::class.java, shadowOf(application).nextStartedActivity).setup()
+        idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("when is my next job")) },
+        )
+        idleUntil { ended }
+
+        assertEquals(listOf<String?>("when is my next job"), heard)
     }
 }
