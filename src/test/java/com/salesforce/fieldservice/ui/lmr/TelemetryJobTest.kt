@@ -8,7 +8,10 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
+// The runtimes' instrumentation keeps its sessions in a process-wide registry: a sandbox of its own starts it empty.
+@Config(instrumentedPackages = ["com.salesforce.lmr.observability"])
 class TelemetryJobTest : SignedInTest() {
     @Test
     fun `the runtimes' telemetry is sent to the org when the app goes to the background`() {
