@@ -10,6 +10,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.ui.composeNodes
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuActivity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeUiState
 import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeViewModel
@@ -34,7 +38,7 @@ class ShadowAutomaticOfflinePermission {
     @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.AUTOMATIC_OFFLINE
 }
 
-/** The settings that Home's navigation opens: the list, about and licences, the advanced settings, automatic offline mode. */
+/** The settings that Home's navigation opens: the list, about and licences, the advanced settings and their feature-flag menu, automatic offline mode. */
 class SettingsTest : HomeTest() {
 
     private fun clickRow(settings: SettingsFragment, title: String) {
@@ -105,5 +109,20 @@ class SettingsTest : HomeTest() {
         val offline = viewModel.lowConnectivityService.networkConnectedFlow
         idleUntil { offline.value }
         assertTrue(offline.value && viewModel.uiState.value is AutomaticOfflineModeUiState.Enabled)
+    }
+
+    @Test
+    fun `the feature-flag menu overrides a flag the user searched for`() {
+        val menu = Robolectric.buildActivity(FeatureFlagMenuActivity::class.java, Intent(application, FeatureFlagMenuActivity::class.java)).setup().get()
+        val flag = FeatureFlags.standByMode
+        assertFalse(menu.featureFlagRepository.isFlagEnabled(flag))
+        menu.findViewById<EditText>(com.salesforce.fieldservice.ui.R.id.edit_text_flag_search).setText(flag.name)
+        val list = menu.findViewById<RecyclerView>(com.salesforce.fieldservice.ui.R.id.feature_flag_recycler)
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        idleUntil { list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000); viewWithText(list, flag.name) != null }
+        var row = viewWithText(list, flag.name)!!
+        while (row.parent !== list) row = row.parent as View
+        row.findViewById<View>(com.salesforce.fieldservice.ui.R.id.on_button).performClick()
+        assertTrue(menu.featureFlagRepository.isFlagEnabled(flag))
     }
 }
