@@ -27,11 +27,29 @@ import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.QuickAction
+import com.salesforce.xplatform.QuickActionListListener
+import com.salesforce.xplatform.PageLayout
+import com.salesforce.xplatform.PageLayoutListener
+import com.salesforce.xplatform.CompactLayout
+import com.salesforce.xplatform.CompactLayoutListener
+import com.salesforce.xplatform.ObjectSpec
+import com.salesforce.xplatform.ObjectSpecListener
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
 import com.salesforce.xplatform.ScheduleItemListListener
 import com.salesforce.xplatform.ScheduleItemsResponse
+import com.salesforce.xplatform.ServiceAppointmentListListener
+import com.salesforce.xplatform.ServiceAppointmentsResponse
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.salesforce.xplatform.ListViewRecordsDisplayConfig
+import com.salesforce.xplatform.ListViewRecordsDisplayListener
+import com.salesforce.xplatform.ListViewRecordsDisplayResponse
+import com.salesforce.xplatform.TimeSheetListListener
+import com.salesforce.xplatform.TimeSheetListResponse
+import com.salesforce.xplatform.TimeSheetSubmitListener
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -58,6 +76,41 @@ class ShadowFSDataManager {
         @JvmStatic val calls = mutableListOf<String>()
         /** The user's profile and resource absences. */
         @JvmStatic var resourceAbsences: String? = null
+        /** The user's time sheets, and the error the core answers a submit with. */
+        @JvmStatic var timeSheets: String? = null
+        @JvmStatic var submitError: SFError? = null
+        /** The records of list views, with their object's spec; the core lists those whose header holds the search text. */
+        @JvmStatic var listViewRecords: String? = null
+        /** The appointment list of the legacy list and its map. */
+        @JvmStatic var appointments: String? = null
+    }
+
+    @Implementation
+    fun native_getServiceAppointmentList(ref: Long, listener: ServiceAppointmentListListener, change: DataChangeListener?, config: AppDataConfig?,
+        listViewName: String?, otherTerritories: Boolean) {
+        calls += "appointments $listViewName ${config?.cachePolicy}"
+        appointments?.let { listener.onAppointmentListResult(Gson().fromJson(it, ServiceAppointmentsResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getListViewRecordsDisplay(ref: Long, listener: ListViewRecordsDisplayListener, change: DataChangeListener?, config: AppDataConfig?,
+        display: ListViewRecordsDisplayConfig) {
+        calls += "listView ${display.objectType} ${display.apiName} '${display.searchString}'"
+        val answer = JsonParser.parseString(listViewRecords ?: return).asJsonObject
+        answer.add("mRecords", JsonArray().apply { answer["mRecords"].asJsonArray.filter { display.searchString in it.asJsonObject["mHeader"].asString }.forEach(::add) })
+        listener.onListViewRecordsDisplayResult(Gson().fromJson(answer, ListViewRecordsDisplayResponse::class.java), null)
+    }
+
+    @Implementation
+    fun native_loadTimeSheetList(ref: Long, listener: TimeSheetListListener, change: DataChangeListener?, config: AppDataConfig?, listName: String?) {
+        calls += "timeSheets $listName"
+        timeSheets?.let { listener.onTimeSheetListLoaded(Gson().fromJson(it, TimeSheetListResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_submitTimeSheet(ref: Long, listener: TimeSheetSubmitListener, timeSheetId: String, overrideValidations: Boolean) {
+        calls += "submitTimeSheet $timeSheetId"
+        listener.onTimeSheetSubmitted(submitError)
     }
 
     @Implementation
@@ -110,11 +163,39 @@ class ShadowOrgSettings {
 class ShadowMetaDataManager {
     companion object {
         @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+        @JvmStatic var globalQuickActions: String? = null
+        /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
+        @JvmStatic val objectSpecs = mutableMapOf<String, String>()
+        /** Each object's compact layout, by object type, as the core's CompactLayout written as JSON. */
+        @JvmStatic val compactLayouts = mutableMapOf<String, String>()
+        /** Each object's page layout, by object type, as the core's PageLayout written as JSON. */
+        @JvmStatic val pageLayouts = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadPageLayout(ref: Long, listener: PageLayoutListener, config: AppDataConfig?, objectType: String, recordTypeId: String?) {
+        pageLayouts[objectType]?.let { listener.onPageLayoutResult(Gson().fromJson(it, PageLayout::class.java), null) }
+    }
+
+    @Implementation
+    fun native_loadCompactLayout(ref: Long, listener: CompactLayoutListener, config: AppDataConfig?, objectType: String, recordTypeId: String?) {
+        compactLayouts[objectType]?.let { listener.onCompactLayoutResult(Gson().fromJson(it, CompactLayout::class.java), null) }
+    }
+
+    @Implementation
+    fun native_loadObjectSpec(ref: Long, listener: ObjectSpecListener, config: AppDataConfig?, objectType: String) {
+        objectSpecs[objectType]?.let { listener.onObjectDefinitionResult(Gson().fromJson(it, ObjectSpec::class.java), null) }
     }
 
     @Implementation
     fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
         listener.onResult(keyPrefixes[recordId.take(3)], null)
+    }
+
+    /** The org's global quick actions, as the core's QuickAction list JSON. */
+    @Implementation
+    fun native_loadGlobalQuickActionList(ref: Long, listener: QuickActionListListener, config: AppDataConfig?) {
+        globalQuickActions?.let { listener.onQuickActionListResult(Gson().fromJson(it, Array<QuickAction>::class.java).toCollection(ArrayList()), null) }
     }
 }
 
@@ -159,8 +240,17 @@ abstract class HomeJobTest : SignedInTest() {
     fun noAnswersYet() {
         ShadowFSDataManager.schedule = null
         ShadowFSDataManager.resourceAbsences = null
+        ShadowFSDataManager.timeSheets = null
+        ShadowFSDataManager.submitError = null
+        ShadowFSDataManager.listViewRecords = null
+        ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
+        ShadowMetaDataManager.globalQuickActions = null
+        com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
+        ShadowMetaDataManager.objectSpecs.clear()
+        ShadowMetaDataManager.compactLayouts.clear()
+        ShadowMetaDataManager.pageLayouts.clear()
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",
