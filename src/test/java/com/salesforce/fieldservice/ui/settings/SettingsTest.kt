@@ -15,7 +15,6 @@ import com.salesforce.fieldservice.ui.composeNodes
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuActivity
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeUiState
 import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeViewModel
