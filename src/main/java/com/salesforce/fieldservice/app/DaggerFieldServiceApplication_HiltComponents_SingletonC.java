@@ -3136,6 +3136,30 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       injectBaseFieldServiceAppActivity(instance);
       instance.pageMarkerLazy = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.analytics = singletonCImpl.getAnalyticsInterface();
+      // The activity's scope holds one presenter and one repository; the activity gives the bundle and its labels.
+      instance.presenter = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdateRepository repository =
+            new com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdateRepository();
+        repository.dataManager = singletonCImpl.getUserComponent().getFsDataManager();
+        repository.configuration = singletonCImpl.getUserComponent().getDynamicConfiguration();
+        repository.offlineUpdateManager = singletonCImpl.getOfflineUpdateManager();
+        repository.stringRepository = new StringRepository(singletonCImpl.getContext());
+        repository.instrumentation = singletonCImpl.getUserComponent().getSfsInstrumentation();
+        com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdatePresenter presenter =
+            new com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdatePresenter();
+        presenter.uiDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+        presenter.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+        presenter.repository = repository;
+        presenter.stringRepository = repository.stringRepository;
+        presenter.analytics = singletonCImpl.getAnalyticsInterface();
+        presenter.appointmentSourceId = instance.parentRecordId();
+        presenter.singleItemLabel = instance.saLabel();
+        presenter.multipleItemLabel = instance.saPluralLabel();
+        presenter.selectedIds = new java.util.HashSet<>();
+        presenter.statusOptions = new java.util.ArrayList<>();
+        presenter.appointments = new java.util.ArrayList<>();
+        return presenter;
+      });
     }
 
     @Override
