@@ -1096,6 +1096,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(MapSettingsViewModel.class, false);
       keys.put(JobHomeViewModel.class, false);
       keys.put(RecordViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.features.relatedlist.RelatedListViewModel.class, false);
       keys.put(CustomListViewViewModel.class, false);
       keys.put(NpsSurveyDebugSettingsViewModel.class, false);
       keys.put(RecordFormViewModel.class, false);
@@ -1937,6 +1938,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(MapSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 37));
       map.put(JobHomeViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 38));
       map.put(RecordViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 39));
+      map.put(com.salesforce.fieldservice.features.relatedlist.RelatedListViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 321));
       map.put(CustomListViewViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40));
       map.put(NpsSurveyDebugSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41));
       map.put(RecordFormViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42));
@@ -2243,6 +2245,15 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
                 singletonCImpl.getContext());
           }
+          case 321:
+            // A record's related list, opened from the record page's related-lists tab ("view all").
+            return (T) new com.salesforce.fieldservice.features.relatedlist.RelatedListViewModel(viewModelCImpl.savedStateHandle,
+                new com.salesforce.fieldservice.libs.common.data.relatedlist.usecases.FetchRelatedListUseCase(
+                    singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository()),
+                singletonCImpl.getSfsInstrumentationProvider().get(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+                singletonCImpl.getUserComponent().getPrimingRepository(), singletonCImpl.getFeatureFlagRepository(),
+                singletonCImpl.getRecordSubscriptionMetrics());
           case 40:
             return (T) CustomListViewViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle,
                 new FetchListViewRecordsUseCase((FsCoreRecordRepository) ((DaggerFieldServiceUiComponent.UserComponentImpl)

@@ -9,6 +9,10 @@ import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.composeNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -18,7 +22,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
+import org.junit.Before
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.RecordData
@@ -31,12 +35,6 @@ class ShadowRecordDataManager {
     companion object {
         @JvmStatic val records = mutableMapOf<String, RecordData>()
         @JvmStatic val calls = mutableListOf<String>()
-
-        @JvmStatic @Resetter
-        fun reset() {
-            records.clear()
-            calls.clear()
-        }
     }
 
     @Implementation
@@ -51,6 +49,12 @@ class ShadowRecordDataManager {
 class RecordPageJobTest : HomeJobTest() {
     private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs)
 
+    @Before
+    fun noRecordsYet() {
+        ShadowRecordDataManager.records.clear()
+        ShadowRecordDataManager.calls.clear()
+    }
+
     override fun beforeSignIn() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates"))
@@ -59,8 +63,8 @@ class RecordPageJobTest : HomeJobTest() {
         }
     }
 
-    @Test
-    fun `an appointment opened from the schedule shows the record page with its tabs`() {
+    /** Opens the appointment SA-0002, whose related lists are [relatedLists], from the schedule. */
+    private fun openRecordPage(relatedLists: String = "") {
         // Animations are off, as the host draws no frames for the page's loading shimmer to end in.
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
@@ -70,18 +74,44 @@ class RecordPageJobTest : HomeJobTest() {
             ${field("ParentRecordId", "REFERENCE")}, ${field("ParentRecordType", "STRING")}]}"""
         ShadowMetaDataManager.compactLayouts["ServiceAppointment"] = """{"mTargetObjectType": "ServiceAppointment", "mLayoutItems": [
             {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
-        ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [$relatedLists]}"""
         ShadowRecordDataManager.records["08p000000000002AAA"] = RecordData("SA-0002", "ServiceAppointment", "08p000000000002AAA", false,
             "08p000000000002AAA", null, null, hashMapOf("AppointmentNumber" to "SA-0002", "Subject" to "Fix the boiler"), arrayListOf(), "Service Appointment", hashMapOf())
         openSchedule()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         tapScheduleRow("SA-0002")
+    }
+
+    @Test
+    fun `an appointment opened from the schedule shows the record page with its tabs`() {
+        openRecordPage()
         val navigation = schedule.navigator.navHostController!!
         // With the org's record gates open, the appointment opens in the record page: its header shows the record
         // from the data core, and its tab row the tabs the record's destinations give (details and related lists).
         idleUntil { shown().containsAll(listOf("Fix the boiler", "Record details tab", "Related list tab")) }
         assertEquals(RECORD_ROUTE, navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/'))
         assertTrue(shown().containsAll(listOf("Service Appointment", "Fix the boiler", "Record details tab", "Related list tab")))
+    }
+
+    @Test
+    fun `a related list of the record page's related tab opens its list`() {
+        openRecordPage("""{"mName": "ServiceResources", "mLabel": "Assigned Resources", "mSObject": "AssignedResource",
+            "mField": "ServiceAppointmentId", "mColumns": [], "mSortByList": []}""")
+        idleUntil { "Related list tab" in shown() }
+        tap("Related list tab")
+        idleUntil { "Assigned Resources" in shown() }
+        tap("Assigned Resources")
+        // The list opens in the related list screen under its label ("view all" of the record's related list).
+        val navigation = schedule.navigator.navHostController!!
+        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") }
+        assertEquals("ServiceResources", navigation.currentBackStackEntry!!.arguments!!.getString("relatedListId"))
+        assertTrue("Assigned Resources" in shown())
+    }
+
+    /** Taps the clickable node that holds [text], as a user's tap on it would. */
+    private fun tap(text: String) {
+        var node = composeNodes(home).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The texts the screen's compose views show, laid out first, as the host draws no frames. */
