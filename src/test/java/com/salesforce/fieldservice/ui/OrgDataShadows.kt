@@ -27,14 +27,14 @@ import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.QuickAction
+import com.salesforce.xplatform.QuickActionListListener
 import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.PageLayoutListener
 import com.salesforce.xplatform.CompactLayout
 import com.salesforce.xplatform.CompactLayoutListener
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
-import com.salesforce.xplatform.QuickAction
-import com.salesforce.xplatform.QuickActionListListener
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -163,13 +163,13 @@ class ShadowOrgSettings {
 class ShadowMetaDataManager {
     companion object {
         @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+        @JvmStatic var globalQuickActions: String? = null
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()
         /** Each object's compact layout, by object type, as the core's CompactLayout written as JSON. */
         @JvmStatic val compactLayouts = mutableMapOf<String, String>()
         /** Each object's page layout, by object type, as the core's PageLayout written as JSON. */
         @JvmStatic val pageLayouts = mutableMapOf<String, String>()
-        @JvmStatic var globalQuickActions: String? = null
     }
 
     @Implementation
@@ -246,11 +246,11 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
+        ShadowMetaDataManager.globalQuickActions = null
+        com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
         ShadowMetaDataManager.objectSpecs.clear()
         ShadowMetaDataManager.compactLayouts.clear()
         ShadowMetaDataManager.pageLayouts.clear()
-        ShadowMetaDataManager.globalQuickActions = null
-        com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",
