@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModelProvider
+import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationManager
+import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
@@ -17,6 +19,8 @@ import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.mobilevoiceplatform.stt.PermissionActivity
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.FSDataManager
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -41,8 +45,8 @@ class ShadowAgentforcePermission {
 @Config(shadows = [ShadowAgentforcePermission::class], instrumentedPackages = ["com.salesforce.android.agentforcesdkimpl"])
 class CopilotJobTest : SignedInTest() {
 
-    @Test
-    fun `opens the copilot from Home and binds the conversation to the org's agent`() {
+    /** Opens the copilot from Home on the org's default agent; [answers] gives the agent's other replies by path. */
+    private fun openCopilot(answers: Map<String, String> = emptyMap()) = run {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.url.encodedPath == "/services/data/v64.0/connect/agentforce-agent-info") {
@@ -50,7 +54,7 @@ class CopilotJobTest : SignedInTest() {
                         """{"isSuccess":true,"sfapUrl":"${server.url("/sfap")}","agents":[{"botId":"0XxFS1","label":"Field Agent","isSuccess":true,"isDefault":true}]}""",
                     ).build()
                 } else {
-                    MockResponse.Builder().code(404).build()
+                    answers[request.url.encodedPath]?.let { MockResponse.Builder().body(it).build() } ?: MockResponse.Builder().code(404).build()
                 }
         }
         val ui = application.fieldServiceUi!!.component
@@ -66,9 +70,30 @@ class CopilotJobTest : SignedInTest() {
         navigator.navigateToCopilotModal(null)
         val conversation = user.getAgentforceConversation()
         idleUntil { conversation.sessionId == "0XxFS1" }
+        navigator to conversation
+    }
+
+    @Test
+    fun `opens the copilot from Home and binds the conversation to the org's agent`() {
+        val (navigator, conversation) = openCopilot()
 
         assertEquals("0XxFS1", conversation.sessionId)
         assertTrue(navigator.navHostController!!.currentDestination!!.route!!.contains("copilotModal"))
+    }
+
+    @Test
+    fun `voice mode asks the org to join the agent session's realtime room`() {
+        val (_, conversation) = openCopilot(mapOf(
+            "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to """{"sessionId":"s1","messages":[]}""",
+            // A room with no endpoint: the voice provider reports the error and opens no realtime connection.
+            "/sfap/einstein/ai-agent/v1.1/realtime/sessions/s1/join" to """{"room":{"name":"r1"}}""",
+        ))
+        // The chat container starts the agent session; the voice room then starts voice on it.
+        runBlocking { (conversation.conversationManager as ConversationManager).startSession("0XxFS1") }
+        runBlocking { conversation.startAgentforceVoice(false, AgentforceVoiceSessionOptions()) }
+
+        val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS)?.url?.encodedPath }.toList()
+        assertEquals("/sfap/einstein/ai-agent/v1.1/realtime/sessions/s1/join", paths.last())
     }
 
     @Test
