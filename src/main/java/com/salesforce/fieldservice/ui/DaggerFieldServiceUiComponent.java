@@ -344,6 +344,7 @@ import com.salesforce.fieldservice.libs.common.data.staticresource.StaticResourc
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeComponent;
 import com.salesforce.fieldservice.ui.data.GlobalQaLoader;
+import com.salesforce.fieldservice.ui.data.GlobalQaLoaderListener;
 import com.salesforce.fieldservice.ui.deeplink.DeepLinkVerifier;
 import com.salesforce.fieldservice.ui.deeplink.usecases.ExtractLegacyDeepLinkFromUriUseCase;
 import com.salesforce.fieldservice.ui.lightning.plugins.LwcToastAdapter;
@@ -3249,7 +3250,7 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
       Context appContext = fieldServiceUiComponentImpl.context;
       BootstrapManager bootstrapManager = this.bootstrapManager;
-      SharedPreferences sharedPreferences = fieldServiceUiComponentImpl.getSharedPreferences();
+      SharedPreferences sharedPreferences = fieldServiceUiComponentImpl.lmrConfigUpdatesPreferences();
       Context alarmContext = fieldServiceUiComponentImpl.context;
       int stable = FieldServiceUiModule.$stable;
       // "alarm" is the name of the alarm system service. A null result throws here instead of
@@ -4049,6 +4050,7 @@ public final class DaggerFieldServiceUiComponent {
             SfsInstrumentation instrumentation = this.instrumentation;
             GlobalQaLoader loader = new GlobalQaLoader(handler, configuration, instrumentation);
             loader.metaDataManager = metaDataManager;
+            loader.quickActionListener = new GlobalQaLoaderListener(loader);
             return loader;
         }
 
