@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.remote.internal.api
 
+import com.salesforce.android.smi.remote.internal.adapters.PolymorphicAdapterFactory
 import com.salesforce.android.smi.remote.internal.adapters.URIAdapter
 import com.salesforce.android.smi.remote.internal.adapters.URLAdapter
 import com.salesforce.android.smi.remote.internal.adapters.UUIDAdapter
@@ -20,6 +21,7 @@ abstract class AbstractHttpService {
         .add(UUIDAdapter())
         .add(URLAdapter())
         .add(URIAdapter())
+        .add(PolymorphicAdapterFactory())
         .addLast(KotlinJsonAdapterFactory())
         .build()
 }

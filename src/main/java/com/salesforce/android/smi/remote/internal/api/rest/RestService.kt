@@ -6,6 +6,7 @@ import com.salesforce.android.smi.database.DeviceRegistrationStore
 import com.salesforce.android.smi.network.api.rest.QueryDirection
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.remote.internal.adapters.PolymorphicAdapterFactory
 import com.salesforce.android.smi.remote.internal.adapters.URIAdapter
 import com.salesforce.android.smi.remote.internal.adapters.URLAdapter
 import com.salesforce.android.smi.remote.internal.adapters.UUIDAdapter
@@ -116,6 +117,7 @@ class RestService internal constructor(
                 .add(UUIDAdapter())
                 .add(URLAdapter())
                 .add(URIAdapter())
+                .add(PolymorphicAdapterFactory())
                 .addLast(KotlinJsonAdapterFactory())
                 .build()
             val retrofit = Retrofit.Builder()

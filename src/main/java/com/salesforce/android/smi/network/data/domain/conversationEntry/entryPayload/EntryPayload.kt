@@ -12,6 +12,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import com.squareup.moshi.JsonClass
 import java.util.UUID
 
 sealed class EntryPayload(entryType: ConversationEntryType) {
@@ -36,17 +37,20 @@ sealed class EntryPayload(entryType: ConversationEntryType) {
         var context: List<SessionContextPayload>? = null
     }
 
+    @JsonClass(generateAdapter = true)
     data class MessageUpdatedPayload(
         override val id: String,
         val updatedMessage: Message,
     ) : EntryPayload(ConversationEntryType.MessageUpdated)
 
+    @JsonClass(generateAdapter = true)
     data class StreamingTokenPayload(
         override val id: String,
         val streamingToken: StreamingToken,
         val streamingTokens: List<StreamingToken> = listOf(streamingToken),
     ) : EntryPayload(ConversationEntryType.StreamingToken)
 
+    @JsonClass(generateAdapter = true)
     data class RoutingResultPayload(
         override val id: String,
         val recordId: String? = null,
@@ -58,17 +62,20 @@ sealed class EntryPayload(entryType: ConversationEntryType) {
         var isEwtAvailable: Boolean = false
     }
 
+    @JsonClass(generateAdapter = true)
     data class RoutingWorkResultPayload(
         override val id: String,
         val workType: RoutingWorkType,
     ) : EntryPayload(ConversationEntryType.RoutingWorkResult)
 
+    @JsonClass(generateAdapter = true)
     data class ParticipantChangedPayload internal constructor(
         override val id: String,
         internal val entries: List<ParticipantChangedEntry>,
         val activeModalities: List<Modality>? = null,
     ) : EntryPayload(ConversationEntryType.ParticipantChanged)
 
+    @JsonClass(generateAdapter = true)
     data class SessionStatusChangedPayload(
         override val id: String,
         val sessionId: String,
@@ -81,37 +88,44 @@ sealed class EntryPayload(entryType: ConversationEntryType) {
         val sessionEndedByRole: String? = null,
     ) : EntryPayload(ConversationEntryType.SessionStatusChanged)
 
+    @JsonClass(generateAdapter = true)
     data class ConversationUpdatedPayload(
         override val id: String,
         val updates: List<ConversationUpdateOperation>,
         val updatedBy: CoreParticipant,
     ) : EntryPayload(ConversationEntryType.ConversationUpdated)
 
+    @JsonClass(generateAdapter = true)
     data class CloseConversationPayload(
         override val id: String,
         val conversationId: UUID,
     ) : EntryPayload(ConversationEntryType.CloseConversation)
 
+    @JsonClass(generateAdapter = true)
     data class TypingIndicatorPayload(
         override val id: String,
         val startedTimestamp: Long,
     ) : EntryPayload(ConversationEntryType.TypingIndicator)
 
+    @JsonClass(generateAdapter = true)
     data class TypingStartedIndicatorPayload(
         override val id: String,
         val timestamp: Long,
     ) : EntryPayload(ConversationEntryType.TypingStartedIndicator)
 
+    @JsonClass(generateAdapter = true)
     data class TypingStoppedIndicatorPayload(
         override val id: String,
         val timestamp: Long,
     ) : EntryPayload(ConversationEntryType.TypingStoppedIndicator)
 
+    @JsonClass(generateAdapter = true)
     data class ProgressIndicatorPayload(
         override val id: String,
         val progressIndicator: ProgressIndicator,
     ) : EntryPayload(ConversationEntryType.ProgressIndicator)
 
+    @JsonClass(generateAdapter = true)
     data class QueuePositionPayload(
         override val id: String,
         val pendingServiceRoutingId: String? = null,
@@ -119,28 +133,33 @@ sealed class EntryPayload(entryType: ConversationEntryType) {
         val position: Int,
     ) : EntryPayload(ConversationEntryType.QueuePosition)
 
+    @JsonClass(generateAdapter = true)
     data class AcknowledgeDeliveryPayload(
         override val id: String,
         val acknowledgedConversationEntryIdentifier: String,
         val acknowledgementTimestamp: Long,
     ) : EntryPayload(ConversationEntryType.DeliveryAcknowledgement)
 
+    @JsonClass(generateAdapter = true)
     data class AcknowledgeReadPayload(
         override val id: String,
         val acknowledgedConversationEntryIdentifier: String,
         val acknowledgementTimestamp: Long,
     ) : EntryPayload(ConversationEntryType.ReadAcknowledgement)
 
+    @JsonClass(generateAdapter = true)
     data class SessionContextPayload internal constructor(
         override val id: String,
         internal val sessionContext: SessionContext,
     ) : EntryPayload(ConversationEntryType.SessionContext)
 
+    @JsonClass(generateAdapter = true)
     data class ModalityConnectionPayload(
         override val id: String,
         val modalityConnection: ModalityConnection,
     ) : EntryPayload(ConversationEntryType.ModalityConnection)
 
+    @JsonClass(generateAdapter = true)
     data class UnknownEntryPayload(
         override val id: String,
     ) : EntryPayload(ConversationEntryType.UnknownEntry)

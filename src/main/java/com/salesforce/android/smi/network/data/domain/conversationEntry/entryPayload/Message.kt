@@ -6,6 +6,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.squareup.moshi.JsonClass
 
 sealed class Message(val type: ConversationEntryMessageType) {
     abstract val id: String
@@ -25,6 +26,7 @@ sealed class Message(val type: ConversationEntryMessageType) {
         StreamingToken,
     }
 
+    @JsonClass(generateAdapter = true)
     data class StaticContentMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -38,6 +40,7 @@ sealed class Message(val type: ConversationEntryMessageType) {
         var isNewMessagingSession: Boolean? = null
     }
 
+    @JsonClass(generateAdapter = true)
     data class ChoicesMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -51,6 +54,7 @@ sealed class Message(val type: ConversationEntryMessageType) {
         var isNewMessagingSession: Boolean? = null
     }
 
+    @JsonClass(generateAdapter = true)
     data class ChoicesResponseMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -64,6 +68,7 @@ sealed class Message(val type: ConversationEntryMessageType) {
         var isNewMessagingSession: Boolean? = null
     }
 
+    @JsonClass(generateAdapter = true)
     data class FormMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
@@ -77,6 +82,7 @@ sealed class Message(val type: ConversationEntryMessageType) {
         var isNewMessagingSession: Boolean? = null
     }
 
+    @JsonClass(generateAdapter = true)
     data class FormResponseMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,

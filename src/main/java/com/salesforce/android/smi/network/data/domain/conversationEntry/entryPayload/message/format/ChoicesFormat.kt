@@ -3,6 +3,7 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.squareup.moshi.JsonClass
 
 sealed interface ChoicesFormat : MessageFormat {
 
@@ -22,6 +23,7 @@ sealed interface ChoicesFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
     class DisplayableOptionsFormat(
         override val optionItems: List<OptionItem.TypedOptionItem>,
         val text: String,
@@ -30,6 +32,7 @@ sealed interface ChoicesFormat : MessageFormat {
             get() = ChoicesFormatType.Buttons
     }
 
+    @JsonClass(generateAdapter = true)
     class QuickRepliesFormat(
         override val optionItems: List<OptionItem.TypedOptionItem>,
         val text: String,
@@ -38,6 +41,7 @@ sealed interface ChoicesFormat : MessageFormat {
             get() = ChoicesFormatType.QuickReplies
     }
 
+    @JsonClass(generateAdapter = true)
     class CarouselFormat(
         val items: List<TitleItem.TitleItemWithInteractions>,
         val images: List<FileAsset.ImageAsset.CarouselImage> = emptyList(),
@@ -49,6 +53,7 @@ sealed interface ChoicesFormat : MessageFormat {
             get() = ChoicesFormatType.Carousel
     }
 
+    @JsonClass(generateAdapter = true)
     class ExperienceTypeFormat(
         val message: String? = null,
         val targetType: String,

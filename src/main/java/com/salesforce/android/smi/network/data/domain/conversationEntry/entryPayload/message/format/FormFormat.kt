@@ -3,6 +3,7 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.ConfirmSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.squareup.moshi.JsonClass
 
 sealed interface FormFormat : MessageFormat {
 
@@ -18,6 +19,7 @@ sealed interface FormFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
     data class InputsFormat(
         val formTitle: TitleItem.DefaultTitleItem,
         val message: TitleItem.DefaultTitleItem,
@@ -27,6 +29,7 @@ sealed interface FormFormat : MessageFormat {
             get() = FormFormatType.Inputs
     }
 
+    @JsonClass(generateAdapter = true)
     class ExperienceTypeFormat(
         val message: String? = null,
         val inputs: List<Map<String, Any?>>,

@@ -4,6 +4,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.ExperienceTypeFormResponse
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.squareup.moshi.JsonClass
 
 sealed interface FormResponseFormat : MessageFormat {
 
@@ -20,6 +21,7 @@ sealed interface FormResponseFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
     data class InputsFormResponseFormat(
         val formTitle: TitleItem,
         val inputValues: List<InputValue>,
@@ -28,6 +30,7 @@ sealed interface FormResponseFormat : MessageFormat {
             get() = FormResponseFormatType.Inputs
     }
 
+    @JsonClass(generateAdapter = true)
     data class ResultFormResponseFormat(
         val result: FormResult,
     ) : FormResponseFormat {
@@ -35,6 +38,7 @@ sealed interface FormResponseFormat : MessageFormat {
             get() = FormResponseFormatType.Result
     }
 
+    @JsonClass(generateAdapter = true)
     data class ExperienceTypeResponseFormat(
         val experienceTypeResponse: ExperienceTypeFormResponse,
     ) : FormResponseFormat {

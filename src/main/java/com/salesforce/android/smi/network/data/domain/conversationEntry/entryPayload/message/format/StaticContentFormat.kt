@@ -9,6 +9,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.SurveyParameter
 import com.salesforce.android.smi.network.data.domain.webview.MutableTemplatedWebView
 import com.salesforce.android.smi.network.data.domain.webview.TemplatedWebView
+import com.squareup.moshi.JsonClass
 
 sealed interface StaticContentFormat : MessageFormat {
 
@@ -29,6 +30,7 @@ sealed interface StaticContentFormat : MessageFormat {
         }
     }
 
+    @JsonClass(generateAdapter = true)
     data class TextFormat(
         val text: String,
         val citationContent: CitationContent? = null,
@@ -37,6 +39,7 @@ sealed interface StaticContentFormat : MessageFormat {
             get() = StaticContentFormatType.Text
     }
 
+    @JsonClass(generateAdapter = true)
     data class AttachmentsFormat(
         val text: String?,
         val attachments: List<FileAsset>,
@@ -45,6 +48,7 @@ sealed interface StaticContentFormat : MessageFormat {
             get() = StaticContentFormatType.Attachments
     }
 
+    @JsonClass(generateAdapter = true)
     data class RichLinkFormat(
         val image: FileAsset.ImageAsset.RichLinkImage? = null,
         val linkItem: LinkItem,
@@ -72,6 +76,7 @@ sealed interface StaticContentFormat : MessageFormat {
         val templatedWebView: TemplatedWebView by lazy { MutableTemplatedWebView(baseUrl) }
     }
 
+    @JsonClass(generateAdapter = true)
     data class ExperienceTypeFormat(
         val message: String,
         val values: List<Map<String, Any?>>,
@@ -80,6 +85,7 @@ sealed interface StaticContentFormat : MessageFormat {
             get() = StaticContentFormatType.ExperienceType
     }
 
+    @JsonClass(generateAdapter = true)
     data class ErrorMessageFormat(
         val title: String,
         val errorDetails: ErrorDetails,
@@ -88,6 +94,7 @@ sealed interface StaticContentFormat : MessageFormat {
             get() = StaticContentFormatType.ErrorMessage
     }
 
+    @JsonClass(generateAdapter = true)
     data class CancelActionFormat(
         val sequenceId: Int = 0,
         val timestamp: Long = 0L,

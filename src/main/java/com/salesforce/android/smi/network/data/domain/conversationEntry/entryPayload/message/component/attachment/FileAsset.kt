@@ -1,6 +1,8 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.messageUpdated.AttachmentUploadResult
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.File
 
 sealed class FileAsset {
@@ -12,6 +14,7 @@ sealed class FileAsset {
     abstract val fileMimeType: String
     internal abstract val attachmentUploadResult: AttachmentUploadResult?
 
+    @JsonClass(generateAdapter = true)
     data class GenericAsset internal constructor(
         override val id: String,
         override val parentEntryId: String? = null,
@@ -29,6 +32,8 @@ sealed class FileAsset {
         override val parentEntryId: String? get() = asset.parentEntryId
         override val url: String? get() = asset.url
         override val name: String get() = asset.name
+        // The local file stays out of JSON, as in the generic asset's adapter.
+        @Json(ignore = true)
         override var file: File?
             get() = asset.file
             set(value) { asset.file = value }

@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.squareup.moshi.JsonClass
 
 sealed class OptionItem {
     abstract val optionId: String
@@ -38,6 +39,7 @@ sealed class OptionItem {
             val title: String get() = menuOption
         }
 
+        @JsonClass(generateAdapter = true)
         data class ExperienceTypeOptionItem(
             override val optionId: String,
             override val parentEntryId: String? = null,

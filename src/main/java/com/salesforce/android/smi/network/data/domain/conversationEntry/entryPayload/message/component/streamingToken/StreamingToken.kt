@@ -1,7 +1,10 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken
 
+import com.squareup.moshi.JsonClass
+
 sealed class StreamingToken(override val tokenType: StreamingTokenType) : AbstractStreamingToken {
 
+    @JsonClass(generateAdapter = true)
     data class MessageStreamingToken(
         override val sequenceNumber: Int,
         override val timestamp: Long,
@@ -11,6 +14,7 @@ sealed class StreamingToken(override val tokenType: StreamingTokenType) : Abstra
         val token: StreamingTokenMessageFormat,
     ) : StreamingToken(StreamingTokenType.MessageStreamingToken)
 
+    @JsonClass(generateAdapter = true)
     data class StreamingTokenValidation(
         override val sequenceNumber: Int,
         override val timestamp: Long,
