@@ -7,6 +7,7 @@ import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.fieldservice.app.SignedInTest
 import java.net.URL
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.Dispatcher
@@ -14,6 +15,7 @@ import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** No line of the app starts the messaging SDK: these jobs start from its public entry, as an embedding app would. */
@@ -52,5 +54,19 @@ class MessagingJobTest : SignedInTest() {
 
         assertEquals(false, config.data.attachments.endUserToAgent)
         assertEquals("Field_Messaging", sent("/embeddedservice/v1/embedded-service-config").url.queryParameter("esConfigName"))
+    }
+
+    @Test
+    fun `a first message starts the conversation on the org`() {
+        val id = UUID.fromString("39b80c95-7887-4cac-8452-ac132c18d3a0")
+        answer(mapOf("/iamessage/api/v2/conversation" to """{"conversationId":"$id","esDeveloperName":"Field_Messaging"}""", "/iamessage/api/v1/conversation/$id/message" to "{}"))
+        val client = CoreClient.coreClientFactory.getInstance(application to configuration())
+
+        val result = runBlocking { client.conversationClient(id).sendMessage("Hello") }
+
+        assertTrue(result is Result.Success)
+        assertTrue(""""conversationId":"$id"""" in sent("/iamessage/api/v2/conversation").body!!.utf8())
+        val message = sent("/iamessage/api/v1/conversation/$id/message").body!!.utf8()
+        assertTrue(""""entryType":"Message"""" in message && """"staticContent":{"formatType":"Text","text":"Hello"}""" in message)
     }
 }
