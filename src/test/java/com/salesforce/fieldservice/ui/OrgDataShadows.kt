@@ -27,8 +27,6 @@ import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
-import com.salesforce.xplatform.QuickAction
-import com.salesforce.xplatform.QuickActionListListener
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -112,18 +110,11 @@ class ShadowOrgSettings {
 class ShadowMetaDataManager {
     companion object {
         @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
-        @JvmStatic var globalQuickActions: String? = null
     }
 
     @Implementation
     fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
         listener.onResult(keyPrefixes[recordId.take(3)], null)
-    }
-
-    /** The org's global quick actions, as the core's QuickAction list JSON. */
-    @Implementation
-    fun native_loadGlobalQuickActionList(ref: Long, listener: QuickActionListListener, config: AppDataConfig?) {
-        globalQuickActions?.let { listener.onQuickActionListResult(Gson().fromJson(it, Array<QuickAction>::class.java).toCollection(ArrayList()), null) }
     }
 }
 
@@ -170,7 +161,6 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.resourceAbsences = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
-        ShadowMetaDataManager.globalQuickActions = null
         com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
     }
 
