@@ -63,6 +63,8 @@ class LocationTrackingTest : SignedInTest() {
     private fun expiries() = WorkManager.getInstance(application).getWorkInfosForUniqueWork("ElevatedTimeExpiration").get().count { !it.state.isFinished }
 
     private fun request() = ShadowLocationServices.locationRequests.values.single()
+    // While tracking changes, the new request may be made before the old one goes: wait for one request again.
+    private fun settled(interval: Long) = ShadowLocationServices.locationRequests.values.singleOrNull()?.intervalMillis == interval
 
     @Test
     fun `tracking follows the app into the background through the bound service and the app gets each fix`() {
@@ -154,7 +156,7 @@ class LocationTrackingTest : SignedInTest() {
 
         // The technician reaches the job's surroundings.
         ShadowLocationServices.transition(application, "ElevatedGeofenceRequest", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.80, -122.40))
-        idleUntil { request().intervalMillis == 300_000L }
+        idleUntil { settled(300_000L) }
         assertEquals(300_000L, request().intervalMillis)
 
         ShadowFSDataManager.fromCore { ShadowFSDataManager.lastMileListeners.single().onEnterLastMileStatus(appointment) }
@@ -162,7 +164,7 @@ class LocationTrackingTest : SignedInTest() {
         assertEquals(1, expiries())
         // No start time: the raised tracking ends after an hour.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
-        idleUntil { request().intervalMillis == 300_000L }
+        idleUntil { settled(300_000L) }
         assertEquals(300_000L, request().intervalMillis)
     }
 }
