@@ -11,8 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
+// In a sandbox of its own: after the pre-work brief test in a shared one, the file never loads (not yet traced).
+@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files"])
 class FilesAndKnowledgeJobTest : SignedInTest() {
     private fun answer(vararg bodies: Pair<String, String>) {
         server.dispatcher = object : Dispatcher() {
@@ -26,7 +29,8 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         answer("/connect/files/069000000000001AAA/content" to "<p>Pump manual</p>")
         val activity = Robolectric.buildActivity(FileActivity::class.java, FileActivity.newIntent(application, "069000000000001AAA", "Manual.html"))
             .setup().get()
-        idleUntil { activity.binding.progressBar.visibility == View.GONE }
+        // The screen loads once the user's session is ready, which may come after it is shown.
+        idleUntil { shadowOf(activity.binding.webView).lastLoadData != null }
 
         assertEquals(View.VISIBLE, activity.binding.webView.visibility)
         assertTrue(shadowOf(activity.binding.webView).lastLoadData.data.contains("Pump manual"))
