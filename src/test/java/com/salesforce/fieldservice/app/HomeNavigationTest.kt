@@ -87,8 +87,7 @@ class HomeNavigationTest : SignedInTest() {
 
     @Test
     fun `the LWC tab hosts its quick action's page in the Lightning container, which waits for the runtime`() {
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup()
-        val home = controller.get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.navHostController?.currentDestination != null }
         click(home, "tab2")
@@ -101,8 +100,8 @@ class HomeNavigationTest : SignedInTest() {
 
         assertEquals("tab2/lwc/{args}", navigator.navHostController?.currentDestination?.route)
         assertEquals("LWC_CONTAINER" to inspection, page()?.let { it.getString("mhc-container") to it.getParcelable("mhc-route", PageRefRoute::class.java) })
-        // Taking the screen down ends its compositions, so the endless indicator draws no frames in later tests.
-        controller.pause().stop().destroy()
+        // Taking the screen's window down ends its compositions, so the endless indicator draws no frames in later tests.
+        home.windowManager.removeViewImmediate(home.window.decorView)
     }
 
     @Test
