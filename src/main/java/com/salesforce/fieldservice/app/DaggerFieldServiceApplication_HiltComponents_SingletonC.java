@@ -625,6 +625,12 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return FieldServiceUiHiltModule.INSTANCE.provideUserComponent(getUserManager());
     }
 
+    AppConfigUpdateRepository getAppConfigUpdateRepository() {
+      AppConfigUpdateRepository repository = new AppConfigUpdateRepository();
+      getUserComponent().injectAppConfigUpdateRepository(repository);
+      return repository;
+    }
+
     FeatureFlagRepository getFeatureFlagRepository() {
       return FieldServiceUiHiltModule.INSTANCE.provideFeatureFlagRepository(getFieldServiceUiComponent());
     }
@@ -2044,7 +2050,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) factory;
           }
           case 11:
-            return (T) new AppConfigUpdateViewModel(singletonCImpl.getUserManager(), new AppConfigUpdateRepository(),
+            return (T) new AppConfigUpdateViewModel(singletonCImpl.getUserManager(), singletonCImpl.getAppConfigUpdateRepository(),
                 singletonCImpl.getFeatureFlagRepository());
           case 12:
             return (T) new AppLaunchViewModel(singletonCImpl.getContext(), viewModelCImpl.savedStateHandle,
@@ -2456,7 +2462,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getFeatureFlagRepository(), userComponent.getLowConnectivityService(), singletonCImpl.getMutableStateFlowProvider().get(),
                 ui.getBuildSettings(), userComponent.getLmrDebuggabilityRepository(), singletonCImpl.getUserAccountProvider().get(),
                 userComponent.getDynamicConfiguration(), ui.getSharedPreferences(), ui.getDeveloperSettingsPreferences(),
-                ui.getAdvancedSettingsRepository(), new AppConfigUpdateRepository(), singletonCImpl.getUserManager());
+                ui.getAdvancedSettingsRepository(), singletonCImpl.getAppConfigUpdateRepository(), singletonCImpl.getUserManager());
           }
           case 121: {
             // The data sync screen: the uploads (drafts) and downloads (priming) lists.

@@ -426,6 +426,10 @@ import com.salesforce.fieldservice.libs.common.data.advancedPriming.ServiceRepor
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.serialized.ServiceDocumentsPrimingService;
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.serialized.ServiceReportPreviewPrimingService;
 import com.salesforce.fieldservice.libs.common.data.metadata.ClearPrimedFlowVersionLedgerUseCase;
+import com.salesforce.fieldservice.libs.common.data.metadata.ClearMetadataUseCase;
+import com.salesforce.fieldservice.libs.common.data.schedule.RequestScheduleListPrimingUseCase;
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.DefaultPrimingDataStoreFactory;
+import com.salesforce.fieldservice.ui.config.AppConfigUpdateRepository;
 import com.salesforce.fieldservice.libs.common.data.nps.network.NpsSurveyApi;
 import com.salesforce.fieldservice.libs.common.data.nps.repository.NpsRepository;
 import com.salesforce.fieldservice.libs.common.data.nps.repository.NpsSurveyRepository;
@@ -3514,6 +3518,33 @@ public final class DaggerFieldServiceUiComponent {
       GetScheduleListAdditionalFieldsUseCase additionalFieldsUseCase = new GetScheduleListAdditionalFieldsUseCase(
           shouldFetchAgxFlowDefinitionIdUseCase, shouldFetchRelatedObjectIdUseCase);
       worker.additionalFieldsUseCase = additionalFieldsUseCase;
+    }
+
+    @Override
+    public final void injectAppConfigUpdateRepository(AppConfigUpdateRepository repository) {
+      repository.sfsInstrumentation = sfsInstrumentation;
+      repository.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponentImpl.dispatcherModule);
+      repository.bootstrapManager = bootstrapManager;
+      repository.settingsRepository = getSettingsRepository();
+      repository.featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
+      repository.primingDataStoreFactory = (DefaultPrimingDataStoreFactory) primingDataStoreFactoryProvider.get();
+      repository.primingRepository = getPrimingRepository();
+      ClearMetadataUseCase clearMetadataUseCase = new ClearMetadataUseCase();
+      clearMetadataUseCase.instrumentation = sfsInstrumentation;
+      clearMetadataUseCase.dataManager = (FSDataManager) fsDataManagerProvider.get();
+      repository.clearMetadataUseCase = clearMetadataUseCase;
+      repository.clearPrimedFlowVersionLedgerUseCase = getClearPrimedFlowVersionLedgerUseCase();
+      repository.notificationManager = (NotificationManager) fieldServiceUiComponentImpl.notificationManagerProvider.get();
+      repository.runtimeSettingsFlow = (MutableStateFlow) fieldServiceUiComponentImpl.runtimeSettingsProvider.get();
+      repository.networkConnectivityManager = (NetworkConnectivityManager) fieldServiceUiComponentImpl.networkConnectivityManagerProvider.get();
+      RequestScheduleListPrimingUseCase scheduleListPriming = new RequestScheduleListPrimingUseCase();
+      scheduleListPriming.dataManager = (FSDataManager) fsDataManagerProvider.get();
+      scheduleListPriming.instrumentation = sfsInstrumentation;
+      repository.requestScheduleListPrimingUseCase = scheduleListPriming;
+      repository.getScheduleListAdditionalFieldsUseCase = new GetScheduleListAdditionalFieldsUseCase(
+          new ShouldFetchAgxFlowDefinitionIdUseCase(createIsAgxEnabledUseCase(), getMetadataRepository()), createShouldFetchRelatedObjectIdUseCase());
+      repository.logTree = new TaggedTree(AppConfigUpdateRepository.class);
+      repository.lmrConfigRepository = getLmrConfigRepository();
     }
 
     public final FsFeedRestClient createFeedRestClient() {

@@ -223,8 +223,8 @@ class AppConfigUpdateRepository
             // For example, no updates with alwaysForcePrime false disables it, while no updates
             // with alwaysForcePrime true enables it.
             lmrConfigRepository.setEnabled(hasUpdates || alwaysForcePrime)
-            // Dismiss the notification posted under this fixed ID
-            notificationManager.cancel(-1966611658)
+            // Dismiss the notification posted under this fixed tag and ID
+            notificationManager.cancel("com.salesforce.fieldservice.NOTIFICATION_ID", -1966611658)
             return result
         }
 

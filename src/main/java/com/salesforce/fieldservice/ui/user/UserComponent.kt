@@ -113,6 +113,7 @@ import com.salesforce.fieldservice.ui.profile.ProfileComponent
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemComponent
 import com.salesforce.fieldservice.ui.report.create.ReportGenerator
 import com.salesforce.fieldservice.ui.schedule.ScheduleAutoUpdateWorker
+import com.salesforce.fieldservice.ui.config.AppConfigUpdateRepository
 import com.salesforce.fieldservice.ui.schedule.ScheduleComponent
 import com.salesforce.fieldservice.ui.schedule.usecases.GetNotificationAdditionalFieldsUseCase
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanComponent
@@ -279,6 +280,8 @@ interface UserComponent : BaseUserComponent {
     fun getRecordSubscriptionMetrics(): RecordSubscriptionMetrics
 
     fun injectScheduleAutoUpdateWorker(worker: ScheduleAutoUpdateWorker)
+
+    fun injectAppConfigUpdateRepository(repository: AppConfigUpdateRepository)
 
     fun getActionLauncherViewBuilder(): ActionLauncherViewComponent.Builder
 

@@ -287,7 +287,7 @@ class LmrConfigRepositoryImpl(
 }
 
 /**
- * Emits the current value first, then each change to a key containing this user's id. The listener
+ * Emits the current value first, then each change to the key (scoped to this user's id). The listener
  * is removed when the collector cancels.
  */
 private fun SharedPreferences.getLmrConfigBooleanAsFlow(
@@ -298,8 +298,8 @@ private fun SharedPreferences.getLmrConfigBooleanAsFlow(
     trySendBlocking(getBoolean(key, defaultValue))
     val preferences = this@getLmrConfigBooleanAsFlow
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-        // Forward changes made to this user's scoped keys
-        if (changedKey != null && changedKey.contains(userId)) {
+        // Forward changes made to this user's scoped key; the user's other keys hold numbers
+        if (changedKey != null && changedKey == key) {
             trySendBlocking(preferences.getBoolean(changedKey, defaultValue))
         }
     }
