@@ -4,7 +4,14 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import com.salesforce.fieldservice.app.SignedInTest
+import android.net.Uri
+import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import org.robolectric.Robolectric
 import com.salesforce.fieldservice.ui.lightning.compose.lmrScopedKey
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import org.junit.Assert.assertEquals
@@ -13,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** App-configuration updates: a found update the user put off comes back as a reminder notification. */
-class AppConfigUpdateTest : SignedInTest() {
+class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotification) {
     @Test
     fun `a put-off config update is brought back by the reminder notification`() {
         val user = application.fieldServiceUi!!.activeUserComponent!!
@@ -33,5 +40,24 @@ class AppConfigUpdateTest : SignedInTest() {
         val tap = shadowOf(notification.contentIntent).savedIntents.last()
         assertEquals(DeepLinkActivity::class.java.name, tap.component?.className)
         assertEquals(Intent.ACTION_VIEW to "com.salesforce.fieldservice://v1/configUpdate", tap.action to tap.dataString)
+    }
+
+    @Test
+    fun `the config update link asks to update, and the update fetches the org's app manifest`() {
+        // The org runs the LDS runtime (no program path turns it on; its engine is a stand-in).
+        val ui = application.fieldServiceUi!!.component
+        ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.salesforce.fieldservice://v1/configUpdate"), application, DeepLinkActivity::class.java)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idleUntil { shadowOf(deepLink).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(deepLink).nextStartedActivity).setup().get()
+        val update = home.getString(R.string.config_refresh_bottom_sheet_update_button)
+        idleUntil { update in composeTexts(home) }
+        clickNode(home, update)
+        // The update modal downloads the app's manifest from the org, which has none (404): the update fails.
+        val failed = home.getString(R.string.config_refresh_splash_screen_unable_to_apply)
+        idleUntil { failed in shown(home) }
+        assertTrue(requests.any { it.url.encodedPath.startsWith("/lwr/v68.0/application/") })
+        assertTrue(shown(home).toString(), failed in shown(home))
     }
 }
