@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.assethealthscore
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,9 +14,13 @@ import kotlinx.coroutines.runBlocking
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 class AnalyticsJobTest : SignedInTest() {
 
@@ -43,6 +48,33 @@ class AnalyticsJobTest : SignedInTest() {
         )
 
         assertTrue(tags.toString(), ASSET_HEALTH_SCORE_ERROR_TAG in tags && ASSET_HEALTH_SCORE_DASHBOARD_TAG !in tags)
+    }
+
+    @Test
+    fun `the dataset and lens providers answer the org's dataset and lens bundle`() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.url.encodedPath.endsWith("/wave/datasets/0Fb000000000001") -> MockResponse.Builder().body("""{"id":"0Fb000000000001","label":"Assets"}""").build()
+                else -> MockResponse.Builder().code(404).body("""[{"errorCode":"NOT_FOUND","message":"gone"}]""").build()
+            }
+        }
+        startAnalytics()
+        val (dataset, lens) = listOf("DatasetProvider/dataset/0Fb000000000001", "LensProvider/lensBundle/0FK000000000009").map {
+            val uri = Uri.parse("content://${application.packageName}.$it")
+            // The providers answer the app's own package only; the host's binder would name it as the caller.
+            shadowOf(ShadowContentResolver.getProvider(uri)).setCallingPackage(application.packageName)
+            application.contentResolver.query(uri, null, null, null, null)!!
+        }
+
+        assertEquals(1, dataset.count)
+        assertEquals("NOT_FOUND", lens.extras.getString("errorCode"))
+    }
+
+    /** Starts the analytics SDK as the program does, building the health score view model through Hilt. */
+    private fun startAnalytics(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ViewModelProvider(home)[AssetHealthScoreViewModel::class.java]
+        return home
     }
 
     /** Opens the asset's record action with the org answering its health-score dashboard so; gives the modal's test tags. */
