@@ -54,6 +54,10 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
         listCollectionItems = (RecyclerView) bindings[7];
         emptyViewText = (TextView) bindings[8];
         progressBar = (ProgressBar) bindings[9];
+        labelView = (TextView) bindings[2];
+        pinIcon = (ImageView) bindings[3];
+        viewAllText = (TextView) bindings[4];
+        mboundView0 = (CardView) bindings[5];
         ((CardView) bindings[5]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         collectionItemHeader.setTag(null);

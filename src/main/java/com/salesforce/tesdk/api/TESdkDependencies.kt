@@ -1,9 +1,15 @@
 package com.salesforce.tesdk.api
 
 import com.salesforce.android.mobile.interfaces.navigation.Navigation
+import com.salesforce.android.mobile.interfaces.network.Network
 
 interface TESdkDependencies {
     fun getNavigation(): Navigation
+
+    /**
+     * The host's network, through which the SDK's API clients send their requests.
+     */
+    fun getNetwork(): Network
 
     val host: TESdkHost
 

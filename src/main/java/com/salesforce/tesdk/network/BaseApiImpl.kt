@@ -1,5 +1,7 @@
 package com.salesforce.tesdk.network
 
+import com.salesforce.tesdk.api.TESdkManager
+import com.salesforce.tesdk.network.client.Impl
 import com.salesforce.tesdk.network.client.TeNetworkClient
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -13,6 +15,9 @@ abstract class BaseApiImpl(val dispatcher: CoroutineDispatcher) {
      */
     val self = this
 
+    /**
+     * Sends through the network the host handed the SDK as it started.
+     */
     val networkClient: TeNetworkClient
-        get() = throw IllegalStateException("Network client is null")
+        get() = Impl(TESdkManager.dependencies.getNetwork())
 }

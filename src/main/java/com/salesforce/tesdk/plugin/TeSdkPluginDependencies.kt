@@ -1,6 +1,7 @@
 package com.salesforce.tesdk.plugin
 
 import com.salesforce.android.mobile.interfaces.navigation.Navigation
+import com.salesforce.android.mobile.interfaces.network.Network
 import com.salesforce.tesdk.api.InstrumentationProvider
 import com.salesforce.tesdk.api.TESdkDependencies
 
@@ -24,5 +25,14 @@ class TeSdkPluginDependencies : TESdkDependencies {
 
     override fun getNavigation(): Navigation {
         return hostNavigation
+    }
+
+    /**
+     * The host's network, handed on by the host as it starts the SDK.
+     */
+    lateinit var hostNetwork: Network
+
+    override fun getNetwork(): Network {
+        return hostNetwork
     }
 }

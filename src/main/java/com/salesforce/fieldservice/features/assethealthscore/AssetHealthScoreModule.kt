@@ -84,22 +84,26 @@ internal class AssetHealthScoreModule {
     }
 
     /**
-     * Starts the SDK with the providers built on [platformApi]; the plugin opens its dashboards.
+     * Starts the SDK with the providers built on [platformApi] and signs its user in; the plugin opens its dashboards.
      */
     @Provides
     fun provideEaSdkPlugin(context: Context, platformApi: PlatformAPI): EaSdkPlugin {
         EaSdkManager.context = context.applicationContext
         FoundationSdkManager.context = context.applicationContext
         EaSdkManager.sharedProviders = S1SdkProviderFactory().also { it.platformApi = platformApi }.createProviders()
+        EaSdkManager.handleLoginState()
         return EaSdkPlugin().also { it.navigationPlugin = EaNavigationPlugin() }
     }
 
     /**
-     * Starts the Tableau Next SDK on the platform's navigation; the view model's metric widgets run on it.
+     * Starts the Tableau Next SDK on the platform's navigation and network; the view model's metric widgets run on it.
      */
     @Provides
     fun provideFilterParserTableauUseCase(context: Context, platformApi: PlatformAPI): AssetHealthScoreFilterParserTableauUseCase {
-        TESdkManager.initialize(context.applicationContext, TeSdkPluginDependencies().also { it.hostNavigation = platformApi.navigationWrapper })
+        TESdkManager.initialize(context.applicationContext, TeSdkPluginDependencies().also {
+            it.hostNavigation = platformApi.navigationWrapper
+            it.hostNetwork = platformApi.networkWrapper
+        })
         return AssetHealthScoreFilterParserTableauUseCase()
     }
 }

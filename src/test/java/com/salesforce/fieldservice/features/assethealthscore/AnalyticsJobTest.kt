@@ -3,10 +3,14 @@ package com.salesforce.fieldservice.features.assethealthscore
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.easdk.R as EaR
+import com.salesforce.easdk.api.home.EaHomeHostFragment
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -14,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,8 +73,45 @@ class AnalyticsJobTest : SignedInTest() {
         assertEquals("NOT_FOUND", lens.extras.getString("errorCode"))
     }
 
+    @Test
+    fun `analytics home browses the org's assets and opens its collections`() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.url.encodedPath.endsWith("/analytics/assets/query") ->
+                    MockResponse.Builder().body("""{"assets":[{"id":"0FK000000000002","label":"Service Health","type":"dashboard"}],"totalCount":1}""").build()
+                request.url.encodedPath.endsWith("/wave/collections") -> MockResponse.Builder().body(
+                    """{"collections":[{"id":"0Lm000000000001","color":"#0176D3","isPinned":false,"label":"Field KPIs","name":"Field_KPIs",""" +
+                        """"lastModifiedDate":"2026-12-01T00:00:00.000Z","permissions":{"create":true,"manage":true,"modify":true,"view":true},""" +
+                        """"collectionType":"Standard","createdBy":{"id":"005000000000001AAA"},"createdDate":"2026-12-01T00:00:00.000Z","numberOfItems":1,"shares":[]}],"totalCount":1}""",
+                ).build()
+                else -> MockResponse.Builder().code(404).build()
+            }
+        }
+        val home = startAnalytics()
+        val host = EaHomeHostFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+
+        host.requireView().findViewById<View>(EaR.id.home_nav_item_browse).performClick()
+        idleUntil { "Service Health" in texts(host.requireView()) }
+        home.onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.requireView().findViewById<View>(EaR.id.home_nav_item_collections) != null }
+        host.requireView().findViewById<View>(EaR.id.home_nav_item_collections).performClick()
+        idleUntil { "Field KPIs" in texts(host.requireView()) }
+
+        assertTrue(texts(host.requireView()).toString(), "Field KPIs" in texts(host.requireView()))
+    }
+
+    /** The texts a view shows, laid out on a phone's screen as a drawn frame would. */
+    private fun texts(view: View): List<String> {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+        fun all(v: View): List<String> = (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
+        return all(view)
+    }
+
     /** Starts the analytics SDK as the program does, building the health score view model through Hilt. */
-    private fun startAnalytics(): HomeActivity {
+    internal fun startAnalytics(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         ViewModelProvider(home)[AssetHealthScoreViewModel::class.java]
         return home

@@ -11,13 +11,29 @@ import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentAssetsPagerBinding
 import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeFragment
+import com.salesforce.easdk.api.EaSdkManager
+import com.salesforce.easdk.api.EaSdkProviderTag
 import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVM
+import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVMFactory
+import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
 
 internal open class AssetsPagerFragment : Fragment(R.layout.tcrm_fragment_assets_pager) {
 
     private val binding: TcrmFragmentAssetsPagerBinding by FragmentBindingDelegate()
 
-    private val viewModel: AssetsPagerVM by viewModels { defaultViewModelProviderFactory }
+    /**
+     * The factory reads the fragment's arguments once; the scope is dropped from them after, so a re-created view keeps the
+     * view model's scope.
+     */
+    private val viewModel: AssetsPagerVM by viewModels {
+        AssetsPagerVMFactory().apply {
+            args = AssetsPagerFragmentArgs.fromBundle(arguments ?: Bundle(0))
+            arguments?.remove("scope")
+            uiPrefsProvider = { EaSdkPrefs.getAnalyticsUIPrefs() }
+            eventBusProvider = { EaSdkManager.eventBus }
+            tabSummaryProvider = { EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).browseTabSummary }
+        }
+    }
 
     private val searchViewCallback: AssetsPagerSearchView.Callback = object : AssetsPagerSearchView.Callback {
 
