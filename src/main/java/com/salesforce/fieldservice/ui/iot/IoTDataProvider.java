@@ -67,7 +67,7 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
 
     @Override
     public void handleConnectivityChange(boolean isOnline) {
-        if (!isOnline) {
+        if (isOnline) {
             // didn't do an earlier refresh
             if (!pendingRefresh) return;
 
