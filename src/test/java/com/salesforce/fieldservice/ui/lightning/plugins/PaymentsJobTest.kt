@@ -15,7 +15,25 @@ import com.salesforce.nimbus.plugin.locationservice.LocationServiceOptions
 import com.salesforce.nimbus.plugin.paymentsservice.GetSupportedPaymentMethodsOptions
 import com.salesforce.nimbus.plugin.paymentsservice.PaymentMethod
 import com.salesforce.nimbus.plugin.paymentsservice.PaymentsServiceFailure
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import com.salesforce.fieldservice.libs.featureflag.api.NamedFeatureFlag
+import com.salesforce.nimbus.plugin.geofencingservice.Geofence
+import com.salesforce.nimbus.plugin.geofencingservice.GeofencingServiceFailure
+import com.salesforce.nimbus.plugin.nfcservice.NFCMessage
+import com.salesforce.nimbus.plugin.nfcservice.NFCServiceActivity
+import com.salesforce.nimbus.plugin.nfcservice.NFCServiceFailure
+import com.salesforce.nimbus.plugin.nfcservice.NFCServiceOptions
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,6 +47,9 @@ class PaymentsJobTest : SignedInTest() {
         val user = (ui.userManager.getUserComponentState().value as UserComponentState.ActiveSession<*>).userComponent as UserComponent
         return user.getRegisteredModules().filterIsInstance<BindablePlugin>().single { it.pluginName == name }
     }
+
+    private fun turnOn(vararg flags: NamedFeatureFlag) =
+        flags.forEach { application.fieldServiceUi!!.component.featureFlagRepository.setOverride(it, true) }
 
     @Test
     fun `a page's call to the payments plug-in is refused while the org has payments off`() {
@@ -56,5 +77,47 @@ class PaymentsJobTest : SignedInTest() {
         idleUntil { answer != null }
 
         assertEquals(37.79 to -122.39, answer!!.first?.coords?.let { it.latitude to it.longitude })
+    }
+
+    @Test
+    fun `a page reads an NFC tag held to the device`() {
+        turnOn(FeatureFlags.nfcServicePluginAndroid, FeatureFlags.nfcServicePluginFeature)
+        shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(application)).setEnabled(true)
+
+        var answer: Pair<Array<NFCMessage>?, NFCServiceFailure?>? = null
+        val callback: (Array<NFCMessage>?, NFCServiceFailure?) -> Unit = { messages, failure -> answer = messages to failure }
+        plugin("nfcService").boundMethods.single { it.name == "read" }.function.call(NFCServiceOptions("Hold the tag"), callback)
+        // The reader's sheet opens; the device's NFC then hands it a tag holding one text record.
+        val sheet = Robolectric.buildActivity(NFCServiceActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+        val ndef = Bundle().apply {
+            putParcelable("ndefmsg", NdefMessage(NdefRecord.createTextRecord("en", "Pump 7")))
+            putInt("ndefmaxlength", 137); putInt("ndefcardstate", 2); putInt("ndeftype", 2)
+        }
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(4, 2)), ClassParameter.from(IntArray::class.java, intArrayOf(6)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(ndef)), ClassParameter.from(Long::class.java, 0L))
+        ReflectionHelpers.callInstanceMethod<Unit>(sheet, "onNewIntent",
+            ClassParameter.from(Intent::class.java, Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag)))
+        idleUntil { answer != null }
+
+        assertEquals("en,Pump 7", answer!!.first!!.single().records.single().parsed.payload)
+    }
+
+    @Test
+    fun `a page's geofence is handed to the device's geofencing`() {
+        turnOn(FeatureFlags.geofencingServicePluginAndroid, FeatureFlags.geofencingServicePluginFeature)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        var answer: Pair<String?, GeofencingServiceFailure?>? = null
+        val callback: (String?, GeofencingServiceFailure?) -> Unit = { id, failure -> answer = id to failure }
+        plugin("geofencingService").boundMethods.single { it.name == "startMonitoringGeofence" }.function
+            .call(Geofence(37.79, -122.39, 150.0, true, false, "At the site", false), callback)
+        idleUntil { answer != null }
+
+        assertEquals(answer!!.first, ShadowLocationServices.geofences.single().second.requestId)
     }
 }
