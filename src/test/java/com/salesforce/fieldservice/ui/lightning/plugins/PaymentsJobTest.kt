@@ -29,6 +29,14 @@ import com.salesforce.nimbus.plugin.nfcservice.NFCMessage
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceActivity
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceFailure
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceOptions
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.MlxBarcodeScannerViewModel
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.BarcodeFormat
+import com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerFragment
+import com.salesforce.nimbus.plugin.barcodescanner.Barcode
+import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerActivity
+import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerFailure
+import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerOptions
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowNfcAdapter
@@ -119,5 +127,27 @@ class PaymentsJobTest : SignedInTest() {
         idleUntil { answer != null }
 
         assertEquals(answer!!.first, ShadowLocationServices.geofences.single().second.requestId)
+    }
+
+    @Test
+    fun `a barcode the camera reads goes back to the page once the technician takes it`() {
+        turnOn(FeatureFlags.barcodeScannerPluginAndroid, FeatureFlags.barcodeScannerPluginFeature)
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+
+        var answer: Pair<Array<Barcode>, BarcodeScannerFailure?>? = null
+        val callback: (Array<Barcode>, BarcodeScannerFailure?) -> Unit = { barcodes, failure -> answer = barcodes to failure }
+        plugin("barcodeScanner").boundMethods.single { it.name == "scan" }.function.call(BarcodeScannerOptions(), callback)
+        idleUntil { shadowOf(application).peekNextStartedActivity() != null }
+        val scanner = Robolectric.buildActivity(BarcodeScannerActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+        val fragment = scanner.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<BarcodeScannerFragment>().single()
+        // The camera's analyzer reports a QR code; the technician taps the scanned value.
+        ViewModelProvider(fragment)[MlxBarcodeScannerViewModel::class.java].messageState.value =
+            com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.Barcode("WO-0001", BarcodeFormat.QR_CODE)
+        val value = fragment.requireView().findViewById<android.view.View>(com.salesforce.fieldservice.ui.R.id.scan_status_container)
+        idleUntil { value.hasOnClickListeners() }
+        value.performClick()
+        idleUntil { answer != null }
+
+        assertEquals("WO-0001", answer!!.first.single().value)
     }
 }
