@@ -37,6 +37,12 @@ import com.salesforce.nimbus.plugin.barcodescanner.Barcode
 import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerActivity
 import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerFailure
 import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerOptions
+import android.app.Activity
+import android.provider.MediaStore
+import com.salesforce.nimbus.plugin.documentscanner.Document
+import com.salesforce.nimbus.plugin.documentscanner.DocumentScannerFailure
+import com.salesforce.nimbus.plugin.documentscanner.DocumentScannerOptions
+import com.salesforce.nimbus.plugin.documentscanner.PhotoIntentLauncherActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowNfcAdapter
@@ -149,5 +155,26 @@ class PaymentsJobTest : SignedInTest() {
         idleUntil { answer != null }
 
         assertEquals("WO-0001", answer!!.first.single().value)
+    }
+
+    @Test
+    fun `a document scan asks the camera app for a photo and ends when the technician backs out`() {
+        turnOn(FeatureFlags.documentScannerPluginAndroid, FeatureFlags.documentScannerPluginFeature)
+        shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+
+        var answer: Pair<Array<Document>, DocumentScannerFailure?>? = null
+        val callback: (Array<Document>, DocumentScannerFailure?) -> Unit = { documents, failure -> answer = documents to failure }
+        plugin("documentScanner").boundMethods.single { it.name == "scan" }.function.call(DocumentScannerOptions(extractEntities = true), callback)
+        idleUntil { shadowOf(application).peekNextStartedActivity() != null }
+        val launcher = Robolectric.buildActivity(PhotoIntentLauncherActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+        // A photo taken goes to ML Kit's text recognition, whose native OCR library the host lacks; here the
+        // technician leaves the camera app without one.
+        val capture = shadowOf(launcher).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        shadowOf(launcher).receiveResult(capture.intent, Activity.RESULT_CANCELED, null)
+        idleUntil { answer != null }
+
+        assertEquals("USER_DISMISSED", answer!!.second?.code)
     }
 }
