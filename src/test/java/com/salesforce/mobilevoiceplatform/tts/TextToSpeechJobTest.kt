@@ -14,6 +14,7 @@ import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefTtsState
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,5 +66,42 @@ class TextToSpeechJobTest : SignedInTest() {
         idleUntil { spoken() != null && reader()!!.getState() == PreWorkBriefTtsState.Processing }
         assertTrue(spoken(), spoken()!!.endsWith(" Replace the pump seal."))
         assertEquals(PreWorkBriefTtsState.Processing, reader()!!.getState())
+    }
+
+    @Test
+    fun `writes the brief's speech from the org's Polly voice to the user's files`() {
+        val audio = byteArrayOf(79, 103, 103, 83, 1, 2, 3)
+        val said = mutableListOf<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.url.encodedPath
+                val body = when {
+                    path.endsWith("/einstein/prompt-templates/PWB_Template/generations") ->
+                        """{"requestId":"r1","prompt":"Summarize","generations":[{"text":"Replace the pump seal.","responseId":"gen1"}]}"""
+                    path.endsWith("/sfap/lightning-jwt-service") -> """{"jwt":"jwt1","baseUri":"${server.url("/gateway/")}"}"""
+                    path.endsWith("/configured-models/sfdc_ai__Default_Polly_TTS") ->
+                        """{"parameters":[{"parameterName":"voiceId","values":["Joanna|Joanna|female||||||||en-US"]}]}"""
+                    path.endsWith("/einstein/platform/v1/models/transcribeInternalV1/speech-synthesis") -> {
+                        said += request.body!!.utf8()
+                        """{"contentType":"audio/ogg","requestCharacters":22,"audioStream":"${Base64.getEncoder().encodeToString(audio)}"}"""
+                    }
+                    else -> return MockResponse.Builder().code(404).build()
+                }
+                return MockResponse.Builder().body(body).build()
+            }
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.currentNavTab != null }
+        navigator.navigateToGptSummaryScreen("PWB_Template", "0WO000000000001", null)
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val reader = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? PreWorkBriefReaderViewModel } }
+        idleUntil { reader()?.getState() == PreWorkBriefTtsState.Initialized }
+
+        // The brief, then the AI disclaimer, are synthesized by the org and kept as the user's files for playback.
+        assertTrue(said.toString(), said.first().contains("\"text\":\"Replace the pump seal.\""))
+        val kept = application.filesDir.walk().filter { it.isFile && it.path.contains("/mvp-tts/") }.toList()
+        assertEquals(kept.toString(), said.size, kept.size)
+        assertEquals(PreWorkBriefTtsState.Initialized, reader()!!.getState())
     }
 }

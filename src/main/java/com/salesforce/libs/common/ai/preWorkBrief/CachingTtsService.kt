@@ -28,6 +28,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -120,6 +125,18 @@ class CachingTtsService : PreWorkBriefTtsService {
     scope = CoroutineScope(SupervisorJob() + dispatcher)
     chunker = SentenceBoundaryChunker()
     voiceProvider = VoiceProvider.POLLY
+    // The loaded player's state, as the brief's read-aloud control shows it; Disabled until a player is loaded.
+    state = playerFlow.flatMapLatest { player -> player?.state ?: flowOf(null) }
+      .map { playerState ->
+        when (playerState) {
+          is AudioPlayerState.Ready, is AudioPlayerState.Finished -> PreWorkBriefTtsState.Initialized
+          is AudioPlayerState.Playing -> PreWorkBriefTtsState.Reading
+          is AudioPlayerState.Paused -> PreWorkBriefTtsState.Paused
+          is AudioPlayerState.Failed -> PreWorkBriefTtsState.Failed
+          else -> PreWorkBriefTtsState.Disabled
+        }
+      }
+      .stateIn(scope, SharingStarted.Eagerly, PreWorkBriefTtsState.Disabled)
   }
 
   /** Playback phase in the auto-advance chain. */
@@ -133,8 +150,8 @@ class CachingTtsService : PreWorkBriefTtsService {
 
   override suspend fun initialize(
     context: Context,
-    workOrderId: String,
     summaryText: String,
+    workOrderId: String,
   ) {
     // Setup runs under NonCancellable so that cancelling the caller cannot stop it partway through
     // setting summaryBundles, phase and the player. Every await inside, including synthesis, runs

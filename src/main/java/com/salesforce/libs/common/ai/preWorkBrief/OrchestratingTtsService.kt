@@ -44,8 +44,11 @@ class OrchestratingTtsService(
 
     override suspend fun initialize(context: Context, userAccount: String, workOrderId: String) {
         cachingService.initialize(context, userAccount, workOrderId)
-        // When caching is ready, it stays the delegate and no swap happens.
-        if (cachingService.isReady) return
+        // When caching is ready, it stays the delegate and no swap happens; its state is mirrored.
+        if (cachingService.isReady) {
+            delegateObserverJob = scope.launch { cachingService.state.collect { mutableState.value = it } }
+            return
+        }
 
         logger.i("[TTS] Caching TTS unusable for WO=$workOrderId -- swapping to OS-TTS fallback")
         // Shutdown errors are swallowed; this instance is replaced by the fallback anyway.
