@@ -24,6 +24,8 @@ import kotlinx.coroutines.runBlocking
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
+import android.net.Uri
+import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,5 +123,15 @@ class CopilotJobTest : SignedInTest() {
         idleUntil { ended }
 
         assertEquals(listOf<String?>("when is my next job"), heard)
+    }
+
+    @Test
+    fun `a PDF the agent's SDK shares is read by the receiving app through the agent's file provider`() {
+        runBlocking { PdfUtils.sharePdfFromInputStream(application, "%PDF-1.4 transcript".byteInputStream(), "transcript_1.pdf", "Transcript", "From the agent") }
+        val chooser = shadowOf(application).nextStartedActivity
+        val pdf = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+
+        assertEquals("com.salesforce.fieldservice.agentforcefileprovider", pdf.authority)
+        assertEquals("%PDF-1.4 transcript", application.contentResolver.openInputStream(pdf)!!.use { it.reader().readText() })
     }
 }
