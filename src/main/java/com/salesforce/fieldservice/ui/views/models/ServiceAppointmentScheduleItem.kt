@@ -31,10 +31,7 @@ data class ServiceAppointmentScheduleItem(
 
     override fun getBundleLabel(): String? = serviceAppointmentPluralLabel
 
-    /**
-     * Narrows the inherited String? to a non-null String.
-     */
-    override fun getAddress(repository: StringRepository): String {
+    override fun getAddress(repository: StringRepository): String? {
         return RecordDisplayUtils.getAddressOrCoordinates(displayItem.fields, repository)
     }
 }

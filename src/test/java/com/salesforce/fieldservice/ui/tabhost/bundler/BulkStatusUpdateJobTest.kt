@@ -15,10 +15,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A bundle's appointments get one status at once; the bundle's members come from the data core's record detail. */
+/** A bundle's appointments get one status at once; the bundle's members come from the data core's record detail, one without an address. */
 class BulkStatusUpdateJobTest : HomeJobTest() {
     private fun member(n: Int) = """{"mId": "08p00000000000${n}AAA", "mName": "SA-000$n", "mTargetObjectType": "ServiceAppointment",
-        "mTargetObjectTypeLabel": "Service Appointment", "mHeader": "SA-000$n", "mFields": {"Street": "$n Main St"}, "mNullFields": []}"""
+        "mTargetObjectTypeLabel": "Service Appointment", "mHeader": "SA-000$n", "mFields": {${if (n == 1) "\"Street\": \"1 Main St\"" else ""}}, "mNullFields": []}"""
 
     private val bundle = """{"mWorkDetails": {"mAppointment": {"mRecordSpec": {"mName": "ServiceAppointment", "mLabel": "Service Appointment",
         "mLabelPlural": "Service Appointments", "mFields": [{"mName": "Status", "mLabel": "Status",
