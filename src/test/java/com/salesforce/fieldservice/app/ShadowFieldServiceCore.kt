@@ -121,7 +121,9 @@ class ShadowFSConfigManager {
 /** Nothing is waiting to be sent to the org; a record edit is queued and reported as saved. */
 @Implements(OfflineUpdateManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowOfflineUpdateManager {
-    @Implementation fun native_addUpdateQueueListener(ref: Long, listener: UpdateQueueListener?) = ArrayList<PendingUpdate>()
+    @Implementation fun native_addUpdateQueueListener(ref: Long, listener: UpdateQueueListener?) = ArrayList(pending)
+    @Implementation fun native_getPendingUpdates(ref: Long) = ArrayList(pending)
+    @Implementation fun native_rerunFailedPendingUpdate(ref: Long, update: PendingUpdate) { reruns += update.identifier }
 
     @Implementation
     fun native_updateForRecordEdit(ref: Long, listener: UpdateListener, updateId: String, objectType: String, recordId: String, json: String, extra: String?) {
@@ -140,6 +142,9 @@ class ShadowOfflineUpdateManager {
         val deletes = java.util.concurrent.CopyOnWriteArrayList<List<String?>>()
         /** The record edits the app queued: object type, record id and the changed fields as JSON. */
         val edits = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
+        /** The core's queue of pending updates, and the ids of those the app reran. */
+        val pending = java.util.concurrent.CopyOnWriteArrayList<PendingUpdate>()
+        val reruns = java.util.concurrent.CopyOnWriteArrayList<String>()
     }
 }
 

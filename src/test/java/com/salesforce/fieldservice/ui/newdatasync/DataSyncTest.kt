@@ -6,14 +6,48 @@ import com.salesforce.fieldservice.libs.common.sf.androidext.createDataSyncPendi
 import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.priming.PrimingService
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.xplatform.HttpMethod
+import com.salesforce.xplatform.PendingUpdate
+import com.salesforce.xplatform.PendingUpdateState
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+import com.salesforce.xplatform.Update
+import com.salesforce.xplatform.UpdateType
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The data sync screen that the priming notification opens, and the priming service its sync button starts. */
 class DataSyncTest : SignedInTest() {
+    @After
+    fun emptyQueue() = listOf(ShadowOfflineUpdateManager.pending, ShadowOfflineUpdateManager.reruns).forEach { it.clear() }
+
+    private fun failed(id: String, type: UpdateType, title: String) = PendingUpdate(id, 1_700_000_000, Update(id, true, type, HttpMethod.POST, "", "",
+        "00P000000000001AAA", "WorkOrder", null, false, false, null, null, arrayListOf(), arrayListOf(), null, false, false),
+        PendingUpdateState.ERROR, title, null, SFError(SFErrorType.NETWORK_ERROR, 0, "Offline", null, null))
+
+    @Test
+    fun `the core's failed uploads are listed, a failed file upload is retried and a failed edit opens to be corrected`() {
+        ShadowOfflineUpdateManager.pending += listOf(failed("upload-1", UpdateType.MULTIPARTFILEUPLOAD, "photo.jpg"), failed("edit-1", UpdateType.EDIT, "WO-0001"))
+        val dataSync = Robolectric.buildActivity(NewDataSyncActivity::class.java, shadowOf(createDataSyncPendingIntent(application)).savedIntent).setup().get()
+        idleUntil { composeTexts(dataSync).containsAll(listOf("photo.jpg", "WO-0001")) }
+        assertTrue(composeTexts(dataSync).contains(dataSync.getString(R.string.data_sync_pending_uploads_including_count, 2)))
+
+        clickNode(dataSync, dataSync.getString(R.string.try_again_action))
+        idleUntil { ShadowOfflineUpdateManager.reruns.isNotEmpty() }
+        assertEquals(listOf("upload-1"), ShadowOfflineUpdateManager.reruns)
+        // The failed edit is corrected in the record edit, on the record it edits.
+        clickNode(dataSync, dataSync.getString(R.string.data_sync_uploads_correct_error))
+        val edit = shadowOf(dataSync).nextStartedActivity
+        assertEquals(RecordEditActivity::class.java.name, edit.component?.className)
+        assertEquals("00P000000000001AAA", edit.extras!!.getString("recordId"))
+    }
 
     @Test
     fun `the sync button runs the priming service`() {
