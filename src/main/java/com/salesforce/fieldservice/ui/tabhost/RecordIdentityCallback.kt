@@ -71,7 +71,7 @@ internal class RecordIdentityCallback(
             RecordIdentityResolvedLaunch(this@RecordIdentityCallback.fragment).launch()
         }
 
-        fragment.binding.viewPager.run {
+        fragment.binding.recordViewPager.run {
             adapter = fragment.pagerAdapter
             // Each call adds another listener, so running this twice would report page changes
             // twice.

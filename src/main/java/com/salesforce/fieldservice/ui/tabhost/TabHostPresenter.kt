@@ -1057,7 +1057,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         // dropped, and the job is cancelled only while active.
         view = null
         handler.removeCallbacksAndMessages(null)
-        dataProvider.addDataListener(this)
+        dataProvider.removeDataListener(this)
         if (job.isActive) {
             job.cancel()
         }
@@ -1087,7 +1087,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         presenterScope = CoroutineScope(dispatcher + job + exceptionHandler)
 
         val self = dataProvider as AbstractDataProvider
-        self.removeDataListener(this)
+        self.addDataListener(this)
         val cachePolicy = CachePolicy.USECACHE_STORE
         val ttl = dynamicConfiguration.recordDataCacheTimeSecs
         val id = UUID.randomUUID().toString()
