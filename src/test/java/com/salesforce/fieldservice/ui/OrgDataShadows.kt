@@ -33,6 +33,8 @@ import com.salesforce.xplatform.CompactLayout
 import com.salesforce.xplatform.CompactLayoutListener
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
+import com.salesforce.xplatform.QuickAction
+import com.salesforce.xplatform.QuickActionListListener
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -71,7 +73,9 @@ class ShadowFSDataManager {
         /** Each record's detail, by record id. */
         @JvmStatic val recordDetails = mutableMapOf<String, String>()
         /** The calls the program made, with their cache policy. */
-        @JvmStatic val calls = mutableListOf<String>()
+        @JvmStatic val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** Where the core tells the record host that its record changed. */
+        @JvmStatic var recordChange: DataChangeListener? = null
         /** The user's profile and resource absences. */
         @JvmStatic var resourceAbsences: String? = null
         /** The user's time sheets, and the error the core answers a submit with. */
@@ -128,6 +132,7 @@ class ShadowFSDataManager {
     fun native_getFSRecordDetail(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
         recordId: String, forceUpdate: Boolean, ignorePendingChanges: Boolean) {
         calls += "recordDetail $recordId"
+        recordChange = change
         recordDetails[recordId]?.let { listener.onFSRecordDetail(Gson().fromJson(it, FSRecordDetailResponse::class.java), null) }
     }
 
@@ -161,6 +166,7 @@ class ShadowOrgSettings {
 class ShadowMetaDataManager {
     companion object {
         @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+        @JvmStatic var globalQuickActions: String? = null
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()
         /** Each object's compact layout, by object type, as the core's CompactLayout written as JSON. */
@@ -187,6 +193,13 @@ class ShadowMetaDataManager {
     @Implementation
     fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
         listener.onResult(keyPrefixes[recordId.take(3)], null)
+    }
+
+    /** The org's global quick actions, as the core's QuickAction list JSON. */
+    @Implementation
+    fun native_loadGlobalQuickActionList(ref: Long, listener: QuickActionListListener, config: AppDataConfig?) {
+        globalQuickActions?.let { listener.onQuickActionListResult(Gson().fromJson(it, Array<QuickAction>::class.java).toCollection(ArrayList()), null) }
+        ShadowFSDataManager.calls += "globalActions"
     }
 }
 
@@ -237,6 +250,8 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.calls.clear()
+        ShadowFSDataManager.recordChange = null
+        ShadowMetaDataManager.globalQuickActions = null
         com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
         ShadowMetaDataManager.objectSpecs.clear()
         ShadowMetaDataManager.compactLayouts.clear()
