@@ -114,8 +114,8 @@ internal fun CustomListView(
                     }
                 ),
                 onNavigationClick = onBackClick,
-                onTrailingClick = onHeaderClick,
-                onActionsClick = onCreateClick
+                onTrailingClick = onCreateClick,
+                onActionsClick = onHeaderClick
             )
         },
         content = { contentPadding ->

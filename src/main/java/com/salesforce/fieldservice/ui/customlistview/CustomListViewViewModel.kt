@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewBottomSheetState
 import com.salesforce.fieldservice.ui.home.navigation.utils.FsUiActivityResultContracts
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Clock
@@ -85,8 +86,8 @@ internal class CustomListViewViewModel @Inject constructor(
                             objectType,
                             null,
                             null,
-                            "New " + response.uiState.objectLabel,
-                            null
+                            RecordDisplayUtils.formatNameAndCompany(response.uiState.objectLabel, "New"),
+                            hashMapOf()
                         )
                     } else {
                         null

@@ -6,12 +6,18 @@ import com.google.gson.JsonParser
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.clickTag
+import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeNodes
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.drawFrame
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
 
 /** Home's list view tab, from the org's "Work Orders" navigation item; the data core lists the records of the list view. */
 class CustomListViewJobTest : HomeJobTest() {
@@ -42,5 +48,41 @@ class CustomListViewJobTest : HomeJobTest() {
         idleUntil { drawFrame(home); "WO-0002" in composeTexts(home) && "WO-0001" !in composeTexts(home) }
         assertEquals(listOf("WO-0002"), composeTexts(home).filter { it.startsWith("WO-") })
         assertTrue("listView WorkOrder MyWorkOrders '0002'" in ShadowFSDataManager.calls)
+
+        // Cleared, the search lists all again; a scanned barcode fills it, and the keyboard's search action runs it.
+        clickTag(home, "text_input_clear_button")
+        idleUntil { drawFrame(home); "WO-0001" in composeTexts(home) }
+        while (shadowOf(home).nextStartedActivityForResult != null) continue
+        clickTag(home, "custom_list_view_scan")
+        val scan = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(BarcodeScannerActivity::class.java.name, scan.component!!.className)
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("scannedValue", "0001").putExtra("scannedValueType", "QR_CODE"))
+        idleUntil { drawFrame(home); "0001" in composeTexts(home) }
+        composeNodes(home).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        idleUntil { "listView WorkOrder MyWorkOrders '0001'" in ShadowFSDataManager.calls }
+    }
+
+    @Test
+    fun `a row opens its work order, and New creates one and opens it`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.listViewRecords = """{"mObjectSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
+            "mCreateable": true}, "mRecords": [${workOrder(1)}]}"""
+        openSchedule()
+        clickTag(home, "tab1")
+        idleUntil { drawFrame(home); "New WorkOrder" in composeTexts(home) }
+        clickNode(home, "WO-0001")
+        idleUntil { "recordDetail 0WO000000000001AAA" in ShadowFSDataManager.calls }
+        home.onBackPressedDispatcher.onBackPressed()
+        idleUntil { drawFrame(home); "New WorkOrder" in composeTexts(home) }
+
+        // The record edit that the create contract opens returns the new record, which opens after the list reloads.
+        while (shadowOf(home).nextStartedActivityForResult != null) continue
+        clickNode(home, "New WorkOrder")
+        val edit = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(RecordEditActivity::class.java.name, edit.component!!.className)
+        assertEquals("WorkOrder", edit.getStringExtra("objectType"))
+        shadowOf(home).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("recordId", "0WO000000000009AAA").putExtra("recordType", "WorkOrder"))
+        idleUntil { "recordDetail 0WO000000000009AAA" in ShadowFSDataManager.calls }
+        assertEquals(2, ShadowFSDataManager.calls.count { it.startsWith("listView") })
     }
 }
