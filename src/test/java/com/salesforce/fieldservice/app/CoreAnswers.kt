@@ -34,13 +34,15 @@ object CoreData {
 
     /** The report creation data of each record, as the core's ServiceReportCreationResponse JSON. */
     val reportCreation = mutableMapOf<String, String>()
+    /** The report preview HTML of each record, as the core renders it. */
+    val reportPreviews = mutableMapOf<String, String>()
     /** The signed-in user's resource absences, as the core's ResourceAbsenceResponse JSON. */
     var resourceAbsences: String? = null
 
     /** The signatures the program kept for upload: record id, signature type and the rest the core was given. */
     val signatures = mutableListOf<List<String?>>()
 
-    fun reset() { objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); resourceAbsences = null; signatures.clear() }
+    fun reset() { objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); reportPreviews.clear(); resourceAbsences = null; signatures.clear() }
 
     /** A field of an object describe; picklist values are value to label. */
     fun field(name: String, type: String, label: String = name, picklist: Map<String, String> = emptyMap()) = mapOf(

@@ -19,6 +19,10 @@ import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
 import com.salesforce.xplatform.ServiceReportCreationListener
 import com.salesforce.xplatform.ServiceReportCreationResponse
+import com.salesforce.xplatform.PreviewLoaderType
+import com.salesforce.xplatform.ServiceReportPreviewListener
+import com.salesforce.xplatform.ServiceReportPreviewOutput
+import com.salesforce.xplatform.ServiceReportPreviewResponse
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import com.salesforce.xplatform.NotificationDataLoadListener
@@ -57,6 +61,12 @@ class ShadowFSDataManager {
     fun native_getDataForServiceReportCreation(ref: Long, listener: ServiceReportCreationListener, changes: DataChangeListener?, config: AppDataConfig?,
         recordId: String, countryCode: String?) {
         listener.onServiceReportCreationLoaded(CoreData.reportCreation[recordId]?.let { CoreData.gson.fromJson(it, ServiceReportCreationResponse::class.java) }, null)
+    }
+
+    @Implementation
+    fun native_loadReportPreview(ref: Long, listener: ServiceReportPreviewListener, config: AppDataConfig?, recordId: String, recordType: String?,
+        language: String?, type: PreviewLoaderType?) {
+        listener.onReportPreviewResult(CoreData.reportPreviews[recordId]?.let { ServiceReportPreviewResponse(arrayListOf(), null, ServiceReportPreviewOutput(it, null)) }, null)
     }
 
     @Implementation

@@ -16,6 +16,8 @@ import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.viewTexts
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity
+import com.salesforce.fieldservice.ui.report.preview.ReportPreviewActivity
+import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,8 +45,7 @@ class ReportCreateActivityTest : SignedInTest() {
         dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, 160f, 60f, 0))
     }
 
-    @Test
-    fun `a work order's report collects the customer's signature`() {
+    private fun openReport(): ReportCreateActivity {
         ShadowChoreographer.setPaused(true)
         CoreData.reset()
         CoreData.reportCreation["0WO000000000001AAA"] = CoreData.gson.toJson(mapOf(
@@ -54,8 +55,13 @@ class ReportCreateActivityTest : SignedInTest() {
             "mSignatureTemplates" to listOf(mapOf("mSignatureType" to "Customer", "mSignatureLabel" to "Customer")),
             "mLocalSignatures" to emptyList<Any>(),
         ))
-        val report = Robolectric.buildActivity(ReportCreateActivity::class.java,
+        return Robolectric.buildActivity(ReportCreateActivity::class.java,
             ReportCreateActivity.newIntent(application, "0WO000000000001AAA", "WorkOrder")).setup().get()
+    }
+
+    @Test
+    fun `a work order's report collects the customer's signature`() {
+        val report = openReport()
         val signatures = report.findViewById<RecyclerView>(R.id.card_signature_recyclerview)
         idleUntil { signatures.childCount == 1 }
         assertTrue(report.window.decorView.viewTexts().containsAll(listOf("Work Order", "WO-00000001")))
@@ -73,5 +79,18 @@ class ReportCreateActivityTest : SignedInTest() {
 
         assertEquals(listOf("0WO000000000001AAA", "Customer"), CoreData.signatures.single().take(2))
         assertTrue(CoreData.signatures.single().toString(), "Pat Doe" in CoreData.signatures.single())
+    }
+
+    @Test
+    fun `the report's preview shows the core's rendering`() {
+        val report = openReport()
+        CoreData.reportPreviews["0WO000000000001AAA"] = "<p>Boiler serviced</p>"
+        idleUntil { report.reportPreviewCard.viewLink.hasOnClickListeners() }
+        report.reportPreviewCard.viewLink.performClick()
+        val intent = shadowOf(report).nextStartedActivity
+        val preview = Robolectric.buildActivity(ReportPreviewActivity::class.java, intent).setup().get()
+        idleUntil { !preview.progressBar.isVisible }
+        val html = shadowOf(preview.webView).lastLoadDataWithBaseURL.data
+        assertTrue(html, "<p>Boiler serviced</p>" in html)
     }
 }
