@@ -1388,6 +1388,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return useCase;
     }
 
+    com.salesforce.fieldservice.ui.customlistview.FetchListOfListViewsUseCase createFetchListOfListViewsUseCase() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      com.salesforce.fieldservice.ui.data.AppDataConfigurator configurator = new com.salesforce.fieldservice.ui.data.AppDataConfigurator(
+          singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(), userComponent.getDynamicConfiguration(), instrumentation);
+      com.salesforce.fieldservice.ui.customlistview.FetchListOfListViewsUseCase useCase =
+          new com.salesforce.fieldservice.ui.customlistview.FetchListOfListViewsUseCase();
+      useCase.primingRepository = userComponent.getPrimingRepository();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.customListViewRepository = new com.salesforce.fieldservice.ui.data.customlistview.CustomListViewRepository(
+          new com.salesforce.fieldservice.ui.data.customlistview.CustomListViewDataSource(userComponent.getFSCore().getMetaManager(), configurator),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+      useCase.instrumentation = instrumentation;
+      return useCase;
+    }
+
     FetchRecordRelatedListInfos createFetchRecordRelatedListInfos() {
       FetchRecordRelatedListInfos useCase = new FetchRecordRelatedListInfos();
       useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
@@ -2258,6 +2274,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) CustomListViewViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle,
                 new FetchListViewRecordsUseCase((FsCoreRecordRepository) ((DaggerFieldServiceUiComponent.UserComponentImpl)
                     singletonCImpl.getUserComponent()).fsCoreRecordRepositoryProvider.get()),
+                viewModelCImpl.createFetchListOfListViewsUseCase(),
                 singletonCImpl.getAnalyticsInterface(), singletonCImpl.getClockProvider().get());
           case 41:
             return (T) new NpsSurveyDebugSettingsViewModel(

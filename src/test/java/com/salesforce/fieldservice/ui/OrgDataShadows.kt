@@ -33,6 +33,11 @@ import com.salesforce.xplatform.CompactLayout
 import com.salesforce.xplatform.CompactLayoutListener
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
+import com.salesforce.xplatform.CachePolicy
+import com.salesforce.xplatform.CustomNavListViewsListener
+import com.salesforce.xplatform.CustomNavListViewsResponse
+import com.salesforce.xplatform.ListViewsListener
+import com.salesforce.xplatform.ListViewsSpec
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -81,6 +86,13 @@ class ShadowFSDataManager {
         @JvmStatic var listViewRecords: String? = null
         /** The appointment list of the legacy list and its map. */
         @JvmStatic var appointments: String? = null
+        /** The list views kept offline, as the core's CustomNavListViewsResponse JSON. */
+        @JvmStatic var offlineListViews: String? = null
+    }
+
+    @Implementation
+    fun native_getCustomNavListViews(ref: Long, listener: CustomNavListViewsListener, change: DataChangeListener?, config: AppDataConfig?) {
+        offlineListViews?.let { listener.onCustomNavListViewsResult(Gson().fromJson(it, CustomNavListViewsResponse::class.java), null) }
     }
 
     @Implementation
@@ -167,6 +179,13 @@ class ShadowMetaDataManager {
         @JvmStatic val compactLayouts = mutableMapOf<String, String>()
         /** Each object's page layout, by object type, as the core's PageLayout written as JSON. */
         @JvmStatic val pageLayouts = mutableMapOf<String, String>()
+        /** Each object's list views, by object type, as the core's ListViewsSpec written as JSON. */
+        @JvmStatic val listViews = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadListViews(ref: Long, listener: ListViewsListener, policy: CachePolicy?, cacheAge: Int, objectType: String, refresh: Boolean) {
+        listViews[objectType]?.let { listener.onListViewsSpecResult(Gson().fromJson(it, ListViewsSpec::class.java), null) }
     }
 
     @Implementation
@@ -241,6 +260,8 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.objectSpecs.clear()
         ShadowMetaDataManager.compactLayouts.clear()
         ShadowMetaDataManager.pageLayouts.clear()
+        ShadowMetaDataManager.listViews.clear()
+        ShadowFSDataManager.offlineListViews = null
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",

@@ -9,7 +9,14 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
+import com.salesforce.fieldservice.libs.common.data.models.toApiException
 import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewBottomSheetState
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewUIState
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.findIdByApiName
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.findLabelByApiName
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.toListOfListViewData
+import com.salesforce.fieldservice.ui.data.Response
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.fieldservice.ui.home.navigation.utils.FsUiActivityResultContracts
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
@@ -30,6 +37,7 @@ import kotlinx.coroutines.launch
 internal class CustomListViewViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     private val fetchListViewRecordsUseCase: FetchListViewRecordsUseCase,
+    private val fetchListOfListViewsUseCase: FetchListOfListViewsUseCase,
     val analytics: AnalyticsInterface,
     val clock: Clock
 ) : ViewModel() {
@@ -60,6 +68,28 @@ internal class CustomListViewViewModel @Inject constructor(
         // Each list view, the first one and every one picked later, loads from the cache first.
         viewModelScope.launch {
             listViewApiName.collect { refresh(FetchStrategy.CacheFirst()) }
+        }
+        // The object's list views fill the list picker; the one shown gives the screen its title.
+        viewModelScope.launch {
+            fetchListOfListViewsUseCase(objectType, FetchStrategy.CacheFirst())
+                .catch { error ->
+                    bottomSheetState.value = currentBottomSheetState().copy(listOfListViewUIState = ListOfListViewUIState.Error(error))
+                }
+                .collect { response ->
+                    val listViews = when (val spec = response.listViewSpec) {
+                        is Response.Success -> toListOfListViewData(spec.result.listviews, response.availableOfflineItems)
+                        is Response.Error -> {
+                            bottomSheetState.value = currentBottomSheetState()
+                                .copy(listOfListViewUIState = ListOfListViewUIState.Error(spec.error.toApiException()))
+                            return@collect
+                        }
+                    }
+                    bottomSheetState.value = ListOfListViewBottomSheetState(
+                        findLabelByApiName(listViewApiName.value, listViews),
+                        findIdByApiName(listViewApiName.value, listViews),
+                        ListOfListViewUIState.Loaded(StringText(response.objectInfo.labelPlural), listViews, objectType)
+                    )
+                }
         }
     }
 

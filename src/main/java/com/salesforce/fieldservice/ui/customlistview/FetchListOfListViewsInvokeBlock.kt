@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-private class FetchListOfListViewsInvokeBlock(
+internal class FetchListOfListViewsInvokeBlock(
     private val objectType: String?,
     private val useCase: FetchListOfListViewsUseCase,
     private val fetchStrategy: FetchStrategy

@@ -6,6 +6,9 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
 import com.salesforce.fieldservice.ui.data.customlistview.CustomListViewRepository
 import com.salesforce.xplatform.ListViewsSpec
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 internal class FetchListOfListViewsUseCase {
     /**
@@ -29,4 +32,8 @@ internal class FetchListOfListViewsUseCase {
         val listViewSpec: com.salesforce.fieldservice.ui.data.Response<ListViewsSpec>,
         val availableOfflineItems: Set<String>?
     )
+
+    /** The list views of [objectType] with the names of those available offline, again on each change of either. */
+    operator fun invoke(objectType: String?, fetchStrategy: FetchStrategy): Flow<Response> =
+        flow(FetchListOfListViewsInvokeBlock(objectType, this, fetchStrategy))
 }

@@ -13,6 +13,8 @@ import com.salesforce.fieldservice.ui.drawFrame
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import org.robolectric.Shadows.shadowOf
@@ -84,5 +86,27 @@ class CustomListViewJobTest : HomeJobTest() {
         shadowOf(home).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("recordId", "0WO000000000009AAA").putExtra("recordType", "WorkOrder"))
         idleUntil { "recordDetail 0WO000000000009AAA" in ShadowFSDataManager.calls }
         assertEquals(2, ShadowFSDataManager.calls.count { it.startsWith("listView") })
+    }
+
+    @Test
+    fun `the title lists the work order list views, and a picked one is listed`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.listViewRecords = """{"mObjectSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
+            "mCreateable": false}, "mRecords": [${workOrder(1)}]}"""
+        ShadowMetaDataManager.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", CoreData.field("Subject", "STRING"))
+        ShadowMetaDataManager.listViews["WorkOrder"] = """{"mDone": true, "mSize": 2, "mSobjectType": "WorkOrder", "mListviews": [
+            {"mId": "00B1", "mDeveloperName": "MyWorkOrders", "mLabel": "My Work Orders"}, {"mId": "00B2", "mDeveloperName": "AllWorkOrders", "mLabel": "All Work Orders"}]}"""
+        ShadowFSDataManager.offlineListViews = """{"mCustomNavListViewApiNames": {"WorkOrder": ["MyWorkOrders"]}}"""
+        openSchedule()
+        clickTag(home, "tab1")
+        idleUntil { drawFrame(home); "My Work Orders" in composeTexts(home) }
+
+        // The title opens the object's list views, the offline one marked; the picked one is listed under its label.
+        clickNode(home, "My Work Orders")
+        idleUntil { drawFrame(home); "All Work Orders" in composeTexts(home) }
+        assertEquals(listOf("My Work Orders", "Available offline", "All Work Orders"), composeTexts(home).takeLast(3))
+        clickNode(home, "All Work Orders")
+        idleUntil { drawFrame(home); "listView WorkOrder AllWorkOrders ''" in ShadowFSDataManager.calls && "My Work Orders" !in composeTexts(home) }
+        assertTrue("All Work Orders" in composeTexts(home))
     }
 }
