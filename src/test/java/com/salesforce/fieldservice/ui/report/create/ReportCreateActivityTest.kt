@@ -21,6 +21,15 @@ import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.salesforce.xplatform.LMRUtils
+import com.salesforce.xplatform.PageRef
+import android.content.Intent
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionCreateServiceDocument
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.lightning.DocumentBuilderDialog
+import com.salesforce.fieldservice.ui.lightning.DocumentBuilderBuilderHostFragment
+import com.salesforce.fieldservice.ui.user.UserComponent
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,7 +45,15 @@ class ShadowSignaturePad : org.robolectric.shadows.ShadowView() {
         Bitmap.createBitmap(pad.width / 2, pad.height / 2, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
 }
 
-@Config(shadows = [ShadowFSDataManager::class, ShadowSignaturePad::class])
+/** The core builds a service document's page: the record page in its service document edit mode. */
+@Implements(LMRUtils::class, isInAndroidSdk = false)
+object ShadowLMRUtils {
+    @JvmStatic @Implementation
+    fun generateServiceReportEditPageRef(recordId: String, objectType: String, templateId: String?) = PageRef("standard__recordPage",
+        hashMapOf("recordId" to recordId, "objectApiName" to objectType, "actionName" to "serviceDocument"), hashMapOf("fsl__templateId" to templateId.orEmpty()))
+}
+
+@Config(shadows = [ShadowFSDataManager::class, ShadowSignaturePad::class, ShadowLMRUtils::class])
 class ReportCreateActivityTest : SignedInTest() {
     private fun View.draw() {
         val time = SystemClock.uptimeMillis()
@@ -92,5 +109,18 @@ class ReportCreateActivityTest : SignedInTest() {
         idleUntil { !preview.progressBar.isVisible }
         val html = shadowOf(preview.webView).lastLoadDataWithBaseURL.data
         assertTrue(html, "<p>Boiler serviced</p>" in html)
+    }
+
+    @Test
+    fun `a record's service document action opens the document builder`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val handler = (application.fieldServiceUi!!.component.userManager.getUserComponent() as UserComponent).getQuickActionHandler()
+        val item = QuickActionCreateServiceDocument("Service Document", "0WO000000000001AAA", "WorkOrder", "0TT000000000001AAA", null)
+        runBlocking { handler.launchQuickAction(item, home.supportFragmentManager, home, null) }
+        idleUntil { home.supportFragmentManager.findFragmentByTag(DocumentBuilderDialog.TAG)?.view != null }
+        val dialog = home.supportFragmentManager.findFragmentByTag(DocumentBuilderDialog.TAG) as DocumentBuilderDialog
+        assertEquals(listOf(application.getString(com.salesforce.fieldservice.l10n.R.string.card_service_document_create)), dialog.view!!.viewTexts())
+        // The builder's page is hosted in the dialog; it waits for the JS runtime (a stand-in).
+        assertTrue(dialog.childFragmentManager.fragments.single() is DocumentBuilderBuilderHostFragment)
     }
 }
