@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.app
 
 import com.google.gson.Gson
 import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.ObjectSpec
@@ -10,12 +11,29 @@ import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.PageLayoutListener
 import com.salesforce.xplatform.PendingUpdate
+import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.RecordDataListener
+import com.salesforce.xplatform.RecordDataManager
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
+import com.salesforce.xplatform.RecordList
+import com.salesforce.xplatform.RecordQuery
+import com.salesforce.xplatform.RecordQueryFactory
+import com.salesforce.xplatform.RecordQueryListener
+import com.salesforce.xplatform.RqBuilder
+import com.salesforce.xplatform.RqFilterGroup
+import com.salesforce.xplatform.RqLogicOperator
+import com.salesforce.xplatform.RqNullsPosition
+import com.salesforce.xplatform.RqOrder
+import com.salesforce.xplatform.RqPbf
+import com.salesforce.xplatform.RqStringOperator
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
 import com.salesforce.xplatform.UpdateListener
 import com.salesforce.xplatform.UpdateQueueListener
 import com.salesforce.xplatform.UpdateResponse
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 
 /*
  * The native core's answers for the jobs that read an org's metadata and send it changes: a test puts
@@ -40,7 +58,15 @@ object CoreData {
     /** The signatures the program kept for upload: record id, signature type and the rest the core was given. */
     val signatures = mutableListOf<List<String?>>()
 
-    fun reset() { objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); resourceAbsences = null; signatures.clear() }
+    /** The org's records by id: object API name and fields; null for a record the org lacks. */
+    val records = mutableMapOf<String, Pair<String, Map<String, String>>?>()
+    /** The record queries the program built: their object API names and string filters. */
+    val queried = mutableListOf<String>()
+
+    fun reset() {
+        objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); resourceAbsences = null; signatures.clear()
+        records.clear(); queried.clear()
+    }
 
     /** A field of an object describe; picklist values are value to label. */
     fun field(name: String, type: String, label: String = name, picklist: Map<String, String> = emptyMap()) = mapOf(
@@ -91,5 +117,55 @@ class ShadowOfflineUpdates {
         extra: HashMap<String, String>?, relatedId: String?) {
         CoreData.created += objectType to fields
         listener.onUpdateResult(CoreData.gson.fromJson("""{"mRecordId":"0WO00000000000${CoreData.created.size}AAA","mUpdateId":"u${CoreData.created.size}"}""", UpdateResponse::class.java), null)
+    }
+}
+
+/** The core loads the org's records from [CoreData.records] (others it never answers); a record query finds none. */
+@Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowCoreRecords {
+    @Implementation fun native_getRecordQueryFactory(ref: Long) = nativeProxy(RecordQueryFactory.CppProxy::class.java)
+
+    @Implementation
+    fun native_loadRecord(ref: Long, listener: RecordDataListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, id: String, options: String?) {
+        if (id !in CoreData.records) return
+        val (type, fields) = CoreData.records[id] ?: return listener.onRecordDataResult(null, SFError(SFErrorType.NO_RECORD, 404, id, null, null))
+        listener.onRecordDataResult(RecordData(id, type, id, false, id, null, null, HashMap(fields), arrayListOf(), type, hashMapOf()), null)
+    }
+
+    @Implementation
+    fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, change: DataChangeListener?, config: AppDataConfig?, query: RecordQuery?) {
+        listener.onRecordQueryResult(RecordList(0, arrayListOf(), null, false), null)
+    }
+}
+
+/** The core builds a record query of the object the program names; its fields and filters are taken as given. */
+@Implements(RecordQueryFactory.CppProxy::class, isInAndroidSdk = false)
+class ShadowCoreQueryFactory {
+    @Implementation fun native_createRecordQueryBuilder(ref: Long, type: String) = nativeProxy(RqBuilder.CppProxy::class.java).also { CoreData.queried += type }
+}
+
+@Implements(RqBuilder.CppProxy::class, isInAndroidSdk = false)
+class ShadowCoreQueryBuilder {
+    @RealObject lateinit var builder: RqBuilder
+    @Implementation fun native_withFields(ref: Long, fields: ArrayList<String>) = builder
+    @Implementation fun native_setWhere(ref: Long, group: RqFilterGroup?) = builder
+    @Implementation fun native_setLimit(ref: Long, limit: Long) = builder
+    @Implementation fun native_addOrder(ref: Long, field: String, order: RqOrder, nulls: RqNullsPosition) = builder
+    @Implementation fun native_createFilterGroup(ref: Long, operator: RqLogicOperator) = nativeProxy(RqFilterGroup.CppProxy::class.java)
+    @Implementation fun native_build(ref: Long) = nativeProxy(RecordQuery.CppProxy::class.java)
+}
+
+@Implements(RqFilterGroup.CppProxy::class, isInAndroidSdk = false)
+class ShadowCoreQueryFilters {
+    @RealObject lateinit var group: RqFilterGroup
+    @Implementation fun native_addPbf(ref: Long, pbf: RqPbf?) = group
+}
+
+@Implements(RqPbf::class, isInAndroidSdk = false)
+class ShadowCoreQueryFilter {
+    companion object {
+        @JvmStatic @Implementation
+        fun forString(field: String, operator: RqStringOperator, value: String): RqPbf =
+            nativeProxy(RqPbf.CppProxy::class.java).also { CoreData.queried += "$field $operator $value" }
     }
 }

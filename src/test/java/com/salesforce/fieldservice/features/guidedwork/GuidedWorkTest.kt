@@ -17,16 +17,21 @@ import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkStepSelectAction
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
 import com.salesforce.xplatform.AccessCheckType
-import com.salesforce.xplatform.CachePolicy
-import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
-import com.salesforce.xplatform.RecordDataListener
-import com.salesforce.xplatform.RecordDataManager
-import com.salesforce.xplatform.SFError
-import com.salesforce.xplatform.SFErrorType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
+import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
+import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.ShadowCoreRecords
+import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
+import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
+import com.salesforce.fieldservice.app.ShadowMetaDataManager
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -40,15 +45,8 @@ class ShadowGuidedWorkUser {
         type == AccessCheckType.USER_HAS_ADS_ENABLED || type == AccessCheckType.USER_HAS_AGX
 }
 
-@Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
-class ShadowMissingRecords {
-    @Implementation
-    fun native_loadRecord(ref: Long, listener: RecordDataListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, id: String?, type: String?) {
-        if (type == "FlowOrchestration") listener.onRecordDataResult(null, SFError(SFErrorType.NO_RECORD, 404, "$type $id", null, null))
-    }
-}
-
-@Config(shadows = [ShadowGuidedWorkUser::class, ShadowMissingRecords::class])
+@Config(shadows = [ShadowGuidedWorkUser::class, ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class,
+    ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class, ShadowMetaDataManager::class])
 class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
 
     private fun openJobHome(): HomeActivity {
@@ -66,6 +64,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
 
     @Test
     fun `an appointment's guided work opens its job home, which tells when the org lacks the orchestration`() {
+        CoreData.records[ORCHESTRATION.id] = null
         val home = openJobHome()
 
         assertEquals("tab0/$AGX_JOB_HOME_ROUTE", userComponent.getFsAppNavigator().navHostController?.currentDestination?.route)
@@ -74,6 +73,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
 
     @Test
     fun `a step opens its stage steps, which wait for the step in the orchestration's runtime`() {
+        CoreData.records[ORCHESTRATION.id] = null
         val home = openJobHome()
         val navigator = userComponent.getFsAppNavigator()
         val controller = navigator.navHostController!!
@@ -91,6 +91,26 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val state = ViewModelProvider.create(entry, factory, entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class].uiState.value
         assertTrue(state.toString(), state is AgxStageStepsUiState.Loading && state.stepTitle == "Arrive on site" && state.recordId == APPOINTMENT)
     }
+
+    @Test
+    fun `the org's orchestration builds the job's runtimes, whose orchestration waits for the LDS flow engine`() {
+        CoreData.records[ORCHESTRATION.id] = "FlowOrchestration" to mapOf("ApiName" to "Job_Orchestration")
+        CoreData.objectSpecs["FlowOrchestration"] = CoreData.objectSpec("FlowOrchestration", "Orchestration", CoreData.field("ApiName", "STRING"))
+        CoreData.objectSpecs["FlowOrchestrationInstance"] = CoreData.objectSpec("FlowOrchestrationInstance", "Orchestration Run",
+            CoreData.field("InterviewId", "REFERENCE"), CoreData.field("TriggeringRecord", "STRING"), CoreData.field("OrchestrationName", "STRING"),
+            CoreData.field("OrchestrationDeveloperName", "STRING"), CoreData.field("LastModifiedDate", "DATETIME"), CoreData.field("CreatedDate", "DATETIME"))
+        val home = openJobHome()
+
+        // The orchestration's latest run for the appointment is looked up by the orchestration's API name.
+        assertEquals(listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration"), CoreData.queried)
+        // The orchestration runtime then starts the orchestration in the LDS flow engine, a module of the JS runtime.
+        val entry = userComponent.getFsAppNavigator().navHostController!!.currentBackStackEntry!!
+        val state = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[JobHomeViewModel::class].uiStateFlow.value
+        assertTrue(state.toString(), (state as JobHomeUiState.Error).error is TimeoutCancellationException)
+    }
+
+    @After
+    fun clearCore() = CoreData.reset()
 
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)
