@@ -5,7 +5,15 @@ import android.content.Intent
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import java.util.concurrent.TimeUnit
+import android.widget.Button
+import android.widget.TextView
+import com.salesforce.lightning.mobileruntime.R
+import com.salesforce.lightning.mobileruntime.console.DebugConsoleActivity
+import com.salesforce.lightning.mobileruntime.console.LogViewerActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
+import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -25,4 +33,21 @@ class TelemetryJobTest : SignedInTest() {
         }
         assertEquals("/services/data/v63.0/connect/proxy/ui-telemetry" to "gzip", sent?.let { it.url.encodedPath to it.headers["Content-Encoding"] })
     }
+
+    @Test
+    fun `the user's Lightning runtime is set up for the org's container, which the developer console shows`() {
+        Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup()
+
+        // The advanced settings' developer console row starts the console with this intent.
+        val console = Robolectric.buildActivity(DebugConsoleActivity::class.java, Intent(application, DebugConsoleActivity::class.java)).setup().get()
+        assertEquals("/lwr/v68.0/application/amd/0/e/native/ai/fieldservicemobile%2Fcontainer", console.findViewById<TextView>(R.id.bootstrap_url).text)
+        console.findViewById<Button>(R.id.logs_button).performClick()
+        val logs = shadowOf(application).nextStartedActivity
+        assertEquals(LogViewerActivity::class.java.name, logs.component?.className)
+        Robolectric.buildActivity(LogViewerActivity::class.java, logs).setup()
+    }
+
+    // The runtime keeps its latest bootstrap manager in a static field, which the console reads.
+    @After
+    fun dropBootstrapManager() { BootstrapManager.bootstrapManager = null }
 }
