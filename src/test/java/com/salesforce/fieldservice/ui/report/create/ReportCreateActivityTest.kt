@@ -16,9 +16,20 @@ import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.viewTexts
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity
+import com.salesforce.fieldservice.ui.report.preview.ReportPreviewActivity
+import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.salesforce.xplatform.LMRUtils
+import com.salesforce.xplatform.PageRef
+import android.content.Intent
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionCreateServiceDocument
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.lightning.DocumentBuilderDialog
+import com.salesforce.fieldservice.ui.lightning.DocumentBuilderBuilderHostFragment
+import com.salesforce.fieldservice.ui.user.UserComponent
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,7 +45,15 @@ class ShadowSignaturePad : org.robolectric.shadows.ShadowView() {
         Bitmap.createBitmap(pad.width / 2, pad.height / 2, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
 }
 
-@Config(shadows = [ShadowFSDataManager::class, ShadowSignaturePad::class])
+/** The core builds a service document's page: the record page in its service document edit mode. */
+@Implements(LMRUtils::class, isInAndroidSdk = false)
+object ShadowLMRUtils {
+    @JvmStatic @Implementation
+    fun generateServiceReportEditPageRef(recordId: String, objectType: String, templateId: String?) = PageRef("standard__recordPage",
+        hashMapOf("recordId" to recordId, "objectApiName" to objectType, "actionName" to "serviceDocument"), hashMapOf("fsl__templateId" to templateId.orEmpty()))
+}
+
+@Config(shadows = [ShadowFSDataManager::class, ShadowSignaturePad::class, ShadowLMRUtils::class])
 class ReportCreateActivityTest : SignedInTest() {
     private fun View.draw() {
         val time = SystemClock.uptimeMillis()
@@ -43,8 +62,7 @@ class ReportCreateActivityTest : SignedInTest() {
         dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, 160f, 60f, 0))
     }
 
-    @Test
-    fun `a work order's report collects the customer's signature`() {
+    private fun openReport(): ReportCreateActivity {
         ShadowChoreographer.setPaused(true)
         CoreData.reset()
         CoreData.reportCreation["0WO000000000001AAA"] = CoreData.gson.toJson(mapOf(
@@ -54,8 +72,13 @@ class ReportCreateActivityTest : SignedInTest() {
             "mSignatureTemplates" to listOf(mapOf("mSignatureType" to "Customer", "mSignatureLabel" to "Customer")),
             "mLocalSignatures" to emptyList<Any>(),
         ))
-        val report = Robolectric.buildActivity(ReportCreateActivity::class.java,
+        return Robolectric.buildActivity(ReportCreateActivity::class.java,
             ReportCreateActivity.newIntent(application, "0WO000000000001AAA", "WorkOrder")).setup().get()
+    }
+
+    @Test
+    fun `a work order's report collects the customer's signature`() {
+        val report = openReport()
         val signatures = report.findViewById<RecyclerView>(R.id.card_signature_recyclerview)
         idleUntil { signatures.childCount == 1 }
         assertTrue(report.window.decorView.viewTexts().containsAll(listOf("Work Order", "WO-00000001")))
@@ -73,5 +96,31 @@ class ReportCreateActivityTest : SignedInTest() {
 
         assertEquals(listOf("0WO000000000001AAA", "Customer"), CoreData.signatures.single().take(2))
         assertTrue(CoreData.signatures.single().toString(), "Pat Doe" in CoreData.signatures.single())
+    }
+
+    @Test
+    fun `the report's preview shows the core's rendering`() {
+        val report = openReport()
+        CoreData.reportPreviews["0WO000000000001AAA"] = "<p>Boiler serviced</p>"
+        idleUntil { report.reportPreviewCard.viewLink.hasOnClickListeners() }
+        report.reportPreviewCard.viewLink.performClick()
+        val intent = shadowOf(report).nextStartedActivity
+        val preview = Robolectric.buildActivity(ReportPreviewActivity::class.java, intent).setup().get()
+        idleUntil { !preview.progressBar.isVisible }
+        val html = shadowOf(preview.webView).lastLoadDataWithBaseURL.data
+        assertTrue(html, "<p>Boiler serviced</p>" in html)
+    }
+
+    @Test
+    fun `a record's service document action opens the document builder`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val handler = (application.fieldServiceUi!!.component.userManager.getUserComponent() as UserComponent).getQuickActionHandler()
+        val item = QuickActionCreateServiceDocument("Service Document", "0WO000000000001AAA", "WorkOrder", "0TT000000000001AAA", null)
+        runBlocking { handler.launchQuickAction(item, home.supportFragmentManager, home, null) }
+        idleUntil { home.supportFragmentManager.findFragmentByTag(DocumentBuilderDialog.TAG)?.view != null }
+        val dialog = home.supportFragmentManager.findFragmentByTag(DocumentBuilderDialog.TAG) as DocumentBuilderDialog
+        assertEquals(listOf(application.getString(com.salesforce.fieldservice.l10n.R.string.card_service_document_create)), dialog.view!!.viewTexts())
+        // The builder's page is hosted in the dialog; it waits for the JS runtime (a stand-in).
+        assertTrue(dialog.childFragmentManager.fragments.single() is DocumentBuilderBuilderHostFragment)
     }
 }
