@@ -14,6 +14,7 @@ import com.salesforce.easdk.api.home.EaHomeHostFragment
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.tesdk.home.TableauHomeFragment
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
@@ -99,6 +100,19 @@ class AnalyticsJobTest : SignedInTest() {
         idleUntil { "Field KPIs" in texts(host.requireView()) }
 
         assertTrue(texts(host.requireView()).toString(), "Field KPIs" in texts(host.requireView()))
+    }
+
+    @Test
+    fun `Tableau Next's home starts the SDK's JavaScript runtime`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ViewModelProvider(home)[AssetHealthScoreViewModelTableau::class.java]
+        // Its following view model starts the runtime, whose engine (J2V8) is a stand-in whose natives give nothing back.
+        val stop = runCatching {
+            home.supportFragmentManager.beginTransaction().add(android.R.id.content, TableauHomeFragment()).commitNow()
+            idleUntil { false }
+        }.exceptionOrNull()
+
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("JSHelperUtilsKt") } })
     }
 
     /** The texts a view shows, laid out on a phone's screen as a drawn frame would. */
