@@ -52,6 +52,8 @@ object CoreData {
 
     /** The report creation data of each record, as the core's ServiceReportCreationResponse JSON. */
     val reportCreation = mutableMapOf<String, String>()
+    /** The report preview HTML of each record, as the core renders it. */
+    val reportPreviews = mutableMapOf<String, String>()
     /** The signed-in user's resource absences, as the core's ResourceAbsenceResponse JSON. */
     var resourceAbsences: String? = null
 
@@ -64,7 +66,7 @@ object CoreData {
     val queried = mutableListOf<String>()
 
     fun reset() {
-        objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); resourceAbsences = null; signatures.clear()
+        objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); reportPreviews.clear(); resourceAbsences = null; signatures.clear()
         records.clear(); queried.clear()
     }
 
