@@ -1119,6 +1119,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(ProductConsumedTabViewModel.class, true);
       keys.put(ProductRequestOverviewTabViewModel.class, true);
       keys.put(com.salesforce.fieldservice.features.record.tabs.relatedlist.RelatedListTabViewModel.class, true);
+      keys.put(com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabViewModel.class, true);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -1967,6 +1968,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(ProductConsumedTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 9).get());
       map.put(ProductRequestOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 10).get());
       map.put(com.salesforce.fieldservice.features.record.tabs.relatedlist.RelatedListTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 320).get());
+      map.put(com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 440).get());
       return Collections.unmodifiableMap(map);
     }
 
@@ -2062,6 +2064,12 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           case 320: {
             // The record page's related-lists tab.
             RelatedListTabViewModelFactory factory = new RelatedListTabViewModelFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
+          case 440: {
+            // The record page's work overview tab.
+            WorkOverviewTabViewModelFactory factory = new WorkOverviewTabViewModelFactory();
             factory.setProvider(this);
             return (T) factory;
           }

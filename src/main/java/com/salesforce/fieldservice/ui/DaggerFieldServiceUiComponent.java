@@ -11316,7 +11316,8 @@ public final class DaggerFieldServiceUiComponent {
       Preconditions.checkBuilderRequirement(relatedListName, String.class);
       Preconditions.checkBuilderRequirement(listType, RelatedListItemType.class);
       Preconditions.checkBuilderRequirement(lifecycle, Lifecycle.class);
-      Preconditions.checkBuilderRequirement(expandable, Boolean.class);
+      // The record page's list fragment binds the id of a record to hide, not this flag: unset, it is false.
+      if (expandable == null) expandable = false;
       FieldServiceUiComponentImpl a = fieldServiceComponent;
       UserComponentImpl b = userComponent;
       RelatedListItemComponentImpl impl = new RelatedListItemComponentImpl();

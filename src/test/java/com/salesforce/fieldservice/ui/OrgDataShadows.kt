@@ -24,6 +24,10 @@ import com.salesforce.xplatform.Setting
 import com.salesforce.xplatform.SettingListener
 import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.xplatform.FSRecordDetailConfig
+import com.salesforce.xplatform.RecordDetailListener
+import com.salesforce.xplatform.RecordDetailResponse
+import com.salesforce.xplatform.RecordView
+import com.salesforce.xplatform.RecordViewLoadConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
@@ -70,6 +74,8 @@ class ShadowFSDataManager {
         @JvmStatic var schedule: String? = null
         /** Each record's detail, by record id. */
         @JvmStatic val recordDetails = mutableMapOf<String, String>()
+        /** Each record's view (its layout and related lists), by record id, as the core's RecordView written as JSON. */
+        @JvmStatic val recordViews = mutableMapOf<String, String>()
         /** The calls the program made, with their cache policy. */
         @JvmStatic val calls = mutableListOf<String>()
         /** The user's profile and resource absences. */
@@ -135,6 +141,12 @@ class ShadowFSDataManager {
     fun native_getFSRecordDetailWithConfig(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
         detailConfig: FSRecordDetailConfig, ignorePendingChanges: Boolean) =
         native_getFSRecordDetail(ref, listener, change, config, detailConfig.recordId, false, ignorePendingChanges)
+
+    @Implementation
+    fun native_getRecordDetail(ref: Long, listener: RecordDetailListener, change: DataChangeListener?, config: AppDataConfig?, load: RecordViewLoadConfig) {
+        calls += "recordView ${load.recordId}"
+        recordViews[load.recordId]?.let { listener.onRecordDetail(RecordDetailResponse(null, Gson().fromJson(it, RecordView::class.java)), null) }
+    }
 }
 
 /** The org's settings of the start, with the schedule's update interval the test gives. */
@@ -186,7 +198,8 @@ class ShadowMetaDataManager {
 
     @Implementation
     fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
-        listener.onResult(keyPrefixes[recordId.take(3)], null)
+        // An object type given by its name (an appointment's ParentRecordType) answers as itself.
+        listener.onResult(keyPrefixes[recordId.take(3)] ?: recordId.takeIf { it in keyPrefixes.values }, null)
     }
 }
 
@@ -236,6 +249,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.listViewRecords = null
         ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
+        ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.calls.clear()
         com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
         ShadowMetaDataManager.objectSpecs.clear()

@@ -221,7 +221,7 @@ class FileListHandler(
     /**
      * Only stores the values; they take effect on the next load call.
      */
-    override fun setSort(sortField: String, sortDirection: String) {
+    override fun setSort(sortField: String?, sortDirection: String?) {
         this.sortField = sortField
         this.sortDirection = sortDirection
     }

@@ -22,7 +22,7 @@ interface RelatedListHandler {
     /**
      * Default no-op for lists that cannot be sorted.
      */
-    fun setSort(sortField: String, sortDirection: String) {}
+    fun setSort(sortField: String?, sortDirection: String?) {}
     fun bind(item: RelatedListItem, view: RelatedListItemContract.View)
     fun onDestroy()
 }

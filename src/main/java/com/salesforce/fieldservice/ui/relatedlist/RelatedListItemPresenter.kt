@@ -45,7 +45,7 @@ class RelatedListItemPresenter(
 ) : RelatedListItemContract.Presenter {
     private val recordId = argumentProvider.recordId
     private val recordType = argumentProvider.recordType
-    private val parentId = argumentProvider.relatedListName
+    private val sortBy = argumentProvider.sortBy
     private val sortOrder = argumentProvider.sortOrder
     private var view: RelatedListItemContract.View? = null
 
@@ -176,7 +176,7 @@ class RelatedListItemPresenter(
         // The same identity is passed for both parameters.
         bind(recordIdentity, recordIdentity)
         // The sort is set before the data is observed.
-        handler.setSort(parentId, sortOrder)
+        handler.setSort(sortBy, sortOrder)
         data.observe(this) {
             if (it.hasError) {
                 val error = SFError(

@@ -9,10 +9,18 @@ import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.fragments
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemFragment
+import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.composeNodes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.fieldservice.features.recordtabworkoverview.WORK_TAB_DESTINATION
+import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabViewModel
+import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -47,7 +55,7 @@ class ShadowRecordDataManager {
 /** The record page, for an org whose gates open the record feature; records are opened from the schedule. */
 @Config(shadows = [ShadowRecordDataManager::class])
 class RecordPageJobTest : HomeJobTest() {
-    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs)
+    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview)
 
     @Before
     fun noRecordsYet() {
@@ -64,7 +72,7 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     /** Opens the appointment SA-0002, whose related lists are [relatedLists], from the schedule. */
-    private fun openRecordPage(relatedLists: String = "") {
+    private fun openRecordPage(relatedLists: String = "", fields: Map<String, String> = emptyMap()) {
         // Animations are off, as the host draws no frames for the page's loading shimmer to end in.
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
@@ -76,7 +84,7 @@ class RecordPageJobTest : HomeJobTest() {
             {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
         ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [$relatedLists]}"""
         ShadowRecordDataManager.records["08p000000000002AAA"] = RecordData("SA-0002", "ServiceAppointment", "08p000000000002AAA", false,
-            "08p000000000002AAA", null, null, hashMapOf("AppointmentNumber" to "SA-0002", "Subject" to "Fix the boiler"), arrayListOf(), "Service Appointment", hashMapOf())
+            "08p000000000002AAA", null, null, HashMap(mapOf("AppointmentNumber" to "SA-0002", "Subject" to "Fix the boiler") + fields), arrayListOf(), "Service Appointment", hashMapOf())
         openSchedule()
         tapScheduleRow("SA-0002")
     }
@@ -105,6 +113,48 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") }
         assertEquals("ServiceResources", navigation.currentBackStackEntry!!.arguments!!.getString("relatedListId"))
         assertTrue("Assigned Resources" in shown())
+    }
+
+    @Test
+    fun `an appointment of a work order opens on its work overview`() {
+        // The appointment's parent work order, as the data core holds it.
+        ShadowMetaDataManager.objectSpecs["WorkOrder"] = """{"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
+            "mKeyPrefix": "0WO", "mNameField": "WorkOrderNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
+            "mFields": [${field("WorkOrderNumber", "STRING")}, ${field("Subject", "STRING")}]}"""
+        ShadowMetaDataManager.compactLayouts["WorkOrder"] = """{"mTargetObjectType": "WorkOrder", "mLayoutItems": [
+            {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
+        ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        ShadowRecordDataManager.records["0WO000000000001AAA"] = RecordData("00001001", "WorkOrder", "0WO000000000001AAA", false,
+            "0WO000000000001AAA", null, null, hashMapOf("WorkOrderNumber" to "00001001", "Subject" to "Boiler service"), arrayListOf(), "Work Order", hashMapOf())
+        openRecordPage(fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder"))
+        // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds,
+        // and whose cards load from the records (no contact or asset field is in the work order's layout).
+        idleUntil { shown().any { it.startsWith("Work details overview tab") } }
+        val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
+        assertEquals(WORK_TAB_DESTINATION, (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
+        idleUntil { WorkOverviewTabViewModel::class.java in page.tabViewModels.value }
+        val overview = page.tabViewModels.value.getValue(WorkOverviewTabViewModel::class.java) as WorkOverviewTabViewModel
+        idleUntil { ContactCardUiState.NoContactLayout in overview.observedUiState.value.cardUiStates }
+        assertTrue(AssetCardUiState.NoAssetLayout in overview.observedUiState.value.cardUiStates)
+    }
+
+    @Test
+    fun `the record's files open in the related list item view`() {
+        val files = """{"mName": "AttachedContentDocuments", "mLabel": "Files", "mSObject": "AttachedContentDocument",
+            "mField": "LinkedEntityId", "mColumns": [], "mSortByList": []}"""
+        // The data core's view of the appointment: its layout's files list, with one file.
+        ShadowFSDataManager.recordViews["08p000000000002AAA"] = """{"mLayoutSpec": {"mRelatedLists": [$files]}, "mRelatedLists": {"Files":
+            {"mTotalSize": 1, "mHasMoreRecords": false, "mRecords": [{"mId": "069000000000001AAA", "mFields": {"ContentDocumentId":
+            "069000000000001AAA", "ContentDocument.Title": "Boiler manual", "ContentDocument.FileExtension": "pdf"}}]}}}"""
+        openRecordPage(files)
+        idleUntil { "Related list tab" in shown() }
+        tap("Related list tab")
+        idleUntil { "Files" in shown() }
+        tap("Files")
+        // "View all" of the files opens the related list item view, which lists the files of the record's view.
+        idleUntil { "Boiler manual" in textViews(home.window.decorView).map { it.text.toString() } }
+        assertTrue(fragments(home.supportFragmentManager).any { it is RelatedListItemFragment })
+        assertTrue("recordView 08p000000000002AAA" in ShadowFSDataManager.calls)
     }
 
     /** Taps the clickable node that holds [text], as a user's tap on it would. */

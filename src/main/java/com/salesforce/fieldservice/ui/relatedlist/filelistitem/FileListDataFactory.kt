@@ -79,7 +79,7 @@ class FileListDataFactory {
         return FileListItemUiState(
             title = title,
             subtitle = subtitle,
-            iconColor = headerComposeIcon.backgroundColor?.toArgb().toString(),
+            iconColor = headerComposeIcon.backgroundColor?.toArgb()?.toString(),
             fileItems = files,
             hasError = false,
             relatedListItemType = "FILES",
