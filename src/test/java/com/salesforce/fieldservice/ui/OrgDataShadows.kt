@@ -25,6 +25,8 @@ import com.salesforce.xplatform.SettingListener
 import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.RecordDetailListener
+import com.salesforce.xplatform.FSRelatedRecordsListener
+import com.salesforce.xplatform.RelatedRecordsConfig
 import com.salesforce.xplatform.RecordDetailResponse
 import com.salesforce.xplatform.RecordView
 import com.salesforce.xplatform.RecordViewLoadConfig
@@ -146,6 +148,11 @@ class ShadowFSDataManager {
     fun native_getRecordDetail(ref: Long, listener: RecordDetailListener, change: DataChangeListener?, config: AppDataConfig?, load: RecordViewLoadConfig) {
         calls += "recordView ${load.recordId}"
         recordViews[load.recordId]?.let { listener.onRecordDetail(RecordDetailResponse(null, Gson().fromJson(it, RecordView::class.java)), null) }
+    }
+
+    @Implementation
+    fun native_loadRelatedRecords(ref: Long, listener: FSRelatedRecordsListener, change: DataChangeListener?, config: AppDataConfig?, records: RelatedRecordsConfig) {
+        calls += "relatedRecords ${records.recordId} ${records.relatedListName}"
     }
 }
 

@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemFragment
+import com.salesforce.fieldservice.ui.woli.WoliOverviewFragment
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.composeNodes
 import androidx.compose.ui.semantics.SemanticsActions
@@ -129,7 +130,7 @@ class RecordPageJobTest : HomeJobTest() {
         openRecordPage(fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder"))
         // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds,
         // and whose cards load from the records (no contact or asset field is in the work order's layout).
-        idleUntil { shown().any { it.startsWith("Work details overview tab") } }
+        idleUntil { shown().any { it == "Work details overview tab" } }
         val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
         assertEquals(WORK_TAB_DESTINATION, (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
         idleUntil { WorkOverviewTabViewModel::class.java in page.tabViewModels.value }
@@ -155,6 +156,17 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { "Boiler manual" in textViews(home.window.decorView).map { it.text.toString() } }
         assertTrue(fragments(home.supportFragmentManager).any { it is RelatedListItemFragment })
         assertTrue("recordView 08p000000000002AAA" in ShadowFSDataManager.calls)
+    }
+
+    @Test
+    fun `a work order's line items open in the line item overview`() {
+        openSchedule()
+        // The work order's line item list opens its overview, as the record host's related list row does.
+        schedule.navigator.navigateToWoliOverview("0WO000000000001AAA", "WorkOrder", "Work Order Line Items", "0WO000000000001AAA")
+        // It opens under the list's label and asks the data core for the work order's line items.
+        idleUntil { "relatedRecords 0WO000000000001AAA WorkOrderLineItems" in ShadowFSDataManager.calls }
+        assertTrue(fragments(home.supportFragmentManager).any { it is WoliOverviewFragment })
+        assertTrue("Work Order Line Items" in textViews(home.window.decorView).map { it.text.toString() })
     }
 
     /** Taps the clickable node that holds [text], as a user's tap on it would. */
