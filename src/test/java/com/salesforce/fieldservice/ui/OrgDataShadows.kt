@@ -24,6 +24,12 @@ import com.salesforce.xplatform.Setting
 import com.salesforce.xplatform.SettingListener
 import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.xplatform.FSRecordDetailConfig
+import com.salesforce.xplatform.RecordDetailListener
+import com.salesforce.xplatform.FSRelatedRecordsListener
+import com.salesforce.xplatform.RelatedRecordsConfig
+import com.salesforce.xplatform.RecordDetailResponse
+import com.salesforce.xplatform.RecordView
+import com.salesforce.xplatform.RecordViewLoadConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
@@ -77,6 +83,8 @@ class ShadowFSDataManager {
         @JvmStatic var schedule: String? = null
         /** Each record's detail, by record id. */
         @JvmStatic val recordDetails = mutableMapOf<String, String>()
+        /** Each record's view (its layout and related lists), by record id, as the core's RecordView written as JSON. */
+        @JvmStatic val recordViews = mutableMapOf<String, String>()
         /** The calls the program made, with their cache policy. */
         @JvmStatic val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** Where the core tells the record host that its record changed. */
@@ -152,6 +160,17 @@ class ShadowFSDataManager {
     fun native_getFSRecordDetailWithConfig(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
         detailConfig: FSRecordDetailConfig, ignorePendingChanges: Boolean) =
         native_getFSRecordDetail(ref, listener, change, config, detailConfig.recordId, false, ignorePendingChanges)
+
+    @Implementation
+    fun native_getRecordDetail(ref: Long, listener: RecordDetailListener, change: DataChangeListener?, config: AppDataConfig?, load: RecordViewLoadConfig) {
+        calls += "recordView ${load.recordId}"
+        recordViews[load.recordId]?.let { listener.onRecordDetail(RecordDetailResponse(null, Gson().fromJson(it, RecordView::class.java)), null) }
+    }
+
+    @Implementation
+    fun native_loadRelatedRecords(ref: Long, listener: FSRelatedRecordsListener, change: DataChangeListener?, config: AppDataConfig?, records: RelatedRecordsConfig) {
+        calls += "relatedRecords ${records.recordId} ${records.relatedListName}"
+    }
 }
 
 /** The org's settings of the start, with the schedule's update interval the test gives. */
@@ -211,7 +230,8 @@ class ShadowMetaDataManager {
 
     @Implementation
     fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
-        listener.onResult(keyPrefixes[recordId.take(3)], null)
+        // An object type given by its name (an appointment's ParentRecordType) answers as itself.
+        listener.onResult(keyPrefixes[recordId.take(3)] ?: recordId.takeIf { it in keyPrefixes.values }, null)
     }
 
     /** The org's global quick actions, as the core's QuickAction list JSON. */
@@ -268,6 +288,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.listViewRecords = null
         ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
+        ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.calls.clear()
         ShadowFSDataManager.recordChange = null
         ShadowMetaDataManager.globalQuickActions = null
