@@ -9,7 +9,7 @@ import org.robolectric.annotation.Implements;
 /**
  * The device's SQLCipher library (a native engine a JVM can't load) run on the SQLite that Robolectric gives
  * the framework's own database classes: the same calls, into a plain database. The key calls stay no-ops, so
- * nothing is encrypted here.
+ * nothing is encrypted here. Code that loads the library with System.loadLibrary runs instrumented, where that call is a no-op.
  */
 public final class ShadowSqlCipher {
     private ShadowSqlCipher() {}
@@ -46,7 +46,10 @@ public final class ShadowSqlCipher {
         }
         @Implementation protected static void nativeClose(long db) { connection("nativeClose", db); }
         @Implementation protected static void nativeRegisterLocalizedCollators(long db, String locale) { connection("nativeRegisterLocalizedCollators", db, locale); }
-        @Implementation protected static long nativePrepareStatement(long db, String sql) { return (long) connection("nativePrepareStatement", db, sql); }
+        /** The host's SQLite has no cipher: SQLCipher's own pragmas (license, migration, version) read NULL, as unset settings do. */
+        @Implementation protected static long nativePrepareStatement(long db, String sql) {
+            return (long) connection("nativePrepareStatement", db, sql.trim().regionMatches(true, 0, "PRAGMA cipher_", 0, 14) ? "SELECT NULL" : sql);
+        }
         @Implementation protected static void nativeFinalizeStatement(long db, long st) { connection("nativeFinalizeStatement", db, st); }
         @Implementation protected static int nativeGetParameterCount(long db, long st) { return (int) connection("nativeGetParameterCount", db, st); }
         @Implementation protected static boolean nativeIsReadOnly(long db, long st) { return (boolean) connection("nativeIsReadOnly", db, st); }

@@ -1,13 +1,23 @@
 package com.salesforce.fieldservice.jobs
 
+import android.content.Intent
 import android.view.View
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
+import com.salesforce.fieldservice.ui.knowledge.ArticleActivity
+import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.files.FileActivity
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.io.File
+import java.security.KeyStore
+import java.util.concurrent.TimeUnit
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -15,13 +25,39 @@ import org.robolectric.annotation.Config
 
 /** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
 // In a sandbox of its own: after the pre-work brief test in a shared one, the file never loads (not yet traced).
-@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files"])
+// The knowledge store's loading of SQLCipher is a no-op in instrumented code; the shadows run its calls on plain SQLite.
+@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files", "com.salesforce.android.database"], shadows = [ShadowRecordDataManager::class])
 class FilesAndKnowledgeJobTest : SignedInTest() {
     private fun answer(vararg bodies: Pair<String, String>) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = bodies.firstOrNull { request.target.contains(it.first) }
                 ?.let { MockResponse.Builder().body(it.second).build() } ?: MockResponse.Builder().code(404).build()
         }
+    }
+
+    override fun beforeSignIn() {
+        // The knowledge client speaks TLS 1.2 only: the org's server answers over TLS, with a certificate the host trusts.
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory())
+        trustStore.zip(listOf(trusted.path, "org", "PKCS12")).forEach { (key, value) -> System.setProperty(key, value) }
+        // The user's record, which the knowledge client reads the user's language from when the session starts.
+        ShadowRecordDataManager.records["005000000000001AAA"] = RecordData("Field Tech", "User", "005000000000001AAA", false, "005000000000001AAA",
+            null, null, hashMapOf("LanguageLocaleKey" to "de_DE"), arrayListOf(), null, HashMap())
+    }
+
+    private companion object {
+        val trustStore = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")
+        // One certificate for all tests of the class: the SDK's HTTP client outlives a test.
+        val cert: HeldCertificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        val trusted: File = File.createTempFile("org", ".p12").apply {
+            deleteOnExit()
+            outputStream().use { KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("org", cert.certificate) }.store(it, "org".toCharArray()) }
+        }
+    }
+
+    @After
+    fun forgetOrg() {
+        ShadowRecordDataManager.records.clear()
+        trustStore.forEach(System::clearProperty)
     }
 
     @Test
@@ -34,5 +70,19 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
 
         assertEquals(View.VISIBLE, activity.binding.webView.visibility)
         assertTrue(shadowOf(activity.binding.webView).lastLoadData.data.contains("Pump manual"))
+    }
+
+    @Test
+    fun `a knowledge article opens in the user's language with the org's article`() {
+        answer("/support/knowledgeArticles/ka0000000000001AAA" to """{"id": "ka0000000000001AAA", "articleType": "FAQ__kav", "title": "Pump seals",
+            "summary": "How to", "lastPublishedDate": "2026-01-05T10:00:00Z", "layoutItems": [{"name": "Body__c", "type": "RICH_TEXT_AREA", "value": "<p>Drain the pump first</p>"}]}""")
+        // As the record's knowledge list opens an article.
+        val activity = Robolectric.buildActivity(ArticleActivity::class.java, Intent(application, ArticleActivity::class.java)
+            .putExtra("extraArticleId", "ka0000000000001AAA")).setup().get()
+        idleUntil { shadowOf(activity.binding.articleWebView).lastLoadDataWithBaseURL != null }
+
+        assertTrue(shadowOf(activity.binding.articleWebView).lastLoadDataWithBaseURL.data.contains("Drain the pump first"))
+        val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { "knowledgeArticles" in it.target }
+        assertTrue(sent.headers["Accept-Language"]!!.startsWith("de-DE,"))
     }
 }
