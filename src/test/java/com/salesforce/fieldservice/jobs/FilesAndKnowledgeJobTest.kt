@@ -5,6 +5,12 @@ import android.view.View
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
 import com.salesforce.fieldservice.ui.knowledge.ArticleActivity
+import com.google.gson.JsonParser
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.clickTag
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.files.FileActivity
 import mockwebserver3.Dispatcher
@@ -26,8 +32,16 @@ import org.robolectric.annotation.Config
 /** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
 // In a sandbox of its own: after the pre-work brief test in a shared one, the file never loads (not yet traced).
 // The knowledge store's loading of SQLCipher is a no-op in instrumented code; the shadows run its calls on plain SQLite.
-@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files", "com.salesforce.android.database"], shadows = [ShadowRecordDataManager::class])
+@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files", "com.salesforce.android.database"],
+    shadows = [ShadowRecordDataManager::class])
 class FilesAndKnowledgeJobTest : SignedInTest() {
+    // The org's navigation holds its content libraries, behind their gate.
+    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
+        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
+          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
+          {"mIcon": "utility:knowledge_base", "mLabel": "Documents", "mPageReference": {"mType": "standard__contentLibraryPage", "mAttributes": {}, "mState": {}}}]}"""))
+    }.toString()
+
     private fun answer(vararg bodies: Pair<String, String>) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = bodies.firstOrNull { request.target.contains(it.first) }
@@ -36,6 +50,7 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
     }
 
     override fun beforeSignIn() {
+        answer("/connect/gates" to """{"gates": {"${FeatureFlags.contentLibraries.name}": {"isOpen": true, "hasErrors": false}}}""")
         // The knowledge client speaks TLS 1.2 only: the org's server answers over TLS, with a certificate the host trusts.
         server.useHttps(HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory())
         trustStore.zip(listOf(trusted.path, "org", "PKCS12")).forEach { (key, value) -> System.setProperty(key, value) }
@@ -84,5 +99,17 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         assertTrue(shadowOf(activity.binding.articleWebView).lastLoadDataWithBaseURL.data.contains("Drain the pump first"))
         val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { "knowledgeArticles" in it.target }
         assertTrue(sent.headers["Accept-Language"]!!.startsWith("de-DE,"))
+    }
+
+    @Test
+    fun `Home's documents tab opens the content libraries once their gate is open`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        clickTag(home, "tab1")
+        idleUntil { drawFrame(home); "Documents" in composeTexts(home) && navigator.navHostController?.currentDestination?.route?.startsWith("tab1/") == true }
+
+        assertEquals("tab1/contentLibraries?title={title}&hideBackButton={hideBackButton}&rootContentFolderId={rootContentFolderId}",
+            navigator.navHostController?.currentDestination?.route)
     }
 }
