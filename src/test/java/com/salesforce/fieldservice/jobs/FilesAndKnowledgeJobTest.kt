@@ -1,29 +1,32 @@
 package com.salesforce.fieldservice.jobs
 
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
-import com.salesforce.fieldservice.app.SignedInTest
-import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
-import com.salesforce.fieldservice.ui.knowledge.ArticleActivity
 import com.google.gson.JsonParser
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.features.contentlibraries.ContentLibrariesViewModel
+import com.salesforce.fieldservice.features.contentlibraries.ContentLibraryUIState
+import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.drawFrame
-import com.salesforce.fieldservice.ui.home.HomeActivity
-import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.files.FileActivity
-import mockwebserver3.Dispatcher
-import mockwebserver3.MockResponse
-import mockwebserver3.RecordedRequest
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.knowledge.ArticleActivity
+import com.salesforce.xplatform.RecordData
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +36,7 @@ import org.robolectric.annotation.Config
 // In a sandbox of its own: after the pre-work brief test in a shared one, the file never loads (not yet traced).
 // The knowledge store's loading of SQLCipher is a no-op in instrumented code; the shadows run its calls on plain SQLite.
 @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files", "com.salesforce.android.database"],
-    shadows = [ShadowRecordDataManager::class])
+    shadows = [ShadowRecordDataManager::class], qualifiers = "h2000dp")
 class FilesAndKnowledgeJobTest : SignedInTest() {
     // The org's navigation holds its content libraries, behind their gate.
     override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
@@ -103,13 +106,19 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
 
     @Test
     fun `Home's documents tab opens the content libraries once their gate is open`() {
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.navHostController?.currentDestination != null }
         clickTag(home, "tab1")
-        idleUntil { drawFrame(home); "Documents" in composeTexts(home) && navigator.navHostController?.currentDestination?.route?.startsWith("tab1/") == true }
+        idleUntil { navigator.navHostController?.currentDestination?.route?.startsWith("tab1/") == true }
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val libraries = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? ContentLibrariesViewModel } }
+        // The screen is titled by its navigation item, over the tab bar's label.
+        idleUntil { drawFrame(home); libraries() != null && composeTexts(home).count { it == "Documents" } == 2 }
 
-        assertEquals("tab1/contentLibraries?title={title}&hideBackButton={hideBackButton}&rootContentFolderId={rootContentFolderId}",
-            navigator.navHostController?.currentDestination?.route)
+        assertEquals("tab1/contentLibraries?title={title}&hideBackButton={hideBackButton}&rootContentFolderId={rootContentFolderId}", entry.destination.route)
+        // The libraries load through the data core (a stand-in), which leaves them loading.
+        assertTrue(libraries()!!.uiState.value is ContentLibraryUIState.Loading)
     }
 }
