@@ -34,8 +34,8 @@ import org.robolectric.annotation.Config
 
 /** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
 // In a sandbox of its own: after the pre-work brief test in a shared one, the file's request went to that test's closed
-// server. The REST stand-in keeps one client per user and org, and work left running from the earlier test puts its
-// client (with the earlier server's URL) back after this test's sign-in cleared them.
+// server (refused on its port). The REST stand-in keeps one client per user and org, so a client made with the earlier
+// server's URL, likely by work still running from that test after this one's sign-in cleared them, was reused.
 // The knowledge store's loading of SQLCipher is a no-op in instrumented code; the shadows run its calls on plain SQLite.
 @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files", "com.salesforce.android.database"],
     shadows = [ShadowRecordDataManager::class], qualifiers = "h2000dp")
