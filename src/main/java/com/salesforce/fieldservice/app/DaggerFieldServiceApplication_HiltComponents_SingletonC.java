@@ -2796,6 +2796,21 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void inject(com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(singletonCImpl.handlerModule);
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      com.salesforce.fieldservice.ui.feed.detail.FeedDetailPresenter presenter = new com.salesforce.fieldservice.ui.feed.detail.FeedDetailPresenter();
+      presenter.context = instance;
+      instance.presenterLazy = lazyOf(() -> presenter);
+      instance.actionHandlerLazy = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.feed.FeedActionHandler actionHandler = new com.salesforce.fieldservice.ui.feed.FeedActionHandler();
+        actionHandler.listener = presenter;
+        actionHandler.restClient = singletonCImpl.getUserComponent().getRestClient();
+        return actionHandler;
+      });
+      instance.navigatorLazy = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.metadataRepositoryLazy = lazyOf(singletonCImpl.getMetadataRepositoryProvider());
     }
 
     @Override

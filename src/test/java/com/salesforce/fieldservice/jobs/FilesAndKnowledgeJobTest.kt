@@ -12,6 +12,8 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity
+import com.salesforce.fieldservice.ui.feed.detail.FeedFragmentType
 import com.salesforce.fieldservice.ui.files.FileActivity
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.knowledge.ArticleActivity
@@ -122,5 +124,15 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         assertEquals("tab1/contentLibraries?title={title}&hideBackButton={hideBackButton}&rootContentFolderId={rootContentFolderId}", entry.destination.route)
         // The libraries load through the data core (a stand-in), which leaves them loading.
         assertTrue(libraries()!!.uiState.value is ContentLibraryUIState.Loading)
+    }
+
+    @Test
+    fun `a feed item's detail screen opened without the item's id closes`() {
+        // As the record's feed opens an item to comment on it, with no item.
+        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, Intent(application, FeedDetailActivity::class.java)
+            .putExtra("feedFragmentType", FeedFragmentType.DETAIL).putExtra("isCommenting", true)).setup().get()
+        idleUntil { detail.isFinishing }
+
+        assertTrue(detail.isFinishing)
     }
 }
