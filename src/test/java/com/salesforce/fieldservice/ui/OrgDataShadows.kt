@@ -50,6 +50,7 @@ import com.salesforce.xplatform.ListViewRecordsDisplayResponse
 import com.salesforce.xplatform.TimeSheetListListener
 import com.salesforce.xplatform.TimeSheetListResponse
 import com.salesforce.xplatform.TimeSheetSubmitListener
+import com.salesforce.xplatform.TimeSheetDetailListener
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -110,6 +111,11 @@ class ShadowFSDataManager {
     }
 
     @Implementation
+    fun native_loadTimeSheetDetail(ref: Long, listener: TimeSheetDetailListener, change: DataChangeListener?, config: AppDataConfig?, id: String) {
+        calls += "timeSheetDetail $id"
+    }
+
+    @Implementation
     fun native_submitTimeSheet(ref: Long, listener: TimeSheetSubmitListener, timeSheetId: String, overrideValidations: Boolean) {
         calls += "submitTimeSheet $timeSheetId"
         listener.onTimeSheetSubmitted(submitError)
@@ -165,7 +171,7 @@ class ShadowOrgSettings {
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
     companion object {
-        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet")
         @JvmStatic var globalQuickActions: String? = null
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()

@@ -13,6 +13,10 @@ import com.salesforce.fieldservice.ui.open
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.xplatform.DataChangeType
+import androidx.viewpager.widget.ViewPager
+import com.salesforce.fieldservice.ui.tabhost.details.DetailsView
+import com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListView
+import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,5 +63,30 @@ class RecordHostJobTest : HomeJobTest() {
         val create = shadowOf(host).nextStartedActivity
         assertEquals(listOf(RecordEditActivity::class.java.name, "WorkOrder", null),
             listOf(create.component!!.className, create.getStringExtra("recordType"), create.getStringExtra("recordId")))
+    }
+
+    /** Opens the record host on the record the core answers with [detail] and gives the views of its tabs once shown. */
+    private fun openTabs(id: String, detail: String): List<View> {
+        val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, id))
+        ShadowFSDataManager.recordDetails[id] = detail
+        ShadowFSDataManager.recordChange!!.dataChanged(hashSetOf(id), DataChangeType.RECORD)
+        val pager = host.findViewById<ViewPager>(R.id.record_view_pager)
+        idleUntil { drawFrame(host); (pager.adapter?.count ?: 0) > 0 }
+        drawFrame(host)
+        return (pager.adapter as DynamicPagerAdapter).pages.map { it.view }
+    }
+
+    @Test
+    fun `an appointment's host shows its details and related lists`() {
+        val tabs = openTabs("08p000000000002AAA", detail)
+        assertEquals(listOf(DetailsView::class.java, RelatedListView::class.java), tabs.map { it.javaClass })
+    }
+
+    @Test
+    fun `a time sheet's host asks the core for the time sheet`() {
+        // A time sheet's host has its own data provider, which loads the time sheet with its entries.
+        open(TabHostActivity::class.java, TabHostActivity.createIntent(application, "0Hn000000000001AAA"))
+        idleUntil { "timeSheetDetail 0Hn000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue("timeSheetDetail 0Hn000000000001AAA" in ShadowFSDataManager.calls)
     }
 }
