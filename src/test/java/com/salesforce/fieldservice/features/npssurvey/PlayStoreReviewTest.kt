@@ -1,0 +1,75 @@
+package com.salesforce.fieldservice.features.npssurvey
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
+import com.salesforce.fieldservice.features.playstorereview.dialogs.PlayStoreFeedbackDialog
+import com.salesforce.fieldservice.features.playstorereview.dialogs.PlayStoreInitialDialog
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.clickTag
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.fragments
+import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListFragment2
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The Play Store review prompt, as a submitted time sheet asks for it, on a device with Google Play services. */
+@Config(instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability"], shadows = [ShadowGoogleApiAvailability::class])
+class PlayStoreReviewTest : HomeJobTest() {
+    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
+        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
+          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
+          {"mIcon": "utility:clock", "mLabel": "Time Sheets", "mPageReference": {"mType": "standard__timesheetPage", "mAttributes": {}, "mState": {}}}]}"""))
+    }.toString()
+
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
+                MockResponse.Builder().body("""{"gates": {"${FeatureFlags.customNavTimesheets.name}": {"isOpen": true, "hasErrors": false}}}""").build()
+            } else MockResponse.Builder().code(404).build()
+        }
+    }
+
+    @Test
+    fun `a submitted time sheet asks for a review once the prompt was requested often enough`() {
+        // Nineteen earlier requests: the twentieth shows the prompt.
+        application.getSharedPreferences("PlayStoreReviewState", Context.MODE_PRIVATE).edit().putInt("PROMPT_REQUEST_COUNT", 19).commit()
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.timeSheets = """{"mSubmitAllowed": true, "mTimeSheetObjectSpec": {"mName": "TimeSheet", "mLabel": "Time Sheet",
+            "mLabelPlural": "Time Sheets"}, "mTimeSheets": [{"mId": "1tS000000000001AAA", "mName": "TS-0001", "mTargetObjectType": "TimeSheet",
+            "mHeader": "Jan 5 - Jan 11", "mSubheader": "40 hours", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}]}"""
+        openSchedule()
+        clickTag(home, "tab1")
+        idleUntil { fragments(home.supportFragmentManager).any { it is TimeSheetListFragment2 && it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 } }
+        drawFrame(home)
+        fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single().requireView().findViewById<View>(R.id.button_submit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { home.supportFragmentManager.findFragmentByTag(PlayStoreInitialDialog.TAG) != null }
+        val prompt = home.supportFragmentManager.findFragmentByTag(PlayStoreInitialDialog.TAG) as PlayStoreInitialDialog
+        // A user who does not enjoy the app is asked for feedback, which opens a mail to the makers and asks no more.
+        (prompt.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil { home.supportFragmentManager.findFragmentByTag(PlayStoreFeedbackDialog.TAG) != null }
+        val feedback = home.supportFragmentManager.findFragmentByTag(PlayStoreFeedbackDialog.TAG) as PlayStoreFeedbackDialog
+        (feedback.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val review = application.getSharedPreferences("PlayStoreReviewState", Context.MODE_PRIVATE)
+        idleUntil { review.getBoolean("DID_USER_COMPLETE_REVIEW_FLOW", false) }
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.action }.toList()
+        assertTrue("$started", Intent.ACTION_CHOOSER in started)
+        assertTrue(review.getBoolean("DID_USER_COMPLETE_REVIEW_FLOW", false))
+    }
+}
