@@ -21,6 +21,14 @@ import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
+import com.salesforce.fieldservice.libs.lightning.LightningQuickActionEnvironmentManagerImpl
+import com.salesforce.fieldservice.ui.lightning.SignatureCaptureDialog
+import com.salesforce.fieldservice.ui.lightning.SignatureCaptureHostFragment
+import com.salesforce.lightning.hybridcontainer.HybridContainer
+import org.objenesis.ObjenesisStd
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.xplatform.LMRUtils
 import com.salesforce.xplatform.PageRef
 import android.content.Intent
@@ -122,5 +130,19 @@ class ReportCreateActivityTest : SignedInTest() {
         assertEquals(listOf(application.getString(com.salesforce.fieldservice.l10n.R.string.card_service_document_create)), dialog.view!!.viewTexts())
         // The builder's page is hosted in the dialog; it waits for the JS runtime (a stand-in).
         assertTrue(dialog.childFragmentManager.fragments.single() is DocumentBuilderBuilderHostFragment)
+
+        // The page, in its container (made by the runtime's bootstrap, so here without it), reports one signature to
+        // collect and then asks for it, as its navigation does; the footer counts it and the capture dialog opens.
+        val page = ObjenesisStd().newInstance(HybridContainer::class.java)
+        fun navigate(vararg state: Pair<String, String>) = (dialog.lightningQuickActionEnvironmentManager as LightningQuickActionEnvironmentManagerImpl)
+            .navigate(page, FsLwcPageRef("standard__recordPage", mapOf("recordId" to "0WO000000000001AAA", "actionName" to "serviceDocument"), mapOf(*state))
+                .toJsonString(), false)
+        navigate("mode" to "EditPreview", "fsl__interaction" to "SignatureSummaryInfo", "fsl__signatureCount" to "1",
+            "fsl__collectedSignatureCount" to "0", "fsl__templateId" to "0TT000000000001AAA")
+        idleUntil { drawFrame(home); "0/1" in composeTexts(home) }
+        navigate("mode" to "SignatureCapture")
+        idleUntil { dialog.childFragmentManager.findFragmentByTag("SIGNATURE_CAPTURE_DIALOG")?.view != null }
+        val capture = dialog.childFragmentManager.findFragmentByTag("SIGNATURE_CAPTURE_DIALOG") as SignatureCaptureDialog
+        assertTrue(capture.childFragmentManager.fragments.single() is SignatureCaptureHostFragment)
     }
 }
