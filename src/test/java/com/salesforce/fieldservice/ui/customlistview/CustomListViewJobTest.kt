@@ -13,6 +13,8 @@ import com.salesforce.fieldservice.ui.drawFrame
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity
@@ -29,6 +31,10 @@ class CustomListViewJobTest : HomeJobTest() {
           {"mIcon": "standard:work_order", "mLabel": "Work Orders", "mPageReference": {"mType": "standard__objectPage",
             "mAttributes": {"objectApiName": "WorkOrder", "actionName": "list"}, "mState": {"filterName": "MyWorkOrders"}}}]}"""))
     }.toString()
+
+    /** The org's settings outlive the test in the sandbox; the next test starts from the default org's. */
+    @After
+    fun defaultOrg() = ShadowFSConfigManager.reset()
 
     private fun workOrder(n: Int) = """{"mId": "0WO00000000000${n}AAA", "mName": "WO-000$n", "mTargetObjectType": "WorkOrder", "mHeader": "WO-000$n",
         "mSubheader": "Boiler $n", "mFields": {}, "mNullFields": []}"""
