@@ -3402,6 +3402,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      // The base fragment's members: the list loads once the user's session is ready, through its presenter.
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of();
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
+      instance.presenter = lazyOf(() -> {
+        UserComponent userComponent = singletonCImpl.getUserComponent();
+        SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+        return new com.salesforce.fieldservice.ui.locationlist.locationlistviewall.WorkOrdersForLocationAndStatusListItemPresenter(
+            fragment.requireContext(), userComponent.getFsDataManager(),
+            new com.salesforce.fieldservice.ui.views.ViewsDataSupplierFactory(fragment.requireContext()), new Handler(Looper.getMainLooper()),
+            new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), userComponent.getDynamicConfiguration(), instrumentation),
+            new com.salesforce.fieldservice.libs.common.data.location.GetWorkOrdersByLocationUseCase(instrumentation,
+                singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)),
+            singletonCImpl.getFeatureFlagRepository());
+      });
     }
 
     @Override

@@ -40,6 +40,9 @@ import com.salesforce.xplatform.CustomNavListViewsListener
 import com.salesforce.xplatform.CustomNavListViewsResponse
 import com.salesforce.xplatform.ListViewsListener
 import com.salesforce.xplatform.ListViewsSpec
+import com.salesforce.xplatform.WorkOrdersByLocationListener
+import com.salesforce.xplatform.WorkOrdersByLocationRequest
+import com.salesforce.xplatform.WorkOrdersByLocationResponse
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -92,6 +95,14 @@ class ShadowFSDataManager {
         @JvmStatic var appointments: String? = null
         /** The list views kept offline, as the core's CustomNavListViewsResponse JSON. */
         @JvmStatic var offlineListViews: String? = null
+        /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
+        @JvmStatic var locationWorkOrders: String? = null
+    }
+
+    @Implementation
+    fun native_loadWorkOrdersByLocation(ref: Long, listener: WorkOrdersByLocationListener, config: AppDataConfig?, request: WorkOrdersByLocationRequest) {
+        calls += "locationWorkOrders ${request.locationId} ${request.status}"
+        locationWorkOrders?.let { listener.onWorkOrdersResult(Gson().fromJson(it, WorkOrdersByLocationResponse::class.java), null) }
     }
 
     @Implementation
@@ -277,6 +288,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.pageLayouts.clear()
         ShadowMetaDataManager.listViews.clear()
         ShadowFSDataManager.offlineListViews = null
+        ShadowFSDataManager.locationWorkOrders = null
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",

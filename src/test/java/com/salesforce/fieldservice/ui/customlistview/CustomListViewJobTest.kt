@@ -13,6 +13,10 @@ import com.salesforce.fieldservice.ui.drawFrame
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import com.salesforce.fieldservice.ui.fragments
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.ui.locationlist.locationlistviewall.WorkOrdersForLocationAndStatusListItemFragment
 import org.junit.After
 import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.fieldservice.app.CoreData
@@ -114,5 +118,24 @@ class CustomListViewJobTest : HomeJobTest() {
         clickNode(home, "All Work Orders")
         idleUntil { drawFrame(home); "listView WorkOrder AllWorkOrders ''" in ShadowFSDataManager.calls && "My Work Orders" !in composeTexts(home) }
         assertTrue("All Work Orders" in composeTexts(home))
+    }
+
+    @Test
+    fun `a location's work orders of one status are listed, and one opens`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.locationWorkOrders = """{"mWorkOrders": [{"mStatus": "New", "mStatusLabel": "New", "mHasMore": false,
+            "mWorkOrders": [${workOrder(3)}]}]}"""
+        openSchedule()
+        // The inventory location tab of a location's record host opens the list of one status through the navigator.
+        home.appNavigator.get().navigateToWorkOrdersForLocationAndStatusListItem("131000000000001AAA", "New", "New")
+        idleUntil { fragments(home.supportFragmentManager).any { it is WorkOrdersForLocationAndStatusListItemFragment && it.view != null } }
+        val list = fragments(home.supportFragmentManager).filterIsInstance<WorkOrdersForLocationAndStatusListItemFragment>().single()
+        idleUntil { drawFrame(home); "locationWorkOrders 131000000000001AAA New" in ShadowFSDataManager.calls }
+        idleUntil { drawFrame(home); textViews(list.requireView()).any { it.text.toString() == "WO-0003" } }
+        assertTrue("locationWorkOrders 131000000000001AAA New" in ShadowFSDataManager.calls)
+        var row: android.view.View = textViews(list.requireView()).first { it.text.toString() == "WO-0003" }
+        while (row.parent !is RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        idleUntil { "recordDetail 0WO000000000003AAA" in ShadowFSDataManager.calls }
     }
 }
