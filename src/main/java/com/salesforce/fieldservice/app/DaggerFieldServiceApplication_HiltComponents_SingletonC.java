@@ -1125,6 +1125,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(ProductConsumedTabViewModel.class, true);
       keys.put(ProductRequestOverviewTabViewModel.class, true);
       keys.put(com.salesforce.fieldservice.features.record.tabs.relatedlist.RelatedListTabViewModel.class, true);
+      keys.put(com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabViewModel.class, true);
       return Collections.unmodifiableMap(keys);
     }
 
@@ -1391,6 +1392,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
       useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
       useCase.taggedTree = new TaggedTree(FetchRecordForTabUseCase.class);
+      return useCase;
+    }
+
+    com.salesforce.fieldservice.ui.customlistview.FetchListOfListViewsUseCase createFetchListOfListViewsUseCase() {
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      com.salesforce.fieldservice.ui.data.AppDataConfigurator configurator = new com.salesforce.fieldservice.ui.data.AppDataConfigurator(
+          singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(), userComponent.getDynamicConfiguration(), instrumentation);
+      com.salesforce.fieldservice.ui.customlistview.FetchListOfListViewsUseCase useCase =
+          new com.salesforce.fieldservice.ui.customlistview.FetchListOfListViewsUseCase();
+      useCase.primingRepository = userComponent.getPrimingRepository();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.customListViewRepository = new com.salesforce.fieldservice.ui.data.customlistview.CustomListViewRepository(
+          new com.salesforce.fieldservice.ui.data.customlistview.CustomListViewDataSource(userComponent.getFSCore().getMetaManager(), configurator),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+      useCase.instrumentation = instrumentation;
       return useCase;
     }
 
@@ -1973,6 +1990,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(ProductConsumedTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 9).get());
       map.put(ProductRequestOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 10).get());
       map.put(com.salesforce.fieldservice.features.record.tabs.relatedlist.RelatedListTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 320).get());
+      map.put(com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 440).get());
       return Collections.unmodifiableMap(map);
     }
 
@@ -2068,6 +2086,12 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           case 320: {
             // The record page's related-lists tab.
             RelatedListTabViewModelFactory factory = new RelatedListTabViewModelFactory();
+            factory.setProvider(this);
+            return (T) factory;
+          }
+          case 440: {
+            // The record page's work overview tab.
+            WorkOverviewTabViewModelFactory factory = new WorkOverviewTabViewModelFactory();
             factory.setProvider(this);
             return (T) factory;
           }
@@ -2264,6 +2288,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) CustomListViewViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle,
                 new FetchListViewRecordsUseCase((FsCoreRecordRepository) ((DaggerFieldServiceUiComponent.UserComponentImpl)
                     singletonCImpl.getUserComponent()).fsCoreRecordRepositoryProvider.get()),
+                viewModelCImpl.createFetchListOfListViewsUseCase(),
                 singletonCImpl.getAnalyticsInterface(), singletonCImpl.getClockProvider().get());
           case 41:
             return (T) new NpsSurveyDebugSettingsViewModel(
@@ -2785,6 +2810,21 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void inject(com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(singletonCImpl.handlerModule);
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      com.salesforce.fieldservice.ui.feed.detail.FeedDetailPresenter presenter = new com.salesforce.fieldservice.ui.feed.detail.FeedDetailPresenter();
+      presenter.context = instance;
+      instance.presenterLazy = lazyOf(() -> presenter);
+      instance.actionHandlerLazy = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.feed.FeedActionHandler actionHandler = new com.salesforce.fieldservice.ui.feed.FeedActionHandler();
+        actionHandler.listener = presenter;
+        actionHandler.restClient = singletonCImpl.getUserComponent().getRestClient();
+        return actionHandler;
+      });
+      instance.navigatorLazy = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.metadataRepositoryLazy = lazyOf(singletonCImpl.getMetadataRepositoryProvider());
     }
 
     @Override
@@ -3391,6 +3431,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      // The base fragment's members: the list loads once the user's session is ready, through its presenter.
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of();
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
+      instance.presenter = lazyOf(() -> {
+        UserComponent userComponent = singletonCImpl.getUserComponent();
+        SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+        return new com.salesforce.fieldservice.ui.locationlist.locationlistviewall.WorkOrdersForLocationAndStatusListItemPresenter(
+            fragment.requireContext(), userComponent.getFsDataManager(),
+            new com.salesforce.fieldservice.ui.views.ViewsDataSupplierFactory(fragment.requireContext()), new Handler(Looper.getMainLooper()),
+            new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), userComponent.getDynamicConfiguration(), instrumentation),
+            new com.salesforce.fieldservice.libs.common.data.location.GetWorkOrdersByLocationUseCase(instrumentation,
+                singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)),
+            singletonCImpl.getFeatureFlagRepository());
+      });
     }
 
     @Override

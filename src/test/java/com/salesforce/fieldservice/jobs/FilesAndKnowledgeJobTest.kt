@@ -1,11 +1,32 @@
 package com.salesforce.fieldservice.jobs
 
+import android.content.Intent
+import android.provider.Settings
 import android.view.View
+import com.google.gson.JsonParser
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.features.contentlibraries.ContentLibrariesViewModel
+import com.salesforce.fieldservice.features.contentlibraries.ContentLibraryUIState
+import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.clickTag
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity
+import com.salesforce.fieldservice.ui.feed.detail.FeedFragmentType
 import com.salesforce.fieldservice.ui.files.FileActivity
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.knowledge.ArticleActivity
+import com.salesforce.xplatform.RecordData
+import java.io.File
+import java.security.KeyStore
+import java.util.concurrent.TimeUnit
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,14 +35,51 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
-// In a sandbox of its own: after the pre-work brief test in a shared one, the file never loads (not yet traced).
-@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files"])
+// In a sandbox of its own: after the pre-work brief test in a shared one, the file's request went to that test's closed
+// server (refused on its port). The REST stand-in keeps one client per user and org, so a client made with the earlier
+// server's URL, likely by work still running from that test after this one's sign-in cleared them, was reused.
+// The knowledge store's loading of SQLCipher is a no-op in instrumented code; the shadows run its calls on plain SQLite.
+@Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files", "com.salesforce.android.database"],
+    shadows = [ShadowRecordDataManager::class], qualifiers = "h2000dp")
 class FilesAndKnowledgeJobTest : SignedInTest() {
+    // The org's navigation holds its content libraries, behind their gate.
+    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
+        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
+          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
+          {"mIcon": "utility:knowledge_base", "mLabel": "Documents", "mPageReference": {"mType": "standard__contentLibraryPage", "mAttributes": {}, "mState": {}}}]}"""))
+    }.toString()
+
     private fun answer(vararg bodies: Pair<String, String>) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = bodies.firstOrNull { request.target.contains(it.first) }
                 ?.let { MockResponse.Builder().body(it.second).build() } ?: MockResponse.Builder().code(404).build()
         }
+    }
+
+    override fun beforeSignIn() {
+        answer("/connect/gates" to """{"gates": {"${FeatureFlags.contentLibraries.name}": {"isOpen": true, "hasErrors": false}}}""")
+        // The knowledge client speaks TLS 1.2 only: the org's server answers over TLS, with a certificate the host trusts.
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory())
+        trustStore.zip(listOf(trusted.path, "org", "PKCS12")).forEach { (key, value) -> System.setProperty(key, value) }
+        // The user's record, which the knowledge client reads the user's language from when the session starts.
+        ShadowRecordDataManager.records["005000000000001AAA"] = RecordData("Field Tech", "User", "005000000000001AAA", false, "005000000000001AAA",
+            null, null, hashMapOf("LanguageLocaleKey" to "de_DE"), arrayListOf(), null, HashMap())
+    }
+
+    private companion object {
+        val trustStore = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")
+        // One certificate for all tests of the class: the SDK's HTTP client outlives a test.
+        val cert: HeldCertificate = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        val trusted: File = File.createTempFile("org", ".p12").apply {
+            deleteOnExit()
+            outputStream().use { KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("org", cert.certificate) }.store(it, "org".toCharArray()) }
+        }
+    }
+
+    @After
+    fun forgetOrg() {
+        ShadowRecordDataManager.records.clear()
+        trustStore.forEach(System::clearProperty)
     }
 
     @Test
@@ -34,5 +92,47 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
 
         assertEquals(View.VISIBLE, activity.binding.webView.visibility)
         assertTrue(shadowOf(activity.binding.webView).lastLoadData.data.contains("Pump manual"))
+    }
+
+    @Test
+    fun `a knowledge article opens in the user's language with the org's article`() {
+        answer("/support/knowledgeArticles/ka0000000000001AAA" to """{"id": "ka0000000000001AAA", "articleType": "FAQ__kav", "title": "Pump seals",
+            "summary": "How to", "lastPublishedDate": "2026-01-05T10:00:00Z", "layoutItems": [{"name": "Body__c", "type": "RICH_TEXT_AREA", "value": "<p>Drain the pump first</p>"}]}""")
+        // As the record's knowledge list opens an article.
+        val activity = Robolectric.buildActivity(ArticleActivity::class.java, Intent(application, ArticleActivity::class.java)
+            .putExtra("extraArticleId", "ka0000000000001AAA")).setup().get()
+        idleUntil { shadowOf(activity.binding.articleWebView).lastLoadDataWithBaseURL != null }
+
+        assertTrue(shadowOf(activity.binding.articleWebView).lastLoadDataWithBaseURL.data.contains("Drain the pump first"))
+        val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { "knowledgeArticles" in it.target }
+        assertTrue(sent.headers["Accept-Language"]!!.startsWith("de-DE,"))
+    }
+
+    @Test
+    fun `Home's documents tab opens the content libraries once their gate is open`() {
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        clickTag(home, "tab1")
+        idleUntil { navigator.navHostController?.currentDestination?.route?.startsWith("tab1/") == true }
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val libraries = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? ContentLibrariesViewModel } }
+        // The screen is titled by its navigation item, over the tab bar's label.
+        idleUntil { drawFrame(home); libraries() != null && composeTexts(home).count { it == "Documents" } == 2 }
+
+        assertEquals("tab1/contentLibraries?title={title}&hideBackButton={hideBackButton}&rootContentFolderId={rootContentFolderId}", entry.destination.route)
+        // The libraries load through the data core (a stand-in), which leaves them loading.
+        assertTrue(libraries()!!.uiState.value is ContentLibraryUIState.Loading)
+    }
+
+    @Test
+    fun `a feed item's detail screen opened without the item's id closes`() {
+        // As the record's feed opens an item to comment on it, with no item.
+        val detail = Robolectric.buildActivity(FeedDetailActivity::class.java, Intent(application, FeedDetailActivity::class.java)
+            .putExtra("feedFragmentType", FeedFragmentType.DETAIL).putExtra("isCommenting", true)).setup().get()
+        idleUntil { detail.isFinishing }
+
+        assertTrue(detail.isFinishing)
     }
 }

@@ -24,6 +24,12 @@ import com.salesforce.xplatform.Setting
 import com.salesforce.xplatform.SettingListener
 import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.xplatform.FSRecordDetailConfig
+import com.salesforce.xplatform.RecordDetailListener
+import com.salesforce.xplatform.FSRelatedRecordsListener
+import com.salesforce.xplatform.RelatedRecordsConfig
+import com.salesforce.xplatform.RecordDetailResponse
+import com.salesforce.xplatform.RecordView
+import com.salesforce.xplatform.RecordViewLoadConfig
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.MetaDataManager
@@ -33,6 +39,16 @@ import com.salesforce.xplatform.CompactLayout
 import com.salesforce.xplatform.CompactLayoutListener
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
+import com.salesforce.xplatform.QuickAction
+import com.salesforce.xplatform.QuickActionListListener
+import com.salesforce.xplatform.CachePolicy
+import com.salesforce.xplatform.CustomNavListViewsListener
+import com.salesforce.xplatform.CustomNavListViewsResponse
+import com.salesforce.xplatform.ListViewsListener
+import com.salesforce.xplatform.ListViewsSpec
+import com.salesforce.xplatform.WorkOrdersByLocationListener
+import com.salesforce.xplatform.WorkOrdersByLocationRequest
+import com.salesforce.xplatform.WorkOrdersByLocationResponse
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -48,6 +64,7 @@ import com.salesforce.xplatform.ListViewRecordsDisplayResponse
 import com.salesforce.xplatform.TimeSheetListListener
 import com.salesforce.xplatform.TimeSheetListResponse
 import com.salesforce.xplatform.TimeSheetSubmitListener
+import com.salesforce.xplatform.TimeSheetDetailListener
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -70,8 +87,12 @@ class ShadowFSDataManager {
         @JvmStatic var schedule: String? = null
         /** Each record's detail, by record id. */
         @JvmStatic val recordDetails = mutableMapOf<String, String>()
+        /** Each record's view (its layout and related lists), by record id, as the core's RecordView written as JSON. */
+        @JvmStatic val recordViews = mutableMapOf<String, String>()
         /** The calls the program made, with their cache policy. */
-        @JvmStatic val calls = mutableListOf<String>()
+        @JvmStatic val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** Where the core tells the record host that its record changed. */
+        @JvmStatic var recordChange: DataChangeListener? = null
         /** The user's profile and resource absences. */
         @JvmStatic var resourceAbsences: String? = null
         /** The user's time sheets, and the error the core answers a submit with. */
@@ -81,6 +102,21 @@ class ShadowFSDataManager {
         @JvmStatic var listViewRecords: String? = null
         /** The appointment list of the legacy list and its map. */
         @JvmStatic var appointments: String? = null
+        /** The list views kept offline, as the core's CustomNavListViewsResponse JSON. */
+        @JvmStatic var offlineListViews: String? = null
+        /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
+        @JvmStatic var locationWorkOrders: String? = null
+    }
+
+    @Implementation
+    fun native_loadWorkOrdersByLocation(ref: Long, listener: WorkOrdersByLocationListener, config: AppDataConfig?, request: WorkOrdersByLocationRequest) {
+        calls += "locationWorkOrders ${request.locationId} ${request.status}"
+        locationWorkOrders?.let { listener.onWorkOrdersResult(Gson().fromJson(it, WorkOrdersByLocationResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getCustomNavListViews(ref: Long, listener: CustomNavListViewsListener, change: DataChangeListener?, config: AppDataConfig?) {
+        offlineListViews?.let { listener.onCustomNavListViewsResult(Gson().fromJson(it, CustomNavListViewsResponse::class.java), null) }
     }
 
     @Implementation
@@ -106,6 +142,11 @@ class ShadowFSDataManager {
     }
 
     @Implementation
+    fun native_loadTimeSheetDetail(ref: Long, listener: TimeSheetDetailListener, change: DataChangeListener?, config: AppDataConfig?, id: String) {
+        calls += "timeSheetDetail $id"
+    }
+
+    @Implementation
     fun native_submitTimeSheet(ref: Long, listener: TimeSheetSubmitListener, timeSheetId: String, overrideValidations: Boolean) {
         calls += "submitTimeSheet $timeSheetId"
         listener.onTimeSheetSubmitted(submitError)
@@ -128,6 +169,7 @@ class ShadowFSDataManager {
     fun native_getFSRecordDetail(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
         recordId: String, forceUpdate: Boolean, ignorePendingChanges: Boolean) {
         calls += "recordDetail $recordId"
+        recordChange = change
         recordDetails[recordId]?.let { listener.onFSRecordDetail(Gson().fromJson(it, FSRecordDetailResponse::class.java), null) }
     }
 
@@ -135,6 +177,17 @@ class ShadowFSDataManager {
     fun native_getFSRecordDetailWithConfig(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
         detailConfig: FSRecordDetailConfig, ignorePendingChanges: Boolean) =
         native_getFSRecordDetail(ref, listener, change, config, detailConfig.recordId, false, ignorePendingChanges)
+
+    @Implementation
+    fun native_getRecordDetail(ref: Long, listener: RecordDetailListener, change: DataChangeListener?, config: AppDataConfig?, load: RecordViewLoadConfig) {
+        calls += "recordView ${load.recordId}"
+        recordViews[load.recordId]?.let { listener.onRecordDetail(RecordDetailResponse(null, Gson().fromJson(it, RecordView::class.java)), null) }
+    }
+
+    @Implementation
+    fun native_loadRelatedRecords(ref: Long, listener: FSRelatedRecordsListener, change: DataChangeListener?, config: AppDataConfig?, records: RelatedRecordsConfig) {
+        calls += "relatedRecords ${records.recordId} ${records.relatedListName}"
+    }
 }
 
 /** The org's settings of the start, with the schedule's update interval the test gives. */
@@ -160,13 +213,21 @@ class ShadowOrgSettings {
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
     companion object {
-        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet")
+        @JvmStatic var globalQuickActions: String? = null
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()
         /** Each object's compact layout, by object type, as the core's CompactLayout written as JSON. */
         @JvmStatic val compactLayouts = mutableMapOf<String, String>()
         /** Each object's page layout, by object type, as the core's PageLayout written as JSON. */
         @JvmStatic val pageLayouts = mutableMapOf<String, String>()
+        /** Each object's list views, by object type, as the core's ListViewsSpec written as JSON. */
+        @JvmStatic val listViews = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadListViews(ref: Long, listener: ListViewsListener, policy: CachePolicy?, cacheAge: Int, objectType: String, refresh: Boolean) {
+        listViews[objectType]?.let { listener.onListViewsSpecResult(Gson().fromJson(it, ListViewsSpec::class.java), null) }
     }
 
     @Implementation
@@ -186,7 +247,15 @@ class ShadowMetaDataManager {
 
     @Implementation
     fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
-        listener.onResult(keyPrefixes[recordId.take(3)], null)
+        // An object type given by its name (an appointment's ParentRecordType) answers as itself.
+        listener.onResult(keyPrefixes[recordId.take(3)] ?: recordId.takeIf { it in keyPrefixes.values }, null)
+    }
+
+    /** The org's global quick actions, as the core's QuickAction list JSON. */
+    @Implementation
+    fun native_loadGlobalQuickActionList(ref: Long, listener: QuickActionListListener, config: AppDataConfig?) {
+        globalQuickActions?.let { listener.onQuickActionListResult(Gson().fromJson(it, Array<QuickAction>::class.java).toCollection(ArrayList()), null) }
+        ShadowFSDataManager.calls += "globalActions"
     }
 }
 
@@ -236,11 +305,17 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.listViewRecords = null
         ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
+        ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.calls.clear()
+        ShadowFSDataManager.recordChange = null
+        ShadowMetaDataManager.globalQuickActions = null
         com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.clear()
         ShadowMetaDataManager.objectSpecs.clear()
         ShadowMetaDataManager.compactLayouts.clear()
         ShadowMetaDataManager.pageLayouts.clear()
+        ShadowMetaDataManager.listViews.clear()
+        ShadowFSDataManager.offlineListViews = null
+        ShadowFSDataManager.locationWorkOrders = null
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",

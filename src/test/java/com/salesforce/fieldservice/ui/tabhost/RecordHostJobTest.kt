@@ -1,11 +1,26 @@
 package com.salesforce.fieldservice.ui.tabhost
 
+import android.os.Looper
+import android.view.View
 import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
+import com.salesforce.fieldservice.ui.open
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.xplatform.DataChangeType
+import androidx.viewpager.widget.ViewPager
+import com.salesforce.fieldservice.ui.tabhost.details.DetailsView
+import com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListView
+import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The legacy record host, opened on an appointment from the schedule; the record comes from the data core. */
 class RecordHostJobTest : HomeJobTest() {
@@ -26,5 +41,52 @@ class RecordHostJobTest : HomeJobTest() {
         // The host builds its record's component and its data provider asks the data core for the record.
         assertTrue(fragments(home.supportFragmentManager).single { it is TabHostFragment }.isResumed)
         assertTrue("recordDetail 08p000000000002AAA" in ShadowFSDataManager.calls)
+    }
+
+    @Test
+    fun `the record's action launcher lists its record and global quick actions, and a global one opens its record create`() {
+        ShadowMetaDataManager.globalQuickActions = """[{"mName": "NewWorkOrder", "mLabel": "New Work Order", "mActionType": "CREATE",
+            "mActionTypeStr": "Create", "mTargetObjectType": "WorkOrder", "mColors": [], "mIcons": []}]"""
+        // The record host as a notification or a related list opens it, with the action launcher at its foot. The launcher
+        // lists the record's actions when the record changes after the org's global actions came.
+        val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, "08p000000000002AAA"))
+        idleUntil { "globalActions" in ShadowFSDataManager.calls && ShadowFSDataManager.recordChange != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowFSDataManager.recordDetails["08p000000000002AAA"] = detail
+        ShadowFSDataManager.recordChange!!.dataChanged(hashSetOf("08p000000000002AAA"), DataChangeType.RECORD)
+        val launcher = host.findViewById<View>(R.id.action_launcher_view)
+        idleUntil { drawFrame(host); textViews(launcher).any { it.text.toString() == "New Work Order" } }
+        val view = host.getString(ActionLauncherListFactory.viewActionLabelRes)
+        assertEquals(listOf("Service Appointment", view, "New Work Order"), textViews(launcher).map { it.text.toString() }.filter { it in listOf("Service Appointment", view, "New Work Order") })
+        textViews(launcher).single { it.text.toString() == "New Work Order" }.performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val create = shadowOf(host).nextStartedActivity
+        assertEquals(listOf(RecordEditActivity::class.java.name, "WorkOrder", null),
+            listOf(create.component!!.className, create.getStringExtra("recordType"), create.getStringExtra("recordId")))
+    }
+
+    /** Opens the record host on the record the core answers with [detail] and gives the views of its tabs once shown. */
+    private fun openTabs(id: String, detail: String): List<View> {
+        val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, id))
+        ShadowFSDataManager.recordDetails[id] = detail
+        ShadowFSDataManager.recordChange!!.dataChanged(hashSetOf(id), DataChangeType.RECORD)
+        val pager = host.findViewById<ViewPager>(R.id.record_view_pager)
+        idleUntil { drawFrame(host); (pager.adapter?.count ?: 0) > 0 }
+        drawFrame(host)
+        return (pager.adapter as DynamicPagerAdapter).pages.map { it.view }
+    }
+
+    @Test
+    fun `an appointment's host shows its details and related lists`() {
+        val tabs = openTabs("08p000000000002AAA", detail)
+        assertEquals(listOf(DetailsView::class.java, RelatedListView::class.java), tabs.map { it.javaClass })
+    }
+
+    @Test
+    fun `a time sheet's host asks the core for the time sheet`() {
+        // A time sheet's host has its own data provider, which loads the time sheet with its entries.
+        open(TabHostActivity::class.java, TabHostActivity.createIntent(application, "0Hn000000000001AAA"))
+        idleUntil { "timeSheetDetail 0Hn000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue("timeSheetDetail 0Hn000000000001AAA" in ShadowFSDataManager.calls)
     }
 }
