@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.ui.settings
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.l10n.R
@@ -32,6 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigKeys
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 
 /** The user holds the automatic offline permission, as the data core answers for the org. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -41,6 +48,15 @@ class ShadowAutomaticOfflinePermission {
 
 /** The settings that Home's navigation opens: the list, about and licences, the advanced settings and their feature-flag menu, automatic offline mode. */
 class SettingsTest : HomeTest() {
+    /** The org opens the gate of the developer menus: feature flags and remote config. */
+    override fun beforeSignIn() {
+        val gates = listOf(FeatureFlags.menuFeature).joinToString { """"${it.name}": {"isOpen": true, "hasErrors": false}""" }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
+                MockResponse.Builder().body("""{"gates": {$gates}}""").build()
+            } else MockResponse.Builder().code(404).build()
+        }
+    }
 
     private fun clickRow(settings: SettingsFragment, title: String) {
         idleUntil { layOut(settings.requireView()); viewWithText(settings.requireView(), title) != null }
@@ -141,5 +157,24 @@ class SettingsTest : HomeTest() {
         while (row.parent !== list) row = row.parent as View
         row.findViewById<View>(com.salesforce.fieldservice.ui.R.id.on_button).performClick()
         assertTrue(menu.featureFlagRepository.isFlagEnabled(flag))
+    }
+
+    @Test
+    fun `advanced settings open the remote-config overrides, which force a key on`() {
+        openHome().appNavigator.get().navigateToAdvancedSettings()
+        // The host draws no frames: the Compose roots are measured and placed before they are read.
+        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
+        val texts = { roots(home.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeTexts(home) }
+        idleUntil { "Settings advanced" in texts() }
+        // The user scrolls down the list to the developer rows.
+        composeNodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "advanced_settings_list" }.config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        idleUntil { "Remote Config Menu" in texts() }
+        clickNode(home, "Remote Config Menu")
+        // The overrides list the app's remote-config keys; "On" on the first forces it on.
+        val key = RemoteConfigKeys.WEB_SERVER_ON_SANDBOX
+        idleUntil { key in texts() }
+        clickNode(home, "On")
+        idleUntil { "DefaultValue:false CurrentValue:true" in texts() }
+        assertTrue(application.fieldServiceUi!!.component.remoteConfigManager.getBoolean(key))
     }
 }
