@@ -3472,6 +3472,8 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectFragment(com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageFragment instance) {
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.dynamicSettingsProvider = new com.salesforce.fieldservice.libs.lightning.dynamicsettings.DefaultDynamicSettingsProvider();
       instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
       instance.mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);

@@ -20,6 +20,12 @@ import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionLwc
+import com.salesforce.fieldservice.ui.user.UserComponent
+import kotlinx.coroutines.runBlocking
+import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -101,6 +107,20 @@ class HomeNavigationTest : SignedInTest() {
         assertEquals("tab2/lwc/{args}", navigator.navHostController?.currentDestination?.route)
         assertEquals("LWC_CONTAINER" to inspection, page()?.let { it.getString("mhc-container") to it.getParcelable("mhc-route", PageRefRoute::class.java) })
         // Taking the screen's window down ends its compositions, so the endless indicator draws no frames in later tests.
+        home.windowManager.removeViewImmediate(home.window.decorView)
+    }
+
+    @Test
+    @Config(shadows = [ShadowLMRUtils::class])
+    fun `an LWC quick action opens the Lightning modal over the current tab`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        ShadowChoreographer.setPaused(true)
+        val handler = (application.fieldServiceUi!!.component.userManager.getUserComponent() as UserComponent).getQuickActionHandler()
+        val item = QuickActionLwc("Inspect", "0WO000000000001AAA", "WorkOrder", "WorkOrder.Inspect", iconUrl = null)
+        assertTrue(runBlocking { handler.launchQuickAction(item, home.supportFragmentManager, home, null) })
+        idleUntil { navigator.navHostController?.currentDestination?.route == "modal/tab0/lwcModal?args={args}" }
         home.windowManager.removeViewImmediate(home.window.decorView)
     }
 

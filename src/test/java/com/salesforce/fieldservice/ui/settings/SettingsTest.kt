@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel
+import com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageActivity
 import com.salesforce.fieldservice.ui.settings.advanced.ToggleFlowRefreshFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -176,5 +177,13 @@ class SettingsTest : HomeTest() {
         clickNode(home, "On")
         idleUntil { "DefaultValue:false CurrentValue:true" in texts() }
         assertTrue(application.fieldServiceUi!!.component.remoteConfigManager.getBoolean(key))
+    }
+
+    @Test
+    fun `the LWC settings page lists its settings`() {
+        // The intent the advanced settings' "LWC Debug Settings" row starts.
+        val page = Robolectric.buildActivity(LwcSettingsPageActivity::class.java, Intent(application, LwcSettingsPageActivity::class.java)).setup().get()
+        val list = { page.findViewById<RecyclerView>(com.salesforce.fieldservice.ui.R.id.lwc_dynamic_settings_container) }
+        idleUntil { list()?.adapter?.itemCount ?: 0 > 0 }
     }
 }

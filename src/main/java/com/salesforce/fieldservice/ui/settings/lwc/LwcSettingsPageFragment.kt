@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LwcSettingsPageFragment :
-    BaseFieldServiceFragment(R.layout.lwc_settings_fragment) {
+    Hilt_LwcSettingsPageFragment(R.layout.lwc_settings_fragment) {
 
     @Inject
     lateinit var dynamicSettingsProvider: DynamicSettingsProvider

@@ -59,6 +59,8 @@ object ShadowLMRUtils {
     @JvmStatic @Implementation
     fun generateServiceReportEditPageRef(recordId: String, objectType: String, templateId: String?) = PageRef("standard__recordPage",
         hashMapOf("recordId" to recordId, "objectApiName" to objectType, "actionName" to "serviceDocument"), hashMapOf("fsl__templateId" to templateId.orEmpty()))
+    @JvmStatic @Implementation
+    fun generateQuickActionPageRef(actionName: String, recordId: String?, appName: String?) = PageRef("standard__quickAction", hashMapOf("apiName" to actionName), hashMapOf())
 }
 
 @Config(shadows = [ShadowFSDataManager::class, ShadowSignaturePad::class, ShadowLMRUtils::class])
