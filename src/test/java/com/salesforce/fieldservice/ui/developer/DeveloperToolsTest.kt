@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.features.dev.ux.demo.UxDemoActivity
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +20,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The developer tools a signed-in user opens from the settings: the developer screen, its keystore inspector and data explorer. */
-class DeveloperToolsTest : SignedInTest() {
+/** The developer tools a signed-in user opens from the settings: the developer screen, its keystore inspector and data explorer, the UX demo (its gate open for the org). */
+class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo) {
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
         is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
@@ -58,5 +60,20 @@ class DeveloperToolsTest : SignedInTest() {
         shadowOf(explorer.mainLooper).idle()
         val texts = composeNodes(explorer.window.decorView).flatMap(::texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Salesforce Data Explorer", "Execute", "Execute a query!")))
+    }
+
+    @Test
+    fun `the advanced settings' UX demo row opens the demo's listing`() {
+        val home = openHome()
+        home.appNavigator.get().navigateToAdvancedSettings()
+        idleUntil { "advanced_settings_list" in shown(home) }
+        // The user scrolls down to the developer rows, shown while the org's UX demo gate is open.
+        nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "advanced_settings_list" }.config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        idleUntil { "ux_demo_row" in shown(home) }
+        nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "ux_demo_row" }.config[SemanticsActions.OnClick].action!!()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(UxDemoActivity::class.java.name, started.component?.className)
+        val demo = Robolectric.buildActivity(UxDemoActivity::class.java, started).setup().get()
+        idleUntil { shown(demo).containsAll(listOf("UX Demo", "All demo screens")) }
     }
 }
