@@ -21,6 +21,7 @@ import com.salesforce.fieldservice.app.allFragments
 import com.salesforce.fieldservice.app.tap
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -80,6 +81,18 @@ class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataL
         assertEquals("{\"type\":\"standard__objectPage\"}", shown.getValue("Check the van stock").getQueryParameter("pageRef"))
         idleUntil { online() && "0WO000000000002AAA" in ShadowFSDataManager.notificationLoads }
         assertTrue("0WO000000000002AAA" in ShadowFSDataManager.notificationLoads)
+    }
+
+    @Test
+    fun `a tapped tray notification that opens the launcher is forwarded to its record`() {
+        // The tray notification's intent carries the push's payload to the launcher.
+        val tapped = Intent(application, AppLaunchActivity::class.java)
+            .putExtra("com.salesforce.fieldservice.NOTIFICATION", """{"sid":"0WO000000000001AAA","nid":"n1","alert":"Pump replaced","notifType":"fs_status"}""")
+        val launcher = Robolectric.buildActivity(AppLaunchActivity::class.java, tapped).setup().get()
+        // The launcher sends the notification's pending intent, which opens the record's deep link, and finishes.
+        val open = generateSequence { shadowOf(application).nextStartedActivity }.first { it.component!!.className == DeepLinkActivity::class.java.name }
+        assertEquals("/sobject/0WO000000000001AAA", open.data!!.path)
+        assertTrue(launcher.isFinishing)
     }
 
     @Test
