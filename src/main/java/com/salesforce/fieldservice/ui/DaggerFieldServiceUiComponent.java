@@ -11216,12 +11216,10 @@ public final class DaggerFieldServiceUiComponent {
       WoliOverviewComponentImpl impl = new WoliOverviewComponentImpl();
       impl.fieldServiceUiComponent = fieldServiceComponent;
       impl.userComponent = userComponent;
-      // The fragment hands the work order's id to setRecordType, the record it came from to setRecordId, the parent's
-      // object type to setRelatedListName and the line item list's name to setFromRecordId: each goes where it is read.
-      impl.recordId = recordType;
-      impl.relatedListName = fromRecordId;
-      impl.fromRecordId = recordId;
-      impl.recordType = relatedListName;
+      impl.recordId = recordId;
+      impl.relatedListName = relatedListName;
+      impl.fromRecordId = fromRecordId;
+      impl.recordType = recordType;
       // The numbers 0 to 2 each pick one binding.
       impl.argumentProviderProvider = DoubleCheck.provider(new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 1));
       impl.relatedRecordsConfigProvider = DoubleCheck.provider(new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 2));

@@ -118,10 +118,10 @@ class WoliOverviewFragment :
         // checked. onDestroy guards against the case where this never ran.
         userComponent
             .getWoliOverviewBuilder()
-            .setRecordType(workOrderLineItemId)
-            .setRecordId(fromRecordId)
-            .setRelatedListName(parentObjectType)
-            .setFromRecordId(relatedListName)
+            .setRecordType(parentObjectType)
+            .setRecordId(workOrderLineItemId)
+            .setRelatedListName(relatedListName)
+            .setFromRecordId(fromRecordId)
             .build()
             .inject(this)
 
