@@ -625,6 +625,12 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return FieldServiceUiHiltModule.INSTANCE.provideUserComponent(getUserManager());
     }
 
+    AppConfigUpdateRepository getAppConfigUpdateRepository() {
+      AppConfigUpdateRepository repository = new AppConfigUpdateRepository();
+      getUserComponent().injectAppConfigUpdateRepository(repository);
+      return repository;
+    }
+
     FeatureFlagRepository getFeatureFlagRepository() {
       return FieldServiceUiHiltModule.INSTANCE.provideFeatureFlagRepository(getFieldServiceUiComponent());
     }
@@ -2062,7 +2068,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) factory;
           }
           case 11:
-            return (T) new AppConfigUpdateViewModel(singletonCImpl.getUserManager(), new AppConfigUpdateRepository(),
+            return (T) new AppConfigUpdateViewModel(singletonCImpl.getUserManager(), singletonCImpl.getAppConfigUpdateRepository(),
                 singletonCImpl.getFeatureFlagRepository());
           case 12:
             return (T) new AppLaunchViewModel(singletonCImpl.getContext(), viewModelCImpl.savedStateHandle,
@@ -2481,7 +2487,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getFeatureFlagRepository(), userComponent.getLowConnectivityService(), singletonCImpl.getMutableStateFlowProvider().get(),
                 ui.getBuildSettings(), userComponent.getLmrDebuggabilityRepository(), singletonCImpl.getUserAccountProvider().get(),
                 userComponent.getDynamicConfiguration(), ui.getSharedPreferences(), ui.getDeveloperSettingsPreferences(),
-                ui.getAdvancedSettingsRepository(), new AppConfigUpdateRepository(), singletonCImpl.getUserManager());
+                ui.getAdvancedSettingsRepository(), singletonCImpl.getAppConfigUpdateRepository(), singletonCImpl.getUserManager());
           }
           case 121: {
             // The data sync screen: the uploads (drafts) and downloads (priming) lists.
@@ -2804,6 +2810,21 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void inject(com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      instance.themeHelper = singletonCImpl.getAppThemeHelper();
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(singletonCImpl.handlerModule);
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      com.salesforce.fieldservice.ui.feed.detail.FeedDetailPresenter presenter = new com.salesforce.fieldservice.ui.feed.detail.FeedDetailPresenter();
+      presenter.context = instance;
+      instance.presenterLazy = lazyOf(() -> presenter);
+      instance.actionHandlerLazy = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.feed.FeedActionHandler actionHandler = new com.salesforce.fieldservice.ui.feed.FeedActionHandler();
+        actionHandler.listener = presenter;
+        actionHandler.restClient = singletonCImpl.getUserComponent().getRestClient();
+        return actionHandler;
+      });
+      instance.navigatorLazy = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      instance.metadataRepositoryLazy = lazyOf(singletonCImpl.getMetadataRepositoryProvider());
     }
 
     @Override
@@ -3410,6 +3431,22 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
+      // The base fragment's members: the list loads once the user's session is ready, through its presenter.
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of();
+      instance.permissionRequestOwners = ImmutableSet.<PermissionRequestOwner>of();
+      instance.presenter = lazyOf(() -> {
+        UserComponent userComponent = singletonCImpl.getUserComponent();
+        SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+        return new com.salesforce.fieldservice.ui.locationlist.locationlistviewall.WorkOrdersForLocationAndStatusListItemPresenter(
+            fragment.requireContext(), userComponent.getFsDataManager(),
+            new com.salesforce.fieldservice.ui.views.ViewsDataSupplierFactory(fragment.requireContext()), new Handler(Looper.getMainLooper()),
+            new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), userComponent.getDynamicConfiguration(), instrumentation),
+            new com.salesforce.fieldservice.libs.common.data.location.GetWorkOrdersByLocationUseCase(instrumentation,
+                singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)),
+            singletonCImpl.getFeatureFlagRepository());
+      });
     }
 
     @Override

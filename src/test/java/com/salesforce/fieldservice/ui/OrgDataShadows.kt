@@ -46,6 +46,9 @@ import com.salesforce.xplatform.CustomNavListViewsListener
 import com.salesforce.xplatform.CustomNavListViewsResponse
 import com.salesforce.xplatform.ListViewsListener
 import com.salesforce.xplatform.ListViewsSpec
+import com.salesforce.xplatform.WorkOrdersByLocationListener
+import com.salesforce.xplatform.WorkOrdersByLocationRequest
+import com.salesforce.xplatform.WorkOrdersByLocationResponse
 import com.salesforce.xplatform.RecordIdToObjectTypeListener
 import com.salesforce.xplatform.ResourceAbsenceListener
 import com.salesforce.xplatform.ResourceAbsenceResponse
@@ -61,6 +64,7 @@ import com.salesforce.xplatform.ListViewRecordsDisplayResponse
 import com.salesforce.xplatform.TimeSheetListListener
 import com.salesforce.xplatform.TimeSheetListResponse
 import com.salesforce.xplatform.TimeSheetSubmitListener
+import com.salesforce.xplatform.TimeSheetDetailListener
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -100,6 +104,14 @@ class ShadowFSDataManager {
         @JvmStatic var appointments: String? = null
         /** The list views kept offline, as the core's CustomNavListViewsResponse JSON. */
         @JvmStatic var offlineListViews: String? = null
+        /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
+        @JvmStatic var locationWorkOrders: String? = null
+    }
+
+    @Implementation
+    fun native_loadWorkOrdersByLocation(ref: Long, listener: WorkOrdersByLocationListener, config: AppDataConfig?, request: WorkOrdersByLocationRequest) {
+        calls += "locationWorkOrders ${request.locationId} ${request.status}"
+        locationWorkOrders?.let { listener.onWorkOrdersResult(Gson().fromJson(it, WorkOrdersByLocationResponse::class.java), null) }
     }
 
     @Implementation
@@ -127,6 +139,11 @@ class ShadowFSDataManager {
     fun native_loadTimeSheetList(ref: Long, listener: TimeSheetListListener, change: DataChangeListener?, config: AppDataConfig?, listName: String?) {
         calls += "timeSheets $listName"
         timeSheets?.let { listener.onTimeSheetListLoaded(Gson().fromJson(it, TimeSheetListResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_loadTimeSheetDetail(ref: Long, listener: TimeSheetDetailListener, change: DataChangeListener?, config: AppDataConfig?, id: String) {
+        calls += "timeSheetDetail $id"
     }
 
     @Implementation
@@ -196,7 +213,7 @@ class ShadowOrgSettings {
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
     companion object {
-        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset")
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet")
         @JvmStatic var globalQuickActions: String? = null
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()
@@ -298,6 +315,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.pageLayouts.clear()
         ShadowMetaDataManager.listViews.clear()
         ShadowFSDataManager.offlineListViews = null
+        ShadowFSDataManager.locationWorkOrders = null
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",
