@@ -22,6 +22,7 @@ import com.salesforce.fieldservice.features.recordtabworkoverview.WORK_TAB_DESTI
 import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabViewModel
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -37,6 +38,17 @@ import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.RecordData
 import com.salesforce.xplatform.RecordDataListener
 import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.RecordList
+import com.salesforce.xplatform.RecordQuery
+import com.salesforce.xplatform.RecordQueryFactory
+import com.salesforce.xplatform.RecordQueryListener
+import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
+import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
+import com.salesforce.fieldservice.app.nativeProxy
+import com.salesforce.fieldservice.app.CoreData
 
 /** The core's records, by id, each with its fields; the calls the program made. */
 @Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -51,17 +63,27 @@ class ShadowRecordDataManager {
         calls += "loadRecord $id $options"
         records[id]?.let { listener.onRecordDataResult(it, null) }
     }
+
+    @Implementation fun native_getRecordQueryFactory(ref: Long) = nativeProxy(RecordQueryFactory.CppProxy::class.java)
+
+    /** A record query finds the appointments. */
+    @Implementation
+    fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, change: DataChangeListener?, config: AppDataConfig?, query: RecordQuery?) {
+        val found = ArrayList(records.values.filter { it.targetObjectType == "ServiceAppointment" })
+        listener.onRecordQueryResult(RecordList(found.size, found, null, false), null)
+    }
 }
 
 /** The record page, for an org whose gates open the record feature; records are opened from the schedule. */
-@Config(shadows = [ShadowRecordDataManager::class])
+@Config(shadows = [ShadowRecordDataManager::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
 class RecordPageJobTest : HomeJobTest() {
-    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview)
+    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview, FeatureFlags.npsSurvey)
 
     @Before
     fun noRecordsYet() {
         ShadowRecordDataManager.records.clear()
         ShadowRecordDataManager.calls.clear()
+        CoreData.reset()
     }
 
     override fun beforeSignIn() {
@@ -79,8 +101,8 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowMetaDataManager.objectSpecs["ServiceAppointment"] = """{"mName": "ServiceAppointment", "mLabel": "Service Appointment",
             "mLabelPlural": "Service Appointments", "mKeyPrefix": "08p", "mNameField": "AppointmentNumber", "mLayoutable": false, "mRecordTypeInfos": [],
-            "mChildRelationships": [], "mFields": [${field("AppointmentNumber", "STRING")}, ${field("Subject", "STRING")},
-            ${field("ParentRecordId", "REFERENCE")}, ${field("ParentRecordType", "STRING")}]}"""
+            "mChildRelationships": [{"mChildSObject": "ServiceAppointment", "mField": "BundleId", "mRelationshipName": "BundledServiceAppointments"}], "mFields": [${field("AppointmentNumber", "STRING")}, ${field("Subject", "STRING")},
+            ${field("ParentRecordId", "REFERENCE")}, ${field("ParentRecordType", "STRING")}, ${field("Status", "PICKLIST")}]}"""
         ShadowMetaDataManager.compactLayouts["ServiceAppointment"] = """{"mTargetObjectType": "ServiceAppointment", "mLayoutItems": [
             {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
         ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [$relatedLists]}"""
@@ -116,8 +138,8 @@ class RecordPageJobTest : HomeJobTest() {
         assertTrue("Assigned Resources" in shown())
     }
 
-    @Test
-    fun `an appointment of a work order opens on its work overview`() {
+    /** Opens the appointment, with [fields], on the work overview of its parent work order; gives the overview's model. */
+    private fun openWorkOverview(fields: Map<String, String> = emptyMap()): WorkOverviewTabViewModel {
         // The appointment's parent work order, as the data core holds it.
         ShadowMetaDataManager.objectSpecs["WorkOrder"] = """{"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
             "mKeyPrefix": "0WO", "mNameField": "WorkOrderNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
@@ -127,16 +149,29 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
         ShadowRecordDataManager.records["0WO000000000001AAA"] = RecordData("00001001", "WorkOrder", "0WO000000000001AAA", false,
             "0WO000000000001AAA", null, null, hashMapOf("WorkOrderNumber" to "00001001", "Subject" to "Boiler service"), arrayListOf(), "Work Order", hashMapOf())
-        openRecordPage(fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder"))
-        // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds,
-        // and whose cards load from the records (no contact or asset field is in the work order's layout).
+        openRecordPage(fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
+        // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds.
         idleUntil { shown().any { it == "Work details overview tab" } }
         val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
         assertEquals(WORK_TAB_DESTINATION, (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
         idleUntil { WorkOverviewTabViewModel::class.java in page.tabViewModels.value }
-        val overview = page.tabViewModels.value.getValue(WorkOverviewTabViewModel::class.java) as WorkOverviewTabViewModel
+        return page.tabViewModels.value.getValue(WorkOverviewTabViewModel::class.java) as WorkOverviewTabViewModel
+    }
+
+    @Test
+    fun `an appointment of a work order opens on its work overview`() {
+        val overview = openWorkOverview()
+        // Its cards load from the records (no contact or asset field is in the work order's layout).
         idleUntil { ContactCardUiState.NoContactLayout in overview.observedUiState.value.cardUiStates }
         assertTrue(AssetCardUiState.NoAssetLayout in overview.observedUiState.value.cardUiStates)
+    }
+
+    @Test
+    fun `a completed appointment's work overview asks the core for the appointment its survey check rests on`() {
+        openWorkOverview(mapOf("Status" to "Completed"))
+        // The appointment card's use case queries the appointment (and then its status decides on the NPS survey).
+        idleUntil { "ServiceAppointment" in CoreData.queried }
+        assertTrue("ServiceAppointment" in CoreData.queried)
     }
 
     @Test
