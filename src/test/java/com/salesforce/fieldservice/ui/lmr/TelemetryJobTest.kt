@@ -12,12 +12,6 @@ import com.salesforce.lightning.mobileruntime.console.DebugConsoleActivity
 import com.salesforce.lightning.mobileruntime.console.LogViewerActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
-import com.salesforce.lightning.dataservice.core.recordquery.CacheKey
-import com.salesforce.lightning.dataservice.core.recordquery.CacheRow
-import com.salesforce.lightning.dataservice.core.recordquery.LDSCacheMetadata
-import com.salesforce.lightning.dataservice.core.recordquery.LDSCacheMetadata.RepresentationName
-import com.salesforce.lightning.dataservice.core.store.SqlStore
-import kotlinx.coroutines.runBlocking
 import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -51,15 +45,6 @@ class TelemetryJobTest : SignedInTest() {
         val logs = shadowOf(application).nextStartedActivity
         assertEquals(LogViewerActivity::class.java.name, logs.component?.className)
         Robolectric.buildActivity(LogViewerActivity::class.java, logs).setup()
-    }
-
-    @Test
-    fun `the user's LDS store keeps the records the runtime writes`() = runBlocking {
-        // The store the runtime's SQLite plug-in is handed; its JavaScript side is a stand-in, so the test writes as it would.
-        val store = BootstrapManager.bootstrapManager!!.hostApp.sqlStore as SqlStore
-        val key = CacheKey.record("001000000000001AAA")
-        store.writeCacheRows(listOf(CacheRow(key, """{"id":"001000000000001AAA"}""", LDSCacheMetadata(Long.MAX_VALUE, 1L, RepresentationName.Record, "v1"))))
-        assertEquals("""{"id":"001000000000001AAA"}""", store.readCacheData(key)?.data)
     }
 
     // The runtime keeps its latest bootstrap manager in a static field, which the console reads.

@@ -1,0 +1,114 @@
+package com.salesforce.fieldservice.ui.lmr
+
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.google.gson.JsonParser
+import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.ORG_SETTINGS
+import com.salesforce.fieldservice.app.ShadowFSConfigManager
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.lightning.dataservice.core.network.HTTPMethod
+import com.salesforce.lightning.dataservice.core.network.Request
+import com.salesforce.lightning.dataservice.core.network.Response
+import com.salesforce.lightning.dataservice.core.recordquery.CacheKey
+import com.salesforce.lightning.dataservice.core.recordquery.CacheRow
+import com.salesforce.lightning.dataservice.core.recordquery.LDSCacheMetadata
+import com.salesforce.lightning.dataservice.core.recordquery.LDSCacheMetadata.RepresentationName
+import com.salesforce.lightning.dataservice.core.store.SqlStore
+import com.salesforce.lightning.dataservice.core.store.SqliteStore
+import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The LDS parts the Lightning runtime is handed at the user's session start; the runtime's JavaScript side is a stand-in. */
+class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
+    override val orgSettings: String = JsonParser.parseString(ORG_SETTINGS).asJsonObject.apply {
+        add("mUemMetadata", JsonParser.parseString(
+            """{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [{"mIcon": "utility:quick_text", "mLabel": "Inspection",
+              "mPageReference": {"mType": "standard__quickAction", "mAttributes": {"apiName": "Global.Inspection"}, "mState": {}}}]}""",
+        ))
+    }.toString()
+
+    override fun beforeSignIn() {
+        super.beforeSignIn()
+        // The connected app's custom attributes, which the SDK's sign-in (a stand-in) keeps for the user.
+        RuntimeEnvironment.getApplication().getSharedPreferences("admin_prefs_00D000000000001AAA_005000000000001AAA", Context.MODE_PRIVATE)
+            .edit().putString("CUSTOM_INDEXES_1", """{"WorkOrder": ["Status", "Priority"]}""").commit()
+    }
+
+    @After
+    fun resetOrg() {
+        ShadowFSConfigManager.reset()
+        BootstrapManager.bootstrapManager = null
+    }
+
+    @Test
+    fun `a record the runtime's network adapter fetches from the org is kept in the user's LDS store`() = runBlocking {
+        // The adapter and the store the runtime's network and SQLite plug-ins are handed; the test calls them as the plug-ins would.
+        val hostApp = BootstrapManager.bootstrapManager!!.hostApp
+        answers["/ui-api/records/001000000000001AAA"] = """{"id":"001000000000001AAA","fields":{"Name":{"value":"Acme"}}}"""
+        val fetched = CompletableFuture<Response>()
+        hostApp.networkAdapter.sendRequest(
+            Request(HTTPMethod.GET, "/services/data/v63.0/ui-api/records/001000000000001AAA"),
+            { fetched.complete(it) }, { fetched.completeExceptionally(Exception(it.toString())) },
+        )
+        val record = fetched.get(30, TimeUnit.SECONDS)
+        assertEquals(200, record.status)
+
+        val store = hostApp.sqlStore as SqlStore
+        val key = CacheKey.record("001000000000001AAA")
+        store.writeCacheRows(listOf(CacheRow(key, record.body!!, LDSCacheMetadata(Long.MAX_VALUE, 1L, RepresentationName.Record, "v1"))))
+        assertEquals(answers["/ui-api/records/001000000000001AAA"], store.readCacheData(key)?.data)
+    }
+
+    @Test
+    fun `the user's session indexes the LDS store on the fields the org's custom attributes name`() {
+        val store = BootstrapManager.bootstrapManager!!.hostApp.sqlStore as SqliteStore
+        idleUntil { runBlocking { store.listIndexes() }.isNotEmpty() }
+        assertEquals(listOf("custom_WorkOrder_Status_Priority"), runBlocking { store.listIndexes() })
+    }
+
+    @Test
+    fun `an offline image of a Lightning page is downloaded from the org once and then read from the binary cache`() {
+        val home = openHome()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        // The page shows a loading indicator, an endless animation, while the JS runtime (a stand-in) never gets ready.
+        ShadowChoreographer.setPaused(true)
+        fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        idleUntil { webView(home.window.decorView) != null }
+        val page = webView(home.window.decorView)!!
+
+        answers["/sfc/servlet.shepherd/version/download/068000000000001AAA"] = "image bytes"
+        val url = Uri.parse(server.url("/sfc/servlet.shepherd/version/download/068000000000001AAA").toString())
+            .buildUpon().appendQueryParameter("__lmr__native__image__key_____", "1").build()
+        val request = object : WebResourceRequest {
+            override fun getUrl() = url
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        // The web view asks its client for the page's resources on a thread of its own.
+        val webViewThread = Executors.newSingleThreadExecutor()
+        fun load() = webViewThread.submit<String> { page.webViewClient.shouldInterceptRequest(page, request)?.data?.readBytes()?.decodeToString() }.get()
+
+        assertEquals("image bytes", load())
+        answers.remove("/sfc/servlet.shepherd/version/download/068000000000001AAA")
+        assertEquals("image bytes", load())
+        assertEquals(1, requests.count { it.url.encodedPath.endsWith("068000000000001AAA") })
+        home.windowManager.removeViewImmediate(home.window.decorView)
+    }
+}
