@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.lmr
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,8 @@ import com.salesforce.fieldservice.app.ORG_SETTINGS
 import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.lightning.dataservice.core.network.HTTPMethod
+import com.salesforce.lightning.dataservice.core.network.NetworkError
+import com.salesforce.lightning.dataservice.core.network.NetworkErrorType
 import com.salesforce.lightning.dataservice.core.network.Request
 import com.salesforce.lightning.dataservice.core.network.Response
 import com.salesforce.lightning.dataservice.core.recordquery.CacheKey
@@ -29,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The LDS parts the Lightning runtime is handed at the user's session start; the runtime's JavaScript side is a stand-in. */
@@ -79,20 +83,20 @@ class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
         assertEquals(listOf("custom_WorkOrder_Status_Priority"), runBlocking { store.listIndexes() })
     }
 
-    @Test
-    fun `an offline image of a Lightning page is downloaded from the org once and then read from the binary cache`() {
+    private fun lightningPage(): WebView {
         val home = openHome()
-        val navigator = home.appNavigator.get()
-        idleUntil { navigator.navHostController?.currentDestination != null }
-        // The page shows a loading indicator, an endless animation, while the JS runtime (a stand-in) never gets ready.
+        // Home opens on its one tab, the LWC page, whose loading indicator is an endless animation: the JS runtime (a stand-in) never gets ready.
         ShadowChoreographer.setPaused(true)
         fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
         idleUntil { webView(home.window.decorView) != null }
-        val page = webView(home.window.decorView)!!
+        return webView(home.window.decorView)!!
+    }
 
-        answers["/sfc/servlet.shepherd/version/download/068000000000001AAA"] = "image bytes"
-        val url = Uri.parse(server.url("/sfc/servlet.shepherd/version/download/068000000000001AAA").toString())
-            .buildUpon().appendQueryParameter("__lmr__native__image__key_____", "1").build()
+    private val image = "/sfc/servlet.shepherd/version/download/068000000000001AAA"
+
+    /** What the page's web view gets for the page's offline image; the web view asks its client on a thread of its own. */
+    private fun load(page: WebView): String? {
+        val url = Uri.parse(server.url(image).toString()).buildUpon().appendQueryParameter("__lmr__native__image__key_____", "1").build()
         val request = object : WebResourceRequest {
             override fun getUrl() = url
             override fun isForMainFrame() = false
@@ -101,14 +105,34 @@ class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        // The web view asks its client for the page's resources on a thread of its own.
-        val webViewThread = Executors.newSingleThreadExecutor()
-        fun load() = webViewThread.submit<String> { page.webViewClient.shouldInterceptRequest(page, request)?.data?.readBytes()?.decodeToString() }.get()
+        return Executors.newSingleThreadExecutor().submit<String?> {
+            page.webViewClient.shouldInterceptRequest(page, request)?.takeIf { it.statusCode == 200 }?.data?.readBytes()?.decodeToString()
+        }.get()
+    }
 
-        assertEquals("image bytes", load())
-        answers.remove("/sfc/servlet.shepherd/version/download/068000000000001AAA")
-        assertEquals("image bytes", load())
-        assertEquals(1, requests.count { it.url.encodedPath.endsWith("068000000000001AAA") })
-        home.windowManager.removeViewImmediate(home.window.decorView)
+    @Test
+    fun `an offline image of a Lightning page is downloaded from the org once and then read from the binary cache`() {
+        val page = lightningPage()
+        answers[image] = "image bytes"
+        assertEquals("image bytes", load(page))
+        answers.remove(image)
+        assertEquals("image bytes", load(page))
+        assertEquals(1, requests.count { it.url.encodedPath == image })
+    }
+
+    @Test
+    fun `offline, the network adapter answers a timeout and an image the cache lacks is not found, and the org is not asked`() {
+        val page = lightningPage()
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        val hostApp = BootstrapManager.bootstrapManager!!.hostApp
+        idleUntil { !hostApp.isNetworkAvailable() }
+        answers[image] = "image bytes"
+
+        var error: NetworkError? = null
+        hostApp.networkAdapter.sendRequest(Request(HTTPMethod.GET, "/services/data/v63.0/ui-api/records/001000000000001AAA"), {}, { error = it })
+        assertEquals(NetworkErrorType.TIMEOUT, error?.type)
+        assertEquals(null, load(page))
+        assertEquals(0, requests.count { it.url.encodedPath == image || it.url.encodedPath.endsWith("/ui-api/records/001000000000001AAA") })
     }
 }
