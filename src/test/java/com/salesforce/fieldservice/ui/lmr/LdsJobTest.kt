@@ -85,7 +85,7 @@ class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
 
     private fun lightningPage(): WebView {
         val home = openHome()
-        // Home opens on its one tab, the LWC page, whose loading indicator is an endless animation: the JS runtime (a stand-in) never gets ready.
+        // Home opens on its first tab, the LWC page, whose loading indicator is an endless animation: the JS runtime (a stand-in) never gets ready.
         ShadowChoreographer.setPaused(true)
         fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
         idleUntil { webView(home.window.decorView) != null }
