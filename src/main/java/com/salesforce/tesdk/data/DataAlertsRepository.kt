@@ -2,6 +2,7 @@ package com.salesforce.tesdk.data
 
 import androidx.paging.PagingData
 import com.salesforce.tesdk.network.alerts.DataAlert
+import com.salesforce.tesdk.network.alerts.DataAlertsApiImpl
 import kotlin.Lazy
 import kotlinx.coroutines.flow.Flow
 import com.salesforce.tesdk.network.alerts.NotificationInfoResponse
@@ -31,9 +32,8 @@ interface DataAlertsRepository {
 
     companion object {
         /**
-         * The instance's api is lateinit and must be assigned before any call, or Kotlin throws
-         * UninitializedPropertyAccessException.
+         * The shared instance, sending through the SDK's data alerts API.
          */
-        val lazyInstance: Lazy<DataAlertsRepository> = lazy { DataAlertsRepositoryImpl() }
+        val lazyInstance: Lazy<DataAlertsRepository> = lazy { DataAlertsRepositoryImpl().also { it.api = DataAlertsApiImpl() } }
     }
 }

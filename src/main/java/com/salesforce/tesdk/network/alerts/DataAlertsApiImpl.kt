@@ -4,10 +4,13 @@ import android.net.Uri
 import com.fasterxml.jackson.core.type.TypeReference
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.android.mobile.interfaces.network.NetworkRequest
+import com.salesforce.tesdk.api.TESdkManager
+import com.salesforce.tesdk.network.client.Impl
 import com.salesforce.tesdk.network.client.TeNetworkClient
 import com.salesforce.tesdk.network.client.getBodyStream
 import com.salesforce.tesdk.network.client.isSuccessful
 import com.salesforce.tesdk.network.client.toException
+import com.salesforce.tesdk.network.user.UserApiImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,16 +21,18 @@ import kotlinx.coroutines.withContext
 class DataAlertsApiImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DataAlertsApi {
-    // No network client is available, so every access fails
+    /**
+     * Sends through the network the host handed the SDK as it started.
+     */
     private val networkClient: TeNetworkClient
-        get() = error("Network client is null")
+        get() = Impl(TESdkManager.dependencies.getNetwork())
 
     override suspend fun getDataAlerts(
         limit: Int,
         offset: Int
     ): DataAlertsResponse = withContext(dispatcher) {
-        // No user ID can be resolved, so this always fails
-        val userId: String = networkClient.let { error("User ID is null") }
+        // The alerts listed are the signed-in user's, whose id the org's user info gives.
+        val userId: String = UserApiImpl(dispatcher).getUserInfo().userId
 
         val path = "services/data/v66.0/tableau/dataAlerts"
         val query = mapOf(

@@ -14,7 +14,7 @@ import com.salesforce.tesdk.network.metrics.UserInfoResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-class UserApiImpl protected constructor(dispatcher: CoroutineDispatcher = Dispatchers.IO): BaseApiImpl(dispatcher), UserApi {
+class UserApiImpl constructor(dispatcher: CoroutineDispatcher = Dispatchers.IO): BaseApiImpl(dispatcher), UserApi {
 
     /**
      * Never returns null: a failed call or a null parse result throws instead.

@@ -1,0 +1,78 @@
+package com.salesforce.tesdk
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.texts
+import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.tesdk.inspector.DataAlertsFragment
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Tableau Next's screens, placed by a host on the SDK that the asset health score module starts. */
+class TableauNextJobTest : SignedInTest() {
+
+    @Test
+    fun `data alerts lists the signed-in user's alerts from the org`() {
+        val home = open(DataAlertsFragment(), "/tableau/dataAlerts" to ok(ALERTS))
+        idleUntil { "Low stock" in home.shown() }
+
+        assertTrue(home.texts().toString() + requests.map { it.url }, "Low stock" in home.texts())
+        assertEquals("005000000000001AAA", requests.first { "/tableau/dataAlerts" in it.url.encodedPath }.url.queryParameter("ownerId"))
+    }
+
+    @Test
+    fun `data alerts asks the user to see their admin when the org denies the list`() {
+        val denied = MockResponse.Builder().code(403).body("""[{"errorCode":"ACCESS_DENIED","message":"No access"}]""").build()
+        val home = open(DataAlertsFragment(), "/tableau/dataAlerts" to denied)
+        idleUntil { "Ask your admin for content or permission" in home.texts() }
+
+        assertTrue(home.texts().toString(), "Ask your admin for content or permission" in home.texts())
+    }
+
+    private val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
+
+    /** Starts the SDK as the program does and places [screen] on Home, with the org answering [answers] and its user info. */
+    private fun open(screen: Fragment, vararg answers: Pair<String, MockResponse>): HomeActivity {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests += request
+                val path = request.url.encodedPath
+                return if (path.endsWith("/services/oauth2/userinfo")) ok(USER_INFO)
+                else answers.firstOrNull { path.endsWith(it.first) }?.second ?: MockResponse.Builder().code(404).build()
+            }
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        ViewModelProvider(home)[AssetHealthScoreViewModelTableau::class.java]
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return home
+    }
+
+    /** The texts Home shows once laid out, as a drawn frame would lay out a list's rows. */
+    private fun HomeActivity.shown(): List<String> {
+        composeRoots(window.decorView).forEach { it.measureAndLayoutForTest() }
+        return texts()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun ok(body: String) = MockResponse.Builder().body(body).build()
+
+    private companion object {
+        const val USER_INFO = """{"user_id":"005000000000001AAA","organization_id":"00D000000000001AAA","zoneinfo":"GMT","locale":"en_US"}"""
+        const val ALERTS = """{"dataAlerts":[{"id":"0Al000000000001","alertName":"Low stock","lastModifiedDate":"2026-12-01T00:00:00.000Z"}],"nextPageUrl":null,"totalSize":1}"""
+    }
+}
