@@ -3,13 +3,16 @@ package com.salesforce.tesdk
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.texts
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.tesdk.dashboard.DashboardFragment
 import com.salesforce.tesdk.inspector.DataAlertsFragment
+import com.salesforce.tesdk.widget.visualization.VisualizationFragment
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -37,6 +40,17 @@ class TableauNextJobTest : SignedInTest() {
         idleUntil { "Ask your admin for content or permission" in home.texts() }
 
         assertTrue(home.texts().toString(), "Ask your admin for content or permission" in home.texts())
+    }
+
+    @Test
+    fun `dashboards and visualizations start the SDK's JavaScript runtime`() {
+        // Each lays out or draws on the runtime, whose engine (J2V8) is a stand-in whose natives give nothing back.
+        val stops = listOf(DashboardFragment() to "dashboardId", VisualizationFragment() to "vizId").map { (screen, key) ->
+            screen.arguments = bundleOf(key to "0FK000000000001")
+            runCatching { open(screen); idleUntil { false } }.exceptionOrNull()
+        }
+
+        stops.forEach { stop -> assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("JSHelperUtilsKt") } }) }
     }
 
     private val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
