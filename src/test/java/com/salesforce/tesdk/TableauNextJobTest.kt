@@ -3,10 +3,15 @@ package com.salesforce.tesdk
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.tap
 import com.salesforce.fieldservice.app.texts
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -20,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** Tableau Next's screens, placed by a host on the SDK that the asset health score module starts. */
 class TableauNextJobTest : SignedInTest() {
@@ -29,8 +35,26 @@ class TableauNextJobTest : SignedInTest() {
         val home = open(DataAlertsFragment(), "/tableau/dataAlerts" to ok(ALERTS))
         idleUntil { "Low stock" in home.shown() }
 
-        assertTrue(home.texts().toString() + requests.map { it.url }, "Low stock" in home.texts())
+        assertTrue(home.texts().toString(), "Low stock" in home.texts())
         assertEquals("005000000000001AAA", requests.first { "/tableau/dataAlerts" in it.url.encodedPath }.url.queryParameter("ownerId"))
+    }
+
+    @Test
+    fun `a data alert deleted on the screen is deleted in the org and leaves the list`() {
+        val home = open(DataAlertsFragment(), "/tableau/dataAlerts" to ok(ALERTS), "/tableau/dataAlerts/0Al000000000001" to MockResponse.Builder().code(204).build())
+        idleUntil { "Low stock" in home.shown() }
+
+        // The row's delete action asks to confirm in a dialog.
+        home.tap("Alerts delete")
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val confirm = composeNodes(ShadowDialog.getLatestDialog().window!!.decorView).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Alerts delete" }
+        }
+        confirm.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "Low stock" !in home.shown() }
+
+        assertTrue(requests.any { it.method == "DELETE" && it.url.encodedPath.endsWith("/tableau/dataAlerts/0Al000000000001") })
+        assertTrue(home.texts().toString(), "Low stock" !in home.texts())
     }
 
     @Test
