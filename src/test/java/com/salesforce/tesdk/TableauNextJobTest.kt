@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.app.texts
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.tesdk.dashboard.DashboardFragment
+import com.salesforce.tesdk.data.UserSettingStore
 import com.salesforce.tesdk.inspector.DataAlertsFragment
 import com.salesforce.tesdk.widget.visualization.VisualizationFragment
 import mockwebserver3.Dispatcher
@@ -67,6 +68,14 @@ class TableauNextJobTest : SignedInTest() {
     }
 
     @Test
+    fun `the SDK's start keeps the user's time zone and currency, the user's own currency over the org's`() {
+        open(null, "/connect/organization" to ok("""{"features":{"fiscalYearStartMonth":1,"defaultCurrencyIsoCode":"USD"},"userSettings":{"userDefaultCurrencyIsoCode":"EUR"}}"""))
+        idleUntil { UserSettingStore.getCurrency().isNotEmpty() }
+
+        assertEquals(listOf("GMT", "EUR"), listOf(UserSettingStore.getTimeZone(), UserSettingStore.getCurrency()))
+    }
+
+    @Test
     fun `dashboards and visualizations start the SDK's JavaScript runtime`() {
         // Each lays out or draws on the runtime, whose engine (J2V8) is a stand-in whose natives give nothing back.
         val stops = listOf(DashboardFragment() to "dashboardId", VisualizationFragment() to "vizId").map { (screen, key) ->
@@ -79,8 +88,8 @@ class TableauNextJobTest : SignedInTest() {
 
     private val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
 
-    /** Starts the SDK as the program does and places [screen] on Home, with the org answering [answers] and its user info. */
-    private fun open(screen: Fragment, vararg answers: Pair<String, MockResponse>): HomeActivity {
+    /** Starts the SDK as the program does and places [screen], if any, on Home, with the org answering [answers] and its user info. */
+    private fun open(screen: Fragment?, vararg answers: Pair<String, MockResponse>): HomeActivity {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
@@ -91,7 +100,7 @@ class TableauNextJobTest : SignedInTest() {
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         ViewModelProvider(home)[AssetHealthScoreViewModelTableau::class.java]
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen?.let { home.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
         return home
     }
 

@@ -1,20 +1,26 @@
 package com.salesforce.tesdk.data
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.salesforce.analytics.foundation.resolver.UserSettingProvider
+import com.salesforce.tesdk.api.TESdkManager
 import com.salesforce.tesdk.network.user.UserApi
+import com.salesforce.tesdk.network.user.UserApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 /**
- * Both lateinit fields must be assigned before fetchUserSettings or getLocale runs, or Kotlin
- * throws UninitializedPropertyAccessException.
+ * The user's settings, kept in the SDK's preferences and fetched through the host's network once
+ * the SDK has started.
  */
 object UserSettingStore : UserSettingProvider {
-    private lateinit var userSharedPreferences: SharedPreferences
-    private lateinit var userApi: UserApi
+    @get:JvmName("userSharedPreferences")
+    private val userSharedPreferences: SharedPreferences by lazy {
+        TESdkManager.context.getSharedPreferences("tesdk_user_settings", Context.MODE_PRIVATE)
+    }
+    private val userApi: UserApi by lazy { UserApiImpl() }
 
     suspend fun fetchUserSettings() {
         withContext(Dispatchers.IO) {
