@@ -32,17 +32,20 @@ import org.robolectric.shadows.ShadowDialog
 class TableauNextJobTest : SignedInTest() {
 
     @Test
-    fun `data alerts lists the signed-in user's alerts from the org`() {
-        val home = open(DataAlertsFragment(), "/tableau/dataAlerts" to ok(ALERTS))
-        idleUntil { "Low stock" in home.shown() }
+    fun `data alerts lists the signed-in user's alerts from the org, page after page`() {
+        // The org's next page link comes HTML-escaped; the second page starts at the offset it names.
+        val next = ALERTS.replace("\"nextPageUrl\":null", "\"nextPageUrl\":\"/services/data/v66.0/tableau/dataAlerts?limit=10&amp;offset=1\"")
+        val second = ALERTS.replace("0Al000000000001", "0Al000000000002").replace("Low stock", "Overdue")
+        val home = open(DataAlertsFragment(), "offset=1" to ok(second), "/tableau/dataAlerts" to ok(next))
+        idleUntil { home.shown().containsAll(listOf("Low stock", "Overdue")) }
 
-        assertTrue(home.texts().toString(), "Low stock" in home.texts())
+        assertTrue(home.texts().toString(), home.texts().containsAll(listOf("Low stock", "Overdue")))
         assertEquals("005000000000001AAA", requests.first { "/tableau/dataAlerts" in it.url.encodedPath }.url.queryParameter("ownerId"))
     }
 
     @Test
     fun `a data alert deleted on the screen is deleted in the org and leaves the list`() {
-        val home = open(DataAlertsFragment(), "/tableau/dataAlerts" to ok(ALERTS), "/tableau/dataAlerts/0Al000000000001" to MockResponse.Builder().code(204).build())
+        val home = open(DataAlertsFragment(), "/tableau/dataAlerts/0Al000000000001" to MockResponse.Builder().code(204).build(), "/tableau/dataAlerts" to ok(ALERTS))
         idleUntil { "Low stock" in home.shown() }
 
         // The row's delete action asks to confirm in a dialog.
@@ -88,14 +91,14 @@ class TableauNextJobTest : SignedInTest() {
 
     private val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
 
-    /** Starts the SDK as the program does and places [screen], if any, on Home, with the org answering [answers] and its user info. */
+    /** Starts the SDK as the program does and places [screen], if any, on Home, with the org answering [answers] (the first whose key the URL holds) and its user info. */
     private fun open(screen: Fragment?, vararg answers: Pair<String, MockResponse>): HomeActivity {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
-                val path = request.url.encodedPath
-                return if (path.endsWith("/services/oauth2/userinfo")) ok(USER_INFO)
-                else answers.firstOrNull { path.endsWith(it.first) }?.second ?: MockResponse.Builder().code(404).build()
+                val url = request.url.toString()
+                return if (url.endsWith("/services/oauth2/userinfo")) ok(USER_INFO)
+                else answers.firstOrNull { it.first in url }?.second ?: MockResponse.Builder().code(404).build()
             }
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
