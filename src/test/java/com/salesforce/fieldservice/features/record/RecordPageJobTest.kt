@@ -23,6 +23,10 @@ import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTa
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
+import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
+import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
+import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
+import java.util.concurrent.TimeUnit
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -88,7 +92,9 @@ class RecordPageJobTest : HomeJobTest() {
 
     override fun beforeSignIn() {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates"))
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/feedback/nps/permissions"))
+                MockResponse.Builder().body("""{"npsSurveyOpen": true, "success": true}""").build()
+            else if (request.url.encodedPath.endsWith("/connect/gates"))
                 MockResponse.Builder().body("""{"gates": {${gates.joinToString { """"${it.name}": {"isOpen": true, "hasErrors": false}""" }}}}""").build()
             else MockResponse.Builder().code(404).build()
         }
@@ -138,8 +144,8 @@ class RecordPageJobTest : HomeJobTest() {
         assertTrue("Assigned Resources" in shown())
     }
 
-    /** Opens the appointment, with [fields], on the work overview of its parent work order; gives the overview's model. */
-    private fun openWorkOverview(fields: Map<String, String> = emptyMap()): WorkOverviewTabViewModel {
+    /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order; gives the overview's model. */
+    private fun openWorkOverview(fields: Map<String, String> = emptyMap(), relatedLists: String = ""): WorkOverviewTabViewModel {
         // The appointment's parent work order, as the data core holds it.
         ShadowMetaDataManager.objectSpecs["WorkOrder"] = """{"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
             "mKeyPrefix": "0WO", "mNameField": "WorkOrderNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
@@ -149,7 +155,7 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
         ShadowRecordDataManager.records["0WO000000000001AAA"] = RecordData("00001001", "WorkOrder", "0WO000000000001AAA", false,
             "0WO000000000001AAA", null, null, hashMapOf("WorkOrderNumber" to "00001001", "Subject" to "Boiler service"), arrayListOf(), "Work Order", hashMapOf())
-        openRecordPage(fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
+        openRecordPage(relatedLists, fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
         // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds.
         idleUntil { shown().any { it == "Work details overview tab" } }
         val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
@@ -167,11 +173,18 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `a completed appointment's work overview asks the core for the appointment its survey check rests on`() {
-        openWorkOverview(mapOf("Status" to "Completed"))
-        // The appointment card's use case queries the appointment (and then its status decides on the NPS survey).
-        idleUntil { "ServiceAppointment" in CoreData.queried }
-        assertTrue("ServiceAppointment" in CoreData.queried)
+    fun `a completed appointment's work overview offers the NPS survey the org has open`() {
+        // The appointment's layout holds its bundle's related list, whose field the card's bundled count filters on.
+        openWorkOverview(mapOf("Status" to "Completed"), """{"mName": "BundledServiceAppointments", "mLabel": "Bundled Appointments",
+            "mSObject": "ServiceAppointment", "mField": "BundleId", "mColumns": [], "mSortByList": []}""")
+        // The appointment card queries the appointment by its id; a Completed status asks the org whether the survey is open.
+        val entry = schedule.navigator.navHostController!!.currentBackStackEntry!!
+        fun survey() = entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? NpsSurveyViewModel }
+        idleUntil { survey()?.uiState?.value is NpsSurveyUiState.Loaded }
+        assertTrue(CoreData.queried.containsAll(listOf("Id EQUALS 08p000000000002AAA", "BundleId EQUALS 08p000000000002AAA")))
+        assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.any { it.url.encodedPath.endsWith("/feedback/nps/permissions") })
+        // The sheet opens on its first question.
+        assertTrue((survey()!!.uiState.value as NpsSurveyUiState.Loaded).currentQuestion is NpsSurveyQuestion.ScoreQuestion)
     }
 
     @Test
