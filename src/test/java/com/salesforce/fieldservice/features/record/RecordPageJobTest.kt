@@ -27,6 +27,9 @@ import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
 import java.util.concurrent.TimeUnit
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.config.AdminSettingsManager
+import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -92,7 +95,9 @@ class RecordPageJobTest : HomeJobTest() {
 
     override fun beforeSignIn() {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/feedback/nps/permissions"))
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/einstein/prompt-templates/PWB_Template/generations"))
+                MockResponse.Builder().body("""{"requestId": "r1", "prompt": "Summarize", "generations": [{"text": "Replace the pump seal.", "responseId": "gen1"}]}""").build()
+            else if (request.url.encodedPath.endsWith("/feedback/nps/permissions"))
                 MockResponse.Builder().body("""{"npsSurveyOpen": true, "success": true}""").build()
             else if (request.url.encodedPath.endsWith("/connect/gates"))
                 MockResponse.Builder().body("""{"gates": {${gates.joinToString { """"${it.name}": {"isOpen": true, "hasErrors": false}""" }}}}""").build()
@@ -145,16 +150,16 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order; gives the overview's model. */
-    private fun openWorkOverview(fields: Map<String, String> = emptyMap(), relatedLists: String = ""): WorkOverviewTabViewModel {
+    private fun openWorkOverview(fields: Map<String, String> = emptyMap(), relatedLists: String = "", workOrder: Map<String, String> = emptyMap()): WorkOverviewTabViewModel {
         // The appointment's parent work order, as the data core holds it.
         ShadowMetaDataManager.objectSpecs["WorkOrder"] = """{"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
             "mKeyPrefix": "0WO", "mNameField": "WorkOrderNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
-            "mFields": [${field("WorkOrderNumber", "STRING")}, ${field("Subject", "STRING")}]}"""
+            "mFields": [${field("WorkOrderNumber", "STRING")}, ${field("Subject", "STRING")}, ${field("PreWorkBriefPromptTemplate", "STRING")}]}"""
         ShadowMetaDataManager.compactLayouts["WorkOrder"] = """{"mTargetObjectType": "WorkOrder", "mLayoutItems": [
             {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
         ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
         ShadowRecordDataManager.records["0WO000000000001AAA"] = RecordData("00001001", "WorkOrder", "0WO000000000001AAA", false,
-            "0WO000000000001AAA", null, null, hashMapOf("WorkOrderNumber" to "00001001", "Subject" to "Boiler service"), arrayListOf(), "Work Order", hashMapOf())
+            "0WO000000000001AAA", null, null, HashMap(mapOf("WorkOrderNumber" to "00001001", "Subject" to "Boiler service") + workOrder), arrayListOf(), "Work Order", hashMapOf())
         openRecordPage(relatedLists, fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
         // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds.
         idleUntil { shown().any { it == "Work details overview tab" } }
@@ -185,6 +190,19 @@ class RecordPageJobTest : HomeJobTest() {
         assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.any { it.url.encodedPath.endsWith("/feedback/nps/permissions") })
         // The sheet opens on its first question.
         assertTrue((survey()!!.uiState.value as NpsSurveyUiState.Loaded).currentQuestion is NpsSurveyQuestion.ScoreQuestion)
+    }
+
+    @Test
+    fun `a work order's brief on its work overview shows the summary the org generates`() {
+        // The org's connected app lists the user for work order briefs; the work order names its prompt template.
+        AdminSettingsManager().setPrefs(mapOf("GPT_WO_SUM_USERS" to "tech@example.com"), UserAccountManager.getInstance().currentUser)
+        val overview = openWorkOverview(workOrder = mapOf("PreWorkBriefPromptTemplate" to "PWB_Template"))
+        idleUntil { overview.observedUiState.value.cardUiStates.any { it is PwbSummaryCardUiState.Loaded } }
+        // The brief card holds the summary the org generated from the work order's template.
+        assertEquals(PwbSummaryCardUiState.Loaded("Replace the pump seal.", "PWB_Template", "0WO000000000001AAA", "gen1"),
+            overview.observedUiState.value.cardUiStates.first { it is PwbSummaryCardUiState.Loaded })
+        val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/generations") }.body!!.utf8()
+        assertTrue(sent, "\"Input:WorkOrder\":{\"value\":{\"id\":\"0WO000000000001AAA\"}}" in sent)
     }
 
     @Test
