@@ -1,6 +1,9 @@
 package com.salesforce.fieldservice.ui.developer
 
+import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -13,15 +16,19 @@ import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.features.dev.ux.demo.UxDemoActivity
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerActivity
+import com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuActivity
+import com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The developer tools a signed-in user opens from the settings: the developer screen, its keystore inspector and data explorer, the UX demo (its gate open for the org). */
-class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo) {
+/** The developer tools a signed-in user opens from the settings: the developer screen, its keystore inspector and data explorer, the UX demo, feature flag and LWC debug rows (their gates open for the org). */
+@Config(qualifiers = "h2000dp")
+class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo, FeatureFlags.menuFeature, FeatureFlags.lwcDebugSettings) {
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
         is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
         is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
@@ -62,17 +69,36 @@ class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo) {
         assertTrue(texts.toString(), texts.containsAll(listOf("Salesforce Data Explorer", "Execute", "Execute a query!")))
     }
 
+    /** Taps the middle of the row tagged [tag] with a finger's down and up, as the screen gets a user's tap. */
+    private fun tap(activity: Activity, tag: String) {
+        val root = composeRoots(activity.window.decorView).first { root -> composeNodes(root).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        val center = composeNodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(time, time + it * 50L, it, center.x, center.y, 0)) }
+    }
+
+    private fun composeRoots(view: View): List<View> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun `the advanced settings' UX demo row opens the demo's listing`() {
+    fun `the advanced settings' developer rows open their screens when tapped`() {
         val home = openHome()
         home.appNavigator.get().navigateToAdvancedSettings()
         idleUntil { "advanced_settings_list" in shown(home) }
-        // The user scrolls down to the developer rows, shown while the org's UX demo gate is open.
+        // The user scrolls down to the developer rows, shown while the org's gates for them are open.
         nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "advanced_settings_list" }.config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
-        idleUntil { "ux_demo_row" in shown(home) }
-        nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "ux_demo_row" }.config[SemanticsActions.OnClick].action!!()
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(UxDemoActivity::class.java.name, started.component?.className)
+        idleUntil { shown(home).containsAll(listOf("feature_flag_row", "ux_demo_row", "lightning_debug_settings_row")) }
+        // A tap anywhere on a row runs the row's own click, which the row hands in with its modifier.
+        val opened = listOf("feature_flag_row", "lightning_debug_settings_row", "ux_demo_row").map { row ->
+            tap(home, row)
+            shadowOf(home).nextStartedActivity
+        }
+        assertEquals(listOf(FeatureFlagMenuActivity::class.java.name, LwcSettingsPageActivity::class.java.name, UxDemoActivity::class.java.name),
+            opened.map { it?.component?.className })
+        val started = opened.last()
         val demo = Robolectric.buildActivity(UxDemoActivity::class.java, started).setup().get()
         idleUntil { shown(demo).containsAll(listOf("UX Demo", "All demo screens")) }
     }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.record.tabs.relatedlist
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -113,7 +114,7 @@ fun relatedListItems(
             val countState = itemCountMap[item.relatedListId]
             SfRecordListItem(
                 item = RecordListItemState(headerText = item.label),
-                onClick = {
+                modifier = Modifier.clickable {
                     val navigate = if (state.hasServiceDocumentsPermission &&
                         item.relatedListObjectType == KnownType.ServiceReport
                     ) {

@@ -1,6 +1,5 @@
 package com.salesforce.mobileui.core.designsystem.component.list
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -86,7 +85,6 @@ fun RecordListItemContent(
                 },
                 mergeDescendants = selected,
             )
-            .clickable(onClick = onClick)
             .padding(
                 start = 16.dp,
                 end = 16.dp,
