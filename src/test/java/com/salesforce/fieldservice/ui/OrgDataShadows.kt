@@ -26,6 +26,7 @@ import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.RecordDetailListener
 import com.salesforce.xplatform.FSRelatedRecordsListener
+import com.salesforce.xplatform.FSRelatedRecordResponse
 import com.salesforce.xplatform.RelatedRecordsConfig
 import com.salesforce.xplatform.RecordDetailResponse
 import com.salesforce.xplatform.RecordView
@@ -106,6 +107,8 @@ class ShadowFSDataManager {
         @JvmStatic var offlineListViews: String? = null
         /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
         @JvmStatic var locationWorkOrders: String? = null
+        /** Each record's related list ("<record id> <list name>"), as the core's FSRelatedRecordResponse JSON. */
+        @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
 
     @Implementation
@@ -187,6 +190,7 @@ class ShadowFSDataManager {
     @Implementation
     fun native_loadRelatedRecords(ref: Long, listener: FSRelatedRecordsListener, change: DataChangeListener?, config: AppDataConfig?, records: RelatedRecordsConfig) {
         calls += "relatedRecords ${records.recordId} ${records.relatedListName}"
+        relatedRecords["${records.recordId} ${records.relatedListName}"]?.let { listener.onRelatedDataResult(Gson().fromJson(it, FSRelatedRecordResponse::class.java), null) }
     }
 }
 
@@ -215,6 +219,8 @@ class ShadowMetaDataManager {
     companion object {
         @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet")
         @JvmStatic var globalQuickActions: String? = null
+        /** Each object's quick actions, by object type, as the core's QuickAction list JSON. */
+        @JvmStatic val quickActions = mutableMapOf<String, String>()
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()
         /** Each object's compact layout, by object type, as the core's CompactLayout written as JSON. */
@@ -249,6 +255,11 @@ class ShadowMetaDataManager {
     fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) {
         // An object type given by its name (an appointment's ParentRecordType) answers as itself.
         listener.onResult(keyPrefixes[recordId.take(3)] ?: recordId.takeIf { it in keyPrefixes.values }, null)
+    }
+
+    @Implementation
+    fun native_loadQuickActionList(ref: Long, listener: QuickActionListListener, policy: CachePolicy?, maxSize: Int, parentType: String?, parentId: String?) {
+        quickActions[parentType]?.let { listener.onQuickActionListResult(Gson().fromJson(it, Array<QuickAction>::class.java).toCollection(ArrayList()), null) }
     }
 
     /** The org's global quick actions, as the core's QuickAction list JSON. */
@@ -316,6 +327,8 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.listViews.clear()
         ShadowFSDataManager.offlineListViews = null
         ShadowFSDataManager.locationWorkOrders = null
+        ShadowFSDataManager.relatedRecords.clear()
+        ShadowMetaDataManager.quickActions.clear()
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",

@@ -11,7 +11,11 @@ import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemFragment
-import com.salesforce.fieldservice.ui.woli.WoliOverviewFragment
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
+import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.app.ORG_SETTINGS
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.composeNodes
 import androidx.compose.ui.semantics.SemanticsActions
@@ -194,14 +198,33 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `a work order's line items open in the line item overview`() {
+    fun `a work order's line items open in the line item overview, each row with its quick actions`() {
+        // The data core's line items of the work order, and the org's quick actions of a line item.
+        ShadowFSDataManager.relatedRecords["0WO000000000001AAA WorkOrderLineItems"] = """{"mSetting": $ORG_SETTINGS,
+            "mParentRecordLayoutSpec": {"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []},
+            "mRelatedRecordsResponse": {"mParentRecord": {"mIdentifier": "0WO000000000001AAA", "mTargetObjectType": "WorkOrder", "mName": "00001001",
+              "mFields": {"Subject": "Boiler service"}, "mNullFields": [], "mNestedRecords": {}},
+              "mParentRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mFields": []},
+              "mRecords": [{"mId": "1WL000000000001AAA", "mName": "00002", "mTargetObjectType": "WorkOrderLineItem", "mHeader": "Replace the valve",
+                "mSubheader": "Valve", "mFields": {"Status": "New"}, "mNullFields": []}]}}"""
+        ShadowMetaDataManager.quickActions["WorkOrderLineItem"] = """[{"mName": "LogHours", "mLabel": "Log Hours", "mActionType": "UPDATE",
+            "mActionTypeStr": "Update", "mTargetObjectType": "WorkOrderLineItem", "mColors": [], "mIcons": []}]"""
         openSchedule()
         // The work order's line item list opens its overview, as the record host's related list row does.
         schedule.navigator.navigateToWoliOverview("0WO000000000001AAA", "WorkOrder", "Work Order Line Items", "0WO000000000001AAA")
-        // It opens under the list's label and asks the data core for the work order's line items.
-        idleUntil { "relatedRecords 0WO000000000001AAA WorkOrderLineItems" in ShadowFSDataManager.calls }
-        assertTrue(fragments(home.supportFragmentManager).any { it is WoliOverviewFragment })
+        // It opens under the list's label, with the data core's line items of the work order.
+        idleUntil { drawFrame(home); "Replace the valve" in textViews(home.window.decorView).map { it.text.toString() } }
         assertTrue("Work Order Line Items" in textViews(home.window.decorView).map { it.text.toString() })
+        val row = textViews(home.window.decorView).first { it.text.toString() == "Replace the valve" }.parent as View
+        val context = row.findViewById<View>(R.id.work_order_overview_line_item_context)
+        // The row and its context button are laid out where the user sees and taps them.
+        assertTrue("${row.width}x${row.height} ${context.width}x${context.height}", row.height > 0 && context.width > 0 && context.height > 0)
+        // The context button offers the line item's quick actions from the org, then its own view action.
+        context.performClick()
+        val launcher = { fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().firstOrNull() }
+        idleUntil { launcher()?.view != null }
+        assertEquals(listOf("Log Hours", application.getString(ActionLauncherListFactory.viewActionLabelRes)),
+            textViews(launcher()!!.requireView()).map { it.text.toString() }.filter { it.isNotEmpty() })
     }
 
     /** Taps the clickable node that holds [text], as a user's tap on it would. */
