@@ -22,7 +22,7 @@ import com.salesforce.fieldservice.ui.databinding.ActivityReportCreateBinding
 import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
-import com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity
+import com.salesforce.fieldservice.ui.report.handover.PassDeviceActivity
 import com.salesforce.fieldservice.ui.views.SnackbarFactory
 import com.salesforce.fieldservice.ui.views.dialog.ThemedDialogFragment
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
@@ -160,10 +160,10 @@ class ReportCreateActivity : Hilt_ReportCreateActivity(), ReportCreateContract.V
     }
 
     /**
-     * Opens the report detail screen, which collects the signature of the given type.
+     * Asks to hand the device over; the report detail screen it opens then collects the signature of the given type.
      */
     fun setSignature(recordId: String, recordType: String, signatureType: String, language: String?, date: Date) {
-        val intent = Intent(this, ReportDetailActivity::class.java)
+        val intent = Intent(this, PassDeviceActivity::class.java)
             .putExtra(Constants.EXTRA_RECORD_ID, recordId)
             .putExtra(Constants.EXTRA_RECORD_TYPE, recordType)
             .putExtra("signatureType", signatureType)

@@ -18,7 +18,7 @@ class DataSdkPassDevicePresenter : PassDeviceContract.Presenter {
     lateinit var deviceModel: String
     lateinit var deviceSerial: String
     lateinit var passedDate: Date
-    lateinit var recipientName: String
+    @JvmField var recipientName: String? = null
     var activity: PassDeviceActivity? = null
 
     override fun attachView(view: PassDeviceContract.View) {

@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.viewTexts
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity
+import com.salesforce.fieldservice.ui.report.handover.PassDeviceActivity
 import com.salesforce.fieldservice.ui.report.preview.ReportPreviewActivity
 import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
@@ -95,7 +96,11 @@ class ReportCreateActivityTest : SignedInTest() {
         assertTrue(!report.generateButton.isEnabled)
 
         signatures.getChildAt(0).findViewById<View>(R.id.card_signature_get_signature).performClick()
-        val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(report).nextStartedActivityForResult.intent).setup().get()
+        // The technician hands the device over; its OK opens the report for the customer to sign.
+        val handover = Robolectric.buildActivity(PassDeviceActivity::class.java, shadowOf(report).nextStartedActivityForResult.intent).setup().get()
+        handover.findViewById<View>(R.id.report_detail_pass_device_ok_button).performClick()
+        assertTrue(handover.isFinishing)
+        val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, shadowOf(handover).nextStartedActivity).setup().get()
         detail.signButton.performClick()
         idleUntil { (detail.signatureFragment?.signaturePad?.width ?: 0) > 0 }
         val capture = detail.signatureFragment!!
