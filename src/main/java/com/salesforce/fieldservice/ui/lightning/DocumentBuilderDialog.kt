@@ -43,7 +43,6 @@ import com.salesforce.lightning.hybridcontainer.HybridContainer
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.snapshotFlow
 import com.salesforce.fieldservice.l10n.R as L10nR
 
 class DocumentBuilderDialog : DialogFragment() {
@@ -255,7 +254,7 @@ class DocumentBuilderDialog : DialogFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            snapshotFlow { templateViewModel.uiState.value }.collect { state ->
+            templateViewModel.templateSelection.collect { state ->
                 if (state is DocumentBuilderTemplateViewModel.UiState.Saved) {
                     val newTemplateRecord = state.recordIdentity
                     val newTemplateId = state.templateId
