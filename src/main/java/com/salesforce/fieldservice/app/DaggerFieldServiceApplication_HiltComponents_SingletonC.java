@@ -2830,6 +2830,15 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectFileActivity(com.salesforce.fieldservice.ui.files.FileActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      instance.fileSharingService = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.sharing.FileSharingService fileSharer = new com.salesforce.fieldservice.ui.sharing.FileSharingService();
+        fileSharer.binaryRepository = singletonCImpl.getBinaryRepository();
+        fileSharer.dynamicConfiguration = singletonCImpl.getUserComponent().getDynamicConfiguration();
+        fileSharer.logTree = new TaggedTree(com.salesforce.fieldservice.ui.sharing.FileSharingService.class);
+        fileSharer.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+        fileSharer.mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+        return fileSharer;
+      });
     }
 
     @Override

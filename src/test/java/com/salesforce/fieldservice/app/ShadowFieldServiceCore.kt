@@ -2,6 +2,8 @@ package com.salesforce.fieldservice.app
 
 import com.google.gson.Gson
 import com.salesforce.feedsdk.AccountInfo
+import com.salesforce.feedsdk.CacheService
+import com.salesforce.feedsdk.EntityViewModel
 import com.salesforce.feedsdk.OfflineQueue
 import com.salesforce.feedsdk.PrimingController
 import com.salesforce.feedsdk.RestClient
@@ -153,7 +155,13 @@ class ShadowOfflineUpdateManager {
 class ShadowFeedUserContext {
     companion object {
         @JvmStatic @Implementation
-        fun contextForAccount(info: AccountInfo?, allowOfflineQueue: Boolean, client: RestClient?): UserContext = nativeProxy(UserContext.CppProxy::class.java)
+        fun contextForAccount(info: AccountInfo?, allowOfflineQueue: Boolean, client: RestClient?): UserContext {
+            account = info
+            return nativeProxy(UserContext.CppProxy::class.java)
+        }
+
+        /** The account the app made the user's context for, which the context hands back. */
+        var account: AccountInfo? = null
     }
 }
 
@@ -163,4 +171,9 @@ class ShadowFeedUserContextProxy {
 
     @Implementation fun native_primingController(ref: Long) = nativeProxy(PrimingController.CppProxy::class.java)
     @Implementation fun native_offlineQueue(ref: Long) = offlineQueue
+    @Implementation fun native_accountInfo(ref: Long) = ShadowFeedUserContext.account
+    /** The core's cache of feed data holds no one yet. */
+    @Implementation fun native_cacheService(ref: Long): CacheService = object : CacheService() {
+        override fun getActorWithId(actorId: String?): EntityViewModel? = null
+    }
 }

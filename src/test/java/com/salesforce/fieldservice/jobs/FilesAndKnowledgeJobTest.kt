@@ -1,8 +1,14 @@
 package com.salesforce.fieldservice.jobs
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.IntentCompat
+import com.salesforce.fieldservice.ui.R
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.contentlibraries.ContentLibrariesViewModel
@@ -92,6 +98,27 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
 
         assertEquals(View.VISIBLE, activity.binding.webView.visibility)
         assertTrue(shadowOf(activity.binding.webView).lastLoadData.data.contains("Pump manual"))
+    }
+
+    @Test
+    fun `a shown file is shared from the toolbar through the app's file content provider`() {
+        answer("/connect/files/069000000000001AAA/content" to "<p>Pump manual</p>")
+        // The device's share sheet, which takes the chooser the app starts.
+        val sheet = ComponentName("android", "com.android.internal.app.ChooserActivity")
+        shadowOf(application.packageManager).apply {
+            addActivityIfNotPresent(sheet)
+            addIntentFilterForActivity(sheet, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val activity = Robolectric.buildActivity(FileActivity::class.java, FileActivity.newIntent(application, "069000000000001AAA", "Manual.html"))
+            .setup().get()
+        val share = { activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_share) }
+        idleUntil { share()?.isVisible == true }
+        shadowOf(activity).clickMenuItem(R.id.menu_item_share)
+
+        val send = IntentCompat.getParcelableExtra(shadowOf(activity).nextStartedActivity, Intent.EXTRA_INTENT, Intent::class.java)!!
+        val file = IntentCompat.getParcelableExtra(send, Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(listOf("com.salesforce.fieldservice.filecontentprovider", "069000000000001AAA", "Manual.html", "text/html"),
+            listOf(file.authority, file.lastPathSegment, file.getQueryParameter("title"), send.type))
     }
 
     @Test

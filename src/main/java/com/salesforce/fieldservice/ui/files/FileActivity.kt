@@ -8,6 +8,8 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
@@ -18,8 +20,12 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
 import com.salesforce.fieldservice.libs.common.data.binary.files.FileType
 import com.salesforce.fieldservice.libs.common.data.binary.files.fromMimeType
+import com.salesforce.fieldservice.libs.common.data.binary.toUri
 import com.salesforce.fieldservice.ui.databinding.ActivityFileViewBinding
+import com.salesforce.fieldservice.ui.sharing.FileSharingService
+import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import java.io.File
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -35,6 +41,9 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class FileActivity : Hilt_FileActivity(), FileVideoView.Listener {
+
+    @Inject
+    internal lateinit var fileSharingService: Lazy<FileSharingService>
 
     lateinit var binding: ActivityFileViewBinding
     private var metadata: BinaryMetadata? = null
@@ -186,6 +195,7 @@ class FileActivity : Hilt_FileActivity(), FileVideoView.Listener {
                 FileType.UNSUPPORTED -> binding.nameText.visibility = View.VISIBLE
             }
             binding.progressBar.visibility = View.GONE
+            fileSharingService.get().updateShareEnabled(true)
         } catch (e: IOException) {
             log.e(e, "Failed to show file")
             showLoadError()
@@ -225,6 +235,24 @@ class FileActivity : Hilt_FileActivity(), FileVideoView.Listener {
     private fun showLoadError() {
         binding.progressBar.visibility = View.GONE
         Toast.makeText(this, R.string.error_pdf_load, Toast.LENGTH_LONG).show()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        fileSharingService.get().inflateMenu(menu, this)
+        return true
+    }
+
+    /**
+     * Shares the stored file through the app's file content provider, which serves it from the
+     * user's file store.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val metadata = metadata
+        if (item.itemId == FileSharingService.shareMenuItemId && metadata != null) {
+            fileSharingService.get().shareFile(metadata.toUri("$packageName.filecontentprovider"), metadata.mimeType, this)
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onVideoUnsupported() {

@@ -1,0 +1,126 @@
+package com.salesforce.fieldservice.ui.feed
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.salesforce.feedsdk.AbstractFeedDetailController
+import com.salesforce.feedsdk.AbstractPlatformDataSource
+import com.salesforce.feedsdk.EntityId
+import com.salesforce.feedsdk.FeedMessageSegment
+import com.salesforce.feedsdk.LayoutFactory
+import com.salesforce.feedsdk.PublisherBannerData
+import com.salesforce.feedsdk.PublisherController
+import com.salesforce.feedsdk.PublisherControllerDelegate
+import com.salesforce.feedsdk.R
+import com.salesforce.feedsdk.UserContext
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.nativeProxy
+import com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity
+import com.salesforce.fieldservice.ui.feed.detail.FeedFragmentType
+import com.salesforce.layout.DefaultLayoutFactoryCallback
+import com.salesforce.layout.LayoutFactoryLocalizationDelegate
+import com.salesforce.layout.LayoutFactoryProvider
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+
+/**
+ * The native feed core (a C++ library a JVM can't load): its layout factory, feed item details and publishers are the
+ * proxies of native objects, whose calls Robolectric runs as no-ops; the publishers keep what the app hands them to send.
+ */
+object FeedCore {
+    /** What the app asked of the core: "detail <id>" for an item's detail, "post <target> <text>" for a submitted post. */
+    val calls = CopyOnWriteArrayList<String>()
+    val targets = java.util.WeakHashMap<PublisherController, String?>()
+}
+
+@Implements(LayoutFactory::class, isInAndroidSdk = false)
+class ShadowLayoutFactory {
+    companion object {
+        @JvmStatic @Implementation
+        fun create(context: UserContext?, provider: LayoutFactoryProvider?, callback: DefaultLayoutFactoryCallback?,
+            localizer: LayoutFactoryLocalizationDelegate?): LayoutFactory = nativeProxy(LayoutFactory.CppProxy::class.java)
+    }
+}
+
+@Implements(AbstractFeedDetailController::class, isInAndroidSdk = false)
+class ShadowFeedDetailController {
+    companion object {
+        @JvmStatic @Implementation
+        fun createFeedItemDetailControllerWithContextEntityId(context: UserContext?, id: EntityId, source: AbstractPlatformDataSource?,
+            factory: LayoutFactory?): AbstractFeedDetailController {
+            FeedCore.calls += "detail ${id.identifier}"
+            return nativeProxy(AbstractFeedDetailController.CppProxy::class.java)
+        }
+    }
+}
+
+@Implements(PublisherController::class, isInAndroidSdk = false)
+class ShadowPublisherController {
+    companion object {
+        @JvmStatic @Implementation
+        fun createPublisherEntityId(target: EntityId?, banner: PublisherBannerData?, isEditingSharedPost: Boolean, context: UserContext?,
+            delegate: PublisherControllerDelegate?, factory: LayoutFactory?, localizer: LayoutFactoryLocalizationDelegate?,
+            editTarget: EntityId?, sharedGuid: EntityId?): PublisherController =
+            nativeProxy(PublisherController.CppProxy::class.java).also { FeedCore.targets[it] = target?.identifier }
+    }
+}
+
+@Implements(PublisherController.CppProxy::class, isInAndroidSdk = false)
+class ShadowPublisherControllerProxy {
+    @RealObject lateinit var real: PublisherController.CppProxy
+    private var segments: List<FeedMessageSegment> = emptyList()
+
+    @Implementation fun native_setMessageSegments(ref: Long, segments: ArrayList<FeedMessageSegment>) { this.segments = segments }
+    @Implementation fun native_submit(ref: Long) { FeedCore.calls += "post ${FeedCore.targets[real]} ${segments.joinToString("") { it.text }}" }
+}
+
+/** The Chatter feed of a record and its items: the feed core is reached through its bridge classes. */
+@Config(shadows = [ShadowLayoutFactory::class, ShadowFeedDetailController::class, ShadowPublisherController::class,
+    ShadowPublisherControllerProxy::class])
+class FeedJobTest : SignedInTest() {
+    @After
+    fun forgetCore() = FeedCore.calls.clear()
+
+    private fun open(vararg extras: Pair<String, Any>): FragmentActivity = Robolectric.buildActivity(FeedDetailActivity::class.java,
+        Intent(application, FeedDetailActivity::class.java).apply {
+            extras.forEach { (key, value) -> if (value is Boolean) putExtra(key, value) else putExtra(key, value as java.io.Serializable) }
+        }).setup().get()
+
+    /** Writes [text] in the publisher shown by [publisher] and taps its post button. */
+    private fun post(publisher: () -> android.view.View?, text: String) {
+        idleUntil { publisher() != null }
+        publisher()!!.findViewById<EditText>(R.id.feedsdk_publisher_text).setText(text)
+        publisher()!!.findViewById<Button>(R.id.feedsdk_publisher_submit).performClick()
+    }
+
+    @Test
+    fun `a post written in the record's publisher is handed to the feed core`() {
+        // As the record's feed tab opens its publisher from its post button.
+        val activity = open("feedFragmentType" to FeedFragmentType.PUBLISHER, "recordId" to "0WO000000000001AAA",
+            "recordName" to "WO-0001", "objectTypeLabel" to "Work Order")
+        post({ activity.supportFragmentManager.findFragmentByTag("feedPublisher")?.view }, "Pump replaced")
+
+        assertEquals(listOf("post 0WO000000000001AAA Pump replaced"), FeedCore.calls)
+        // The post goes on in the feed core; the publisher closes.
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a comment written on a feed item's detail is handed to the feed core`() {
+        // As the record's feed opens an item to comment on it.
+        val activity = open("feedFragmentType" to FeedFragmentType.DETAIL, "feedItemId" to "0D5000000000001AAA", "isCommenting" to true)
+        post({ activity.supportFragmentManager.findFragmentByTag("feedDetail")?.childFragmentManager
+            ?.findFragmentById(R.id.feedsdk_comment_publisher_frag)?.view }, "Seal ordered")
+
+        assertEquals(listOf("detail 0D5000000000001AAA", "post 0D5000000000001AAA Seal ordered"), FeedCore.calls)
+    }
+}
