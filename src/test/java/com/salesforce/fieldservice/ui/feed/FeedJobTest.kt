@@ -4,7 +4,10 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.salesforce.feedsdk.AbstractFeedDetailController
+import com.salesforce.feedsdk.AbstractFeedListController
+import com.salesforce.feedsdk.FeedListKey
 import com.salesforce.feedsdk.AbstractPlatformDataSource
 import com.salesforce.feedsdk.EntityId
 import com.salesforce.feedsdk.FeedMessageSegment
@@ -14,7 +17,21 @@ import com.salesforce.feedsdk.PublisherController
 import com.salesforce.feedsdk.PublisherControllerDelegate
 import com.salesforce.feedsdk.R
 import com.salesforce.feedsdk.UserContext
-import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.open
+import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.fieldservice.ui.tabhost.feed.FeedView
+import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
+import com.salesforce.xplatform.DataChangeType
+import com.salesforce.xplatform.FSConfigManager
+import com.salesforce.xplatform.ObjectSpec
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.robolectric.Shadows.shadowOf
 import com.salesforce.fieldservice.app.nativeProxy
 import com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity
 import com.salesforce.fieldservice.ui.feed.detail.FeedFragmentType
@@ -63,6 +80,26 @@ class ShadowFeedDetailController {
     }
 }
 
+@Implements(AbstractFeedListController::class, isInAndroidSdk = false)
+class ShadowFeedListController {
+    companion object {
+        @JvmStatic @Implementation
+        fun createFeedListControllerWithContext(context: UserContext?, key: FeedListKey, source: AbstractPlatformDataSource?,
+            factory: LayoutFactory?): AbstractFeedListController {
+            FeedCore.calls += "feed ${key.feedType} ${key.recordId}"
+            return nativeProxy(AbstractFeedListController.CppProxy::class.java)
+        }
+    }
+}
+
+/** The field service core offers the feed tab on the objects that have a feed (here, all). */
+@Implements(FSConfigManager::class, isInAndroidSdk = false)
+class ShadowFeedTabConfig {
+    companion object {
+        @JvmStatic @Implementation fun isFeedTabSupported(spec: ObjectSpec?) = true
+    }
+}
+
 @Implements(PublisherController::class, isInAndroidSdk = false)
 class ShadowPublisherController {
     companion object {
@@ -84,11 +121,45 @@ class ShadowPublisherControllerProxy {
 }
 
 /** The Chatter feed of a record and its items: the feed core is reached through its bridge classes. */
-@Config(shadows = [ShadowLayoutFactory::class, ShadowFeedDetailController::class, ShadowPublisherController::class,
-    ShadowPublisherControllerProxy::class])
-class FeedJobTest : SignedInTest() {
+@Config(shadows = [ShadowLayoutFactory::class, ShadowFeedDetailController::class, ShadowFeedListController::class,
+    ShadowFeedTabConfig::class, ShadowPublisherController::class, ShadowPublisherControllerProxy::class])
+class FeedJobTest : HomeJobTest() {
     @After
     fun forgetCore() = FeedCore.calls.clear()
+
+    // The org opens the feed's gate.
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse.Builder().apply {
+                if ("/connect/gates" in request.target) body("""{"gates": {"${FeatureFlags.feedKillSwitch.name}": {"isOpen": true, "hasErrors": false}}}""")
+                else code(404)
+            }.build()
+        }
+    }
+
+    @Test
+    fun `a work order's feed tab shows the record's feed and opens the publisher on the record`() {
+        val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, "0WO000000000001AAA"))
+        idleUntil { ShadowFSDataManager.recordChange != null }
+        ShadowFSDataManager.recordDetails["0WO000000000001AAA"] = """{"mRecordView": {"mRecordData": {"mIdentifier": "0WO000000000001AAA",
+            "mTargetObjectType": "WorkOrder", "mName": "WO-0001", "mTargetObjectTypeLabel": "Work Order", "mFields": {}, "mNullFields": [],
+            "mNestedRecords": {}}, "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {},
+            "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders", "mFields": []}},
+          "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
+        ShadowFSDataManager.recordChange!!.dataChanged(hashSetOf("0WO000000000001AAA"), DataChangeType.RECORD)
+        val pager = host.findViewById<ViewPager>(com.salesforce.fieldservice.ui.R.id.record_view_pager)
+        val feed = { (pager.adapter as? DynamicPagerAdapter)?.pages?.map { it.view }?.filterIsInstance<FeedView>()?.firstOrNull() }
+        idleUntil { drawFrame(host); feed() != null }
+        pager.currentItem = (pager.adapter as DynamicPagerAdapter).pages.indexOfFirst { it.view is FeedView }
+        idleUntil { drawFrame(host); FeedCore.calls.isNotEmpty() }
+        feed()!!.getFeedListCreatePostButton().findViewById<android.view.View>(com.salesforce.fieldservice.ui.R.id.feed_new_post_button).performClick()
+
+        assertEquals(listOf("feed RECORD_FEED 0WO000000000001AAA"), FeedCore.calls)
+        val publisher = shadowOf(host).nextStartedActivity
+        assertEquals(listOf(FeedDetailActivity::class.java.name, FeedFragmentType.PUBLISHER, "0WO000000000001AAA", "Work Order"),
+            listOf(publisher.component!!.className, publisher.getSerializableExtra("feedFragmentType"), publisher.getStringExtra("recordId"),
+                publisher.getStringExtra("objectTypeLabel")))
+    }
 
     private fun open(vararg extras: Pair<String, Any>): FragmentActivity = Robolectric.buildActivity(FeedDetailActivity::class.java,
         Intent(application, FeedDetailActivity::class.java).apply {
