@@ -5,12 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.os.bundleOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.easdk.R as EaR
+import com.salesforce.easdk.api.dashboard.EaAssetHostFragment
 import com.salesforce.easdk.api.home.EaHomeHostFragment
+import com.salesforce.easdk.api.report.OAReportHostFragment
+import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -113,6 +117,37 @@ class AnalyticsJobTest : SignedInTest() {
         }.exceptionOrNull()
 
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("JSHelperUtilsKt") } })
+    }
+
+    @Test
+    fun `a report its host places opens the report screen, which starts the chart engine's JavaScript runtime`() {
+        serve(
+            "/analytics/reports/00O000000000001/describe" to """{"attributes":{"reportId":"00O000000000001","reportName":"Open Work Orders",""" +
+                """"type":"Report"},"reportMetadata":{"reportFormat":"TABULAR"},"reportExtendedMetadata":{},"reportTypeMetadata":{}}""",
+        )
+        val home = startAnalytics()
+        val host = OAReportHostFragment().apply { arguments = OAReportFragmentArgs.Builder("00O000000000001", "Report List").build().toBundle() }
+        // The report screen starts the chart engine's JavaScript runtime (J2V8), a stand-in whose natives give nothing back.
+        val stop = runCatching {
+            home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+            idleUntil { false }
+        }.exceptionOrNull()
+
+        assertTrue(host.childFragmentManager.findFragmentByTag("oa-report-00O000000000001") != null)
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("JSHelperUtilsKt") } })
+    }
+
+    /** The org answers each path ending so with its body and others with 404; gives the paths asked, as they come. */
+    private fun serve(vararg answers: Pair<String, String>): MutableList<String> {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                asked += request.url.encodedPath
+                val body = answers.firstOrNull { request.url.encodedPath.endsWith(it.first) }?.second
+                return if (body != null) MockResponse.Builder().body(body).build() else MockResponse.Builder().code(404).build()
+            }
+        }
+        return asked
     }
 
     /** The texts a view shows, laid out on a phone's screen as a drawn frame would. */

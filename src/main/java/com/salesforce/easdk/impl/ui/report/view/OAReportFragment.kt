@@ -53,6 +53,9 @@ import com.salesforce.easdk.impl.ui.report.model.ReportSummaryInfo
 import com.salesforce.easdk.impl.ui.report.vm.JoinedReportUnsupportedException
 import com.salesforce.easdk.impl.ui.report.vm.MatrixReportUnsupportedException
 import com.salesforce.easdk.impl.ui.report.vm.OAReportVM
+import com.salesforce.easdk.impl.ui.report.vm.OAReportVMFactory
+import com.salesforce.easdk.impl.analytic.perf.PerfLogger
+import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.ui.util.Event
 import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidget
 import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidgetFactory
@@ -78,7 +81,15 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     private var shareMenuItem: MenuItem? = null
     override fun allowsLimitedAccess() = true
 
-    private val viewModel: OAReportVM by viewModels()
+    private val viewModel: OAReportVM by viewModels {
+        OAReportVMFactory().also {
+            it.arguments = requireArguments()
+            it.api = WaveClient.instance
+            it.favoritesRepo = FavoritesRepo.getInstance()
+            it.callback = { PerfLogger() }
+            it.feedbackPrefs = EaSdkPrefs.getFeedbackPrefs()
+        }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UnusedPrivateMember")
