@@ -14,6 +14,7 @@ import com.salesforce.easdk.R as EaR
 import com.salesforce.easdk.api.dashboard.EaAssetHostFragment
 import com.salesforce.easdk.api.home.EaHomeHostFragment
 import com.salesforce.easdk.api.report.OAReportHostFragment
+import com.salesforce.easdk.impl.bridge.common.EaLoader
 import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
@@ -28,8 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 
+@Config(shadows = [ShadowWrappingContentResolver::class])
 class AnalyticsJobTest : SignedInTest() {
 
     @Test
@@ -68,10 +71,7 @@ class AnalyticsJobTest : SignedInTest() {
         }
         startAnalytics()
         val (dataset, lens) = listOf("DatasetProvider/dataset/0Fb000000000001", "LensProvider/lensBundle/0FK000000000009").map {
-            val uri = Uri.parse("content://${application.packageName}.$it")
-            // The providers answer the app's own package only; the host's binder would name it as the caller.
-            shadowOf(ShadowContentResolver.getProvider(uri)).setCallingPackage(application.packageName)
-            application.contentResolver.query(uri, null, null, null, null)!!
+            application.contentResolver.query(ownCaller(it), null, null, null, null)!!
         }
 
         assertEquals(1, dataset.count)
@@ -135,6 +135,29 @@ class AnalyticsJobTest : SignedInTest() {
 
         assertTrue(host.childFragmentManager.findFragmentByTag("oa-report-00O000000000001") != null)
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("JSHelperUtilsKt") } })
+    }
+
+    @Test
+    fun `a lens its host places loads the org's lens bundle through the lens provider`() {
+        val asked = serve("/wave/lenses/0FK000000000009/bundle" to """{"asset":{"id":"0FK000000000009","label":"Open Work","type":"lens","assetSharingUrl":"/analytics/wave/lens/0FK000000000009"},"datasets":[],"xmds":{}}""")
+        val home = startAnalytics()
+        ownCaller("LensProvider")
+        // The chart engine's JavaScript runtime starts once in the process; its engine (J2V8) is a stand-in whose natives
+        // give nothing back, so its first start stops there, as the report's test shows.
+        runCatching { EaLoader.jsNativeSetup }
+        val host = EaAssetHostFragment().apply { arguments = bundleOf("lensId" to "0FK000000000009", "entryPoint" to "Lens List") }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // The lens screen asks the provider for the bundle, titles itself with its label and hands its state to the
+        // runtime, whose stand-in builds no explorer: the screen shows the load error.
+        idleUntil { home.supportActionBar?.title == "Open Work" }
+
+        assertTrue(asked.toString(), asked.any { it.endsWith("/wave/lenses/0FK000000000009/bundle") })
+        assertEquals("Open Work", home.supportActionBar?.title)
+    }
+
+    /** The app's own provider at this path, which answers the app's own package only: the host's binder would name it as the caller. */
+    private fun ownCaller(path: String): Uri = Uri.parse("content://${application.packageName}.$path").also {
+        shadowOf(ShadowContentResolver.getProvider(it)).setCallingPackage(application.packageName)
     }
 
     /** The org answers each path ending so with its body and others with 404; gives the paths asked, as they come. */
