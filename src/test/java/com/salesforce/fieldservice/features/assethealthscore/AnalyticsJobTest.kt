@@ -15,6 +15,7 @@ import com.salesforce.easdk.api.dashboard.EaAssetHostFragment
 import com.salesforce.easdk.api.home.EaHomeHostFragment
 import com.salesforce.easdk.api.report.OAReportHostFragment
 import com.salesforce.easdk.impl.bridge.common.EaLoader
+import com.salesforce.easdk.impl.memory.Scope
 import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
@@ -155,6 +156,30 @@ class AnalyticsJobTest : SignedInTest() {
         assertEquals("Open Work", home.supportActionBar?.title)
     }
 
+    @Test
+    fun `an asset's health score dashboard asks the org for its bundle and the saved view it opens on`() {
+        val asked = serve(
+            "/health-score-dashboards/02i000000000001" to """{"healthScoreDashboards":[{"dashboardId":"0FK000000000001"}]}""",
+            "/analytics/config/ui" to """{"core":{"timeZoneEnabled":false},"features":{"canUseJSLayoutOnMobile":false,"canUseUnifiedAnalytics":false,""" +
+                """"userCanUseInsights":true,"canUseDashboardSavedViews":true,"orgHasWaveNullDimensionSAQLEnabled":false}}""",
+            "/dashboards/0FK000000000001/bundle" to """{"asset":{"id":"0FK000000000001","label":"Asset Health","type":"dashboard",""" +
+                """"assetSharingUrl":"/analytics/wave/dashboard/0FK000000000001"},"components":{},"datasets":[],"xmds":{}}""",
+            "/savedviews/initial" to """{"userViewCount":1,"view":{"id":"0SV000000000001","label":"North Region","pageId":"p1"}}""",
+        )
+        // The SDK's scope outlives the application here; a device's new process starts with no user, whose sign-in
+        // fetches the org's analytics settings.
+        Scope.currentUser.set(Scope.User(null))
+        startAnalytics()
+        runCatching { EaLoader.jsNativeSetup }
+        openHealthScore(null)
+        // With the bundle and its saved view the dashboard lays out its widgets in the native layout engine, a device
+        // library the JVM can't load: the run stops there, before the dashboard lists its saved views.
+        val stop = runCatching { idleUntil { false } }.exceptionOrNull()
+
+        assertTrue(asked.toString(), asked.any { it.endsWith("/dashboards/0FK000000000001/bundle") } && asked.any { it.endsWith("/savedviews/initial") })
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("layout.LayoutInput") } })
+    }
+
     /** The app's own provider at this path, which answers the app's own package only: the host's binder would name it as the caller. */
     private fun ownCaller(path: String): Uri = Uri.parse("content://${application.packageName}.$path").also {
         shadowOf(ShadowContentResolver.getProvider(it)).setCallingPackage(application.packageName)
@@ -190,8 +215,8 @@ class AnalyticsJobTest : SignedInTest() {
     }
 
     /** Opens the asset's record action with the org answering its health-score dashboard so; gives the modal's test tags. */
-    private fun openHealthScore(answer: MockResponse, vararg shown: String = arrayOf(ASSET_HEALTH_SCORE_DASHBOARD_TAG, ASSET_HEALTH_SCORE_ERROR_TAG)): List<String> {
-        server.dispatcher = object : Dispatcher() {
+    private fun openHealthScore(answer: MockResponse?, vararg shown: String = arrayOf(ASSET_HEALTH_SCORE_DASHBOARD_TAG, ASSET_HEALTH_SCORE_ERROR_TAG)): List<String> {
+        if (answer != null) server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.url.encodedPath.endsWith("/proactive-asset-service/health-score-dashboards/02i000000000001")) {
                     answer

@@ -24,9 +24,9 @@ class SavedViewPanelFragment : BottomSheetDialogFragment() {
 
     internal val binding by FragmentBindingDelegate<TcrmPanelSavedViewBinding>()
     /**
-     * Scoped to this panel, so its child pages share one instance.
+     * The dashboard's, which shows this panel; its pages share the same instance.
      */
-    private val viewModel: SavedViewViewModel by viewModels()
+    private val viewModel: SavedViewViewModel by viewModels({ requireParentFragment() })
     /**
      * The order matches the pager positions. It is lazy because getString needs an attached
      * context.
