@@ -80,6 +80,17 @@ class AnalyticsJobTest : SignedInTest() {
     }
 
     @Test
+    fun `the providers refuse another app's query and a path they don't serve`() {
+        startAnalytics()
+        val lens = ownCaller("LensProvider/lens/0FK000000000009")
+        val dataset = Uri.parse("content://${application.packageName}.DatasetProvider/dataset/0Fb000000000001")
+        shadowOf(ShadowContentResolver.getProvider(dataset)).setCallingPackage("com.example.other")
+
+        assertTrue(runCatching { application.contentResolver.query(dataset, null, null, null, null) }.exceptionOrNull() is SecurityException)
+        assertTrue(runCatching { application.contentResolver.query(lens, null, null, null, null) }.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test
     fun `analytics home browses the org's assets and opens its collections`() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
