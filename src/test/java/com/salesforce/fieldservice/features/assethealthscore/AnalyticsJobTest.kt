@@ -132,21 +132,21 @@ class AnalyticsJobTest : SignedInTest() {
     }
 
     @Test
-    fun `a report its host places opens the report screen, which starts the chart engine's JavaScript runtime`() {
-        serve(
+    fun `a report its host places asks the org for the report and shows the load error its runtime gives`() {
+        val asked = serve(
             "/analytics/reports/00O000000000001/describe" to """{"attributes":{"reportId":"00O000000000001","reportName":"Open Work Orders",""" +
                 """"type":"Report"},"reportMetadata":{"reportFormat":"TABULAR"},"reportExtendedMetadata":{},"reportTypeMetadata":{}}""",
         )
         val home = startAnalytics()
+        startChartRuntime()
         val host = OAReportHostFragment().apply { arguments = OAReportFragmentArgs.Builder("00O000000000001", "Report List").build().toBundle() }
-        // The report screen starts the chart engine's JavaScript runtime (J2V8), a stand-in whose natives give nothing back.
-        val stop = runCatching {
-            home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-            idleUntil { false }
-        }.exceptionOrNull()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // The report's view model asks the org to describe the report, titles the screen with its name and hands it to
+        // the runtime, whose stand-in gives no report object back: the screen shows the load error.
+        idleUntil { "Api error" in texts(host.requireView()) }
 
-        assertTrue(host.childFragmentManager.findFragmentByTag("oa-report-00O000000000001") != null)
-        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("JSHelperUtilsKt") } })
+        assertTrue(asked.toString(), asked.any { it.endsWith("/analytics/reports/00O000000000001/describe") })
+        assertEquals(listOf("Open Work Orders", "Api error"), texts(host.requireView()).filter { it.isNotEmpty() })
     }
 
     @Test
@@ -154,9 +154,7 @@ class AnalyticsJobTest : SignedInTest() {
         val asked = serve("/wave/lenses/0FK000000000009/bundle" to """{"asset":{"id":"0FK000000000009","label":"Open Work","type":"lens","assetSharingUrl":"/analytics/wave/lens/0FK000000000009"},"datasets":[],"xmds":{}}""")
         val home = startAnalytics()
         ownCaller("LensProvider")
-        // The chart engine's JavaScript runtime starts once in the process; its engine (J2V8) is a stand-in whose natives
-        // give nothing back, so its first start stops there, as the report's test shows.
-        runCatching { EaLoader.jsNativeSetup }
+        startChartRuntime()
         val host = EaAssetHostFragment().apply { arguments = bundleOf("lensId" to "0FK000000000009", "entryPoint" to "Lens List") }
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         // The lens screen asks the provider for the bundle, titles itself with its label and hands its state to the
@@ -181,7 +179,7 @@ class AnalyticsJobTest : SignedInTest() {
         // fetches the org's analytics settings.
         Scope.currentUser.set(Scope.User(null))
         startAnalytics()
-        runCatching { EaLoader.jsNativeSetup }
+        startChartRuntime()
         openHealthScore(null)
         // With the bundle and its saved view the dashboard lays out its widgets in the native layout engine, a device
         // library the JVM can't load: the run stops there, before the dashboard lists its saved views.
@@ -189,6 +187,15 @@ class AnalyticsJobTest : SignedInTest() {
 
         assertTrue(asked.toString(), asked.any { it.endsWith("/dashboards/0FK000000000001/bundle") } && asked.any { it.endsWith("/savedviews/initial") })
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("layout.LayoutInput") } })
+    }
+
+    /**
+     * Starts the chart engine's JavaScript runtime, as the first analytics screen does once in the process: its engine
+     * (J2V8) is a stand-in whose natives give nothing back, so that first start stops there (the dashboard's and Tableau
+     * Next's tests show where); the screens the test opens then run on past it.
+     */
+    private fun startChartRuntime() {
+        runCatching { EaLoader.jsNativeSetup }
     }
 
     /** The app's own provider at this path, which answers the app's own package only: the host's binder would name it as the caller. */

@@ -17,11 +17,8 @@ const val TABLE_ROW_TAG = "table_row"
 internal class TableContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var scrollManager: SyncScrollingManager? = null
     var tableView: TcrmTableView? = null
-    var rows: ArrayList<ITableRow>? = null
+    var rows: ArrayList<ITableRow>? = ArrayList()
 
-    /**
-     * rows must be set before the adapter is attached, or this throws.
-     */
     override fun getItemCount(): Int = rows!!.size
 
     override fun onBindViewHolder(vh: RecyclerView.ViewHolder, position: Int) {
