@@ -5,12 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.os.bundleOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.easdk.R as EaR
+import com.salesforce.easdk.api.dashboard.EaAssetHostFragment
 import com.salesforce.easdk.api.home.EaHomeHostFragment
+import com.salesforce.easdk.api.report.OAReportHostFragment
+import com.salesforce.easdk.impl.bridge.common.EaLoader
+import com.salesforce.easdk.impl.memory.Scope
+import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -24,8 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 
+@Config(shadows = [ShadowWrappingContentResolver::class])
 class AnalyticsJobTest : SignedInTest() {
 
     @Test
@@ -64,14 +72,22 @@ class AnalyticsJobTest : SignedInTest() {
         }
         startAnalytics()
         val (dataset, lens) = listOf("DatasetProvider/dataset/0Fb000000000001", "LensProvider/lensBundle/0FK000000000009").map {
-            val uri = Uri.parse("content://${application.packageName}.$it")
-            // The providers answer the app's own package only; the host's binder would name it as the caller.
-            shadowOf(ShadowContentResolver.getProvider(uri)).setCallingPackage(application.packageName)
-            application.contentResolver.query(uri, null, null, null, null)!!
+            application.contentResolver.query(ownCaller(it), null, null, null, null)!!
         }
 
         assertEquals(1, dataset.count)
         assertEquals("NOT_FOUND", lens.extras.getString("errorCode"))
+    }
+
+    @Test
+    fun `the providers refuse another app's query and a path they don't serve`() {
+        startAnalytics()
+        val lens = ownCaller("LensProvider/lens/0FK000000000009")
+        val dataset = Uri.parse("content://${application.packageName}.DatasetProvider/dataset/0Fb000000000001")
+        shadowOf(ShadowContentResolver.getProvider(dataset)).setCallingPackage("com.example.other")
+
+        assertTrue(runCatching { application.contentResolver.query(dataset, null, null, null, null) }.exceptionOrNull() is SecurityException)
+        assertTrue(runCatching { application.contentResolver.query(lens, null, null, null, null) }.exceptionOrNull() is IllegalArgumentException)
     }
 
     @Test
@@ -115,6 +131,91 @@ class AnalyticsJobTest : SignedInTest() {
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("JSHelperUtilsKt") } })
     }
 
+    @Test
+    fun `a report its host places asks the org for the report and shows the load error its runtime gives`() {
+        val asked = serve(
+            "/analytics/reports/00O000000000001/describe" to """{"attributes":{"reportId":"00O000000000001","reportName":"Open Work Orders",""" +
+                """"type":"Report"},"reportMetadata":{"reportFormat":"TABULAR"},"reportExtendedMetadata":{},"reportTypeMetadata":{}}""",
+        )
+        val home = startAnalytics()
+        startChartRuntime()
+        val host = OAReportHostFragment().apply { arguments = OAReportFragmentArgs.Builder("00O000000000001", "Report List").build().toBundle() }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // The report's view model asks the org to describe the report, titles the screen with its name and hands it to
+        // the runtime, whose stand-in gives no report object back: the screen shows the load error.
+        idleUntil { "Api error" in texts(host.requireView()) }
+
+        assertTrue(asked.toString(), asked.any { it.endsWith("/analytics/reports/00O000000000001/describe") })
+        assertEquals(listOf("Open Work Orders", "Api error"), texts(host.requireView()).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun `a lens its host places loads the org's lens bundle through the lens provider`() {
+        val asked = serve("/wave/lenses/0FK000000000009/bundle" to """{"asset":{"id":"0FK000000000009","label":"Open Work","type":"lens","assetSharingUrl":"/analytics/wave/lens/0FK000000000009"},"datasets":[],"xmds":{}}""")
+        val home = startAnalytics()
+        ownCaller("LensProvider")
+        startChartRuntime()
+        val host = EaAssetHostFragment().apply { arguments = bundleOf("lensId" to "0FK000000000009", "entryPoint" to "Lens List") }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // The lens screen asks the provider for the bundle, titles itself with its label and hands its state to the
+        // runtime, whose stand-in builds no explorer: the screen shows the load error.
+        idleUntil { home.supportActionBar?.title == "Open Work" }
+
+        assertTrue(asked.toString(), asked.any { it.endsWith("/wave/lenses/0FK000000000009/bundle") })
+        assertEquals("Open Work", home.supportActionBar?.title)
+    }
+
+    @Test
+    fun `an asset's health score dashboard asks the org for its bundle and the saved view it opens on`() {
+        val asked = serve(
+            "/health-score-dashboards/02i000000000001" to """{"healthScoreDashboards":[{"dashboardId":"0FK000000000001"}]}""",
+            "/analytics/config/ui" to """{"core":{"timeZoneEnabled":false},"features":{"canUseJSLayoutOnMobile":false,"canUseUnifiedAnalytics":false,""" +
+                """"userCanUseInsights":true,"canUseDashboardSavedViews":true,"orgHasWaveNullDimensionSAQLEnabled":false}}""",
+            "/dashboards/0FK000000000001/bundle" to """{"asset":{"id":"0FK000000000001","label":"Asset Health","type":"dashboard",""" +
+                """"assetSharingUrl":"/analytics/wave/dashboard/0FK000000000001"},"components":{},"datasets":[],"xmds":{}}""",
+            "/savedviews/initial" to """{"userViewCount":1,"view":{"id":"0SV000000000001","label":"North Region","pageId":"p1"}}""",
+        )
+        // The SDK's scope outlives the application here; a device's new process starts with no user, whose sign-in
+        // fetches the org's analytics settings.
+        Scope.currentUser.set(Scope.User(null))
+        startAnalytics()
+        startChartRuntime()
+        openHealthScore(null)
+        // With the bundle and its saved view the dashboard lays out its widgets in the native layout engine, a device
+        // library the JVM can't load: the run stops there, before the dashboard lists its saved views.
+        val stop = runCatching { idleUntil { false } }.exceptionOrNull()
+
+        assertTrue(asked.toString(), asked.any { it.endsWith("/dashboards/0FK000000000001/bundle") } && asked.any { it.endsWith("/savedviews/initial") })
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("layout.LayoutInput") } })
+    }
+
+    /**
+     * Starts the chart engine's JavaScript runtime, as the first analytics screen does once in the process: its engine
+     * (J2V8) is a stand-in whose natives give nothing back, so that first start stops there (the dashboard's and Tableau
+     * Next's tests show where); the screens the test opens then run on past it.
+     */
+    private fun startChartRuntime() {
+        runCatching { EaLoader.jsNativeSetup }
+    }
+
+    /** The app's own provider at this path, which answers the app's own package only: the host's binder would name it as the caller. */
+    private fun ownCaller(path: String): Uri = Uri.parse("content://${application.packageName}.$path").also {
+        shadowOf(ShadowContentResolver.getProvider(it)).setCallingPackage(application.packageName)
+    }
+
+    /** The org answers each path ending so with its body and others with 404; gives the paths asked, as they come. */
+    private fun serve(vararg answers: Pair<String, String>): MutableList<String> {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                asked += request.url.encodedPath
+                val body = answers.firstOrNull { request.url.encodedPath.endsWith(it.first) }?.second
+                return if (body != null) MockResponse.Builder().body(body).build() else MockResponse.Builder().code(404).build()
+            }
+        }
+        return asked
+    }
+
     /** The texts a view shows, laid out on a phone's screen as a drawn frame would. */
     private fun texts(view: View): List<String> {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -132,8 +233,8 @@ class AnalyticsJobTest : SignedInTest() {
     }
 
     /** Opens the asset's record action with the org answering its health-score dashboard so; gives the modal's test tags. */
-    private fun openHealthScore(answer: MockResponse, vararg shown: String = arrayOf(ASSET_HEALTH_SCORE_DASHBOARD_TAG, ASSET_HEALTH_SCORE_ERROR_TAG)): List<String> {
-        server.dispatcher = object : Dispatcher() {
+    private fun openHealthScore(answer: MockResponse?, vararg shown: String = arrayOf(ASSET_HEALTH_SCORE_DASHBOARD_TAG, ASSET_HEALTH_SCORE_ERROR_TAG)): List<String> {
+        if (answer != null) server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.url.encodedPath.endsWith("/proactive-asset-service/health-score-dashboards/02i000000000001")) {
                     answer
