@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import androidx.appcompat.app.AlertDialog
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.app.SignedInTest
@@ -20,6 +21,15 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The accounts screen that the settings list opens: add an account, switch to it, log out. */
 class ManageAccountActivityTest : SignedInTest() {
+
+    override val orgSettings = super.orgSettings.replace("\"mSettings\": {", "\"mSettings\": {\"mPrimaryBrandColor\": \"#0B5CAB\", ")
+
+    @Test
+    fun `the signed-in session takes the org's brand colour as the app's theme`() {
+        val theme = application.fieldServiceUi!!.component.appThemeHelper
+        idleUntil { theme.theme.brandPrimary == Color.parseColor("#0B5CAB") }
+        assertEquals(Color.parseColor("#0B5CAB"), theme.theme.brandPrimary)
+    }
 
     private fun openAccounts() =
         Robolectric.buildActivity(ManageAccountActivity::class.java, Intent(application, ManageAccountActivity::class.java)).setup().get()
