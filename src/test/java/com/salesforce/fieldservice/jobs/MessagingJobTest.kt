@@ -5,6 +5,8 @@ import com.salesforce.android.smi.core.ClientName
 import com.salesforce.android.smi.core.ClientType
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.database.Storage
 import com.salesforce.fieldservice.app.SignedInTest
 import java.net.URL
 import java.util.UUID
@@ -68,5 +70,17 @@ class MessagingJobTest : SignedInTest() {
         assertTrue(""""conversationId":"$id"""" in sent("/iamessage/api/v2/conversation").body!!.utf8())
         val message = sent("/iamessage/api/v1/conversation/$id/message").body!!.utf8()
         assertTrue(""""entryType":"Message"""" in message && """"staticContent":{"formatType":"Text","text":"Hello"}""" in message)
+    }
+
+    @Test
+    fun `registering the device sends its push capability to the org and keeps the device registered`() {
+        answer(mapOf("/iamessage/api/v1/device/registration" to "{}"))
+        val client = CoreClient.coreClientFactory.getInstance(application to configuration()) as InternalCoreClient
+
+        val result = runBlocking { client.registerDevice(application, "push-token-1") }
+
+        assertTrue("$result", result is Result.Success<*>)
+        assertTrue(""""pushServiceProvider":"FCM"""" in sent("/iamessage/api/v1/device/registration").body!!.utf8())
+        assertTrue(runBlocking { Storage.create(application).deviceRegistrationStore.isRegistered() })
     }
 }

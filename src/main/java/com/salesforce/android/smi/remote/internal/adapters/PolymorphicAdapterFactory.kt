@@ -41,7 +41,10 @@ import com.salesforce.android.smi.network.data.domain.prechat.InternalPreChatFie
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.InternalChoiceListField
+import com.salesforce.android.smi.remote.internal.dto.request.RegisterDeviceRequest
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
@@ -56,6 +59,12 @@ internal class PolymorphicAdapterFactory : JsonAdapter.Factory {
 
     override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
         if (annotations.isNotEmpty()) return null
+        // A device registration request carries no label: each is written by its own subtype's adapter.
+        if (Types.getRawType(type) == RegisterDeviceRequest::class.java) return object : JsonAdapter<RegisterDeviceRequest>() {
+            override fun toJson(writer: JsonWriter, value: RegisterDeviceRequest?) =
+                moshi.adapter<RegisterDeviceRequest>(value!!.javaClass).toJson(writer, value)
+            override fun fromJson(reader: JsonReader): RegisterDeviceRequest = throw UnsupportedOperationException("A device registration request is only sent")
+        }
         return when (Types.getRawType(type)) {
             EntryPayload::class.java -> PolymorphicJsonAdapterFactory.of(EntryPayload::class.java, NETWORK_ENTRY_LABEL)
                 .withSubtype(EntryPayload.MessagePayload::class.java, ConversationEntryType.Message.name)
