@@ -27,6 +27,8 @@ import com.salesforce.fieldservice.ui.serviceappointment.BROADCAST_ACTION_ON_SUC
 import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.MapDetailsArgs
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity
+import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsPresenter
+import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
@@ -124,6 +126,24 @@ class AppointmentListJobTest : HomeJobTest() {
         idleUntil { ShadowFSDataManager.calls.any { it.startsWith("appointments MyAppointments") } }
         assertTrue(ShadowFSDataManager.calls.any { it.startsWith("appointments MyAppointments") })
         assertFalse(details.isFinishing)
+    }
+
+    @Test
+    fun `the map details place an appointment by its address, geocoded through the org's maps proxy`() {
+        server.dispatcher = object : mockwebserver3.Dispatcher() {
+            override fun dispatch(request: mockwebserver3.RecordedRequest) = mockwebserver3.MockResponse.Builder().body(
+                if (request.url.encodedPath.endsWith("/googleapis/geocode/json") && request.url.queryParameter("address")!!.startsWith("1 Main St"))
+                    """{"status": "OK", "results": [{"geometry": {"location": {"lat": 39.8, "lng": -89.6}}}]}""" else """{"status": "ZERO_RESULTS", "results": []}""",
+            ).build()
+        }
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.appointments = appointments
+        openSchedule()
+        schedule.openMapDetails(MapDetailsArgs(System.currentTimeMillis(), "MyAppointments", emptyList()))
+        val details = Robolectric.buildActivity(ServiceAppointmentMapDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val presenter = details.presenter.get() as ServiceAppointmentMapDetailsPresenter
+        idleUntil { presenter.locations.isNotEmpty() }
+        assertEquals(LatLng(39.8, -89.6), presenter.locations["08p000000000001AAA"])
     }
 }
 
