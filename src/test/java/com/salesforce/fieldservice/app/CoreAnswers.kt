@@ -82,11 +82,11 @@ object CoreData {
         "mRecordTypeInfos" to emptyList<Any>(), "mChildRelationships" to emptyList<Any>(),
     ))
 
-    /** A layout of one edit section holding the given fields. */
+    /** A layout of one edit section holding the given fields; a field that is not nillable is required. */
     fun editLayout(heading: String, vararg fields: Map<String, Any>) = gson.toJson(mapOf(
         "mIdentifier" to "layout", "mDetailSections" to emptyList<Any>(), "mRelatedLists" to emptyList<Any>(), "mQuickActions" to emptyList<Any>(),
         "mEditSections" to listOf(mapOf("mHeading" to heading, "mLayoutItems" to fields.map {
-            mapOf("mLabel" to it["mLabel"], "mEditableForNew" to true, "mEditableForUpdate" to true, "mFields" to listOf(it))
+            mapOf("mLabel" to it["mLabel"], "mEditableForNew" to true, "mEditableForUpdate" to true, "mRequired" to (it["mNillable"] == false), "mFields" to listOf(it))
         })),
     ))
 }

@@ -20,14 +20,12 @@ import org.robolectric.shadows.ShadowChoreographer
 
 @Config(shadows = [ShadowMetaDataManager::class, ShadowOfflineUpdates::class])
 class NativeRecordEditActivityTest : SignedInTest() {
-    @Test
-    fun `creates a record from its object's layout`() {
+    /** Opens the native create form of a work order whose layout holds [fields], as the create-record contract opens it. */
+    private fun openForm(vararg fields: Map<String, Any>): NativeRecordEditActivity {
         ShadowChoreographer.setPaused(true)
         CoreData.reset()
-        val subject = CoreData.field("Subject", "STRING")
-        val priority = CoreData.field("Priority", "PICKLIST", picklist = mapOf("Low" to "Low", "High" to "High"))
-        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", subject, priority)
-        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", subject, priority)
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", *fields)
+        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", *fields)
         val flags = application.fieldServiceUi!!.component.featureFlagRepository
         flags.setOverride(FeatureFlags.nativeRecordEdit, true)
         flags.setOverride(FeatureFlags.nativeQuickAction, true)
@@ -36,11 +34,19 @@ class NativeRecordEditActivityTest : SignedInTest() {
             .createIntent(application, FsUiActivityResultContracts.CreateNewRecord.Params("WorkOrder", null, null, "", hashMapOf()))
         assertEquals(NativeRecordEditActivity::class.java.name, intent.component!!.className)
         val form = Robolectric.buildActivity(NativeRecordEditActivity::class.java, intent).setup().get()
-        idleUntil { "Subject" in form.texts() }
+        idleUntil { "Subject" in form.texts() || "*Subject" in form.texts() }
+        return form
+    }
+
+    private val save get() = application.getString(com.salesforce.fieldservice.l10n.R.string.service_report_signature_button_save)
+
+    @Test
+    fun `creates a record from its object's layout`() {
+        val form = openForm(CoreData.field("Subject", "STRING"), CoreData.field("Priority", "PICKLIST", picklist = mapOf("Low" to "Low", "High" to "High")))
         assertTrue(form.texts().containsAll(listOf("Priority", "Low", "High")))
         form.type("Subject", "Replace the pump")
         idleUntil { "Replace the pump" in form.texts() }
-        form.tap(form.getString(com.salesforce.fieldservice.l10n.R.string.service_report_signature_button_save))
+        form.tap(save)
         idleUntil { form.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
@@ -48,5 +54,17 @@ class NativeRecordEditActivityTest : SignedInTest() {
         val (objectType, fields) = CoreData.created.single()
         assertEquals("WorkOrder", objectType)
         assertTrue(fields, fields.contains("\"Subject\":\"Replace the pump\""))
+    }
+
+    @Test
+    fun `a required field left empty stops the save with its message`() {
+        val form = openForm(CoreData.field("Subject", "STRING") + ("mNillable" to false))
+        form.type("Subject", "x")
+        form.type("Subject", "")
+        form.tap(save)
+        val required = form.getString(com.salesforce.fieldservice.l10n.R.string.native_record_edit_required_label, "Subject")
+        idleUntil { required in form.texts() }
+        assertTrue(CoreData.created.isEmpty())
+        assertTrue(!form.isFinishing)
     }
 }
