@@ -157,12 +157,30 @@ class AnalyticsJobTest : SignedInTest() {
         startChartRuntime()
         val host = EaAssetHostFragment().apply { arguments = bundleOf("lensId" to "0FK000000000009", "entryPoint" to "Lens List") }
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        // The lens screen asks the provider for the bundle, titles itself with its label and hands its state to the
-        // runtime, whose stand-in builds no explorer: the screen shows the load error.
+        // The lens screen asks the provider for the bundle, titles itself with its label and hands the lens to the
+        // runtime, where the explorer's creation stops at the stand-in.
         idleUntil { home.supportActionBar?.title == "Open Work" }
 
         assertTrue(asked.toString(), asked.any { it.endsWith("/wave/lenses/0FK000000000009/bundle") })
         assertEquals("Open Work", home.supportActionBar?.title)
+    }
+
+    @Test
+    fun `a lens its host places on a dataset loads the org's dataset and its metadata through the dataset provider`() {
+        val asked = serve(
+            "/wave/datasets/0Fb000000000001" to """{"id":"0Fb000000000001","name":"Assets","label":"Assets","currentVersionId":"0Fc000000000001"}""",
+            "/wave/datasets/0Fb000000000001/versions/0Fc000000000001/xmds/main" to """{"dimensions":[],"measures":[],"dates":[]}""",
+        )
+        val home = startAnalytics()
+        ownCaller("DatasetProvider")
+        startChartRuntime()
+        val host = EaAssetHostFragment().apply { arguments = bundleOf("datasetId" to "0Fb000000000001", "entryPoint" to "Dataset List") }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        // The screen asks the dataset provider for the dataset, then for the main metadata of its current version, and
+        // hands both to the runtime, where the explorer's creation stops at the stand-in.
+        idleUntil { asked.any { it.endsWith("/xmds/main") } }
+
+        assertEquals(asked.toString(), 2, asked.count { it.contains("/wave/datasets/0Fb000000000001") })
     }
 
     @Test
