@@ -250,7 +250,7 @@ class AnalyticsJobTest : SignedInTest() {
         return home
     }
 
-    /** Opens the asset's record action with the org answering its health-score dashboard so; gives the modal's test tags. */
+    /** Opens the asset's record action with the org answering its health-score dashboard so (when no answer, as the server already does); gives the modal's test tags. */
     private fun openHealthScore(answer: MockResponse?, vararg shown: String = arrayOf(ASSET_HEALTH_SCORE_DASHBOARD_TAG, ASSET_HEALTH_SCORE_ERROR_TAG)): List<String> {
         if (answer != null) server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
