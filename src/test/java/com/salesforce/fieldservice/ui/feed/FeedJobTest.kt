@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.feed
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
+import android.widget.MultiAutoCompleteTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.salesforce.feedsdk.AbstractFeedDetailController
@@ -10,6 +11,10 @@ import com.salesforce.feedsdk.AbstractFeedListController
 import com.salesforce.feedsdk.FeedListKey
 import com.salesforce.feedsdk.AbstractPlatformDataSource
 import com.salesforce.feedsdk.EntityId
+import com.salesforce.feedsdk.EntityViewModel
+import com.salesforce.feedsdk.FeedMessageSegmentType
+import com.salesforce.feedsdk.MentionsCompleter
+import com.salesforce.feedsdk.MentionsCompleterDelegate
 import com.salesforce.feedsdk.FeedMessageSegment
 import com.salesforce.feedsdk.LayoutFactory
 import com.salesforce.feedsdk.PublisherBannerData
@@ -57,6 +62,8 @@ object FeedCore {
     /** What the app asked of the core: "detail <id>" for an item's detail, "post <target> <text>" for a submitted post. */
     val calls = CopyOnWriteArrayList<String>()
     val targets = java.util.WeakHashMap<PublisherController, String?>()
+    val completers = java.util.WeakHashMap<MentionsCompleter, MentionsCompleterDelegate>()
+    val people = listOf(EntityViewModel("Maria Lopez", "Dispatcher", "005000000000002AAA", "", "", "User"))
 }
 
 @Implements(LayoutFactory::class, isInAndroidSdk = false)
@@ -111,18 +118,41 @@ class ShadowPublisherController {
     }
 }
 
+/** The core completes a mention from the org's people, here [FeedCore.people]. */
+@Implements(MentionsCompleter::class, isInAndroidSdk = false)
+class ShadowMentionsCompleter {
+    companion object {
+        @JvmStatic @Implementation
+        fun createWithTargetEntity(target: EntityId?, context: UserContext?, delegate: MentionsCompleterDelegate): MentionsCompleter =
+            nativeProxy(MentionsCompleter.CppProxy::class.java).also { FeedCore.completers[it] = delegate }
+    }
+}
+
+@Implements(MentionsCompleter.CppProxy::class, isInAndroidSdk = false)
+class ShadowMentionsCompleterProxy {
+    @RealObject lateinit var real: MentionsCompleter.CppProxy
+
+    @Implementation fun native_updateWithSearchText(ref: Long, text: String) {
+        FeedCore.calls += "mentions $text"
+        FeedCore.completers[real]!!.updatedCompletions(ArrayList(FeedCore.people), text)
+    }
+}
+
 @Implements(PublisherController.CppProxy::class, isInAndroidSdk = false)
 class ShadowPublisherControllerProxy {
     @RealObject lateinit var real: PublisherController.CppProxy
     private var segments: List<FeedMessageSegment> = emptyList()
 
     @Implementation fun native_setMessageSegments(ref: Long, segments: ArrayList<FeedMessageSegment>) { this.segments = segments }
-    @Implementation fun native_submit(ref: Long) { FeedCore.calls += "post ${FeedCore.targets[real]} ${segments.joinToString("") { it.text }}" }
+    @Implementation fun native_submit(ref: Long) {
+        FeedCore.calls += "post ${FeedCore.targets[real]} ${segments.joinToString("") { if (it.type == FeedMessageSegmentType.MENTION) "[${it.id}]" else it.text }}"
+    }
 }
 
 /** The Chatter feed of a record and its items: the feed core is reached through its bridge classes. */
 @Config(shadows = [ShadowLayoutFactory::class, ShadowFeedDetailController::class, ShadowFeedListController::class,
-    ShadowFeedTabConfig::class, ShadowPublisherController::class, ShadowPublisherControllerProxy::class])
+    ShadowFeedTabConfig::class, ShadowMentionsCompleter::class, ShadowMentionsCompleterProxy::class, ShadowPublisherController::class,
+    ShadowPublisherControllerProxy::class])
 class FeedJobTest : HomeJobTest() {
     @After
     fun forgetCore() = FeedCore.calls.clear()
@@ -161,7 +191,7 @@ class FeedJobTest : HomeJobTest() {
                 publisher.getStringExtra("objectTypeLabel")))
     }
 
-    private fun open(vararg extras: Pair<String, Any>): FragmentActivity = Robolectric.buildActivity(FeedDetailActivity::class.java,
+    private fun openFeedScreen(vararg extras: Pair<String, Any>): FragmentActivity = Robolectric.buildActivity(FeedDetailActivity::class.java,
         Intent(application, FeedDetailActivity::class.java).apply {
             extras.forEach { (key, value) -> if (value is Boolean) putExtra(key, value) else putExtra(key, value as java.io.Serializable) }
         }).setup().get()
@@ -176,7 +206,7 @@ class FeedJobTest : HomeJobTest() {
     @Test
     fun `a post written in the record's publisher is handed to the feed core`() {
         // As the record's feed tab opens its publisher from its post button.
-        val activity = open("feedFragmentType" to FeedFragmentType.PUBLISHER, "recordId" to "0WO000000000001AAA",
+        val activity = openFeedScreen("feedFragmentType" to FeedFragmentType.PUBLISHER, "recordId" to "0WO000000000001AAA",
             "recordName" to "WO-0001", "objectTypeLabel" to "Work Order")
         post({ activity.supportFragmentManager.findFragmentByTag("feedPublisher")?.view }, "Pump replaced")
 
@@ -188,10 +218,33 @@ class FeedJobTest : HomeJobTest() {
     @Test
     fun `a comment written on a feed item's detail is handed to the feed core`() {
         // As the record's feed opens an item to comment on it.
-        val activity = open("feedFragmentType" to FeedFragmentType.DETAIL, "feedItemId" to "0D5000000000001AAA", "isCommenting" to true)
+        val activity = openFeedScreen("feedFragmentType" to FeedFragmentType.DETAIL, "feedItemId" to "0D5000000000001AAA", "isCommenting" to true)
         post({ activity.supportFragmentManager.findFragmentByTag("feedDetail")?.childFragmentManager
             ?.findFragmentById(R.id.feedsdk_comment_publisher_frag)?.view }, "Seal ordered")
 
         assertEquals(listOf("detail 0D5000000000001AAA", "post 0D5000000000001AAA Seal ordered"), FeedCore.calls)
+    }
+
+    @Test
+    fun `a person mentioned in a post is completed by the feed core and posted as a mention`() {
+        val activity = openFeedScreen("feedFragmentType" to FeedFragmentType.PUBLISHER, "recordId" to "0WO000000000001AAA",
+            "recordName" to "WO-0001", "objectTypeLabel" to "Work Order")
+        val publisher = { activity.supportFragmentManager.findFragmentByTag("feedPublisher")?.view }
+        idleUntil { publisher() != null }
+        val text = publisher()!!.findViewById<MultiAutoCompleteTextView>(R.id.feedsdk_publisher_text)
+        text.requestFocus()
+        text.setText("Thanks ")
+        text.setSelection(text.length())
+        // Typed at the cursor, as the keyboard types it.
+        text.text.insert(text.selectionStart, "@Ma")
+        idleUntil { (text.adapter?.count ?: 0) > 0 }
+        // The completions drop down under the text (the host's window has no focus to show them by itself); the first is picked.
+        text.showDropDown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        text.listSelection = 0
+        text.performCompletion()
+        publisher()!!.findViewById<Button>(R.id.feedsdk_publisher_submit).performClick()
+
+        assertEquals(listOf("mentions Ma", "post 0WO000000000001AAA Thanks [005000000000002AAA] "), FeedCore.calls)
     }
 }
