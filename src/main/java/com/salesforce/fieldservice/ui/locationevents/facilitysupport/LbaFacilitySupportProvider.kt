@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.locationevents.facilitysupport
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
@@ -62,7 +63,7 @@ class LbaFacilitySupportProvider {
         ).firstOrNull()?.let {
             records.addAll(it.records)
             territoryIds.addAll(it.records.map { record ->
-                record.fields[ServiceTerritoryId]?.toString()
+                (record.fields[ServiceTerritoryId] as? FieldValue<*>)?.value?.toString()
             })
         }
         // Without territory ids there are no territories to fetch
@@ -107,6 +108,6 @@ class LbaFacilitySupportProvider {
             },
             fetchStrategy = fetchStrategy
         ).firstOrNull()?.records?.firstOrNull()
-        return resourceRecord?.fields?.get(Id)?.toString()
+        return (resourceRecord?.fields?.get(Id) as? FieldValue<*>)?.value?.toString()
     }
 }
