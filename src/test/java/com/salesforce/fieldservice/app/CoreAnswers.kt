@@ -57,6 +57,9 @@ object CoreData {
     /** The signed-in user's resource absences, as the core's ResourceAbsenceResponse JSON. */
     var resourceAbsences: String? = null
 
+    /** The service document templates of each object, as the core's FlexipageTemplate list JSON. */
+    val documentTemplates = mutableMapOf<String, String>()
+
     /** The signatures the program kept for upload: record id, signature type and the rest the core was given. */
     val signatures = mutableListOf<List<String?>>()
 
@@ -66,7 +69,7 @@ object CoreData {
     val queried = mutableListOf<String>()
 
     fun reset() {
-        objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); reportPreviews.clear(); resourceAbsences = null; signatures.clear()
+        objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); reportPreviews.clear(); resourceAbsences = null; signatures.clear(); documentTemplates.clear()
         records.clear(); queried.clear()
     }
 

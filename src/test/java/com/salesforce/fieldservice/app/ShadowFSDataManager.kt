@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.app
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.FlexipageTemplate
+import com.salesforce.xplatform.FlexipageTemplateListListener
 import com.salesforce.xplatform.FSRecordDetailListener
 import com.salesforce.xplatform.FSRecordDetailResponse
 import com.salesforce.xplatform.RecordData
@@ -86,6 +88,13 @@ class ShadowFSDataManager {
         fields: ArrayList<String>?) {
         notificationLoads += recordId
         listener?.onNotificationDataLoad(recordId, null, null)
+    }
+
+    /** The service document templates of an object, as CoreData holds them. */
+    @Implementation
+    fun native_getServiceDocumentsFlexipageTemplateList(ref: Long, listener: FlexipageTemplateListListener, change: DataChangeListener?,
+        config: AppDataConfig?, objectType: String, defaultOnly: Boolean) {
+        CoreData.documentTemplates[objectType]?.let { listener.onFlexipageTemplateListResult(CoreData.gson.fromJson(it, Array<FlexipageTemplate>::class.java).toCollection(ArrayList()), null) }
     }
 
     companion object {
