@@ -147,6 +147,8 @@ class ReportCreateActivityTest : SignedInTest() {
         navigate("mode" to "EditPreview", "fsl__interaction" to "SignatureSummaryInfo", "fsl__signatureCount" to "1",
             "fsl__collectedSignatureCount" to "0", "fsl__templateId" to "0TT000000000001AAA")
         idleUntil { drawFrame(home); "0/1" in composeTexts(home) }
+        // A work order has no parent record whose template could be chosen instead, so no template button shows.
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.button).visibility)
         navigate("mode" to "SignatureCapture")
         idleUntil { dialog.childFragmentManager.findFragmentByTag("SIGNATURE_CAPTURE_DIALOG")?.view != null }
         val capture = dialog.childFragmentManager.findFragmentByTag("SIGNATURE_CAPTURE_DIALOG") as SignatureCaptureDialog
