@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.config.AdminSettingsManager
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -106,17 +108,18 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     /** Opens the appointment SA-0002, whose related lists are [relatedLists], from the schedule. */
-    private fun openRecordPage(relatedLists: String = "", fields: Map<String, String> = emptyMap()) {
+    private fun openRecordPage(relatedLists: String = "", detailSections: String = "", fields: Map<String, String> = emptyMap()) {
         // Animations are off, as the host draws no frames for the page's loading shimmer to end in.
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowMetaDataManager.objectSpecs["ServiceAppointment"] = """{"mName": "ServiceAppointment", "mLabel": "Service Appointment",
             "mLabelPlural": "Service Appointments", "mKeyPrefix": "08p", "mNameField": "AppointmentNumber", "mLayoutable": false, "mRecordTypeInfos": [],
             "mChildRelationships": [{"mChildSObject": "ServiceAppointment", "mField": "BundleId", "mRelationshipName": "BundledServiceAppointments"}], "mFields": [${field("AppointmentNumber", "STRING")}, ${field("Subject", "STRING")},
-            ${field("ParentRecordId", "REFERENCE")}, ${field("ParentRecordType", "STRING")}, ${field("Status", "PICKLIST")}]}"""
+            ${field("ParentRecordId", "REFERENCE")}, ${field("ParentRecordType", "STRING")}, ${field("Status", "PICKLIST")},
+            {"mName": "ContactId", "mLabel": "Contact", "mType": "REFERENCE", "mUpdateable": true, "mReferenceTo": ["Contact"], "mIsVisible": true}]}"""
         ShadowMetaDataManager.compactLayouts["ServiceAppointment"] = """{"mTargetObjectType": "ServiceAppointment", "mLayoutItems": [
             {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
-        ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [$relatedLists]}"""
+        ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [$detailSections], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [$relatedLists]}"""
         ShadowRecordDataManager.records["08p000000000002AAA"] = RecordData("SA-0002", "ServiceAppointment", "08p000000000002AAA", false,
             "08p000000000002AAA", null, null, HashMap(mapOf("AppointmentNumber" to "SA-0002", "Subject" to "Fix the boiler") + fields), arrayListOf(), "Service Appointment", hashMapOf())
         openSchedule()
@@ -150,7 +153,8 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order; gives the overview's model. */
-    private fun openWorkOverview(fields: Map<String, String> = emptyMap(), relatedLists: String = "", workOrder: Map<String, String> = emptyMap()): WorkOverviewTabViewModel {
+    private fun openWorkOverview(fields: Map<String, String> = emptyMap(), relatedLists: String = "", workOrder: Map<String, String> = emptyMap(),
+        detailSections: String = ""): WorkOverviewTabViewModel {
         // The appointment's parent work order, as the data core holds it.
         ShadowMetaDataManager.objectSpecs["WorkOrder"] = """{"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
             "mKeyPrefix": "0WO", "mNameField": "WorkOrderNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
@@ -160,7 +164,7 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
         ShadowRecordDataManager.records["0WO000000000001AAA"] = RecordData("00001001", "WorkOrder", "0WO000000000001AAA", false,
             "0WO000000000001AAA", null, null, HashMap(mapOf("WorkOrderNumber" to "00001001", "Subject" to "Boiler service") + workOrder), arrayListOf(), "Work Order", hashMapOf())
-        openRecordPage(relatedLists, fields = mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
+        openRecordPage(relatedLists, detailSections, mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
         // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds.
         idleUntil { shown().any { it == "Work details overview tab" } }
         val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
@@ -203,6 +207,17 @@ class RecordPageJobTest : HomeJobTest() {
             overview.observedUiState.value.cardUiStates.first { it is PwbSummaryCardUiState.Loaded })
         val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/generations") }.body!!.utf8()
         assertTrue(sent, "\"Input:WorkOrder\":{\"value\":{\"id\":\"0WO000000000001AAA\"}}" in sent)
+    }
+
+    @Test
+    fun `an appointment without a contact is offered one on its work overview's contact card`() {
+        // The appointment's layout shows its contact field, which the user may edit; no contact is set.
+        val overview = openWorkOverview(detailSections = """{"mHeading": "Contact", "mLayoutItems": [{"mLabel": "Contact",
+            "mFields": [{"mName": "ContactId", "mLabel": "Contact", "mType": "REFERENCE", "mUpdateable": true, "mIsVisible": true}]}]}""")
+        idleUntil { overview.observedUiState.value.cardUiStates.any { it is ContactCardUiState.NoContactAssigned } }
+        // The contact card offers to assign a contact to the appointment's ContactId (its button opens the record edit).
+        assertEquals(ContactCardUiState.NoContactAssigned(true, RecordIdentity("08p000000000002AAA", KnownType.ServiceAppointment), "ContactId", "Contact"),
+            overview.observedUiState.value.cardUiStates.first { it is ContactCardUiState.NoContactAssigned })
     }
 
     @Test
