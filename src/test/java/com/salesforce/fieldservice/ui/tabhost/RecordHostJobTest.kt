@@ -16,11 +16,16 @@ import com.salesforce.xplatform.DataChangeType
 import androidx.viewpager.widget.ViewPager
 import com.salesforce.fieldservice.ui.tabhost.details.DetailsView
 import com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListView
+import com.salesforce.fieldservice.ui.tabhost.work.WorkView
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The legacy record host, opened on an appointment from the schedule; the record comes from the data core. */
 class RecordHostJobTest : HomeJobTest() {
@@ -65,9 +70,18 @@ class RecordHostJobTest : HomeJobTest() {
             listOf(create.component!!.className, create.getStringExtra("recordType"), create.getStringExtra("recordId")))
     }
 
+    private val hosts = mutableListOf<ActivityController<TabHostActivity>>()
+
+    /** Leaves the hosts, as the user goes elsewhere: their Compose frames stop while stopped. */
+    @After
+    fun leaveHosts() = hosts.forEach { it.pause().stop() }
+
     /** Opens the record host on the record the core answers with [detail] and gives the views of its tabs once shown. */
     private fun openTabs(id: String, detail: String): List<View> {
-        val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, id))
+        // The work tab's summary card spins while it loads: frames come as the clock moves, not all at once.
+        ShadowChoreographer.setPaused(true)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val host = Robolectric.buildActivity(TabHostActivity::class.java, TabHostActivity.createIntent(application, id)).also { hosts += it }.setup().get()
         ShadowFSDataManager.recordDetails[id] = detail
         ShadowFSDataManager.recordChange!!.dataChanged(hashSetOf(id), DataChangeType.RECORD)
         val pager = host.findViewById<ViewPager>(R.id.record_view_pager)
@@ -80,6 +94,23 @@ class RecordHostJobTest : HomeJobTest() {
     fun `an appointment's host shows its details and related lists`() {
         val tabs = openTabs("08p000000000002AAA", detail)
         assertEquals(listOf(DetailsView::class.java, RelatedListView::class.java), tabs.map { it.javaClass })
+    }
+
+    /** A record's detail from the core: its record view of [type] and the [work] details the core adds. */
+    private fun detailOf(id: String, type: String, work: String = "null") = """{"mRecordView": {"mRecordData": {"mIdentifier": "$id",
+        "mTargetObjectType": "$type", "mName": "R-1", "mTargetObjectTypeLabel": "$type", "mFields": {"LocationId": "131000000000001AAA"},
+        "mNullFields": [], "mNestedRecords": {}}, "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {},
+        "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "$type", "mLabel": "$type", "mLabelPlural": "${type}s", "mFields": []}},
+      "mWorkDetails": $work, "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
+
+    @Test
+    fun `a work order's host opens on its work tab, which shows the cards its work details call for`() {
+        val work = """{"mShouldShowContact": true, "mContactData": {"mIdentifier": "003000000000001AAA", "mName": "Ann Lee", "mFields": {}},
+            "mShouldShowLineItems": false, "mShouldShowServiceReport": false}"""
+        val tabs = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", work))
+        val workTab = tabs.first() as WorkView
+        assertEquals(listOf(workTab.contactCard, workTab.emptyAssetCard), listOf(workTab.overviewCard, workTab.contactCard, workTab.lineItemCard,
+            workTab.serviceReportCard, workTab.assetCard, workTab.emptyAssetCard).filter { it.visibility == View.VISIBLE })
     }
 
     @Test
