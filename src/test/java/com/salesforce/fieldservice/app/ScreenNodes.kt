@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentManager
 
 /* What a screen shows, read as a user reads it: its Compose nodes, their texts, and the fragments it holds. */
 
-fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+@JvmOverloads fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(merged)
+    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
     else -> emptyList()
 }
 

@@ -6,6 +6,10 @@ import com.salesforce.fieldservice.app.ShadowMetaDataManager
 import com.salesforce.fieldservice.app.ShadowOfflineUpdates
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.texts
+import com.salesforce.fieldservice.app.composeNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.app.type
 import com.salesforce.fieldservice.app.tap
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
@@ -66,5 +70,21 @@ class NativeRecordEditActivityTest : SignedInTest() {
         idleUntil { required in form.texts() }
         assertTrue(CoreData.created.isEmpty())
         assertTrue(!form.isFinishing)
+    }
+
+    @Test
+    fun `a dependent picklist offers the values valid for its controller's choice`() {
+        val priority = CoreData.field("Priority", "PICKLIST", picklist = mapOf("Low" to "Low", "High" to "High"))
+        // validFor holds one bit per controlling value: Minor for Low (the first), Urgent for High (the second).
+        val reason = CoreData.field("Reason", "PICKLIST") + ("mControllerName" to "Priority") + ("mPicklistValues" to listOf(
+            mapOf("mValue" to "Minor", "mLabel" to "Minor", "mActive" to true, "mValidFor" to "gA=="),
+            mapOf("mValue" to "Urgent", "mLabel" to "Urgent", "mActive" to true, "mValidFor" to "QA==")))
+        val form = openForm(CoreData.field("Subject", "STRING"), priority, reason)
+        // The inline radio list merges its rows; the row of High takes the tap.
+        var row = composeNodes(form.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "High" } == true }
+        while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!()
+        idleUntil { "Urgent" in form.texts() }
+        assertTrue(form.texts().toString(), "Urgent" in form.texts() && "Minor" !in form.texts())
     }
 }

@@ -120,8 +120,6 @@ fun SfPicklist(
                     radioColors = colors,
                 )
 
-            // The list's clear callback drops its argument and calls onClick. Remembering it on
-            // onClick keeps the same lambda across recompositions.
             SfRadioButtonList(
                 selectedId = value,
                 options = options,
@@ -129,7 +127,6 @@ fun SfPicklist(
                 state = state,
                 selectedColor = styling.labelColor,
                 styling = customStyling,
-                onDismiss = remember(onClick) { { _ -> onClick() } },
                 onSelect = onSelect,
                 accessoryIcon = accessoryIcon,
                 leadingIcon = icon,
