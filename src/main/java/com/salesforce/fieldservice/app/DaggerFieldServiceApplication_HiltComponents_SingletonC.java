@@ -3038,6 +3038,16 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectRelatedListItemActivity(com.salesforce.fieldservice.ui.relatedlist.RelatedListItemActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      // The list's presenter, as the user's related list component builds it for the list's fragment, from the screen's extras.
+      instance.presenterProvider = lazyOf(() -> {
+        com.salesforce.fieldservice.ui.relatedlist.RelatedListItemFragment list = new com.salesforce.fieldservice.ui.relatedlist.RelatedListItemFragment();
+        singletonCImpl.getUserComponent().getRelatedListItemBuilder().recordId(instance.getRecordId()).recordType(instance.getRecordType())
+            .relatedListName(instance.getRelatedListName()).listType(instance.getListType()).hideRecordId(instance.isHideRecordId())
+            .lifecycle(instance.getLifecycle()).build().inject(list);
+        return list.presenter;
+      });
+      instance.errorHandlerProvider = lazyOf(() -> singletonCImpl.getFieldServiceUiComponent().getErrorHandler());
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,7 +22,7 @@ import unnamed.ErrorThrowingTransformation;
  * bar layout.
  */
 public final class FlowBottomBarBinding implements ViewBinding {
-  public FrameLayout rootView;
+  public RelativeLayout rootView;
 
   public View barShadow;
 
@@ -151,7 +150,7 @@ public final class FlowBottomBarBinding implements ViewBinding {
       }
 
       FlowBottomBarBinding binding = new FlowBottomBarBinding();
-      binding.rootView = (FrameLayout) rootView;
+      binding.rootView = (RelativeLayout) rootView;
       binding.barShadow = barShadow;
       binding.nextStep = nextStep;
       binding.nextStepIcon = nextStepIcon;

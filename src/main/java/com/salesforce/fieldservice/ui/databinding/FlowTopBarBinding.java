@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,7 +22,7 @@ import unnamed.ErrorThrowingTransformation;
  * Keeps no views and getRoot always returns null; only requireViews inspects the top bar layout.
  */
 public final class FlowTopBarBinding implements ViewBinding {
-  public FrameLayout rootView;
+  public RelativeLayout rootView;
 
   public LinearLayout flowInfo;
 
@@ -164,7 +163,7 @@ public final class FlowTopBarBinding implements ViewBinding {
       }
 
       FlowTopBarBinding binding = new FlowTopBarBinding();
-      binding.rootView = (FrameLayout) rootView;
+      binding.rootView = (RelativeLayout) rootView;
       binding.flowInfo = flowInfo;
       binding.flowTopBarClose = flowTopBarClose;
       binding.flowTopBarSubtitle = flowTopBarSubtitle;

@@ -448,12 +448,12 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
 
     @Override
     public final String getRelatedListName() {
-        return null;
+        return getIntent().getStringExtra(EXTRA_RELATED_LIST_NAME);
     }
 
     @Override
     public final String getSortBy() {
-        return getIntent().getStringExtra(EXTRA_RELATED_LIST_NAME);
+        return null;
     }
 
     @Override

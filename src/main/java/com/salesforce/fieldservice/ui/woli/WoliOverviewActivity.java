@@ -25,12 +25,12 @@ public class WoliOverviewActivity extends Hilt_WoliOverviewActivity {
     }
 
     /**
-     * The flow bundle carries the parent record and flow state; recordId is the line item shown.
+     * The flow bundle carries the parent record and flow state; objectType is the parent record's type.
      */
-    public static Intent createIntent(Context context, String recordId, Bundle flowBundle) {
+    public static Intent createIntent(Context context, String objectType, Bundle flowBundle) {
         Intent intent = new Intent(context, WoliOverviewActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(EXTRA_RECORD_ID, recordId);
+        intent.putExtra(EXTRA_RECORD_ID, objectType);
         intent.putExtra(EXTRA_FLOW_BUNDLE, flowBundle);
         return intent;
     }
@@ -51,7 +51,7 @@ public class WoliOverviewActivity extends Hilt_WoliOverviewActivity {
 
         if (getSupportFragmentManager().findFragmentById(android.R.id.content) == null) {
             Bundle arguments = new Bundle();
-            arguments.putString(WoliOverviewFragment.EXTRA_WORK_ORDER_ID, intent.getStringExtra(EXTRA_RECORD_ID));
+            arguments.putString(WoliOverviewFragment.EXTRA_WORK_ORDER_ID, flowBundle.getString("recordId"));
             arguments.putString(WoliOverviewFragment.EXTRA_PARENT_OBJECT_TYPE, flowBundle.getString("objectType"));
             arguments.putString(WoliOverviewFragment.EXTRA_WORK_ORDER_LINE_ITEM_LABEL, flowBundle.getString("flowTitle", ""));
             arguments.putString(WoliOverviewFragment.EXTRA_FROM_RECORD_ID, flowBundle.getString("recordId"));

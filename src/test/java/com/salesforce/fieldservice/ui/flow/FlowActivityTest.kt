@@ -13,6 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemActivity
+import com.salesforce.fieldservice.ui.woli.WoliOverviewActivity
+import com.salesforce.xplatform.FlowRelatedListData
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -23,18 +29,62 @@ class ShadowFlowManager {
     @Implementation
     fun native_executeFlow(ref: Long, listener: FlowListener, ui: FlowUIListener, policy: CachePolicy, age: Int, config: FlowLoadConfig) {
         executed += config
+        screens = ui
     }
 
     companion object {
         val executed = java.util.concurrent.CopyOnWriteArrayList<FlowLoadConfig>()
+        /** Where the core shows the running flow's screens. */
+        var screens: FlowUIListener? = null
     }
 }
 
-@Config(shadows = [ShadowFlowManager::class])
+@Config(shadows = [ShadowFlowManager::class, ShadowFSDataManager::class])
 class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
 
     @After
-    fun forgetFlows() = ShadowFlowManager.executed.clear()
+    fun forgetFlows() {
+        ShadowFlowManager.executed.clear()
+        ShadowFSDataManager.recordViews.clear()
+        ShadowFSDataManager.relatedRecords.clear()
+        ShadowFSDataManager.calls.clear()
+    }
+
+    /** Runs the flow on the work order and has the core show its related list step of the list [list]. */
+    private fun flowStep(list: String): Intent {
+        val intent = Intent(application, FlowActivity::class.java)
+            .putExtras(FlowActivity.buildFlowBundle("Arrive_Flow", "Arrive on site", null, "0WO000000000001AAA", "WorkOrder", null))
+        val flow = Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get()
+        idleUntil { ShadowFlowManager.screens != null }
+        // The screens started before (the sign-in's) are no longer waiting.
+        while (shadowOf(flow).nextStartedActivityForResult != null) Unit
+        ShadowFlowManager.screens!!.displayFlowRelatedList(FlowRelatedListData("Arrive_Flow", "Arrive on site", 1, "Step", "Step",
+            "0WO000000000001AAA", "WorkOrder", list, null, true, true))
+        idleUntil { shadowOf(flow).peekNextStartedActivityForResult() != null }
+        return shadowOf(flow).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun `a flow's files step lists the work order's files`() {
+        ShadowFSDataManager.recordViews["0WO000000000001AAA"] = """{"mLayoutSpec": {"mRelatedLists": [{"mName": "AttachedContentDocuments",
+            "mLabel": "Files", "mSObject": "AttachedContentDocument", "mField": "LinkedEntityId", "mColumns": [], "mSortByList": []}]},
+            "mRelatedLists": {"Files": {"mTotalSize": 1, "mHasMoreRecords": false, "mRecords": [{"mId": "069000000000001AAA", "mFields":
+            {"ContentDocumentId": "069000000000001AAA", "ContentDocument.Title": "Boiler manual", "ContentDocument.FileExtension": "pdf"}}]}}}"""
+        val started = flowStep("Files")
+        assertEquals(RelatedListItemActivity::class.java.name, started.component?.className)
+        val list = Robolectric.buildActivity(RelatedListItemActivity::class.java, started).setup().get()
+        idleUntil { "Boiler manual" in textViews(list.window.decorView).map { it.text.toString() } }
+        assertTrue("Boiler manual" in textViews(list.window.decorView).map { it.text.toString() })
+    }
+
+    @Test
+    fun `a flow's line item step lists the work order's line items`() {
+        val started = flowStep("WorkOrderLineItems")
+        assertEquals(WoliOverviewActivity::class.java.name, started.component?.className)
+        Robolectric.buildActivity(WoliOverviewActivity::class.java, started).setup()
+        idleUntil { "relatedRecords 0WO000000000001AAA WorkOrderLineItems" in ShadowFSDataManager.calls }
+        assertTrue("relatedRecords 0WO000000000001AAA WorkOrderLineItems" in ShadowFSDataManager.calls)
+    }
 
     @Test
     fun `a record's flow runs natively, asking the data core to run it for the record`() {
