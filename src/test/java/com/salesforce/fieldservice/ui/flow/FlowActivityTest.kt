@@ -45,6 +45,7 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     @After
     fun forgetFlows() {
         ShadowFlowManager.executed.clear()
+        ShadowFlowManager.screens = null
         ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.relatedRecords.clear()
         ShadowFSDataManager.calls.clear()
@@ -78,7 +79,7 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     }
 
     @Test
-    fun `a flow's line item step lists the work order's line items`() {
+    fun `a flow's line item step asks the core for the work order's line items`() {
         val started = flowStep("WorkOrderLineItems")
         assertEquals(WoliOverviewActivity::class.java.name, started.component?.className)
         Robolectric.buildActivity(WoliOverviewActivity::class.java, started).setup()
