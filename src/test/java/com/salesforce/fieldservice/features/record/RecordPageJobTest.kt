@@ -221,6 +221,35 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     @Test
+    fun `a product request line item opens on its overview tab`() {
+        // The line item, as the data core holds it; its layout lists no product transfers.
+        ShadowMetaDataManager.objectSpecs["ProductRequestLineItem"] = """{"mName": "ProductRequestLineItem", "mLabel": "Product Request Line Item",
+            "mLabelPlural": "Product Request Line Items", "mKeyPrefix": "0TT", "mNameField": "ProductRequestLineItemNumber", "mLayoutable": false,
+            "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("ProductRequestLineItemNumber", "STRING")}, ${field("QuantityRequested", "DOUBLE")}]}"""
+        ShadowMetaDataManager.objectSpecs["ProductRequest"] = """{"mName": "ProductRequest", "mLabel": "Product Request", "mLabelPlural": "Product Requests",
+            "mKeyPrefix": "0TS", "mNameField": "ProductRequestNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
+            "mFields": [${field("ProductRequestNumber", "STRING")}]}"""
+        ShadowMetaDataManager.compactLayouts["ProductRequestLineItem"] = """{"mTargetObjectType": "ProductRequestLineItem", "mLayoutItems": [
+            {"mLabel": "Number", "mFields": [${field("ProductRequestLineItemNumber", "STRING")}]}]}"""
+        ShadowMetaDataManager.pageLayouts["ProductRequestLineItem"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        ShadowRecordDataManager.records["0TT000000000001AAA"] = RecordData("PRLI-0001", "ProductRequestLineItem", "0TT000000000001AAA", false,
+            "0TT000000000001AAA", null, null, hashMapOf("ProductRequestLineItemNumber" to "PRLI-0001", "QuantityRequested" to "5"), arrayListOf(),
+            "Product Request Line Item", hashMapOf())
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        // As a product request's line item row opens it.
+        schedule.navigator.navigateToRecordDetails(RecordIdentity("0TT000000000001AAA", KnownType.ProductRequestLineItem))
+        val entry = { schedule.navigator.navHostController!!.currentBackStackEntry!! }
+        fun page() = entry().viewModelStore.keys().firstNotNullOfOrNull { entry().viewModelStore[it] as? RecordViewModel }
+        idleUntil { page() != null }
+        val page = page()!!
+        idleUntil { page.pagerUiState.value is RecordPagerUiState.Loaded }
+        // The line item's record page leads with its overview tab, which the tab interceptors add for its object type.
+        assertEquals(com.salesforce.fieldservice.features.recordtabprlioverview.tabDestination,
+            (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
+    }
+
+    @Test
     fun `the record's files open in the related list item view`() {
         val files = """{"mName": "AttachedContentDocuments", "mLabel": "Files", "mSObject": "AttachedContentDocument",
             "mField": "LinkedEntityId", "mColumns": [], "mSortByList": []}"""
