@@ -146,7 +146,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
             productsRequiredListUseCase.launchInScope(
                 scope = presenterScope,
-                recordId = RecordIdentity(objectType, recordId),
+                recordId = RecordIdentity(recordId, objectType),
                 fetchStrategy = fetchStrategy,
                 isMultiLocationEnabled = dynamicConfiguration.isMultipleLocationsEnabled,
                 success = { response ->
@@ -218,7 +218,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         } else {
             getProductsRequiredUseCase.launchInScope(
                 scope = presenterScope,
-                recordIdentity = RecordIdentity(objectType, recordId),
+                recordIdentity = RecordIdentity(recordId, objectType),
                 fetchStrategy = fetchStrategy,
                 dataChangeListener = dataChangeListener,
                 success = { response ->
