@@ -1,0 +1,59 @@
+package com.salesforce.fieldservice.ui.productsrequired
+
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.DataChangeListener
+import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.ProductRequiredListListener
+import com.salesforce.xplatform.ProductRequiredListResponse
+import com.salesforce.mobileui.core.designsystem.StringText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The core answers a work order's products required with one drill, two needed and one in stock. */
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowProductsRequiredCore {
+    @Implementation
+    fun native_loadProductRequiredList(ref: Long, listener: ProductRequiredListListener, change: DataChangeListener?, config: AppDataConfig?,
+        workOrderId: String, recordType: String) {
+        loads += workOrderId to recordType
+        val spec = { label: String -> CoreData.objectSpec(label.replace(" ", ""), label, CoreData.field("Name", "string")) }
+        listener.onProductRequiredListLoaded(CoreData.gson.fromJson("""{"mIsProductRequiredMissing": false, "mShouldShowAllActions": true,
+            "mProductRequiredSpec": ${spec("Product Required")}, "mProductSpec": ${spec("Product")},
+            "mProductRequiredList": [{"mProductId": "01tD", "mProductItemId": "0PI1", "mIsSerialized": false, "mQuantityRequired": 2.0,
+              "mQuantityInStock": 1.0, "mQuantityAdded": 0.0,
+              "mProductRequired": {"mId": "0PR1", "mHeader": "Drill", "mSubheader": "2", "mTargetObjectType": "ProductRequired"}}]}""",
+            ProductRequiredListResponse::class.java), null)
+    }
+
+    companion object { val loads = mutableListOf<Pair<String, String>>() }
+}
+
+class ProductsRequiredJobTest : SignedInTest() {
+
+    @Test
+    @Config(shadows = [ShadowProductsRequiredCore::class])
+    fun aWorkOrdersProductsRequiredOpenFromHomeWithTheCoresList() {
+        ShadowProductsRequiredCore.loads.clear()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.currentNavTab != null }
+
+        // As a work order's products-required card opens it.
+        navigator.navigateToProductRequiredMissingOverview(RecordIdentity("0WO000000000001", "WorkOrder"), "0WO000000000001")
+        fun screen() = home.supportFragmentManager.fragments.filterIsInstance<ProductsRequiredFragment>().singleOrNull()
+        idleUntil { screen()?.adapter?.uiState != null }
+
+        assertEquals(listOf("0WO000000000001" to "WorkOrder"), ShadowProductsRequiredCore.loads)
+        val item = screen()!!.adapter.uiState!!.productsRequired.single()
+        assertEquals(listOf(StringText("Drill"), 2.0, 1.0, "0PI1"), listOf(item.title, item.requiredQuantity, item.inStockQuantity, item.id))
+        assertEquals("Product Requireds", screen()!!.binding.toolbar.title)
+    }
+}
