@@ -9,6 +9,12 @@ import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.ProductRequiredListListener
 import com.salesforce.xplatform.ProductRequiredListResponse
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
+import androidx.core.view.isVisible
 import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,13 +23,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** The core answers a work order's products required with one drill, two needed and one in stock. */
+/** The core answers a work order's products required with one drill, two needed and one in stock, or with [error]. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowProductsRequiredCore {
     @Implementation
     fun native_loadProductRequiredList(ref: Long, listener: ProductRequiredListListener, change: DataChangeListener?, config: AppDataConfig?,
         workOrderId: String, recordType: String) {
         loads += workOrderId to recordType
+        error?.let { return listener.onProductRequiredListLoaded(null, it) }
         val spec = { label: String -> CoreData.objectSpec(label.replace(" ", ""), label, CoreData.field("Name", "string")) }
         listener.onProductRequiredListLoaded(CoreData.gson.fromJson("""{"mIsProductRequiredMissing": false, "mShouldShowAllActions": true,
             "mProductRequiredSpec": ${spec("Product Required")}, "mProductSpec": ${spec("Product")},
@@ -33,27 +40,48 @@ class ShadowProductsRequiredCore {
             ProductRequiredListResponse::class.java), null)
     }
 
-    companion object { val loads = mutableListOf<Pair<String, String>>() }
+    companion object {
+        val loads = mutableListOf<Pair<String, String>>()
+        /** The error the core answers with instead of the list. */
+        var error: SFError? = null
+    }
 }
 
+@Config(shadows = [ShadowProductsRequiredCore::class])
 class ProductsRequiredJobTest : SignedInTest() {
 
-    @Test
-    @Config(shadows = [ShadowProductsRequiredCore::class])
-    fun aWorkOrdersProductsRequiredOpenFromHomeWithTheCoresList() {
+    /** Opens a work order's products required as its products-required card does, through Home's navigator. */
+    private fun open(loaded: (ProductsRequiredFragment) -> Boolean): ProductsRequiredFragment {
         ShadowProductsRequiredCore.loads.clear()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.currentNavTab != null }
-
-        // As a work order's products-required card opens it.
         navigator.navigateToProductRequiredMissingOverview(RecordIdentity("0WO000000000001", "WorkOrder"), "0WO000000000001")
         fun screen() = home.supportFragmentManager.fragments.filterIsInstance<ProductsRequiredFragment>().singleOrNull()
-        idleUntil { screen()?.adapter?.uiState != null }
+        idleUntil { screen()?.let(loaded) == true }
+        return screen()!!
+    }
+
+    @Test
+    fun aWorkOrdersProductsRequiredOpenFromHomeWithTheCoresList() {
+        val screen = open { it.adapter.uiState != null }
 
         assertEquals(listOf("0WO000000000001" to "WorkOrder"), ShadowProductsRequiredCore.loads)
-        val item = screen()!!.adapter.uiState!!.productsRequired.single()
+        val item = screen.adapter.uiState!!.productsRequired.single()
         assertEquals(listOf(StringText("Drill"), 2.0, 1.0, "0PI1"), listOf(item.title, item.requiredQuantity, item.inStockQuantity, item.id))
-        assertEquals("Product Requireds", screen()!!.binding.toolbar.title)
+        assertEquals("Product Requireds", screen.binding.toolbar.title)
+    }
+
+    @Test
+    fun aFailedLoadEndsTheLoadingAndSaysWhy() {
+        ShadowProductsRequiredCore.error = SFError(SFErrorType.NETWORK_ERROR, 503, "offline", null, null)
+        try {
+            val screen = open { ShadowToast.getTextOfLatestToast() != null }
+            assertNull(screen.adapter.uiState)
+            assertFalse(screen.binding.loadingIndicator.loadingBar.isVisible)
+            assertEquals(application.getString(com.salesforce.fieldservice.l10n.R.string.no_connection), ShadowToast.getTextOfLatestToast())
+        } finally {
+            ShadowProductsRequiredCore.error = null
+        }
     }
 }
