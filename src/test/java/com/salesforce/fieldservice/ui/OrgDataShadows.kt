@@ -26,6 +26,7 @@ import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.RecordDetailListener
 import com.salesforce.xplatform.FSRelatedRecordsListener
+import com.salesforce.xplatform.FSRelatedRecordResponse
 import com.salesforce.xplatform.RelatedRecordsConfig
 import com.salesforce.xplatform.RecordDetailResponse
 import com.salesforce.xplatform.RecordView
@@ -106,6 +107,8 @@ class ShadowFSDataManager {
         @JvmStatic var offlineListViews: String? = null
         /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
         @JvmStatic var locationWorkOrders: String? = null
+        /** Records' related lists, by "record id, list name", as the core's FSRelatedRecordResponse JSON. */
+        @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
 
     @Implementation
@@ -187,6 +190,7 @@ class ShadowFSDataManager {
     @Implementation
     fun native_loadRelatedRecords(ref: Long, listener: FSRelatedRecordsListener, change: DataChangeListener?, config: AppDataConfig?, records: RelatedRecordsConfig) {
         calls += "relatedRecords ${records.recordId} ${records.relatedListName}"
+        relatedRecords["${records.recordId} ${records.relatedListName}"]?.let { listener.onRelatedDataResult(Gson().fromJson(it, FSRelatedRecordResponse::class.java), null) }
     }
 }
 
@@ -213,7 +217,7 @@ class ShadowOrgSettings {
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
     companion object {
-        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet")
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet", "0TR" to "ProductRequest")
         @JvmStatic var globalQuickActions: String? = null
         /** Each object's describe, by object type, as the core's ObjectSpec written as JSON. */
         @JvmStatic val objectSpecs = mutableMapOf<String, String>()
@@ -316,6 +320,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.listViews.clear()
         ShadowFSDataManager.offlineListViews = null
         ShadowFSDataManager.locationWorkOrders = null
+        ShadowFSDataManager.relatedRecords.clear()
     }
 
     fun appointment(id: String, name: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id", "mName": "$name",

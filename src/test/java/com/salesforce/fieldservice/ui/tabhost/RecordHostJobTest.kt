@@ -2,6 +2,20 @@ package com.salesforce.fieldservice.ui.tabhost
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.tabhost.feed.FeedView
+import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestView
+import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView
+import com.salesforce.xplatform.FSConfigManager
+import com.salesforce.xplatform.ObjectSpec
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
@@ -17,6 +31,7 @@ import androidx.viewpager.widget.ViewPager
 import com.salesforce.fieldservice.ui.tabhost.details.DetailsView
 import com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListView
 import com.salesforce.fieldservice.ui.tabhost.work.WorkView
+import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +42,26 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 
+/** The core's answer whether an object's records have a feed: as the object's describe says. */
+@Implements(FSConfigManager::class, isInAndroidSdk = false)
+class ShadowFeedTabs {
+    companion object {
+        @JvmStatic @Implementation fun isFeedTabSupported(spec: ObjectSpec) = spec.feedEnabled
+    }
+}
+
 /** The legacy record host, opened on an appointment from the schedule; the record comes from the data core. */
+@Config(shadows = [ShadowFeedTabs::class])
 class RecordHostJobTest : HomeJobTest() {
+    /** The org keeps the feed on (its kill switch's gate is open). */
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
+                MockResponse.Builder().body("""{"gates": {"${FeatureFlags.feedKillSwitch.name}": {"isOpen": true, "hasErrors": false}}}""").build()
+            } else MockResponse.Builder().code(404).build()
+        }
+    }
+
     private val detail = """{"mRecordView": {"mRecordData": {"mIdentifier": "08p000000000002AAA", "mTargetObjectType": "ServiceAppointment",
         "mName": "SA-0002", "mTargetObjectTypeLabel": "Service Appointment", "mFields": {"AppointmentNumber": "SA-0002"},
         "mNullFields": [], "mNestedRecords": {}}, "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {},
@@ -72,9 +105,13 @@ class RecordHostJobTest : HomeJobTest() {
 
     private val hosts = mutableListOf<ActivityController<TabHostActivity>>()
 
-    /** Leaves the hosts, as the user goes elsewhere: their Compose frames stop while stopped. */
+    /** Leaves the windows, as the user goes elsewhere: their Compose content (the summary card's spinner) stops. */
     @After
-    fun leaveHosts() = hosts.forEach { it.pause().stop() }
+    fun leaveWindows() {
+        fun composeViews(view: View): List<AbstractComposeView> = listOfNotNull(view as? AbstractComposeView) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeViews(g.getChildAt(it)) } } ?: emptyList())
+        (hosts.map { it.get() } + listOfNotNull(runCatching { home }.getOrNull())).forEach { composeViews(it.window.decorView).forEach { it.disposeComposition() } }
+    }
 
     /** Opens the record host on the record the core answers with [detail] and gives the views of its tabs once shown. */
     private fun openTabs(id: String, detail: String): List<View> {
@@ -97,11 +134,11 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     /** A record's detail from the core: its record view of [type] and the [work] details the core adds. */
-    private fun detailOf(id: String, type: String, work: String = "null") = """{"mRecordView": {"mRecordData": {"mIdentifier": "$id",
+    private fun detailOf(id: String, type: String, work: String = "null", feed: Boolean = false, setting: String = "null") = """{"mRecordView": {"mRecordData": {"mIdentifier": "$id",
         "mTargetObjectType": "$type", "mName": "R-1", "mTargetObjectTypeLabel": "$type", "mFields": {"LocationId": "131000000000001AAA"},
         "mNullFields": [], "mNestedRecords": {}}, "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {},
-        "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "$type", "mLabel": "$type", "mLabelPlural": "${type}s", "mFields": []}},
-      "mWorkDetails": $work, "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
+        "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "$type", "mLabel": "$type", "mLabelPlural": "${type}s", "mFields": [], "mFeedEnabled": $feed}},
+      "mWorkDetails": $work, "mSetting": $setting, "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
 
     @Test
     fun `a work order's host opens on its work tab, which shows the cards its work details call for`() {
@@ -111,6 +148,55 @@ class RecordHostJobTest : HomeJobTest() {
         val workTab = tabs.first() as WorkView
         assertEquals(listOf(workTab.contactCard, workTab.emptyAssetCard), listOf(workTab.overviewCard, workTab.contactCard, workTab.lineItemCard,
             workTab.serviceReportCard, workTab.assetCard, workTab.emptyAssetCard).filter { it.visibility == View.VISIBLE })
+    }
+
+    /** Measures and places a tab at a phone's size, as the pager does with the tab it shows. */
+    private fun layOut(tab: View) {
+        tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        tab.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun `a record whose object has a feed gets a feed tab, which shows the record's feed`() {
+        val tabs = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", feed = true))
+        val feed = tabs.filterIsInstance<FeedView>().single()
+        idleUntil { feed.feedFragment?.isAdded == true }
+        assertEquals("0WO000000000001AAA", feed.feedFragment!!.entityId)
+    }
+
+    @Test
+    fun `a work order with work plans gets a work plans tab`() {
+        val work = """{"mWorkPlansResponse": {"mObjectSpec": {"mName": "WorkPlan", "mLabel": "Work Plan", "mLabelPlural": "Work Plans"},
+            "mWorkStepObjectSpec": {"mName": "WorkStep", "mLabel": "Work Step", "mLabelPlural": "Work Steps"}, "mWorkStepQuickActions": [], "mWorkPlanQuickActions": [],
+            "mWorkPlans": [{"mDisplayItem": {"mId": "0gr000000000001AAA", "mHeader": "Boiler service", "mFields": {}}, "mTotalWorkSteps": 1,
+              "mWorkSteps": [{"mDisplayItem": {"mId": "0gs000000000001AAA", "mHeader": "Check the valves", "mFields": {}}, "mStatusCategory": "NotStarted",
+                "mAction": {"mType": "COMPLETE"}}]}]}}"""
+        val tabs = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", work))
+        // The tab is there because the work details hold work plans.
+        assertEquals(1, tabs.filterIsInstance<WorkPlansView>().size)
+    }
+
+    @Test
+    fun `a product request's host shows its line items from the core on its overview tab`() {
+        ShadowFSDataManager.relatedRecords["0TR000000000001AAA ProductRequestLineItems"] = """{"mRelatedRecordsResponse": {"mRelatedObjectSpec":
+            {"mName": "ProductRequestLineItem", "mLabel": "Product Request Line Item", "mLabelPlural": "Product Request Line Items"},
+            "mParentRecord": {"mIdentifier": "0TR000000000001AAA", "mFields": {}}, "mRecords": [{"mId": "0TS000000000001AAA", "mHeader": "PRLI-0001", "mSubheader": "2 Valves", "mFields": {}, "mNullFields": []}]}}"""
+        val tabs = openTabs("0TR000000000001AAA", detailOf("0TR000000000001AAA", "ProductRequest"))
+        val request = tabs.filterIsInstance<ProductRequestView>().single()
+        idleUntil { layOut(request); textViews(request).any { it.text.toString() == "PRLI-0001" } }
+        assertTrue(textViews(request).map { it.text.toString() }.containsAll(listOf("Product Request Line Items", "PRLI-0001", "2 Valves")))
+    }
+
+    @Test
+    fun `the org's service report flow takes over the work tab's report button, which starts the flow`() {
+        val setting = """{"mSettings": {}, "mAppExtensions": [{"mId": "0Ex000000000001AAA", "mAppExtensionLabel": "Close the job",
+            "mAppExtensionName": "Service_Report_Flow", "mLaunchValue": "Close_Job", "mInstallationUrl": "", "mScopedToObjectTypes": "ServiceAppointment", "mType": "Flow"}]}"""
+        val tabs = openTabs("08p000000000002AAA", detailOf("08p000000000002AAA", "ServiceAppointment", """{"mShouldShowServiceReport": true}""", setting = setting))
+        val button = (tabs.first() as WorkView).serviceReportCard.createButton
+        idleUntil { button.text.toString() == "Close the job" }
+        button.performClick()
+        idleUntil { shadowOf(hosts.last().get()).peekNextStartedActivity() != null }
+        assertEquals(FlowActivity::class.java.name, shadowOf(hosts.last().get()).nextStartedActivity.component!!.className)
     }
 
     @Test

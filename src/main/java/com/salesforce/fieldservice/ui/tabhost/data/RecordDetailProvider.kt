@@ -209,7 +209,7 @@ class RecordDetailProvider(
     override fun getStatusLabel(): String = fromWorkDetails { it.lineItemDef }?.labelPlural.orEmpty()
 
     override fun isCreateAllowed(): Boolean {
-        return fromWorkDetails { it.contactData } != null
+        return fromWorkDetails { it.workPlansResponse } != null
     }
 
     override fun isEnabled(): Boolean {
@@ -813,7 +813,7 @@ class RecordDetailProvider(
 
     override fun hasConsumedProducts(): Boolean = getConsumedProductsCount() > 0
 
-    override fun isLoaded(): Boolean = response != null
+    override fun hasWorkOrdersByLocationError(): Boolean = fromWorkDetails { it.workOrdersByLocationError } != null
 
     override fun hasBundledAppointments(): Boolean = hasProductRequiredItems()
 

@@ -12,7 +12,7 @@ interface InventoryLocationContract {
 
     // Provides data access methods related to the InventoryLocation tab
     interface DataProvider : AbstractDataProvider, WoliDataProvider {
-        fun isLoaded(): Boolean
+        fun hasWorkOrdersByLocationError(): Boolean
         fun getWorkOrdersByLocation(): WorkOrdersByLocationResponse?
         fun getRecordData(): RecordData?
     }

@@ -112,7 +112,7 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
             logger.d("Launching View All for DataSDK enabled case: status=$status, locationId=$locationId")
             view?.navigateTo(locationId, status, label)
         } else {
-            if (dataProvider.isLoaded()) {
+            if (dataProvider.hasWorkOrdersByLocationError()) {
                 logger.v("Cannot launch View All for DataSDK disabled case: DataProvider has errors, status=$status")
                 return
             }
@@ -316,7 +316,7 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                 } else if (dataProvider.getRecordData() != null) {
                     // This path lists every work order in each section. View More appears only
                     // when the response reports hasMore.
-                    val newUiState = if (!dataProvider.isLoaded()) {
+                    val newUiState = if (!dataProvider.hasWorkOrdersByLocationError()) {
                         dataProvider.getWorkOrdersByLocation()?.let { locationResponse ->
                             InventoryLocationUiState(
                                 locationData = InventoryLocationItemState(
