@@ -217,7 +217,7 @@ class ShadowOrgSettings {
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
     companion object {
-        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet")
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet", "0TR" to "ProductRequest")
         @JvmStatic var globalQuickActions: String? = null
         /** Each object's quick actions, by object type, as the core's QuickAction list JSON. */
         @JvmStatic val quickActions = mutableMapOf<String, String>()
