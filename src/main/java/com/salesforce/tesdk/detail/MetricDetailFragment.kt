@@ -53,7 +53,7 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
     /**
      * Created lazily on first access, which may be the disable calls in onStop.
      */
-    private val toolBarServiceProviderLazy = lazy<ToolBarServiceProvider?> { ToolBarServiceProvider() }
+    private val toolBarServiceProviderLazy = lazy<ToolBarServiceProvider?> { activity as? ToolBarServiceProvider }
 
     val metricFilterVM: IMetricFilterVM
         get() = metricFilterVMLazy.value
@@ -272,7 +272,7 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
     /**
      * Constant key, so every instance of this screen reports under the same session key.
      */
-    override fun getAppSessionKey(): String = screenName
+    override val appSessionKey: String get() = screenName
 
     companion object {
         const val ARG_KEY_MODEL_ID = "modelId"

@@ -8,7 +8,7 @@ import com.salesforce.tesdk.feedback.FeedbackManager
 import com.salesforce.tesdk.runtime.TableauRuntime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.ErrorUtils
+import unnamed.throwIllegalArgument
 
 /**
  * Abstract contract for the detail screen's state. Its Factory always builds MetricDetailVMImpl.
@@ -114,7 +114,7 @@ abstract class MetricDetailVM : ViewModel() {
                 ) as T
             }
             // Any other requested class is passed to throwIllegalArgument.
-            ErrorUtils.throwIllegalArgument("Unknown ViewModel class")
+            throwIllegalArgument("Unknown ViewModel class")
             @Suppress("UNCHECKED_CAST")
             return null as T
         }

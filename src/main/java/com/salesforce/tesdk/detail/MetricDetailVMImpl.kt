@@ -79,7 +79,7 @@ class MetricDetailVMImpl(
     private var followJob: Job? = null
 
     internal val metricUtilsLazy = lazy {
-        MetricUtils()
+        TableauRuntime.get().metricUtils
     }
     private val deferredDefaults = lazy {
         CompletableDeferred<Pair<String, String>>()
@@ -275,7 +275,7 @@ class MetricDetailVMImpl(
             // them is running is dropped, not queued.
             if (job == null || !job.isActive) {
                 followJob = viewModelScope.launch {
-                    metricRepository.followMetric(getSubmetricId(), timeRangeFilterFlow.value)
+                    metricRepository.followSubmetric(getSubmetricId(), timeRangeFilterFlow.value)
                     // The followed state changes only after the repository call returns, so the
                     // sheet keeps offering Follow while the request runs.
                     followedStateFlow.value = true
@@ -293,7 +293,7 @@ class MetricDetailVMImpl(
             val job = followJob
             if (job == null || !job.isActive) {
                 followJob = viewModelScope.launch {
-                    metricRepository.unfollowMetric(getSubmetricId())
+                    metricRepository.removeFollowedMetric(getSubmetricId())
                     followedStateFlow.value = false
                     trackInteraction(TableauRuntimeInteractionEvent.UNFOLLOW)
                 }
@@ -433,7 +433,7 @@ class MetricDetailVMImpl(
             if (job == null || !job.isActive) {
                 followJob = viewModelScope.launch {
                     // Only the stored range changes here. followedStateFlow is left as it is.
-                    metricRepository.overrideFollowedTimeRange(getSubmetricId(), timeRangeFilterFlow.value)
+                    metricRepository.updateFollowedMetric(getSubmetricId(), timeRangeFilterFlow.value)
                 }
             }
         }
@@ -467,21 +467,21 @@ class MetricDetailVMImpl(
         platformNavigation?.run {
             // The navigation target is JSON with type native__agentforce and the submetric name as
             // the utterance. Jackson escapes the name when writing the string.
-            val vision = AnalyticsObjectMapper.INSTANCE.createObjectNode()
+            val vision = AnalyticsObjectMapper.createObjectNode()
             vision.put("type", "native__agentforce")
-            val attributes = AnalyticsObjectMapper.INSTANCE.createObjectNode().apply {
+            val attributes = AnalyticsObjectMapper.createObjectNode().apply {
                 put("utterance", submetricName)
             }
             vision.replace("attributes", attributes)
-            navigate(PageReference(AnalyticsObjectMapper.INSTANCE.writeValueAsString(vision), null))
+            navigate(PageReference(AnalyticsObjectMapper.writeValueAsString(vision), null))
         }
     }
 
     override fun loadInsights() {
         platformNavigation?.run {
-            val vision = AnalyticsObjectMapper.INSTANCE.createObjectNode()
+            val vision = AnalyticsObjectMapper.createObjectNode()
             vision.put("type", "native__dataAlerts")
-            navigate(PageReference(AnalyticsObjectMapper.INSTANCE.writeValueAsString(vision), null))
+            navigate(PageReference(AnalyticsObjectMapper.writeValueAsString(vision), null))
         }
         // Sent through TableauRuntime rather than the injected runtimeTelemetry, so it is sent
         // even when platformNavigation or runtimeTelemetry is null.
@@ -570,7 +570,7 @@ class MetricDetailVMImpl(
             getSubmetricId().isEmpty()
         ) return
 
-        AnalyticsObjectMapper.INSTANCE.writeValueAsString(timeRangeFilterFlow.value)
+        AnalyticsObjectMapper.writeValueAsString(timeRangeFilterFlow.value)
 
         agentforceServiceProvider.initialize()
     }
