@@ -17,6 +17,7 @@ import com.salesforce.tesdk.data.FollowedMetricRepository
 import com.salesforce.tesdk.data.Result
 import com.salesforce.tesdk.data.model.BasicInfo
 import com.salesforce.tesdk.data.model.FeedbackStatus
+import com.salesforce.tesdk.data.model.MetricDetail
 import com.salesforce.tesdk.data.model.MetricInfo
 import com.salesforce.tesdk.data.model.isSameTimeRange
 import com.salesforce.tesdk.feedback.FeedbackManager
@@ -91,7 +92,7 @@ class MetricDetailVMImpl(
      * Flow that holds the result of creating a new submetric from the metric and model IDs.
      */
     internal val submetricResultLazy = lazy {
-        MutableStateFlow<Result>(Result.Loading)
+        MutableStateFlow<Result<MetricDetail>>(Result.Loading)
     }
 
     /**
@@ -129,7 +130,7 @@ class MetricDetailVMImpl(
      * lookups when an equal BasicInfo is emitted again, for example after a time range change.
      */
     override val metricInfoState: StateFlow<MetricInfo?> = metricDetailResultState
-        .mapNotNull { result -> (result as? Result.Success)?.data?.basicInfo }
+        .mapNotNull { result -> (result as? Result.Success<MetricDetail>)?.data?.basic }
         .distinctUntilChanged()
         .map {
             // fetchMetricInfo catches its own failures and returns null, so a failed lookup shows
@@ -231,7 +232,7 @@ class MetricDetailVMImpl(
         metricDetailResultState,
         chartSelectionsFlow
     ) { result, selectedIds ->
-        (result as? Result.Success)?.data?.toChartData(selectedIds)
+        (result as? Result.Success<MetricDetail>)?.data?.toChartData(selectedIds)
     }.flowOn(dispatcher)
         .stateIn(
             scope = viewModelScope,
