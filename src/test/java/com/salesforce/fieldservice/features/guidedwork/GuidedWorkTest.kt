@@ -36,6 +36,21 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
+import androidx.activity.compose.setContent
+import com.salesforce.android.themer.ThemeObject
+import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
+import androidx.compose.foundation.lazy.rememberLazyListState
+import com.salesforce.fieldservice.app.tap
+import com.salesforce.fieldservice.features.guidedwork.fake.FakeGuidedWorkActions
+import com.salesforce.fieldservice.features.guidedwork.jobhome.GuidedWorkFlowState
+import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeSuccess
+import com.salesforce.fieldservice.features.guidedwork.jobhome.OverviewSheet
+import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard
+import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSheetUiState
+import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSheetViewModel
+import com.salesforce.fieldservice.features.guidedwork.usecases.JobHomeHeaderData
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 
 /** The native data core of a user with guided work, whose org lacks the orchestration asked for. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -107,6 +122,32 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val entry = userComponent.getFsAppNavigator().navHostController!!.currentBackStackEntry!!
         val state = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[JobHomeViewModel::class].uiStateFlow.value
         assertTrue(state.toString(), (state as JobHomeUiState.Error).error is TimeoutCancellationException)
+    }
+
+    @Test
+    fun `a work order job's overview button opens the overview sheet, whose cards load through their use cases`() {
+        val home = openHome()
+        val cards = listOf(GuidedWorkCard.ContactCard(APPOINTMENT.id), GuidedWorkCard.ServiceAppointmentCard(APPOINTMENT.id),
+            GuidedWorkCard.AssetCard(APPOINTMENT.id), GuidedWorkCard.WoliCard(APPOINTMENT.id), GuidedWorkCard.ServiceReportCard(APPOINTMENT.id))
+        // The job home as it shows a loaded job whose appointment belongs to a work order.
+        val loaded = JobHomeUiState.Loaded(APPOINTMENT, JobHomeHeaderData("Fix the pump", "9:00 - 10:00"),
+            GuidedWorkFlowState.Loaded(APPOINTMENT, ORCHESTRATION, emptyMap(), AgxOrchestrationStepStatus.READY_TO_START, OverviewSheet.Legacy(cards)),
+            false, PwbSummaryCardUiState.Invisible)
+        val ui = application.fieldServiceUi!!.component
+        home.setContent {
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                JobHomeSuccess(loaded, rememberLazyListState(), FakeGuidedWorkActions.create(), { _, _, _, _ -> }, {})
+            }
+        }
+        idleUntil { "job_home_overview_btn" in shown(home) }
+        home.tap(home.getString(R.string.work_details_overview_tab))
+        idleUntil { "job_home_overview_bottom_sheet" in shown(home) }
+
+        val model = home.viewModelStore.keys().map { home.viewModelStore[it] }.filterIsInstance<OverviewBottomSheetViewModel>().single()
+        idleUntil { model.publicUiState.value is OverviewBottomSheetUiState.Success }
+        val state = model.publicUiState.value as OverviewBottomSheetUiState.Success
+        assertEquals(APPOINTMENT, state.recordIdentity)
+        assertEquals(5, state.cardUiStates.size)
     }
 
     @After
