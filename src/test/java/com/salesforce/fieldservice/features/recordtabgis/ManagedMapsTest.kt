@@ -1,0 +1,90 @@
+package com.salesforce.fieldservice.features.recordtabgis
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.features.recordtabgis.model.OfflineMapSyncState
+import com.salesforce.fieldservice.features.recordtabgis.settings.GIS_MAP_SETTINGS_ROUTE
+import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsUiEvent
+import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsUiState
+import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsViewModel
+import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapDisplayItem
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.xplatform.AccessCheckType
+import com.salesforce.xplatform.FSDataManager
+import java.security.Provider
+import java.security.Security
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The native data core of a user whose org turned GIS maps on. */
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowGisUser {
+    @Implementation
+    fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
+}
+
+@Config(instrumentedPackages = ["com.sytenix", "androidx.work"], shadows = [ShadowGisUser::class])
+class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
+    /** The device's store of trusted CA certificates, which the map SDK's HTTP client reads: here the host's own store type. */
+    private val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
+        init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
+    }
+
+    init { Security.addProvider(caStore) }
+
+    @After
+    fun removeCaStore() = Security.removeProvider(caStore.name)
+
+    @Test
+    fun `the managed maps open from Home with no map downloaded, and a sync fails where the map SDK holds no credential for the org`() {
+        val home = openHome()
+        // The settings list's "manage maps" entry.
+        userComponent.getFsAppNavigator().navigateToManageMaps()
+        idleUntil { userComponent.getFsAppNavigator().navHostController?.currentDestination?.route == "tab0/$GIS_MAP_SETTINGS_ROUTE" }
+        val entry = userComponent.getFsAppNavigator().navHostController!!.currentBackStackEntry!!
+        assertEquals("tab0/$GIS_MAP_SETTINGS_ROUTE", entry.destination.route)
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[MapSettingsViewModel::class]
+        idleUntil { model.uiState.value is MapSettingsUiState.Loaded }
+        val list = (model.uiState.value as MapSettingsUiState.Loaded).list
+        assertTrue(list.toString(), list.none { it is OfflineMapDisplayItem.OfflineMapUiModel })
+
+        // A sync runs as the app's work once the device is online; the worker first restores the map SDK's credentials,
+        // which the org's map (asked of its GIS adapter, which needs LDS) does not give.
+        val events = CopyOnWriteArrayList<MapSettingsUiEvent>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { model.uiEvents.toList(events) }
+        model.onSync("map-1")
+        val network = application.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().apply {
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
+                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
+        }
+        idleUntil {
+            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            MapSettingsUiEvent.SyncFailed in events
+        }
+        collecting.cancel()
+        assertEquals(listOf(MapSettingsUiEvent.SyncFailed), events)
+        assertEquals("GIS authentication not available", (model.lastSyncUpdate!!.second as OfflineMapSyncState.Failed).errorMessage)
+    }
+}
