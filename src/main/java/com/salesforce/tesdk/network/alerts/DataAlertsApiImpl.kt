@@ -4,8 +4,6 @@ import android.net.Uri
 import com.fasterxml.jackson.core.type.TypeReference
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.android.mobile.interfaces.network.NetworkRequest
-import com.salesforce.tesdk.api.TESdkManager
-import com.salesforce.tesdk.network.client.Impl
 import com.salesforce.tesdk.network.client.TeNetworkClient
 import com.salesforce.tesdk.network.client.getBodyStream
 import com.salesforce.tesdk.network.client.isSuccessful
@@ -22,10 +20,10 @@ class DataAlertsApiImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DataAlertsApi {
     /**
-     * Sends through the network the host handed the SDK as it started.
+     * Sends through the network the host handed the SDK as it started, as the other API clients do.
      */
     private val networkClient: TeNetworkClient
-        get() = Impl(TESdkManager.dependencies.getNetwork())
+        get() = UserApiImpl(dispatcher).networkClient
 
     override suspend fun getDataAlerts(
         limit: Int,
