@@ -5,13 +5,19 @@ import com.salesforce.android.smi.core.ClientName
 import com.salesforce.android.smi.core.ClientType
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.events.CoreEvent
 import com.salesforce.android.smi.core.internal.InternalCoreClient
 import com.salesforce.android.smi.database.Storage
+import com.salesforce.android.smi.network.data.domain.conversationEntry.message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.fieldservice.app.SignedInTest
 import java.net.URL
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -34,11 +40,12 @@ class MessagingJobTest : SignedInTest() {
         override val multimediaExtension = null
     }
 
-    /** The org answers [answers] by path, anything else with 404. */
+    /** The org answers [answers] by path (its event stream as such), anything else with 404. */
     private fun answer(answers: Map<String, String>) {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                answers[request.url.encodedPath]?.let { MockResponse.Builder().body(it).build() } ?: MockResponse.Builder().code(404).build()
+            override fun dispatch(request: RecordedRequest): MockResponse = answers[request.url.encodedPath]?.let {
+                MockResponse.Builder().body(it).apply { if (request.url.encodedPath.endsWith("/sse")) addHeader("Content-Type", "text/event-stream") }.build()
+            } ?: MockResponse.Builder().code(404).build()
         }
     }
 
@@ -82,5 +89,32 @@ class MessagingJobTest : SignedInTest() {
         assertTrue("$result", result is Result.Success<*>)
         assertTrue(""""pushServiceProvider":"FCM"""" in sent("/iamessage/api/v1/device/registration").body!!.utf8())
         assertTrue(runBlocking { Storage.create(application).deviceRegistrationStore.isRegistered() })
+    }
+
+    @Test
+    fun `the agent's reply sent on the org's event stream arrives in the conversation`() {
+        val id = UUID.fromString("5d1f0c1e-3b7a-4f7e-9a51-0c6a3f1b2d44")
+        val payload = """{"entryType":"Message","conversationEntryIdentifier":"e-1","message":{"messageType":"StaticContentMessage","id":"m-1","staticContent":{"formatType":"Text","text":"On my way"}}}"""
+        val event = """{"channelPlatformKey":"key-1","conversationId":"$id","channelType":"embedded_messaging","conversationEntry":{"entryType":"Message","identifier":"e-1","senderDisplayName":"Dispatch","sender":{"subject":"agent-1","role":"Agent"},"clientTimestamp":1700000000000,"entryPayload":"${payload.replace("\"", "\\\"")}"}}"""
+        answer(mapOf("/iamessage/api/v2/conversation" to """{"conversationId":"$id"}""", "/iamessage/api/v1/conversation/$id/message" to "{}",
+            "/eventrouter/v1/sse" to "id: 7\nevent: CONVERSATION_MESSAGE\ndata: $event\n\n"))
+        val conversation = CoreClient.coreClientFactory.getInstance(application to configuration()).conversationClient(id)
+        runBlocking { conversation.sendMessage("Hello") }
+
+        val entry = runBlocking { withTimeout(10_000) { conversation.observeEvents.filterIsInstance<CoreEvent.ConversationEvent.Entry>().first() } }.conversationEntry
+
+        assertEquals("On my way", (entry.message!!.content as StaticContentFormat.TextFormat).text)
+        assertEquals("Dispatch", entry.senderDisplayName)
+        assertEquals("00D000000000001AAA", sent("/eventrouter/v1/sse").headers["X-Org-Id"])
+    }
+
+    @Test
+    fun `an event stream the org refuses is told to the conversation's observers as an error`() {
+        answer(emptyMap())
+        val conversation = CoreClient.coreClientFactory.getInstance(application to configuration()).conversationClient(UUID.randomUUID())
+
+        val error = runBlocking { withTimeout(10_000) { conversation.observeEvents.filterIsInstance<CoreEvent.Error>().first() } }
+
+        assertTrue(error.message, "404" in error.message)
     }
 }

@@ -26,8 +26,11 @@ import com.salesforce.android.smi.remote.internal.api.rest.createConversation
 import java.io.InputStream
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * Client of one conversation. Entries go through the entry repository, which stores them before
@@ -44,13 +47,17 @@ internal class InternalConversationClient(
     private val readAcknowledger: ReadAcknowledger get() = coreClient.readAcknowledger
 
     /**
-     * Core events, without the conversation events of other conversations.
+     * Core events, without the conversation events of other conversations. The org's event stream
+     * is open while they are observed.
      */
     @Suppress("UNCHECKED_CAST")
     override val observeEvents: Flow<CoreEvent>
-        get() = (coreClient.events as Flow<CoreEvent>).filter { event ->
-            event !is CoreEvent.ConversationEvent || event.conversationId == conversationId
-        }
+        get() = (coreClient.events as SharedFlow<CoreEvent>)
+            .onSubscription { coreClient.serverSentEventsManager.connect() }
+            .onCompletion { coreClient.serverSentEventsManager.disconnect() }
+            .filter { event ->
+                event !is CoreEvent.ConversationEvent || event.conversationId == conversationId
+            }
 
     override val observeMessages: Flow<List<ConversationEntry>>
         get() = conversationEntryRepository.getConversationEntriesFlow(
