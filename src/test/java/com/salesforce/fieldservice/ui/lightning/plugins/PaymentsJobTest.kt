@@ -12,6 +12,8 @@ import com.salesforce.nimbus.BindablePlugin
 import com.salesforce.nimbus.plugin.locationservice.LocationResult
 import com.salesforce.nimbus.plugin.locationservice.LocationServiceFailure
 import com.salesforce.nimbus.plugin.locationservice.LocationServiceOptions
+import com.salesforce.nimbus.plugin.paymentsservice.CollectPaymentOptions
+import com.salesforce.nimbus.plugin.paymentsservice.CollectPaymentResult
 import com.salesforce.nimbus.plugin.paymentsservice.GetSupportedPaymentMethodsOptions
 import com.salesforce.nimbus.plugin.paymentsservice.PaymentMethod
 import com.salesforce.nimbus.plugin.paymentsservice.PaymentsServiceFailure
@@ -74,6 +76,22 @@ class PaymentsJobTest : SignedInTest() {
         idleUntil { answer != null }
 
         assertEquals(null to "PLUGIN_NOT_ENABLED - Payments Service Plugin is disabled.", answer!!.first to answer!!.second?.message)
+    }
+
+    @Test
+    fun `with payments on, a page's tap to pay starts the terminal and looks for the phone's reader`() {
+        turnOn(FeatureFlags.paymentsServicePluginAndroid, FeatureFlags.paymentsServicePluginFeature)
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        var answer: Pair<CollectPaymentResult?, PaymentsServiceFailure?>? = null
+        val callback: (CollectPaymentResult?, PaymentsServiceFailure?) -> Unit = { result, failure -> answer = result to failure }
+        plugin("paymentsService").boundMethods.single { it.name == "collectPayment" }.function
+            .call(CollectPaymentOptions(12.5, PaymentMethod.TAP_TO_PAY, "USD", "0mA000000000001", "Acme"), callback)
+        idleUntil { answer != null }
+
+        // The terminal starts; its tap-to-pay discovery checks the phone first, and this one has no NFC reader.
+        assertEquals(null to "Device does not have NFC.", answer!!.first to answer!!.second?.message)
     }
 
     @Test
