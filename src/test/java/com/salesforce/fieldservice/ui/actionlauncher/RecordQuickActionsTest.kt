@@ -1,0 +1,68 @@
+package com.salesforce.fieldservice.ui.actionlauncher
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.flow.FlowActivity
+import com.salesforce.fieldservice.ui.open
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
+import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.xplatform.DataChangeType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** A work order's own quick actions, from its page layout, in the record host's action launcher. */
+class RecordQuickActionsTest : HomeJobTest() {
+    private val id = "0WO000000000001AAA"
+
+    private fun action(name: String, label: String, type: String, target: String) = """{"mName": "$name", "mLabel": "$label",
+        "mActionType": "$type", "mActionTypeStr": "$type", "mTargetObjectType": "$target", "mColors": [], "mIcons": [],
+        "mDescribeUrl": "/services/data/v60.0/sobjects/WorkOrder/quickActions/${name.substringAfter('.')}/describe",
+        "mDefaultValuesUrl": "/services/data/v60.0/sobjects/WorkOrder/quickActions/${name.substringAfter('.')}/defaultValues/$id"}"""
+
+    private val detail = """{"mRecordView": {"mRecordData": {"mIdentifier": "$id", "mTargetObjectType": "WorkOrder", "mName": "00000101",
+        "mTargetObjectTypeLabel": "Work Order", "mFields": {"Id": "$id", "WorkOrderNumber": "00000101"}, "mNullFields": [], "mNestedRecords": {}},
+        "mLayoutSpec": {"mIdentifier": "00h000000000001AAA", "mDetailSections": [], "mEditSections": [], "mRelatedLists": [], "mQuickActions": [
+          ${action("WorkOrder.NewLineItem", "New Line Item", "CREATE", "WorkOrderLineItem")},
+          ${action("WorkOrder.Close_Job", "Close Job", "FLOW", "WorkOrder")}]},
+        "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {}, "mReferencedObjectSpecs": {},
+        "mRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders", "mFields": []}},
+      "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
+
+    /** Opens the work order's host, lets the core answer its record, and taps the launcher's row [label]; gives what it started. */
+    private fun tapAction(label: String): Intent {
+        ShadowMetaDataManager.globalQuickActions = "[]"
+        val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, id))
+        idleUntil { "globalActions" in ShadowFSDataManager.calls && ShadowFSDataManager.recordChange != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowFSDataManager.recordDetails[id] = detail
+        ShadowFSDataManager.recordChange!!.dataChanged(hashSetOf(id), DataChangeType.RECORD)
+        val launcher = host.findViewById<View>(R.id.action_launcher_view)
+        idleUntil { drawFrame(host); textViews(launcher).any { it.text.toString() == label } }
+        textViews(launcher).single { it.text.toString() == label }.performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun `a work order's create action opens the record edit of a line item under the work order`() {
+        val edit = tapAction("New Line Item")
+        assertEquals(listOf(RecordEditActivity::class.java.name, "WorkOrderLineItem", id, "WorkOrder.NewLineItem", "XUIQuickActionsApp"),
+            listOf(edit.component!!.className, edit.getStringExtra("recordType"), edit.getStringExtra("parentRecordId"),
+                edit.getStringExtra("actionApiName"), edit.getStringExtra("com.salesforce.fieldservice.EXTRA_APP_NAME")))
+    }
+
+    @Test
+    fun `a work order's flow action starts its flow on the work order`() {
+        val flow = tapAction("Close Job")
+        assertEquals(listOf(FlowActivity::class.java.name, id, "Close Job"),
+            listOf(flow.component!!.className, flow.getStringExtra("recordId"), flow.getStringExtra("flowTitle")))
+    }
+}
