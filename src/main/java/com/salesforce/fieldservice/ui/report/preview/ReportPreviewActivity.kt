@@ -3,6 +3,9 @@ package com.salesforce.fieldservice.ui.report.preview
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
+import android.view.Menu
+import android.view.MenuItem
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ProgressBar
@@ -42,6 +45,7 @@ class ReportPreviewActivity : Hilt_ReportPreviewActivity(), ReportPreviewContrac
     lateinit var binding: ActivityReportPreviewBinding
     lateinit var webView: WebView
     lateinit var progressBar: ProgressBar
+    private var html: String? = null
 
     override val pageMetadata: PageMetadata = PageMetadata(PageIdentifier.ReportPreview)
 
@@ -89,8 +93,26 @@ class ReportPreviewActivity : Hilt_ReportPreviewActivity(), ReportPreviewContrac
     }
 
     fun showHtml(html: String) {
+        this.html = html
         webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         setLoading(false)
+        fileSharer.updateShareEnabled(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        fileSharer.inflateMenu(menu, this)
+        return true
+    }
+
+    /** The share item writes the shown preview as a PDF (the writer loads it base64-encoded) and offers it to other apps. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val html = html
+        if (item.itemId == FileSharingService.shareMenuItemId && html != null) {
+            presenter.get().showOverlay()
+            presenter.get().writePdf(Base64.encodeToString(html.toByteArray(), Base64.NO_WRAP))
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     fun showError(message: String?) {

@@ -124,6 +124,11 @@ class ReportCreateActivityTest : SignedInTest() {
         idleUntil { !preview.progressBar.isVisible }
         val html = shadowOf(preview.webView).lastLoadDataWithBaseURL.data
         assertTrue(html, "<p>Boiler serviced</p>" in html)
+
+        // Its share item writes the preview as a PDF into the user's file cache; the page is printed by the host's web view.
+        shadowOf(preview).clickMenuItem(R.id.menu_item_share)
+        assertTrue(preview.progressBar.isVisible)
+        assertTrue(preview.filesDir.parentFile!!.walk().any { it.name == "report_preview_share.pdf" })
     }
 
     @Test
