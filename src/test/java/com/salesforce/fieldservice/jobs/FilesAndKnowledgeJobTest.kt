@@ -38,6 +38,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.config.AdminSettingsManager
+import com.salesforce.fieldservice.ui.configuration.SHOW_OPEN_IN
 import org.robolectric.annotation.Config
 
 /** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
@@ -119,6 +122,19 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         val file = IntentCompat.getParcelableExtra(send, Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(listOf("com.salesforce.fieldservice.filecontentprovider", "069000000000001AAA", "Manual.html", "text/html"),
             listOf(file.authority, file.lastPathSegment, file.getQueryParameter("title"), send.type))
+    }
+
+    @Test
+    fun `a shown file offers no share when the org's connected app turns "open in" off`() {
+        // The connected app's attribute, which the SDK keeps with the user's admin settings.
+        AdminSettingsManager().setPrefs(mapOf(SHOW_OPEN_IN to "false"), UserAccountManager.getInstance().currentUser)
+        answer("/connect/files/069000000000001AAA/content" to "<p>Pump manual</p>")
+        val activity = Robolectric.buildActivity(FileActivity::class.java, FileActivity.newIntent(application, "069000000000001AAA", "Manual.html"))
+            .setup().get()
+        val share = { activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_item_share) }
+        idleUntil { shadowOf(activity.binding.webView).lastLoadData != null && share() != null }
+
+        assertEquals(false, share()!!.isVisible)
     }
 
     @Test

@@ -41,6 +41,10 @@ import com.salesforce.fieldservice.app.nativeProxy
 import com.salesforce.fieldservice.ui.feed.detail.FeedDetailActivity
 import com.salesforce.fieldservice.ui.feed.detail.FeedFragmentType
 import com.salesforce.layout.DefaultLayoutFactoryCallback
+import com.salesforce.layout.LayoutAction
+import androidx.core.content.IntentCompat
+import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
+import com.salesforce.fieldservice.ui.files.FileActivity
 import com.salesforce.layout.LayoutFactoryLocalizationDelegate
 import com.salesforce.layout.LayoutFactoryProvider
 import java.util.concurrent.CopyOnWriteArrayList
@@ -167,8 +171,8 @@ class FeedJobTest : HomeJobTest() {
         }
     }
 
-    @Test
-    fun `a work order's feed tab shows the record's feed and opens the publisher on the record`() {
+    /** Opens a work order's record host on its feed tab, which asks the feed core for the record's feed. */
+    private fun openFeedTab(): Pair<TabHostActivity, FeedView> {
         val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, "0WO000000000001AAA"))
         idleUntil { ShadowFSDataManager.recordChange != null }
         ShadowFSDataManager.recordDetails["0WO000000000001AAA"] = """{"mRecordView": {"mRecordData": {"mIdentifier": "0WO000000000001AAA",
@@ -182,13 +186,34 @@ class FeedJobTest : HomeJobTest() {
         idleUntil { drawFrame(host); feed() != null }
         pager.currentItem = (pager.adapter as DynamicPagerAdapter).pages.indexOfFirst { it.view is FeedView }
         idleUntil { drawFrame(host); FeedCore.calls.isNotEmpty() }
-        feed()!!.getFeedListCreatePostButton().findViewById<android.view.View>(com.salesforce.fieldservice.ui.R.id.feed_new_post_button).performClick()
+        return host to feed()!!
+    }
+
+    @Test
+    fun `a work order's feed tab shows the record's feed and opens the publisher on the record`() {
+        val (host, feed) = openFeedTab()
+        feed.getFeedListCreatePostButton().findViewById<android.view.View>(com.salesforce.fieldservice.ui.R.id.feed_new_post_button).performClick()
 
         assertEquals(listOf("feed RECORD_FEED 0WO000000000001AAA"), FeedCore.calls)
         val publisher = shadowOf(host).nextStartedActivity
         assertEquals(listOf(FeedDetailActivity::class.java.name, FeedFragmentType.PUBLISHER, "0WO000000000001AAA", "Work Order"),
             listOf(publisher.component!!.className, publisher.getSerializableExtra("feedFragmentType"), publisher.getStringExtra("recordId"),
                 publisher.getStringExtra("objectTypeLabel")))
+    }
+
+    @Test
+    fun `a file viewed from the record's feed opens in the file viewer`() {
+        val (host, feed) = openFeedTab()
+        val list = { feed.feedFragment?.childFragmentManager?.fragments?.filterIsInstance<FsFeedListFragment>()?.firstOrNull() }
+        idleUntil { drawFrame(host); list()?.host != null }
+        // The feed core's layout hands a tap on a post's file to the list as its view action.
+        list()!!.onAction(LayoutAction("action_view_file", null, hashMapOf("fileId" to "069000000000001AAA", "fileTitle" to "Pump manual",
+            "mimeType" to "application/pdf", "downloadUrl" to "/services/data/v62.0/connect/files/069000000000001AAA/content"), arrayListOf()))
+
+        val file = shadowOf(host).nextStartedActivity
+        val metadata = IntentCompat.getParcelableExtra(file, FileActivity.EXTRA_BINARY_METADATA, BinaryMetadata::class.java)!!
+        assertEquals(listOf(FileActivity::class.java.name, "069000000000001AAA", "Pump manual.pdf"),
+            listOf(file.component!!.className, metadata.identifier, metadata.title))
     }
 
     private fun openFeedScreen(vararg extras: Pair<String, Any>): FragmentActivity = Robolectric.buildActivity(FeedDetailActivity::class.java,
