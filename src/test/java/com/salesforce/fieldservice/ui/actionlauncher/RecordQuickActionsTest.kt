@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.actionlauncher
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,14 +10,16 @@ import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.flow.FlowActivity
-import com.salesforce.fieldservice.ui.open
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.xplatform.DataChangeType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A work order's own quick actions, from its page layout, in the record host's action launcher. */
 class RecordQuickActionsTest : HomeJobTest() {
@@ -36,10 +39,14 @@ class RecordQuickActionsTest : HomeJobTest() {
         "mRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders", "mFields": []}},
       "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
 
+    private lateinit var hostController: ActivityController<TabHostActivity>
+    private val host get() = hostController.get()
+
     /** Opens the work order's host, lets the core answer its record, and taps the launcher's row [label]; gives what it started. */
     private fun tapAction(label: String): Intent {
         ShadowMetaDataManager.globalQuickActions = "[]"
-        val host = open(TabHostActivity::class.java, TabHostActivity.createIntent(application, id))
+        System.setProperty("robolectric.createActivityContexts", "true")
+        hostController = Robolectric.buildActivity(TabHostActivity::class.java, TabHostActivity.createIntent(application, id)).setup()
         idleUntil { "globalActions" in ShadowFSDataManager.calls && ShadowFSDataManager.recordChange != null }
         shadowOf(Looper.getMainLooper()).idle()
         ShadowFSDataManager.recordDetails[id] = detail
@@ -57,6 +64,15 @@ class RecordQuickActionsTest : HomeJobTest() {
         assertEquals(listOf(RecordEditActivity::class.java.name, "WorkOrderLineItem", id, "WorkOrder.NewLineItem", "XUIQuickActionsApp"),
             listOf(edit.component!!.className, edit.getStringExtra("recordType"), edit.getStringExtra("parentRecordId"),
                 edit.getStringExtra("actionApiName"), edit.getStringExtra("com.salesforce.fieldservice.EXTRA_APP_NAME")))
+
+        // The record edit hands back the created line item; the host, shown again, offers to view it.
+        hostController.pause()
+        shadowOf(host).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("recordId", "1WL000000000001AAA").putExtra("isCreateActionType", true))
+        hostController.resume()
+        val created = host.getString(com.salesforce.fieldservice.l10n.R.string.new_created_record_msg,
+            host.getString(com.salesforce.fieldservice.l10n.R.string.new_created_record_type_label))
+        idleUntil { textViews(host.window.decorView).any { it.text.toString() == created } }
+        assertTrue(textViews(host.window.decorView).any { it.text.toString() == created })
     }
 
     @Test
