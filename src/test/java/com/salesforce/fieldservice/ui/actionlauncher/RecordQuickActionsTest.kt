@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
 import com.salesforce.fieldservice.ui.HomeJobTest
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
@@ -17,13 +22,24 @@ import com.salesforce.xplatform.DataChangeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** A work order's own quick actions, from its page layout, in the record host's action launcher. */
 class RecordQuickActionsTest : HomeJobTest() {
     private val id = "0WO000000000001AAA"
+
+    /** The org lists a record's LWC actions whether or not the LDS runtime is on. */
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) MockResponse.Builder()
+                .body("""{"gates": {"${FeatureFlags.recordActionListLwcFilterKillSwitch.name}": {"isOpen": true, "hasErrors": false}}}""").build()
+            else MockResponse.Builder().code(404).build()
+        }
+    }
 
     private fun action(name: String, label: String, type: String, target: String) = """{"mName": "$name", "mLabel": "$label",
         "mActionType": "$type", "mActionTypeStr": "$type", "mTargetObjectType": "$target", "mColors": [], "mIcons": [],
@@ -34,7 +50,8 @@ class RecordQuickActionsTest : HomeJobTest() {
         "mTargetObjectTypeLabel": "Work Order", "mFields": {"Id": "$id", "WorkOrderNumber": "00000101"}, "mNullFields": [], "mNestedRecords": {}},
         "mLayoutSpec": {"mIdentifier": "00h000000000001AAA", "mDetailSections": [], "mEditSections": [], "mRelatedLists": [], "mQuickActions": [
           ${action("WorkOrder.NewLineItem", "New Line Item", "CREATE", "WorkOrderLineItem")},
-          ${action("WorkOrder.Close_Job", "Close Job", "FLOW", "WorkOrder")}]},
+          ${action("WorkOrder.Close_Job", "Close Job", "FLOW", "WorkOrder")},
+          ${action("WorkOrder.Inspect", "Inspect", "LIGHTNING_WEB_COMPONENT", "WorkOrder")}]},
         "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {}, "mReferencedObjectSpecs": {},
         "mRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders", "mFields": []}},
       "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
@@ -44,6 +61,12 @@ class RecordQuickActionsTest : HomeJobTest() {
 
     /** Opens the work order's host, lets the core answer its record, and taps the launcher's row [label]; gives what it started. */
     private fun tapAction(label: String): Intent {
+        tap(label)
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        return shadowOf(host).nextStartedActivity
+    }
+
+    private fun tap(label: String) {
         ShadowMetaDataManager.globalQuickActions = "[]"
         System.setProperty("robolectric.createActivityContexts", "true")
         hostController = Robolectric.buildActivity(TabHostActivity::class.java, TabHostActivity.createIntent(application, id)).setup()
@@ -54,8 +77,6 @@ class RecordQuickActionsTest : HomeJobTest() {
         val launcher = host.findViewById<View>(R.id.action_launcher_view)
         idleUntil { drawFrame(host); textViews(launcher).any { it.text.toString() == label } }
         textViews(launcher).single { it.text.toString() == label }.performClick()
-        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
-        return shadowOf(host).nextStartedActivity
     }
 
     @Test
@@ -80,5 +101,15 @@ class RecordQuickActionsTest : HomeJobTest() {
         val flow = tapAction("Close Job")
         assertEquals(listOf(FlowActivity::class.java.name, id, "Close Job"),
             listOf(flow.component!!.className, flow.getStringExtra("recordId"), flow.getStringExtra("flowTitle")))
+    }
+
+    @Test
+    @Config(shadows = [ShadowLMRUtils::class])
+    fun `a work order's LWC action opens its page in the Lightning quick action dialog`() {
+        tap("Inspect")
+        idleUntil { host.supportFragmentManager.findFragmentByTag("LWCQA") != null }
+        val page = host.supportFragmentManager.findFragmentByTag("LWCQA")!!.requireArguments().getParcelable("KEY_ARGS", LwcQuickActionArgs::class.java)!!
+        assertEquals(listOf("Inspect", "standard__quickAction", "WorkOrder.Inspect"),
+            listOf(page.title, page.pageRef.type, page.pageRef.attributes["apiName"]))
     }
 }
