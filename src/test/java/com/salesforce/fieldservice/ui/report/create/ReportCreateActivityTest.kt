@@ -126,6 +126,10 @@ class ReportCreateActivityTest : SignedInTest() {
         assertTrue(html, "<p>Boiler serviced</p>" in html)
 
         // Its share item writes the preview as a PDF into the user's file cache; the page is printed by the host's web view.
+        val appBar = preview.findViewById<androidx.appcompat.widget.Toolbar>(androidx.appcompat.R.id.action_bar)
+        idleUntil { appBar.menu.findItem(R.id.menu_item_share)?.isVisible == true }
+        assertEquals(preview.getString(com.salesforce.fieldservice.l10n.R.string.service_report_create_preview) to true,
+            appBar.title to appBar.menu.findItem(R.id.menu_item_share).isVisible)
         shadowOf(preview).clickMenuItem(R.id.menu_item_share)
         assertTrue(preview.progressBar.isVisible)
         assertTrue(preview.filesDir.parentFile!!.walk().any { it.name == "report_preview_share.pdf" })
