@@ -139,6 +139,8 @@ class ReportPreviewActivity : Hilt_ReportPreviewActivity(), ReportPreviewContrac
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
         val chooser = Intent.createChooser(intent, getString(reportChooserTitleId))
+        // The overlay the share showed while the PDF was written ends here.
+        setLoading(false)
         if (chooser.resolveActivity(packageManager) != null) {
             startActivityForResult(chooser, requestCode)
         } else {
