@@ -59,13 +59,14 @@ class RecordQuickActionsTest : HomeJobTest() {
     private lateinit var hostController: ActivityController<TabHostActivity>
     private val host get() = hostController.get()
 
-    /** Opens the work order's host, lets the core answer its record, and taps the launcher's row [label]; gives what it started. */
+    /** Taps the launcher's row [label] (see [tap]) and gives the screen it started. */
     private fun tapAction(label: String): Intent {
         tap(label)
         idleUntil { shadowOf(host).peekNextStartedActivity() != null }
         return shadowOf(host).nextStartedActivity
     }
 
+    /** Opens the work order's host, lets the core answer its record, and taps the launcher's row [label]. */
     private fun tap(label: String) {
         ShadowMetaDataManager.globalQuickActions = "[]"
         System.setProperty("robolectric.createActivityContexts", "true")
