@@ -4,6 +4,7 @@ import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.ClientName
 import com.salesforce.android.smi.core.ClientType
 import com.salesforce.android.smi.core.Configuration
+import com.salesforce.android.smi.core.ConversationClient
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.events.CoreEvent
 import com.salesforce.android.smi.core.internal.InternalCoreClient
@@ -91,21 +92,36 @@ class MessagingJobTest : SignedInTest() {
         assertTrue(runBlocking { Storage.create(application).deviceRegistrationStore.isRegistered() })
     }
 
+    /** A new conversation that sent "Hello", on whose event stream the org sends the agent's reply (the store outlives a test). */
+    private fun conversationWithReply(): ConversationClient {
+        val id = UUID.randomUUID()
+        val payload = """{"entryType":"Message","conversationEntryIdentifier":"e-$id","message":{"messageType":"StaticContentMessage","id":"m-$id","staticContent":{"formatType":"Text","text":"On my way"}}}"""
+        val event = """{"channelPlatformKey":"key-1","conversationId":"$id","channelType":"embedded_messaging","conversationEntry":{"entryType":"Message","identifier":"e-$id","senderDisplayName":"Dispatch","sender":{"subject":"agent-1","role":"Agent"},"clientTimestamp":1700000000000,"entryPayload":"${payload.replace("\"", "\\\"")}"}}"""
+        answer(mapOf("/iamessage/api/v2/conversation" to """{"conversationId":"$id","esDeveloperName":"Field_Messaging"}""", "/iamessage/api/v1/conversation/$id/message" to "{}",
+            "/eventrouter/v1/sse" to "id: 7\nevent: CONVERSATION_MESSAGE\ndata: $event\n\n"))
+        return CoreClient.coreClientFactory.getInstance(application to configuration()).conversationClient(id).also { runBlocking { it.sendMessage("Hello") } }
+    }
+
+    private fun ConversationClient.nextEntry() =
+        runBlocking { withTimeout(10_000) { observeEvents.filterIsInstance<CoreEvent.ConversationEvent.Entry>().first() } }.conversationEntry
+
     @Test
     fun `the agent's reply sent on the org's event stream arrives in the conversation`() {
-        val id = UUID.fromString("5d1f0c1e-3b7a-4f7e-9a51-0c6a3f1b2d44")
-        val payload = """{"entryType":"Message","conversationEntryIdentifier":"e-1","message":{"messageType":"StaticContentMessage","id":"m-1","staticContent":{"formatType":"Text","text":"On my way"}}}"""
-        val event = """{"channelPlatformKey":"key-1","conversationId":"$id","channelType":"embedded_messaging","conversationEntry":{"entryType":"Message","identifier":"e-1","senderDisplayName":"Dispatch","sender":{"subject":"agent-1","role":"Agent"},"clientTimestamp":1700000000000,"entryPayload":"${payload.replace("\"", "\\\"")}"}}"""
-        answer(mapOf("/iamessage/api/v2/conversation" to """{"conversationId":"$id"}""", "/iamessage/api/v1/conversation/$id/message" to "{}",
-            "/eventrouter/v1/sse" to "id: 7\nevent: CONVERSATION_MESSAGE\ndata: $event\n\n"))
-        val conversation = CoreClient.coreClientFactory.getInstance(application to configuration()).conversationClient(id)
-        runBlocking { conversation.sendMessage("Hello") }
-
-        val entry = runBlocking { withTimeout(10_000) { conversation.observeEvents.filterIsInstance<CoreEvent.ConversationEvent.Entry>().first() } }.conversationEntry
+        val entry = conversationWithReply().nextEntry()
 
         assertEquals("On my way", (entry.message!!.content as StaticContentFormat.TextFormat).text)
         assertEquals("Dispatch", entry.senderDisplayName)
         assertEquals("00D000000000001AAA", sent("/eventrouter/v1/sse").headers["X-Org-Id"])
+    }
+
+    @Test
+    fun `a message arriving on the stream is read back from the conversation's messages`() {
+        val conversation = conversationWithReply().apply { nextEntry() }
+
+        val entries = runBlocking { conversation.conversationEntries() } as Result.Success
+
+        assertEquals(listOf("Hello", "On my way"), entries.data.map { (it.message!!.content as StaticContentFormat.TextFormat).text })
+        assertEquals("Dispatch", entries.data.last().senderDisplayName)
     }
 
     @Test

@@ -151,7 +151,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
         // watermarks.
         return combine(
             conversationEntryDao.observeEntries(
-                pageSize,
+                if (direction == QueryDirection.Descending) -1 else 1,
                 conversationId,
                 initialTimeStamp,
                 direction == QueryDirection.Descending,
@@ -182,7 +182,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
             QueryDirection.Descending -> Long.MAX_VALUE
         }
         return conversationEntryDao.loadEntries(
-            pageSize,
+            if (direction == QueryDirection.Descending) -1 else 1,
             conversationId,
             initialTimeStamp,
             direction == QueryDirection.Descending,
@@ -255,6 +255,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
         }
 
         // Save base entry participants
+        getDatabase().participantDao().insertOne(conversationEntry.sender.toDatabaseParticipant(conversationEntry.senderDisplayName))
         val conversationEntryParticipantCrossRefDao = getDatabase().conversationEntryParticipantCrossRefDao()
         // The participant link uses dbConversationEntry.entryId, so for an updated message it
         // points at the stored entry, not at the incoming one.
