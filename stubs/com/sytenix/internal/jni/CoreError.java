@@ -3,7 +3,16 @@ package com.sytenix.internal.jni;
 
 public class CoreError implements java.io.Closeable {
 
+    private int code;
+    private String message = "";
+
     protected CoreError() {
+    }
+
+    /** An error of the engine's own domain, as a failed load gives it. */
+    CoreError(CoreErrorType type, String message) {
+        this.code = type.getValue();
+        this.message = message;
     }
 
     @Override
@@ -15,7 +24,7 @@ public class CoreError implements java.io.Closeable {
     }
 
     public CoreDictionary getAdditionalInformation() {
-        return null;
+        return new CoreDictionary(CoreElementType.STRING, CoreElementType.STRING);
     }
 
     public String getAdditionalMessage() {
@@ -27,11 +36,11 @@ public class CoreError implements java.io.Closeable {
     }
 
     public int getCode() {
-        return 0;
+        return code;
     }
 
     public String getMessage() {
-        return "";
+        return message;
     }
 
     public CoreError getUnderlyingError() {

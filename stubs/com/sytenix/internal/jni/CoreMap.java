@@ -6,7 +6,21 @@ public class CoreMap extends CoreGeoModel implements CoreInstanceId, CoreJSONSer
     protected CoreMap() {
     }
 
+    /** The item or basemap the map is made from: loading the map loads it first. */
+    private Object source;
+
     public CoreMap(Object p0) {
+        source = p0;
+    }
+
+    @Override
+    public CoreError loadFailure() {
+        if (source instanceof CoreLoadable) {
+            CoreLoadable loadable = (CoreLoadable) source;
+            loadable.load();
+            return loadable.getLoadError();
+        }
+        return null;
     }
 
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();

@@ -6,7 +6,16 @@ public class CoreMobileMapPackage implements java.io.Closeable, CoreLoadable {
     protected CoreMobileMapPackage() {
     }
 
+    private String path = "";
+
     public CoreMobileMapPackage(String p0) {
+        path = p0;
+    }
+
+    /** The engine opens the package at its path: a path with nothing there fails. */
+    @Override
+    public CoreError loadFailure() {
+        return new java.io.File(path).exists() ? null : new CoreError(CoreErrorType.COMMONFILENOTFOUND, "File not found: " + path);
     }
 
     @Override
@@ -29,12 +38,13 @@ public class CoreMobileMapPackage implements java.io.Closeable, CoreLoadable {
         return null;
     }
 
+    /** The stand-in reads no map definitions from a package: it holds no maps. */
     public CoreArray getMaps() {
-        return null;
+        return new CoreArray();
     }
 
     public String getPath() {
-        return "";
+        return path;
     }
 
     public String getVersion() {

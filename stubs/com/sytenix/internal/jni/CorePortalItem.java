@@ -12,6 +12,12 @@ public class CorePortalItem extends CoreItem implements CoreInstanceId, CoreJSON
     public CorePortalItem(Object p0, Object p1) {
     }
 
+    /** The engine fetches an item's description from its portal; the stand-in sends no request, so the item is not found. */
+    @Override
+    public CoreError loadFailure() {
+        return new CoreError(CoreErrorType.COMMONNOTFOUND, "Portal item not found.");
+    }
+
     private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
     private final long instanceId = NEXT_ID.incrementAndGet();
 

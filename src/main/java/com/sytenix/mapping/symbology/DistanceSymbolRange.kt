@@ -34,7 +34,7 @@ public class DistanceSymbolRange(internal val coreDistanceSymbolRange: CoreDista
      * @param maxDistance Maximum distance in meters. Must not be negative.
      * @param symbol SceneSymbol.
      * */
-    public constructor(symbol: Symbol, minDistance: Double? = null, maxDistance: Double? = null) : this(CoreDistanceSymbolRange(symbol.coreSymbol, minDistance.takeIf { it != null && !it.isNaN() && !(it < 0.0) } ?: 0.0, maxDistance.takeIf { it != null && !it.isNaN() && !(it < 0.0) } ?: 0.0)) { _symbol = symbol }
+    public constructor(symbol: Symbol, minDistance: Double? = null, maxDistance: Double? = null) : this(CoreDistanceSymbolRange(symbol.coreSymbol, minDistance.takeIf { min -> min != null && !min.isNaN() && !(min < 0.0) } ?: 0.0, maxDistance.takeIf { max -> max != null && !max.isNaN() && !(max < 0.0) } ?: 0.0)) { _symbol = symbol }
 
     /**
      * Gets or sets the maximum distance of the DistanceSymbolRange, in meters, [min, max).

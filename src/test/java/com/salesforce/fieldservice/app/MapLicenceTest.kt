@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.gis.data.AuthIdentityProvide
 import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapData
 import com.sytenix.ArcGISEnvironment
 import com.sytenix.LicenseStatus
+import com.sytenix.LoadStatus
 import java.security.Provider
 import java.security.Security
 import kotlinx.coroutines.runBlocking
@@ -47,7 +48,7 @@ class MapLicenceTest : SignedInTest() {
     fun removeCaStore() = Security.removeProvider(caStore.name)
 
     @Test
-    fun `the org's cached map licence is applied and refused and the record's maps are still made`() {
+    fun `the org's cached map licence is applied and refused and the record's maps are made but fail to load their portal item`() {
         val singleton = application.generatedComponent() as DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl
         // A licence the app fetched from the org's portal earlier today.
         runBlocking {
@@ -56,8 +57,11 @@ class MapLicenceTest : SignedInTest() {
         }
         val identity = AuthIdentityProvider("USER_AUTH", server.url("/portal").toString(), "0ho000000000001AAA", "client", "Portal", "ArcGIS", "Portal")
         val maps = runBlocking { singleton.getEsriMapProviding().updateMapData(GisMapData(identity, null, "map-1", "Field map")) }
-        assertTrue(maps.isSuccess)
         assertEquals(LicenseStatus.Expired, ArcGISEnvironment.license.status)
+        // Loading a map loads its portal item, which the engine's stand-in does not fetch.
+        val (map, fullScreenMap) = maps.getOrThrow()
+        assertEquals("Portal item not found.", runBlocking { map.load() }.exceptionOrNull()?.message)
+        assertTrue(fullScreenMap!!.loadStatus.value is LoadStatus.NotLoaded)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
 import com.salesforce.fieldservice.features.recordtabgis.model.OfflineMapSyncState
 import com.salesforce.fieldservice.features.recordtabgis.settings.GIS_MAP_SETTINGS_ROUTE
 import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsUiEvent
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -57,7 +59,9 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
     fun removeCaStore() = Security.removeProvider(caStore.name)
 
     @Test
-    fun `the managed maps open from Home with no map downloaded, and a sync fails where the map SDK holds no credential for the org`() {
+    fun `the managed maps open from Home, drop a map package that holds no map, and a sync fails where the map SDK holds no credential for the org`() {
+        // A package on the device; the engine's stand-in opens it and reads no map from it.
+        val mapDir = OfflineMapPaths.getOfflineMapDirectory(application, userComponent.getUserAccount()).apply { mkdirs() }
         val home = openHome()
         // The settings list's "manage maps" entry.
         userComponent.getFsAppNavigator().navigateToManageMaps()
@@ -68,6 +72,7 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         idleUntil { model.uiState.value is MapSettingsUiState.Loaded }
         val list = (model.uiState.value as MapSettingsUiState.Loaded).list
         assertTrue(list.toString(), list.none { it is OfflineMapDisplayItem.OfflineMapUiModel })
+        assertFalse(mapDir.exists())
 
         // A sync runs as the app's work once the device is online; the worker first restores the map SDK's credentials,
         // which the org's map (asked of its GIS adapter, which needs LDS) does not give.
