@@ -10,8 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.sytenix.ArcGISEnvironment
 import com.sytenix.mapping.ArcGISMap
 import com.sytenix.mapping.Viewpoint
 import com.sytenix.mapping.ViewpointType
@@ -30,10 +32,14 @@ public object MapViewDefaults {
 }
 
 /**
- * A [LocationDisplay] that is kept across recompositions.
+ * A [LocationDisplay] that is kept across recompositions; the map SDK's application context, which its location source
+ * needs, is set first where the app has not set it.
  */
 @Composable
-public fun rememberLocationDisplay(): LocationDisplay = remember { LocationDisplay() }
+public fun rememberLocationDisplay(): LocationDisplay {
+    if (ArcGISEnvironment.applicationContext == null) ArcGISEnvironment.applicationContext = LocalContext.current.applicationContext
+    return remember { LocationDisplay() }
+}
 
 /**
  * Shows [arcGISMap] in a [com.sytenix.mapping.view.MapView] bound to the current lifecycle.

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
+import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSConfigManager
@@ -107,9 +108,13 @@ class ShadowFSDataManager {
         @JvmStatic var offlineListViews: String? = null
         /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
         @JvmStatic var locationWorkOrders: String? = null
+        /** The checks of the user's access that the core grants. */
+        @JvmStatic val permissions = mutableSetOf<AccessCheckType>()
         /** Each record's related list ("<record id> <list name>"), as the core's FSRelatedRecordResponse JSON. */
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
+
+    @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type in permissions
 
     @Implementation
     fun native_loadWorkOrdersByLocation(ref: Long, listener: WorkOrdersByLocationListener, config: AppDataConfig?, request: WorkOrdersByLocationRequest) {
@@ -327,6 +332,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.listViews.clear()
         ShadowFSDataManager.offlineListViews = null
         ShadowFSDataManager.locationWorkOrders = null
+        ShadowFSDataManager.permissions.clear()
         ShadowFSDataManager.relatedRecords.clear()
         ShadowMetaDataManager.quickActions.clear()
     }

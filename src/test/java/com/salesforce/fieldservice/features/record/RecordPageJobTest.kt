@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.features.recordtabgis.GisMapUiState
+import com.salesforce.fieldservice.features.recordtabgis.GisViewModel
+import com.salesforce.xplatform.AccessCheckType
+import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
@@ -30,6 +34,8 @@ import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.Servic
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
+import java.security.Provider
+import java.security.Security
 import java.util.concurrent.TimeUnit
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.config.AdminSettingsManager
@@ -90,7 +96,8 @@ class ShadowRecordDataManager {
 /** The record page, for an org whose gates open the record feature; records are opened from the schedule. */
 @Config(shadows = [ShadowRecordDataManager::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
 class RecordPageJobTest : HomeJobTest() {
-    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview, FeatureFlags.npsSurvey)
+    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview, FeatureFlags.npsSurvey,
+        FeatureFlags.gisMaps)
 
     @Before
     fun noRecordsYet() {
@@ -183,6 +190,25 @@ class RecordPageJobTest : HomeJobTest() {
         // Its cards load from the records (no contact or asset field is in the work order's layout).
         idleUntil { ContactCardUiState.NoContactLayout in overview.observedUiState.value.cardUiStates }
         assertTrue(AssetCardUiState.NoAssetLayout in overview.observedUiState.value.cardUiStates)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.sytenix"])
+    fun `a work order's GIS map tab, with no map for the record on the device and LDS off, shows the offline map as not available`() {
+        ShadowFSDataManager.permissions += AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
+        // The device's store of trusted CA certificates, which the map SDK's HTTP client reads: here the host's own store type.
+        val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
+            init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
+        }
+        Security.addProvider(caStore)
+        openWorkOverview()
+        // The user's GIS permission and the org's gate give the work order its map tab; its view model is the page's.
+        tap(application.getString(com.salesforce.fieldservice.l10n.R.string.gis_maps_work_order_card_header))
+        val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
+        idleUntil { (page.tabViewModels.value[GisViewModel::class.java] as? GisViewModel)?.getUiState() is GisMapUiState.Error }
+        val map = page.tabViewModels.value.getValue(GisViewModel::class.java) as GisViewModel
+        assertTrue((map.getUiState() as GisMapUiState.Error).error is GisError.OfflineMapNotAvailable)
+        Security.removeProvider(caStore.name)
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.record.RecordIdProvider
-import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
@@ -15,7 +14,6 @@ import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironme
 import dagger.hilt.android.lifecycle.withCreationCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config
 class GisMapTabTest : SignedInTest() {
 
     @Test
-    fun `a work order's map tab falls back to its offline map and with LDS on waits for the org's map assignment`() {
+    fun `with LDS on a work order's map tab waits for the org's map assignment`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val workOrder = RecordIdentity("0WO1", KnownType.WorkOrder)
         val record = object : RecordIdProvider {
@@ -38,11 +36,6 @@ class GisMapTabTest : SignedInTest() {
         }
         val extras = home.defaultViewModelCreationExtras.withCreationCallback { factory: GisViewModel.Factory -> factory.createViewModel(record) }
         val provider = ViewModelProvider(home.viewModelStore, HiltViewModelFactory(home, home.defaultViewModelProviderFactory), extras)
-        // Without LDS the online map is refused and the record has no downloaded map.
-        val offline = provider["offline", GisViewModel::class.java]
-        idleUntil { offline.getUiState() !is GisMapUiState.Loading }
-        assertTrue((offline.getUiState() as GisMapUiState.Error).error is GisError.OfflineMapNotAvailable)
-
         // The org runs its users on LDS; its runtime (the JS engine) is a stand-in that no bootstrap completes on, so the
         // setting is turned on after sign-in. The map assignment is the org's GIS adapter in that runtime: the tab waits for it.
         val ui = application.fieldServiceUi!!.component
