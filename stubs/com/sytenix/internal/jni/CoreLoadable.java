@@ -1,20 +1,24 @@
 // Stands in for the native map engine binding (the engine is not part of this build).
 package com.sytenix.internal.jni;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public interface CoreLoadable {
 
-    /** What the engine keeps of each loadable's load: its status, its error and the callbacks it tells. */
+    /**
+     * What the engine keeps of each loadable's load: its status, its error and the callbacks it tells (held weakly, as
+     * their owner holds them, so a loadable no one uses is let go).
+     */
     final class LoadState {
         private static final Map<CoreLoadable, LoadState> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
         private CoreLoadStatus status = CoreLoadStatus.NOTLOADED;
         private CoreError error;
-        private CoreDoneLoadingCallbackListener doneLoading;
-        private CoreLoadStatusChangedCallbackListener statusChanged;
+        private WeakReference<CoreDoneLoadingCallbackListener> doneLoading = new WeakReference<>(null);
+        private WeakReference<CoreLoadStatusChangedCallbackListener> statusChanged = new WeakReference<>(null);
 
         static LoadState of(CoreLoadable loadable) {
             return STATES.computeIfAbsent(loadable, key -> new LoadState());
@@ -30,15 +34,17 @@ public interface CoreLoadable {
                     setStatus(error == null ? CoreLoadStatus.LOADED : CoreLoadStatus.FAILEDTOLOAD);
                 }
             }
-            if (doneLoading != null) {
-                doneLoading.doneLoading(error);
+            CoreDoneLoadingCallbackListener listener = doneLoading.get();
+            if (listener != null) {
+                listener.doneLoading(error);
             }
         }
 
         private void setStatus(CoreLoadStatus newStatus) {
             status = newStatus;
-            if (statusChanged != null) {
-                statusChanged.loadStatusChanged(newStatus);
+            CoreLoadStatusChangedCallbackListener listener = statusChanged.get();
+            if (listener != null) {
+                listener.loadStatusChanged(newStatus);
             }
         }
     }
@@ -68,10 +74,10 @@ public interface CoreLoadable {
     }
 
     default void setDoneLoadingCallback(CoreDoneLoadingCallbackListener p0) {
-        LoadState.of(this).doneLoading = p0;
+        LoadState.of(this).doneLoading = new WeakReference<>(p0);
     }
 
     default void setLoadStatusChangedCallback(CoreLoadStatusChangedCallbackListener p0) {
-        LoadState.of(this).statusChanged = p0;
+        LoadState.of(this).statusChanged = new WeakReference<>(p0);
     }
 }
