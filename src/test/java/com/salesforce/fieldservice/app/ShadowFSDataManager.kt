@@ -55,7 +55,7 @@ class ShadowFSDataManager {
         forceUpdate: Boolean, ignorePendingChanges: Boolean) {
         val record = appointments.firstOrNull { it.identifier == recordId }
         if (record == null) listener.onFSRecordDetail(null, SFError(SFErrorType.NO_RECORD, 404, "not found", null, null))
-        else listener.onFSRecordDetail(FSRecordDetailResponse(null, RecordView(record, null, null, null, null, null, null, null, null, null), null, false, null), null)
+        else listener.onFSRecordDetail(FSRecordDetailResponse(null, views[recordId] ?: RecordView(record, null, null, null, null, null, null, null, null, null), null, false, null), null)
     }
 
     /* The service report, signature and resource absence data, as CoreData holds it. */
@@ -102,6 +102,8 @@ class ShadowFSDataManager {
         val lastMileListeners = mutableListOf<LastMileListener>()
         val lastMileEvents = mutableListOf<LastMilePlatformEvent>()
         val appointments = mutableListOf<RecordData>()
+        /** The record views (with their page layouts) of the appointments that have one. */
+        val views = mutableMapOf<String, RecordView>()
 
         /** Runs a call as the core makes it, on its own thread, while the main thread keeps running its work. */
         fun <T> fromCore(call: () -> T): T {
@@ -120,6 +122,7 @@ class ShadowFSDataManager {
             notificationLoads.clear()
             lastMileEvents.clear()
             appointments.clear()
+            views.clear()
         }
     }
 }

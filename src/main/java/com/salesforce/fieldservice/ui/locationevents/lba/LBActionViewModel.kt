@@ -35,7 +35,7 @@ class LBActionViewModel @Inject constructor(
      * errorMessage.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, e ->
-        uiState.value = currentUiState().copy(errorMessage = e.localizedMessage ?: QUICK_ACTION_FETCHING_ERROR)
+        uiState.postValue(currentUiState().copy(errorMessage = e.localizedMessage ?: QUICK_ACTION_FETCHING_ERROR))
     }
 
     fun onButtonClicked(
@@ -48,10 +48,10 @@ class LBActionViewModel @Inject constructor(
         currentJob = viewModelScope.launch(ioDispatcher + exceptionHandler) {
             val quickAction = lbaQuickActionProvider.getQuickActionByName(recordId, flowToTrigger)
             // A null lookup sets the error constant. A found action clears any earlier error.
-            uiState.value = currentUiState().copy(
+            uiState.postValue(currentUiState().copy(
                 quickActionItem = quickAction,
                 errorMessage = if (quickAction == null) QUICK_ACTION_FETCHING_ERROR else null,
-            )
+            ))
         }
     }
 }

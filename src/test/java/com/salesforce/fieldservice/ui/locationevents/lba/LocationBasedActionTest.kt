@@ -35,6 +35,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
 import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBAViewRecordView
+import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBAQuickActionView
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.xplatform.PageLayout
+import com.salesforce.xplatform.RecordView
+import com.salesforce.xplatform.QuickAction
+import com.salesforce.xplatform.QuickActionType
 import com.salesforce.fieldservice.ui.databinding.LocationBasedActionLayoutBinding
 import com.salesforce.fieldservice.ui.locationevents.lba.executor.fragmentManager as foregroundScreen
 import org.robolectric.Robolectric
@@ -65,11 +72,11 @@ class ShadowActionRecords {
     @Implementation
     fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, changes: DataChangeListener?, config: AppDataConfig?, query: RecordQuery) {
         val action = RecordData("Check the meter", "GeolocationBasedAction", "0gb000000000001AAA", false, "0gb000000000001AAA", null, null,
-            HashMap(ACTION_FIELDS), arrayListOf(), null, hashMapOf())
+            HashMap(fields), arrayListOf(), null, hashMapOf())
         listener.onRecordQueryResult(RecordList(1, arrayListOf(action), null, false), null)
     }
 
-    companion object { val queries = mutableListOf<String>() }
+    companion object { val queries = mutableListOf<String>(); var fields = ACTION_FIELDS }
 }
 
 @Implements(RecordQueryFactory.CppProxy::class, isInAndroidSdk = false)
@@ -119,6 +126,7 @@ class LocationBasedActionTest : SignedInTest() {
         ShadowFSDataManager.reset()
         ShadowOfflineUpdateManager.edits.clear()
         ShadowActionRecords.queries.clear()
+        ShadowActionRecords.fields = ACTION_FIELDS
         // The screen a test left open stays the foreground screen of the next one otherwise.
         foregroundScreen = null
     }
@@ -139,6 +147,30 @@ class LocationBasedActionTest : SignedInTest() {
         val sheet = host.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG) as LBAViewRecordView
         assertEquals("Check the meter", LocationBasedActionLayoutBinding.bind(sheet.requireView()).actionTitle.text)
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun `arriving on Home offers the action's quick action in a sheet, which the technician starts`() {
+        ShadowActionRecords.fields = ACTION_FIELDS + mapOf("ActionType" to "QuickAction", "ActionData" to """{"quickAction":"ServiceAppointment.Arrive"}""")
+        // The appointment's layout offers the org's Arrive action.
+        val appointment = RecordData("SA-1", "ServiceAppointment", APPOINTMENT, false, APPOINTMENT, null, null, hashMapOf(), arrayListOf(), null, hashMapOf())
+        val arrive = QuickAction("ServiceAppointment.Arrive", "Arrive", QuickActionType.UPDATE, "Update", null, null, "ServiceAppointment", null, null, null,
+            arrayListOf(), arrayListOf(), null, null, null, arrayListOf())
+        ShadowFSDataManager.appointments += appointment
+        ShadowFSDataManager.views[APPOINTMENT] = RecordView(appointment, Gson().fromJson("""{"mName":"ServiceAppointment","mLabel":"Service Appointment","mFields":[]}""",
+            ObjectSpec::class.java), PageLayout("layout", arrayListOf(), arrayListOf(), arrayListOf(), arrayListOf(arrive)), null, null, null, null, null, null, null)
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil { foregroundScreen != null }
+        arrive()
+        idleUntil { host.supportFragmentManager.findFragmentByTag(LBAQuickActionView.DIALOG_TAG) != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag(LBAQuickActionView.DIALOG_TAG) as LBAQuickActionView
+        // The screens Home started before (its permission requests) are no longer waiting.
+        while (shadowOf(host).nextStartedActivity != null) Unit
+        LocationBasedActionLayoutBinding.bind(sheet.requireView()).letsStartBtn.performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        val edit = shadowOf(host).nextStartedActivity
+        // The action edits the appointment.
+        assertEquals(RecordEditActivity::class.java.name to APPOINTMENT, edit.component?.className to edit.getStringExtra("recordId"))
     }
 
     @Test
