@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_FlowService extends Service implements GeneratedComponentManagerHolder {
   public volatile ServiceComponentManager componentManager;
 
-  public Object componentManagerLock;
+  public Object componentManagerLock = new Object();
 
   public boolean injected;
 

@@ -104,6 +104,22 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     }
 
     @Test
+    fun `a flow the technician leaves runs on under the flow service's notification until the flow screen is back`() {
+        application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.flowPersistence, true)
+        val intent = Intent(application, FlowActivity::class.java)
+            .putExtras(FlowActivity.buildFlowBundle("Arrive_Flow", "Arrive on site", null, "0WO000000000001AAA", "WorkOrder", null))
+        val screen = Robolectric.buildActivity(FlowActivity::class.java, intent).setup()
+        idleUntil { ShadowFlowManager.executed.isNotEmpty() }
+        screen.pause()
+        val started = generateSequence { shadowOf(application).nextStartedService }.first { it.component?.className == FlowService::class.java.name }
+        val service = Robolectric.buildService(FlowService::class.java, started).create().get()
+        assertEquals(application.getString(com.salesforce.fieldservice.l10n.R.string.flow_background_message),
+            shadowOf(shadowOf(service).lastForegroundNotification).contentText)
+        screen.resume()
+        assertTrue(generateSequence { shadowOf(application).nextStoppedService }.any { it.component?.className == FlowService::class.java.name })
+    }
+
+    @Test
     fun `a flow launch without its app name closes the flow screen`() {
         val intent = Intent(application, FlowActivity::class.java).putExtra("recordId", "0WO000000000001AAA")
         assertTrue(Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get().isFinishing)
