@@ -9,6 +9,18 @@ import com.salesforce.xplatform.FlowLoadConfig
 import com.salesforce.xplatform.FlowManager
 import com.salesforce.xplatform.FlowUIListener
 import org.junit.After
+import com.google.gson.Gson
+import com.salesforce.xplatform.FlowScreenData
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.composeNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,10 +44,15 @@ class ShadowFlowManager {
         screens = ui
     }
 
+    @Implementation
+    fun native_toNext(ref: Long, flowName: String, inputs: java.util.HashMap<String, String>) { next += inputs }
+
     companion object {
         val executed = java.util.concurrent.CopyOnWriteArrayList<FlowLoadConfig>()
         /** Where the core shows the running flow's screens. */
         var screens: FlowUIListener? = null
+        /** The values each Next handed to the core. */
+        val next = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
     }
 }
 
@@ -46,6 +63,7 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     fun forgetFlows() {
         ShadowFlowManager.executed.clear()
         ShadowFlowManager.screens = null
+        ShadowFlowManager.next.clear()
         ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.relatedRecords.clear()
         ShadowFSDataManager.calls.clear()
@@ -101,6 +119,30 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         assertEquals("0WO000000000001AAA", config.parameters["Id"])
         assertEquals("FieldServiceMobile", config.processType)
         assertTrue(!activity.isFinishing && activity.reactInstanceManager == null)
+    }
+
+    @Test
+    fun `the core's flow screen shows its field natively and Next hands the field's value back to the core`() {
+        val intent = Intent(application, FlowActivity::class.java)
+            .putExtras(FlowActivity.buildFlowBundle("Arrive_Flow", "Arrive on site", null, "0WO000000000001AAA", "WorkOrder", null))
+        val activity = Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get()
+        idleUntil { ShadowFlowManager.screens != null }
+        ShadowFlowManager.screens!!.displayFlowScreen(Gson().fromJson("""{"mFlowName": "Arrive_Flow", "mFlowLabel": "Arrive on site", "mScreenIndex": 0,
+            "mScreenName": "Reading", "mHeader": "Meter", "mLayoutItems": [{"mLabel": "Meter reading", "mEditableForNew": true, "mEditableForUpdate": true,
+            "mFields": [{"mName": "Reading", "mLabel": "Meter reading", "mType": "STRING", "mIsVisible": true}]}], "mData": {},
+            "mDefaultValues": {"Reading": "42"}, "mReferencedRecords": {}, "mAllowNext": true, "mFieldValidationMap": {}, "mTokenValueMap": {},
+            "mRecordListMap": {}, "mShowHeader": true}""", FlowScreenData::class.java))
+        // The host draws no frames: the Compose roots are measured and placed before they are read.
+        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
+        val texts = { roots(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }
+            composeTexts(activity) }
+        idleUntil { "Meter reading" in texts() }
+        // The technician replaces the reading the core filled in.
+        composeNodes(activity).single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("57"))
+        idleUntil { texts(); composeNodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "57" } }
+        clickNode(activity, "mobile_flow_next_button")
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+        assertEquals("57", ShadowFlowManager.next.single()["Reading"])
     }
 
     @Test

@@ -395,7 +395,9 @@ class MobileFlowViewModel @Inject internal constructor(
             if (action == FlowNavigationAction.Back && loaded != null) {
                 cleanupFileUploadsOnBack(loaded)
             }
-            var flowValues = flowSpecificValues.value
+            // The form fields' values go to the engine as strings, beside the flow's own values.
+            var flowValues = ConvertFieldValueToFlowStringUseCase.convertToFlowStrings(fieldValues.value.values.filterIsInstance<FlowFieldUiModel.CommonField>()
+                .mapNotNull { field -> field.fieldInfo.getFieldValue()?.let { field.fieldName to it } }.toMap()) + flowSpecificValues.value
             // Only Next and Finish on a Loaded screen are validated and compress file uploads.
             // Back, and any navigation from a related list or quick action, sends the current flow
             // values as they are.
