@@ -3,6 +3,14 @@ package com.salesforce.fieldservice.ui.extensibility
 import android.Manifest
 import android.content.DialogInterface
 import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebChromeClient
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.salesforce.fieldservice.app.SignedInTest
@@ -43,6 +51,40 @@ class MobileExtensionTest : SignedInTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://extension.example.test" to true, answer)
+    }
+
+    @Test
+    fun `a page's file input offers the device's files and gets back the file the technician picks`() {
+        val screen = Robolectric.buildActivity(MobileExtensionActivity::class.java, MobileExtensionActivity.createIntent(application,
+            MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = screen.get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
+        var picked: List<Uri>? = null
+        // As the web view asks when the page's <input type="file" accept="application/pdf"> is tapped.
+        shadowOf(fragment.webView).webChromeClient!!.onShowFileChooser(fragment.webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("application/pdf")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ActionLauncherListDialogFragment.TAG)!!
+        var row: View = textViews(sheet.requireView()).first { it.text == activity.getString(R.string.mob_ext_choose_file) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT to "application/pdf", chooser.intent.action to chooser.intent.type)
+        val file = Uri.parse("content://com.android.providers.downloads.documents/document/7")
+        // The picker app covers the extension until the technician picks the file.
+        screen.pause().stop()
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
+        screen.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(file), picked)
     }
 
     @Test
