@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
+import android.webkit.PermissionRequest
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
@@ -40,7 +41,7 @@ class MobileExtensionTest : SignedInTest() {
     }
 
     @Test
-    fun `a page asking for the device's location gets it once the technician allows it`() {
+    fun `a page asking for the device's location or camera gets it once the technician allows it`() {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val url = "https://extension.example.test/index.html"
         val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = url, localDebugging = true))
@@ -51,6 +52,19 @@ class MobileExtensionTest : SignedInTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://extension.example.test" to true, answer)
+
+        // Its camera, as the web view asks when the page calls getUserMedia({video: true}).
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        var granted: List<String>? = null
+        shadowOf(fragment.webView).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://extension.example.test")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { granted = resources?.toList() }
+            override fun deny() { granted = emptyList() }
+        })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 
     @Test
