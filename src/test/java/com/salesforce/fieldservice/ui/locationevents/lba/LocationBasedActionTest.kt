@@ -38,6 +38,7 @@ import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBAViewRecordView
 import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBAQuickActionView
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.RecordView
 import com.salesforce.xplatform.QuickAction
@@ -179,6 +180,10 @@ class LocationBasedActionTest : SignedInTest() {
         idleUntil { notifications.isNotEmpty() }
         val shown = shadowOf(notifications.single())
         assertEquals(application.getString(R.string.action_notification_body_info), shown.contentText)
+        // Its tap opens the appointment through the app's record link.
+        val tap = shadowOf(notifications.single().contentIntent).savedIntent
+        assertEquals(DeepLinkActivity::class.java.name, tap.component?.className)
+        assertTrue(tap.dataString!!.contains(APPOINTMENT))
         val (type, id, fields) = ShadowOfflineUpdateManager.edits.single()
         assertEquals("GeolocationBasedAction" to "0gb000000000001AAA", type to id)
         assertTrue(fields.contains("InitialTimeInvoked") && fields.contains("LastTimeInvoked"))
