@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.PermissionRequest
+import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
@@ -99,6 +100,25 @@ class MobileExtensionTest : SignedInTest() {
         screen.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(file), picked)
+    }
+
+    @Test
+    fun `a page's barcode request opens the scanner and the scanned value goes back to the page`() {
+        val screen = Robolectric.buildActivity(MobileExtensionActivity::class.java, MobileExtensionActivity.createIntent(application,
+            MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = screen.get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
+        // As the page's script calls the bridge's userInterfaceBridge.captureBarcode().
+        fragment.binders.filterIsInstance<UiBridgePluginWebViewBinder>().single().captureBarcode("""{"promiseId": "p1"}""", "cb1")
+        shadowOf(Looper.getMainLooper()).idle()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.salesforce.fieldservice.SCAN", scan.intent.action)
+        screen.pause().stop()
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scannedValue", "WO-0001"))
+        screen.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(fragment.webView).lastEvaluatedJavascript.contains("WO-0001"))
     }
 
     @Test
