@@ -1,6 +1,20 @@
 package com.salesforce.fieldservice.ui.extensibility
 
+import android.Manifest
+import android.content.DialogInterface
 import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.PermissionRequest
+import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.salesforce.fieldservice.app.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +39,86 @@ class MobileExtensionTest : SignedInTest() {
 
         assertEquals(url, shadowOf(fragment.webView).lastLoadedUrl)
         assertEquals(url, fragment.presenter.httpBridge.mobileExtensionBundle?.trustedSites?.single()?.endpointUrl)
+    }
+
+    @Test
+    fun `a page asking for the device's location or camera gets it once the technician allows it`() {
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val url = "https://extension.example.test/index.html"
+        val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = url, localDebugging = true))
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
+        var answer: Pair<String?, Boolean>? = null
+        // As the web view asks when the page calls navigator.geolocation.
+        shadowOf(fragment.webView).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://extension.example.test") { origin, allow, _ -> answer = origin to allow }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://extension.example.test" to true, answer)
+
+        // Its camera, as the web view asks when the page calls getUserMedia({video: true}).
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        var granted: List<String>? = null
+        shadowOf(fragment.webView).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://extension.example.test")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { granted = resources?.toList() }
+            override fun deny() { granted = emptyList() }
+        })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+    }
+
+    @Test
+    fun `a page's file input offers the device's files and gets back the file the technician picks`() {
+        val screen = Robolectric.buildActivity(MobileExtensionActivity::class.java, MobileExtensionActivity.createIntent(application,
+            MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = screen.get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
+        var picked: List<Uri>? = null
+        // As the web view asks when the page's <input type="file" accept="application/pdf"> is tapped.
+        shadowOf(fragment.webView).webChromeClient!!.onShowFileChooser(fragment.webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("application/pdf")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ActionLauncherListDialogFragment.TAG)!!
+        var row: View = textViews(sheet.requireView()).first { it.text == activity.getString(R.string.mob_ext_choose_file) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT to "application/pdf", chooser.intent.action to chooser.intent.type)
+        val file = Uri.parse("content://com.android.providers.downloads.documents/document/7")
+        // The picker app covers the extension until the technician picks the file.
+        screen.pause().stop()
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(file))
+        screen.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(file), picked)
+    }
+
+    @Test
+    fun `a page's barcode request opens the scanner and the scanned value goes back to the page`() {
+        val screen = Robolectric.buildActivity(MobileExtensionActivity::class.java, MobileExtensionActivity.createIntent(application,
+            MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = screen.get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
+        // As the page's script calls the bridge's userInterfaceBridge.captureBarcode().
+        fragment.binders.filterIsInstance<UiBridgePluginWebViewBinder>().single().captureBarcode("""{"promiseId": "p1"}""", "cb1")
+        shadowOf(Looper.getMainLooper()).idle()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.salesforce.fieldservice.SCAN", scan.intent.action)
+        screen.pause().stop()
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scannedValue", "WO-0001"))
+        screen.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(fragment.webView).lastEvaluatedJavascript.contains("WO-0001"))
     }
 
     @Test
