@@ -66,6 +66,7 @@ import com.salesforce.xplatform.TimeSheetListListener
 import com.salesforce.xplatform.TimeSheetListResponse
 import com.salesforce.xplatform.TimeSheetSubmitListener
 import com.salesforce.xplatform.TimeSheetDetailListener
+import com.salesforce.xplatform.TimeSheetDetailResponse
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -99,6 +100,8 @@ class ShadowFSDataManager {
         /** The user's time sheets, and the error the core answers a submit with. */
         @JvmStatic var timeSheets: String? = null
         @JvmStatic var submitError: SFError? = null
+        /** Each time sheet's detail (its record and entries by day), by id, as the core's TimeSheetDetailResponse JSON. */
+        @JvmStatic val timeSheetDetails = mutableMapOf<String, String>()
         /** The records of list views, with their object's spec; the core lists those whose header holds the search text. */
         @JvmStatic var listViewRecords: String? = null
         /** The appointment list of the legacy list and its map. */
@@ -147,6 +150,7 @@ class ShadowFSDataManager {
     @Implementation
     fun native_loadTimeSheetDetail(ref: Long, listener: TimeSheetDetailListener, change: DataChangeListener?, config: AppDataConfig?, id: String) {
         calls += "timeSheetDetail $id"
+        timeSheetDetails[id]?.let { listener.onTimeSheetDetailLoaded(Gson().fromJson(it, TimeSheetDetailResponse::class.java), null) }
     }
 
     @Implementation
@@ -217,7 +221,7 @@ class ShadowOrgSettings {
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
     companion object {
-        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet", "0TR" to "ProductRequest")
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet", "1tS" to "TimeSheet", "0TR" to "ProductRequest")
         @JvmStatic var globalQuickActions: String? = null
         /** Each object's quick actions, by object type, as the core's QuickAction list JSON. */
         @JvmStatic val quickActions = mutableMapOf<String, String>()
@@ -313,6 +317,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.resourceAbsences = null
         ShadowFSDataManager.timeSheets = null
         ShadowFSDataManager.submitError = null
+        ShadowFSDataManager.timeSheetDetails.clear()
         ShadowFSDataManager.listViewRecords = null
         ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()

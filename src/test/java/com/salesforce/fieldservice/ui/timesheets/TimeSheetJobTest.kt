@@ -1,6 +1,12 @@
 package com.salesforce.fieldservice.ui.timesheets
 
+import android.os.Bundle
 import android.view.View
+import com.facebook.react.ReactInstanceManager
+import com.facebook.react.ReactRootView
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +29,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
+/** The React Native engine's native library, which a JVM can't load: the record host's details tab starts no React app. */
+@Implements(ReactRootView::class, isInAndroidSdk = false)
+class ShadowReactRootView : org.robolectric.shadows.ShadowViewGroup() {
+    @Implementation fun startReactApplication(manager: ReactInstanceManager?, module: String?, props: Bundle?) {}
+}
+
 /** Home's time sheet tab, from the org's "Time Sheets" navigation item; the data core lists and submits them. */
+@Config(shadows = [ShadowReactRootView::class])
 class TimeSheetJobTest : HomeJobTest() {
     override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
         add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
@@ -44,6 +57,12 @@ class TimeSheetJobTest : HomeJobTest() {
       "mTimeSheets": [{"mId": "1tS000000000001AAA", "mName": "TS-0001", "mTargetObjectType": "TimeSheet", "mHeader": "Jan 5 - Jan 11",
         "mSubheader": "40 hours", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}]}"""
 
+    private val timeSheetDetail = """{"mRecordView": {"mRecordData": {"mIdentifier": "1tS000000000001AAA", "mName": "TS-0001",
+        "mTargetObjectType": "TimeSheet", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}},
+      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries"},
+      "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
+        "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
+
     @Test
     fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
@@ -54,15 +73,20 @@ class TimeSheetJobTest : HomeJobTest() {
         val list = fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         drawFrame(home)
         assertTrue(textViews(list).map { it.text.toString() }.containsAll(listOf("Jan 5 - Jan 11", "40 hours")))
+        // With no list view chosen, the core is asked for the current time sheets.
+        assertEquals("timeSheets _sf_timesheetlist_current", ShadowFSDataManager.calls.first { it.startsWith("timeSheets") })
 
         list.findViewById<View>(R.id.button_submit).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { "submitTimeSheet 1tS000000000001AAA" in ShadowFSDataManager.calls }
         assertEquals(listOf("submitTimeSheet 1tS000000000001AAA"), ShadowFSDataManager.calls.filter { it.startsWith("submit") })
 
-        // A tapped card opens the time sheet in the record host, which asks the core for it.
+        // A tapped card opens the time sheet in the record host, whose time sheet tab draws its entries by day.
+        ShadowFSDataManager.timeSheetDetails["1tS000000000001AAA"] = timeSheetDetail
         list.findViewById<View>(R.id.view_time_sheet_card).performClick()
-        idleUntil { drawFrame(home); "recordDetail 1tS000000000001AAA" in ShadowFSDataManager.calls }
+        idleUntil { drawFrame(home); (home.findViewById<RecyclerView>(R.id.time_sheet_entries)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(fragments(home.supportFragmentManager).any { it is TabHostFragment })
+        drawFrame(home)
+        assertTrue(textViews(home.findViewById(R.id.time_sheet_entries)).map { it.text.toString() }.containsAll(listOf("Travel", "8:00 AM - 4:00 PM")))
     }
 }

@@ -20,12 +20,12 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Renders a flat list of day header rows and entry rows. items and presenter are lateinit and must
- * be set before the first layout, or access throws.
+ * Renders a flat list of day header rows and entry rows. items starts empty; presenter is lateinit
+ * and must be set before the first layout, or access throws.
  */
 class TimeSheetEntriesAdapter(var theme: ThemeObject) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    lateinit var items: List<TimeSheetItem>
+    var items: List<TimeSheetItem> = emptyList()
 
     lateinit var presenter: TimeSheetContract.Presenter
 

@@ -94,8 +94,8 @@ class TimeSheetListViewModel @AssistedInject constructor(
     val messageEvent: StateFlow<MessageEvent?> = mutableMessageEvent.asStateFlow()
 
     internal val filterApiName = savedStateHandle.getStateFlow(
-        CURRENT.listName,
-        "timeSheetFilterApiName"
+        "timeSheetFilterApiName",
+        CURRENT.listName
     )
 
     private val refreshFlow = RefreshFlow()
