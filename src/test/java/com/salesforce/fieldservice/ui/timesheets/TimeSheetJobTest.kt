@@ -2,6 +2,10 @@ package com.salesforce.fieldservice.ui.timesheets
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import com.salesforce.fieldservice.l10n.R as L10nR
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.ReactRootView
 import org.robolectric.annotation.Config
@@ -63,21 +67,31 @@ class TimeSheetJobTest : HomeJobTest() {
       "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
         "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
 
-    @Test
-    fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
+    /** Opens Home's time sheet item and gives its list once it shows the user's one time sheet. */
+    private fun openList(): RecyclerView {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowFSDataManager.timeSheets = timeSheets
         openSchedule()
         clickTag(home, "tab1")
         idleUntil { fragments(home.supportFragmentManager).any { it is TimeSheetListFragment2 && it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 } }
-        val list = fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         drawFrame(home)
+        return fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single().requireView().findViewById(R.id.recycler_view)
+    }
+
+    /** Taps the card's submit button and confirms. */
+    private fun submit(list: RecyclerView) {
+        list.findViewById<View>(R.id.button_submit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
+        val list = openList()
         assertTrue(textViews(list).map { it.text.toString() }.containsAll(listOf("Jan 5 - Jan 11", "40 hours")))
         // With no list view chosen, the core is asked for the current time sheets.
         assertEquals("timeSheets _sf_timesheetlist_current", ShadowFSDataManager.calls.first { it.startsWith("timeSheets") })
 
-        list.findViewById<View>(R.id.button_submit).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        submit(list)
         idleUntil { "submitTimeSheet 1tS000000000001AAA" in ShadowFSDataManager.calls }
         assertEquals(listOf("submitTimeSheet 1tS000000000001AAA"), ShadowFSDataManager.calls.filter { it.startsWith("submit") })
 
@@ -88,5 +102,22 @@ class TimeSheetJobTest : HomeJobTest() {
         assertTrue(fragments(home.supportFragmentManager).any { it is TabHostFragment })
         drawFrame(home)
         assertTrue(textViews(home.findViewById(R.id.time_sheet_entries)).map { it.text.toString() }.containsAll(listOf("Travel", "8:00 AM - 4:00 PM")))
+    }
+
+    @Test
+    fun `a submit the core refuses shows the core's message, and an out of date time sheet offers to open it`() {
+        val list = openList()
+        ShadowFSDataManager.submitError = SFError(SFErrorType.VALIDATION_ERROR, 400, "Entries overlap", null, null)
+        submit(list)
+        idleUntil { textViews(home.window.decorView).any { it.text.toString() == "Entries overlap" } }
+        assertTrue(textViews(home.window.decorView).any { it.text.toString() == "Entries overlap" })
+
+        // The core's code 9000 marks a time sheet changed since it was listed: the dialog's button opens it.
+        ShadowFSDataManager.submitError = SFError(SFErrorType.API_ERROR, 9000, "Out of date", null, null)
+        submit(list)
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == home.getString(L10nR.string.time_sheets_card_submit_outdated_error_msg) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { "timeSheetDetail 1tS000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue("timeSheetDetail 1tS000000000001AAA" in ShadowFSDataManager.calls)
     }
 }
