@@ -53,13 +53,13 @@ public final class UniversalEmptyRowBinding implements ViewBinding {
   public static UniversalEmptyRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.icon;
+      id = R.id.empty_row_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.message_text;
+      id = R.id.empty_row_text;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

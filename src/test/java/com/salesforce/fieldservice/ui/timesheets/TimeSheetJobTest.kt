@@ -1,16 +1,11 @@
 package com.salesforce.fieldservice.ui.timesheets
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.salesforce.fieldservice.l10n.R as L10nR
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
-import com.facebook.react.ReactInstanceManager
-import com.facebook.react.ReactRootView
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +13,7 @@ import com.google.gson.JsonParser
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowReactRootView
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
@@ -32,12 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-
-/** The React Native engine's native library, which a JVM can't load: the record host's details tab starts no React app. */
-@Implements(ReactRootView::class, isInAndroidSdk = false)
-class ShadowReactRootView : org.robolectric.shadows.ShadowViewGroup() {
-    @Implementation fun startReactApplication(manager: ReactInstanceManager?, module: String?, props: Bundle?) {}
-}
 
 /** Home's time sheet tab, from the org's "Time Sheets" navigation item; the data core lists and submits them. */
 @Config(shadows = [ShadowReactRootView::class])

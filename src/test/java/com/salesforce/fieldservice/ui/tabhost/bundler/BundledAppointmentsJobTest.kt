@@ -1,0 +1,60 @@
+package com.salesforce.fieldservice.ui.tabhost.bundler
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.salesforce.fieldservice.l10n.R as L10nR
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.R
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowReactRootView
+import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** A bundle appointment's record host, opened from the schedule, with its bundled appointments tab; the bundle comes from the data core. */
+@Config(shadows = [ShadowReactRootView::class])
+class BundledAppointmentsJobTest : HomeJobTest() {
+    private fun member(n: Int, status: String) = """{"mId": "08p00000000001${n}AAA", "mName": "SA-001$n", "mTargetObjectType": "ServiceAppointment",
+        "mHeader": "SA-001$n", "mSubheader": "Fix the boiler", "mFields": {"Status": "$status"}, "mNullFields": []}"""
+
+    private val appointment = """{"mRecordData": {"mIdentifier": "08p000000000002AAA", "mTargetObjectType": "ServiceAppointment", "mName": "SA-0002",
+        "mFields": {}, "mNullFields": [], "mNestedRecords": {}}, "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {},
+        "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "ServiceAppointment", "mLabel": "Service Appointment", "mLabelPlural": "Service Appointments", "mFields": []}}"""
+
+    /** Opens the bundle appointment from the schedule, the core answering with [members], and gives its bundled appointments tab once filled. */
+    private fun openBundle(members: String): BundledAppointmentsView {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.recordDetails["08p000000000002AAA"] = """{"mRecordView": $appointment, "mWorkDetails": {"mAppointment": $appointment,
+          "mBundleMembers": [$members]}, "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
+        openSchedule()
+        tapScheduleRow("SA-0002")
+        fun bundled() = (home.findViewById<ViewPager>(R.id.record_view_pager)?.adapter as DynamicPagerAdapter?)?.pages?.map { it.view }
+            ?.filterIsInstance<BundledAppointmentsView>()?.singleOrNull()
+        idleUntil { drawFrame(home); (bundled()?.adapter?.itemCount ?: 0) > 1 }
+        drawFrame(home)
+        return bundled()!!
+    }
+
+    @Test
+    fun `a bundle appointment's host lists the bundle's appointments and how many are done, and a tapped one opens`() {
+        val bundled = openBundle("${member(1, "Completed")}, ${member(2, "Scheduled")}")
+        assertTrue(textViews(bundled).map { it.text.toString() }.containsAll(listOf("SA-0011", "SA-0012", "50%")))
+
+        var row: View = textViews(bundled).first { it.text.toString() == "SA-0012" }
+        while (row.parent !== bundled) row = row.parent as View
+        row.performClick()
+        idleUntil { "recordDetail 08p000000000012AAA" in ShadowFSDataManager.calls }
+        assertTrue("recordDetail 08p000000000012AAA" in ShadowFSDataManager.calls)
+    }
+
+    // A sandbox of its own: the React runtime's executor classes fail to load on the host once, and stay unloadable.
+    @Test
+    @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.tabhost.bundler"])
+    fun `a bundle without members says it has none`() {
+        val bundled = openBundle("")
+        assertTrue(textViews(bundled).any { it.text.toString() == home.getString(L10nR.string.no_bundled_service_appointments, "service appointments") })
+    }
+}
