@@ -40,6 +40,8 @@ import com.salesforce.xplatform.CompactLayout
 import com.salesforce.xplatform.CompactLayoutListener
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
+import com.salesforce.xplatform.ObjectDef
+import com.salesforce.xplatform.ObjectDefListener
 import com.salesforce.xplatform.QuickAction
 import com.salesforce.xplatform.QuickActionListListener
 import com.salesforce.xplatform.CachePolicy
@@ -67,6 +69,8 @@ import com.salesforce.xplatform.TimeSheetListResponse
 import com.salesforce.xplatform.TimeSheetSubmitListener
 import com.salesforce.xplatform.TimeSheetDetailListener
 import com.salesforce.xplatform.TimeSheetDetailResponse
+import com.salesforce.xplatform.ProductRequestListener
+import com.salesforce.xplatform.ProductRequestResponse
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -110,6 +114,8 @@ class ShadowFSDataManager {
         @JvmStatic var offlineListViews: String? = null
         /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
         @JvmStatic var locationWorkOrders: String? = null
+        /** The product requests of the inventory's list view, as the core's ProductRequestResponse JSON. */
+        @JvmStatic var productRequests: String? = null
         /** Each record's related list ("<record id> <list name>"), as the core's FSRelatedRecordResponse JSON. */
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
@@ -151,6 +157,12 @@ class ShadowFSDataManager {
     fun native_loadTimeSheetDetail(ref: Long, listener: TimeSheetDetailListener, change: DataChangeListener?, config: AppDataConfig?, id: String) {
         calls += "timeSheetDetail $id"
         timeSheetDetails[id]?.let { listener.onTimeSheetDetailLoaded(Gson().fromJson(it, TimeSheetDetailResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getProductRequest(ref: Long, listener: ProductRequestListener, change: DataChangeListener?, config: AppDataConfig?, listView: String?, pageSize: Int?, page: Int?) {
+        calls += "productRequests $listView"
+        productRequests?.let { listener.onProductRequestLoad(Gson().fromJson(it, ProductRequestResponse::class.java), null) }
     }
 
     @Implementation
@@ -233,6 +245,13 @@ class ShadowMetaDataManager {
         @JvmStatic val pageLayouts = mutableMapOf<String, String>()
         /** Each object's list views, by object type, as the core's ListViewsSpec written as JSON. */
         @JvmStatic val listViews = mutableMapOf<String, String>()
+        /** Each object's definition, by object type, as the core's ObjectDef written as JSON. */
+        @JvmStatic val objectDefs = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadObjectDefinitionByTypes(ref: Long, listener: ObjectDefListener, policy: CachePolicy?, maxSize: Int, types: ArrayList<String>) {
+        listener.onObjectDefinitionResult(types.mapNotNull { objectDefs[it] }.mapTo(ArrayList()) { Gson().fromJson(it, ObjectDef::class.java) }, null)
     }
 
     @Implementation
@@ -330,8 +349,10 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.compactLayouts.clear()
         ShadowMetaDataManager.pageLayouts.clear()
         ShadowMetaDataManager.listViews.clear()
+        ShadowMetaDataManager.objectDefs.clear()
         ShadowFSDataManager.offlineListViews = null
         ShadowFSDataManager.locationWorkOrders = null
+        ShadowFSDataManager.productRequests = null
         ShadowFSDataManager.relatedRecords.clear()
         ShadowMetaDataManager.quickActions.clear()
     }

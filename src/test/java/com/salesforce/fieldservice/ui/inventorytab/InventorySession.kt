@@ -9,7 +9,15 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.ListColumn
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ListInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ListViewApiName
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
+import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListInfo
+import com.google.gson.Gson
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
+import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
+import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
+import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
@@ -64,6 +72,19 @@ internal class InventorySession(val application: FieldServiceApplication) {
         val state = ReflectionHelpers.getField<MutableStateFlow<Any>>(ui.userManager, "userComponentState")
         state.value = state.value.javaClass.constructors.single().newInstance(session, false, false)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The technician's van is a main inventory location that already stocks the drill. */
+    fun van() = records.run {
+        // The org's settings name the technician's service resource.
+        val settings = FieldServiceUiHiltModule.provideUserComponent(application.fieldServiceUi!!.component.userManager).getOrgSettingsCache().setting
+        ReflectionHelpers.setField(settings, "mServiceResource", Gson().fromJson("""{"mIdentifier": "0Hn1"}""", RecordData::class.java))
+        add(KnownType.ServiceResource, "0Hn1", "LocationId" to ReferenceValue("131V", null))
+        add(KnownType.Location, "131V", "Name" to StringValue("Van", "Van"), "IsInventoryLocation" to BooleanValue(true, null))
+        add(KnownType.ProductItem, "0PI1", "Product2Id" to ReferenceValue("01tD", null), "LocationId" to ReferenceValue("131V", null),
+            "QuantityOnHand" to DoubleValue(2.0, "2"))
+        add(KnownType.Product2, "01tD", "Name" to StringValue("Drill", "Drill"))
+        add(KnownType.Product2, "01tS", "Name" to StringValue("Saw", "Saw"))
     }
 
     /** Starts [type] as the system does; a device's activities have a display, which Robolectric's lack. */
@@ -143,6 +164,11 @@ internal class InventorySession(val application: FieldServiceApplication) {
             objectType, true, false, true, false, emptyMap<String, Field>(), null, "$objectType", "${objectType}s",
             true, listOf("Name"), emptyList(), true, true,
         )
+
+        /** A related list shows its records' Name and ProductCode. */
+        override suspend fun getObjectField(objectType: ObjectType, objectApiName: String, fieldApiName: String?, fetchStrategy: FetchStrategy) =
+            RelatedListInfo(ArrayList(listOf("Name", "ProductCode").map { ListColumn(it.parseFieldKey(), "$it label", true, true) }), objectApiName,
+                objectApiName, objectType, ArrayList())
 
         override suspend fun getObjectMetadata(objectType: ObjectType, objectApiName: String, fetchStrategy: FetchStrategy) = ListInfo(
             listOf("Name", "ProductCode").map { ListColumn(it.parseFieldKey(), "$it label", true, true) },

@@ -74,7 +74,10 @@ class TimeSheetJobTest : HomeJobTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    // A sandbox of its own, as the record's details tab needs: the React runtime's executor classes fail to load on the
+    // host once, and stay unloadable for later tests of the same sandbox.
     @Test
+    @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.timesheets"])
     fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
         val list = openList()
         assertTrue(textViews(list).map { it.text.toString() }.containsAll(listOf("Jan 5 - Jan 11", "40 hours")))

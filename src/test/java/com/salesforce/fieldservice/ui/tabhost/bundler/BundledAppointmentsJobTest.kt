@@ -38,7 +38,10 @@ class BundledAppointmentsJobTest : HomeJobTest() {
         return bundled()!!
     }
 
+    // Each test that shows a record's details tab runs in a sandbox of its own: the React runtime's executor classes fail
+    // to load on the host once, and stay unloadable for later tests of the same sandbox.
     @Test
+    @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate"])
     fun `a bundle appointment's host lists the bundle's appointments and how many are done, and a tapped one opens`() {
         val bundled = openBundle("${member(1, "Completed")}, ${member(2, "Scheduled")}")
         assertTrue(textViews(bundled).map { it.text.toString() }.containsAll(listOf("SA-0011", "SA-0012", "50%")))
@@ -50,7 +53,6 @@ class BundledAppointmentsJobTest : HomeJobTest() {
         assertTrue("recordDetail 08p000000000012AAA" in ShadowFSDataManager.calls)
     }
 
-    // A sandbox of its own: the React runtime's executor classes fail to load on the host once, and stay unloadable.
     @Test
     @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.tabhost.bundler"])
     fun `a bundle without members says it has none`() {
