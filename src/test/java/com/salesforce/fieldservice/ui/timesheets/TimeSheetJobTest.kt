@@ -94,7 +94,15 @@ class TimeSheetJobTest : HomeJobTest() {
         idleUntil { drawFrame(home); (home.findViewById<RecyclerView>(R.id.time_sheet_entries)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(fragments(home.supportFragmentManager).any { it is TabHostFragment })
         drawFrame(home)
-        assertTrue(textViews(home.findViewById(R.id.time_sheet_entries)).map { it.text.toString() }.containsAll(listOf("Travel", "8:00 AM - 4:00 PM")))
+        val entries = home.findViewById<RecyclerView>(R.id.time_sheet_entries)
+        assertTrue(textViews(entries).map { it.text.toString() }.containsAll(listOf("Travel", "8:00 AM - 4:00 PM")))
+
+        // A tapped entry opens the entry's own record.
+        var row: View = textViews(entries).first { it.text.toString() == "Travel" }
+        while (row.parent !== entries) row = row.parent as View
+        row.performClick()
+        idleUntil { "recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue("recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls)
     }
 
     @Test
