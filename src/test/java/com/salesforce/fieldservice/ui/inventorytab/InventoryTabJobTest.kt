@@ -4,6 +4,7 @@ import com.google.gson.JsonParser
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
+import com.salesforce.fieldservice.app.ShadowFSConfigManager
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
@@ -35,20 +36,25 @@ class InventoryTabJobTest : HomeJobTest() {
         """{"mId": "$id", "mName": "$header", "mTargetObjectType": "$type", "mTargetObjectTypeLabel": "$type", "mHeader": "$header", "mSubheader": "$subheader", "mFields": {}, "mNullFields": []}"""
     private fun spec(name: String) = """{"mName": "$name", "mLabel": "$name", "mLabelPlural": "${name}s", "mFields": [], "mRecordTypeInfos": []}"""
 
-    @Test
-    fun `the inventory tab shows the van's product items, its product requests, and receives a transfer`() {
+    /** Opens Home's inventory item and gives the inventory host once it holds [tabs] tabs. */
+    private fun openInventory(tabs: Int): InventoryTabHostFragment {
         ShadowMetaDataManager.objectDefs += listOf("Item", "Request", "Transfer").associate { "Product$it" to def("Product$it", "Product ${it}s") }
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        clickTag(home, "tab1")
+        idleUntil { fragments(home.supportFragmentManager).filterIsInstance<InventoryTabHostFragment>().singleOrNull()?.pagerAdapter?.pages?.size == tabs }
+        return fragments(home.supportFragmentManager).filterIsInstance<InventoryTabHostFragment>().single()
+    }
+
+    @Test
+    fun `the inventory tab shows the van's product items, its product requests, and receives a transfer`() {
         ShadowFSDataManager.productRequests = """{"mProductRequestsList": [${item("0TR1", "ProductRequest", "PR-0001", "Needed by Friday")}],
             "mProductRequestLineItemsMap": {}, "mProductRequestSpec": ${spec("ProductRequest")}, "mProductRequestLineItemSpec": ${spec("ProductRequestLineItem")},
             "mProductRequestListViewsSpec": {"mListviews": []}}"""
         // The van's items and transfers come through the data layer, its requests from the core.
         val session = InventorySession(application).apply { van() }
         session.records.add(KnownType.ProductTransfer, "0TO1", "Product2Id" to ReferenceValue("01tD", null), "QuantitySent" to DoubleValue(4.0, "4"))
-        openSchedule()
-        clickTag(home, "tab1")
-        idleUntil { fragments(home.supportFragmentManager).filterIsInstance<InventoryTabHostFragment>().singleOrNull()?.pagerAdapter?.pages?.size == 3 }
-        val host = fragments(home.supportFragmentManager).filterIsInstance<InventoryTabHostFragment>().single()
+        val host = openInventory(3)
         assertEquals(listOf("Product Items", "Product Requests", "Product Transfers"), (0 until host.tabs.tabCount).map { host.tabs.getTabAt(it)!!.text.toString() })
 
         /** Selects the host's tab [index] and waits until its page shows [texts]. */
@@ -77,5 +83,14 @@ class InventoryTabJobTest : HomeJobTest() {
         val update = session.records.updated.single()
         assertEquals("0TO1", update.id)
         assertEquals(listOf(true, 3.0), listOf("IsReceived", "QuantityReceived").map { update.fields[it]?.value })
+    }
+
+    @Test
+    fun `an org without product transfers gets no transfers tab`() {
+        // The tab reads the org's settings when it opens.
+        ShadowFSConfigManager.settings = JsonParser.parseString(orgSettings).asJsonObject.apply { addProperty("mHasProductTransfer", false) }.toString()
+        InventorySession(application).van()
+        val host = openInventory(2)
+        assertEquals(listOf("Product Items", "Product Requests"), (0 until host.tabs.tabCount).map { host.tabs.getTabAt(it)!!.text.toString() })
     }
 }
