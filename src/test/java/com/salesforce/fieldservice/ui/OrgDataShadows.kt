@@ -41,6 +41,8 @@ import com.salesforce.xplatform.CompactLayout
 import com.salesforce.xplatform.CompactLayoutListener
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ObjectSpecListener
+import com.salesforce.xplatform.ObjectDef
+import com.salesforce.xplatform.ObjectDefListener
 import com.salesforce.xplatform.QuickAction
 import com.salesforce.xplatform.QuickActionListListener
 import com.salesforce.xplatform.CachePolicy
@@ -67,6 +69,9 @@ import com.salesforce.xplatform.TimeSheetListListener
 import com.salesforce.xplatform.TimeSheetListResponse
 import com.salesforce.xplatform.TimeSheetSubmitListener
 import com.salesforce.xplatform.TimeSheetDetailListener
+import com.salesforce.xplatform.TimeSheetDetailResponse
+import com.salesforce.xplatform.ProductRequestListener
+import com.salesforce.xplatform.ProductRequestResponse
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
@@ -100,6 +105,8 @@ class ShadowFSDataManager {
         /** The user's time sheets, and the error the core answers a submit with. */
         @JvmStatic var timeSheets: String? = null
         @JvmStatic var submitError: SFError? = null
+        /** Each time sheet's detail (its record and entries by day), by id, as the core's TimeSheetDetailResponse JSON. */
+        @JvmStatic val timeSheetDetails = mutableMapOf<String, String>()
         /** The records of list views, with their object's spec; the core lists those whose header holds the search text. */
         @JvmStatic var listViewRecords: String? = null
         /** The appointment list of the legacy list and its map. */
@@ -110,6 +117,8 @@ class ShadowFSDataManager {
         @JvmStatic var locationWorkOrders: String? = null
         /** The checks of the user's access that the core grants. */
         @JvmStatic val permissions = mutableSetOf<AccessCheckType>()
+        /** The product requests of the inventory's list view, as the core's ProductRequestResponse JSON. */
+        @JvmStatic var productRequests: String? = null
         /** Each record's related list ("<record id> <list name>"), as the core's FSRelatedRecordResponse JSON. */
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
@@ -152,6 +161,13 @@ class ShadowFSDataManager {
     @Implementation
     fun native_loadTimeSheetDetail(ref: Long, listener: TimeSheetDetailListener, change: DataChangeListener?, config: AppDataConfig?, id: String) {
         calls += "timeSheetDetail $id"
+        timeSheetDetails[id]?.let { listener.onTimeSheetDetailLoaded(Gson().fromJson(it, TimeSheetDetailResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getProductRequest(ref: Long, listener: ProductRequestListener, change: DataChangeListener?, config: AppDataConfig?, listView: String?, pageSize: Int?, page: Int?) {
+        calls += "productRequests $listView"
+        productRequests?.let { listener.onProductRequestLoad(Gson().fromJson(it, ProductRequestResponse::class.java), null) }
     }
 
     @Implementation
@@ -222,7 +238,7 @@ class ShadowOrgSettings {
 @Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowMetaDataManager {
     companion object {
-        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet", "0TR" to "ProductRequest")
+        @JvmStatic val keyPrefixes = mapOf("08p" to "ServiceAppointment", "0WO" to "WorkOrder", "001" to "Account", "02i" to "Asset", "0Hn" to "TimeSheet", "1tS" to "TimeSheet", "0TR" to "ProductRequest")
         @JvmStatic var globalQuickActions: String? = null
         /** Each object's quick actions, by object type, as the core's QuickAction list JSON. */
         @JvmStatic val quickActions = mutableMapOf<String, String>()
@@ -234,6 +250,13 @@ class ShadowMetaDataManager {
         @JvmStatic val pageLayouts = mutableMapOf<String, String>()
         /** Each object's list views, by object type, as the core's ListViewsSpec written as JSON. */
         @JvmStatic val listViews = mutableMapOf<String, String>()
+        /** Each object's definition, by object type, as the core's ObjectDef written as JSON. */
+        @JvmStatic val objectDefs = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadObjectDefinitionByTypes(ref: Long, listener: ObjectDefListener, policy: CachePolicy?, maxSize: Int, types: ArrayList<String>) {
+        listener.onObjectDefinitionResult(types.mapNotNull { objectDefs[it] }.mapTo(ArrayList()) { Gson().fromJson(it, ObjectDef::class.java) }, null)
     }
 
     @Implementation
@@ -318,6 +341,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.resourceAbsences = null
         ShadowFSDataManager.timeSheets = null
         ShadowFSDataManager.submitError = null
+        ShadowFSDataManager.timeSheetDetails.clear()
         ShadowFSDataManager.listViewRecords = null
         ShadowFSDataManager.appointments = null
         ShadowFSDataManager.recordDetails.clear()
@@ -330,9 +354,11 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowMetaDataManager.compactLayouts.clear()
         ShadowMetaDataManager.pageLayouts.clear()
         ShadowMetaDataManager.listViews.clear()
+        ShadowMetaDataManager.objectDefs.clear()
         ShadowFSDataManager.offlineListViews = null
         ShadowFSDataManager.locationWorkOrders = null
         ShadowFSDataManager.permissions.clear()
+        ShadowFSDataManager.productRequests = null
         ShadowFSDataManager.relatedRecords.clear()
         ShadowMetaDataManager.quickActions.clear()
     }

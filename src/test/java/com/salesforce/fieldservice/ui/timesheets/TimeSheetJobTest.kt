@@ -1,6 +1,11 @@
 package com.salesforce.fieldservice.ui.timesheets
 
 import android.view.View
+import android.widget.TextView
+import com.salesforce.fieldservice.l10n.R as L10nR
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+import org.robolectric.annotation.Config
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +13,7 @@ import com.google.gson.JsonParser
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowReactRootView
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
@@ -24,6 +30,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Home's time sheet tab, from the org's "Time Sheets" navigation item; the data core lists and submits them. */
+@Config(shadows = [ShadowReactRootView::class])
 class TimeSheetJobTest : HomeJobTest() {
     override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
         add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
@@ -44,25 +51,74 @@ class TimeSheetJobTest : HomeJobTest() {
       "mTimeSheets": [{"mId": "1tS000000000001AAA", "mName": "TS-0001", "mTargetObjectType": "TimeSheet", "mHeader": "Jan 5 - Jan 11",
         "mSubheader": "40 hours", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}]}"""
 
-    @Test
-    fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
+    private val timeSheetDetail = """{"mRecordView": {"mRecordData": {"mIdentifier": "1tS000000000001AAA", "mName": "TS-0001",
+        "mTargetObjectType": "TimeSheet", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}},
+      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries"},
+      "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
+        "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
+
+    /** Opens Home's time sheet item and gives its list once it shows the user's one time sheet. */
+    private fun openList(): RecyclerView {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowFSDataManager.timeSheets = timeSheets
         openSchedule()
         clickTag(home, "tab1")
         idleUntil { fragments(home.supportFragmentManager).any { it is TimeSheetListFragment2 && it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 } }
-        val list = fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         drawFrame(home)
-        assertTrue(textViews(list).map { it.text.toString() }.containsAll(listOf("Jan 5 - Jan 11", "40 hours")))
+        return fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single().requireView().findViewById(R.id.recycler_view)
+    }
 
+    /** Taps the card's submit button and confirms. */
+    private fun submit(list: RecyclerView) {
         list.findViewById<View>(R.id.button_submit).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    // A sandbox of its own, as the record's details tab needs: the React runtime's executor classes fail to load on the
+    // host once, and stay unloadable for later tests of the same sandbox.
+    @Test
+    @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.timesheets"])
+    fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
+        val list = openList()
+        assertTrue(textViews(list).map { it.text.toString() }.containsAll(listOf("Jan 5 - Jan 11", "40 hours")))
+        // With no list view chosen, the core is asked for the current time sheets.
+        assertEquals("timeSheets _sf_timesheetlist_current", ShadowFSDataManager.calls.first { it.startsWith("timeSheets") })
+
+        submit(list)
         idleUntil { "submitTimeSheet 1tS000000000001AAA" in ShadowFSDataManager.calls }
         assertEquals(listOf("submitTimeSheet 1tS000000000001AAA"), ShadowFSDataManager.calls.filter { it.startsWith("submit") })
 
-        // A tapped card opens the time sheet in the record host, which asks the core for it.
+        // A tapped card opens the time sheet in the record host, whose time sheet tab draws its entries by day.
+        ShadowFSDataManager.timeSheetDetails["1tS000000000001AAA"] = timeSheetDetail
         list.findViewById<View>(R.id.view_time_sheet_card).performClick()
-        idleUntil { drawFrame(home); "recordDetail 1tS000000000001AAA" in ShadowFSDataManager.calls }
+        idleUntil { drawFrame(home); (home.findViewById<RecyclerView>(R.id.time_sheet_entries)?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(fragments(home.supportFragmentManager).any { it is TabHostFragment })
+        drawFrame(home)
+        val entries = home.findViewById<RecyclerView>(R.id.time_sheet_entries)
+        assertTrue(textViews(entries).map { it.text.toString() }.containsAll(listOf("Travel", "8:00 AM - 4:00 PM")))
+
+        // A tapped entry opens the entry's own record.
+        var row: View = textViews(entries).first { it.text.toString() == "Travel" }
+        while (row.parent !== entries) row = row.parent as View
+        row.performClick()
+        idleUntil { "recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue("recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls)
+    }
+
+    @Test
+    fun `a submit the core refuses shows the core's message, and an out of date time sheet offers to open it`() {
+        val list = openList()
+        ShadowFSDataManager.submitError = SFError(SFErrorType.VALIDATION_ERROR, 400, "Entries overlap", null, null)
+        submit(list)
+        idleUntil { textViews(home.window.decorView).any { it.text.toString() == "Entries overlap" } }
+        assertTrue(textViews(home.window.decorView).any { it.text.toString() == "Entries overlap" })
+
+        // The core's code 9000 marks a time sheet changed since it was listed: the dialog's button opens it.
+        ShadowFSDataManager.submitError = SFError(SFErrorType.API_ERROR, 9000, "Out of date", null, null)
+        submit(list)
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == home.getString(L10nR.string.time_sheets_card_submit_outdated_error_msg) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { "timeSheetDetail 1tS000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue("timeSheetDetail 1tS000000000001AAA" in ShadowFSDataManager.calls)
     }
 }
