@@ -241,6 +241,11 @@ class ShadowMetaDataManager {
         pageLayouts[objectType]?.let { listener.onPageLayoutResult(Gson().fromJson(it, PageLayout::class.java), null) }
     }
 
+    /** A record's page layout with its actions: the object's page layout. */
+    @Implementation
+    fun native_loadCompositePageLayout(ref: Long, listener: PageLayoutListener, change: DataChangeListener, config: AppDataConfig?, objectType: String, recordTypeId: String?, recordId: String?) =
+        native_loadPageLayout(ref, listener, config, objectType, recordTypeId)
+
     @Implementation
     fun native_loadCompactLayout(ref: Long, listener: CompactLayoutListener, config: AppDataConfig?, objectType: String, recordTypeId: String?) {
         compactLayouts[objectType]?.let { listener.onCompactLayoutResult(Gson().fromJson(it, CompactLayout::class.java), null) }

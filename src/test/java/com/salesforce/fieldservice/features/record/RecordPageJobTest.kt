@@ -56,6 +56,10 @@ import com.salesforce.xplatform.RecordList
 import com.salesforce.xplatform.RecordQuery
 import com.salesforce.xplatform.RecordQueryFactory
 import com.salesforce.xplatform.RecordQueryListener
+import com.salesforce.xplatform.RelatedRecordsConfig
+import com.salesforce.xplatform.RelatedRecordsListener
+import com.salesforce.xplatform.RelatedRecordsResponse
+import com.google.gson.Gson
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
 import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
@@ -69,6 +73,14 @@ class ShadowRecordDataManager {
     companion object {
         @JvmStatic val records = mutableMapOf<String, RecordData>()
         @JvmStatic val calls = mutableListOf<String>()
+        /** The related records, as the core's response JSON, by parent id and related list name. */
+        @JvmStatic val related = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadRelatedRecords(ref: Long, listener: RelatedRecordsListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, config: RelatedRecordsConfig) {
+        calls += "relatedRecords ${config.recordId} ${config.relatedListName}"
+        related["${config.recordId} ${config.relatedListName}"]?.let { listener.onRelatedDataResult(Gson().fromJson(it, RelatedRecordsResponse::class.java), null) }
     }
 
     @Implementation
@@ -96,6 +108,7 @@ class RecordPageJobTest : HomeJobTest() {
     fun noRecordsYet() {
         ShadowRecordDataManager.records.clear()
         ShadowRecordDataManager.calls.clear()
+        ShadowRecordDataManager.related.clear()
         CoreData.reset()
     }
 
@@ -251,6 +264,37 @@ class RecordPageJobTest : HomeJobTest() {
         // The line item's record page leads with its overview tab, which the tab interceptors add for its object type.
         assertEquals(com.salesforce.fieldservice.features.recordtabprlioverview.tabDestination,
             (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
+    }
+
+    @Test
+    fun `a product request's overview tab lists its line items`() {
+        // The request and its line items, as the data core holds them; the request's layout lists its line items.
+        ShadowMetaDataManager.objectSpecs["ProductRequest"] = """{"mName": "ProductRequest", "mLabel": "Product Request", "mLabelPlural": "Product Requests",
+            "mKeyPrefix": "0TR", "mNameField": "ProductRequestNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [
+            {"mChildSObject": "ProductRequestLineItem", "mField": "ParentId", "mRelationshipName": "ProductRequestLineItems"}],
+            "mFields": [${field("ProductRequestNumber", "STRING")}]}"""
+        ShadowMetaDataManager.objectSpecs["ProductRequestLineItem"] = """{"mName": "ProductRequestLineItem", "mLabel": "Product Request Line Item",
+            "mLabelPlural": "Product Request Line Items", "mKeyPrefix": "0TT", "mNameField": "ProductRequestLineItemNumber", "mLayoutable": false,
+            "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("ProductRequestLineItemNumber", "STRING")}, ${field("ParentId", "REFERENCE")}]}"""
+        ShadowMetaDataManager.compactLayouts["ProductRequest"] = """{"mTargetObjectType": "ProductRequest", "mLayoutItems": [
+            {"mLabel": "Number", "mFields": [${field("ProductRequestNumber", "STRING")}]}]}"""
+        ShadowMetaDataManager.pageLayouts["ProductRequest"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [
+            {"mName": "ProductRequestLineItems", "mLabel": "Product Request Line Items", "mSObject": "ProductRequestLineItem", "mField": "ParentId",
+            "mColumns": [{"mName": "ProductRequestLineItemNumber", "mLabel": "Number", "mFieldApiName": "ProductRequestLineItemNumber"}], "mSortByList": []}]}"""
+        ShadowRecordDataManager.records["0TR000000000001AAA"] = RecordData("PR-0001", "ProductRequest", "0TR000000000001AAA", false,
+            "0TR000000000001AAA", null, null, hashMapOf("ProductRequestNumber" to "PR-0001"), arrayListOf(), "Product Request", hashMapOf())
+        ShadowRecordDataManager.related["0TR000000000001AAA ProductRequestLineItems"] = """{"mRecords": [{"mId": "0TT000000000001AAA",
+            "mName": "PRLI-0001", "mTargetObjectType": "ProductRequestLineItem", "mHeader": "PRLI-0001",
+            "mFields": {"ProductRequestLineItemNumber": "PRLI-0001", "ParentId": "0TR000000000001AAA"}, "mNullFields": []}]}"""
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        // As the record's link opens it.
+        schedule.navigator.navigateToRecordDetails(RecordIdentity("0TR000000000001AAA", KnownType.ProductRequest))
+        // The request's page leads with its overview tab, which lists the line items from the core.
+        idleUntil { "PRLI-0001" in shown() }
+        assertTrue(shown().toString(), "Product Request Line Items" in shown())
+        assertTrue("relatedRecords 0TR000000000001AAA ProductRequestLineItems" in ShadowRecordDataManager.calls)
     }
 
     @Test
