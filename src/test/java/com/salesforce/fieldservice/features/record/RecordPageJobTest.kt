@@ -102,7 +102,8 @@ class ShadowRecordDataManager {
 /** The record page, for an org whose gates open the record feature; records are opened from the schedule. */
 @Config(shadows = [ShadowRecordDataManager::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
 class RecordPageJobTest : HomeJobTest() {
-    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview, FeatureFlags.npsSurvey)
+    private val gates = listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview, FeatureFlags.npsSurvey,
+        FeatureFlags.dynamicDataCapture252)
 
     @Before
     fun noRecordsYet() {
@@ -295,6 +296,29 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { "PRLI-0001" in shown() }
         assertTrue(shown().toString(), "Product Request Line Items" in shown())
         assertTrue("relatedRecords 0TR000000000001AAA ProductRequestLineItems" in ShadowRecordDataManager.calls)
+    }
+
+    @Test
+    fun `with LDS on, an appointment's forms tab lists its data capture forms`() {
+        // LDS is on when the core says so as the session starts; that start ends at the JS runtime, so the test takes the setting it leaves.
+        val settings = application.fieldServiceUi!!.component.runtimeSettings
+        settings.value = settings.value.copy(isLdsOn = true)
+        ShadowMetaDataManager.objectSpecs["DynamicDataCapture"] = """{"mName": "DynamicDataCapture", "mLabel": "Form", "mLabelPlural": "Forms",
+            "mKeyPrefix": "1DC", "mNameField": "Name", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("Name", "STRING")},
+            ${field("StatusCategory", "PICKLIST")}, ${field("ExecutionOrder", "NUMBER")}, ${field("PausedFlowInterviewId", "STRING")},
+            ${field("IsRequired", "BOOL")}, ${field("ServiceDocumentTemplate", "STRING")}]}"""
+        ShadowRecordDataManager.related["08p000000000002AAA DynamicDataCaptures"] = """{"mRecords": [{"mId": "1DC000000000001AAA", "mName": "Boiler checklist",
+            "mTargetObjectType": "DynamicDataCapture", "mHeader": "Boiler checklist", "mFields": {"Name": "Boiler checklist", "StatusCategory": "New"}, "mNullFields": []}]}"""
+        // The appointment's layout holds its forms' related list.
+        openRecordPage("""{"mName": "DynamicDataCaptures", "mLabel": "Forms", "mSObject": "DynamicDataCapture", "mField": "ParentRecordId",
+            "mColumns": [{"mName": "Name", "mLabel": "Name", "mFieldApiName": "Name"}], "mSortByList": []}""")
+        val forms = application.getString(com.salesforce.fieldservice.l10n.R.string.dynamic_data_capture_forms_tab_title)
+        idleUntil { forms in shown() }
+        tap(forms)
+        // The forms tab lists the appointment's forms from the core's related records.
+        idleUntil { "Boiler checklist" in shown() }
+        assertTrue(shown().toString(), "Boiler checklist" in shown())
+        assertTrue("relatedRecords 08p000000000002AAA DynamicDataCaptures" in ShadowRecordDataManager.calls)
     }
 
     @Test
