@@ -10,6 +10,7 @@ import com.salesforce.xplatform.ObjectSpecListener
 import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.PageLayoutListener
+import com.salesforce.xplatform.SearchLayoutListener
 import com.salesforce.xplatform.PendingUpdate
 import com.salesforce.xplatform.RecordData
 import com.salesforce.xplatform.RecordDataListener
@@ -110,6 +111,11 @@ class ShadowMetaDataManager {
     fun native_loadPageLayout(ref: Long, listener: PageLayoutListener, config: AppDataConfig?, objectType: String, recordTypeId: String?) {
         listener.onPageLayoutResult(CoreData.pageLayouts[objectType]?.let { CoreData.gson.fromJson(it, PageLayout::class.java) }, null)
     }
+
+    /** The org has no search layouts: a lookup lists its records by their name fields. */
+    @Implementation
+    fun native_loadSearchLayout(ref: Long, listener: SearchLayoutListener, config: AppDataConfig?, objectType: String) =
+        listener.onSearchLayoutResult(null, SFError(SFErrorType.NO_RECORD, 404, objectType, null, null))
 }
 
 /** Nothing is waiting to be sent to the org; a created record gets the next id. */

@@ -20,9 +20,30 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.RecordLookupListener
+import com.salesforce.xplatform.RecordLookupRequest
+import com.salesforce.xplatform.RecordLookupResponse
 import org.robolectric.shadows.ShadowChoreographer
 
-@Config(shadows = [ShadowMetaDataManager::class, ShadowOfflineUpdates::class])
+/** The core's lookup finds the org's account Acme. */
+@Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowCoreLookups {
+    companion object { val searched = mutableListOf<String>() }
+
+    @Implementation
+    fun native_lookupRecords(ref: Long, listener: RecordLookupListener, request: RecordLookupRequest) {
+        searched += "${request.objectType} ${request.lookupField} '${request.searchText}'"
+        listener.onLookupResult(CoreData.gson.fromJson("""{"mObjectType": "Account", "mRecords": [{"mId": "001000000000001AAA", "mName": "Acme",
+            "mTargetObjectType": "Account", "mHeader": "Acme", "mFields": {"Name": "Acme"}, "mNullFields": []}]}""", RecordLookupResponse::class.java), null)
+    }
+}
+
+@Config(shadows = [ShadowMetaDataManager::class, ShadowOfflineUpdates::class, ShadowCoreLookups::class])
 class NativeRecordEditActivityTest : SignedInTest() {
     /** Opens the native create form of a work order whose layout holds [fields], as the create-record contract opens it. */
     private fun openForm(vararg fields: Map<String, Any>): NativeRecordEditActivity {
@@ -86,5 +107,19 @@ class NativeRecordEditActivityTest : SignedInTest() {
         row.config[SemanticsActions.OnClick].action!!()
         idleUntil { "Urgent" in form.texts() }
         assertTrue(form.texts().toString(), "Urgent" in form.texts() && "Minor" !in form.texts())
+    }
+
+    @Test
+    fun `a scanned barcode fills the field whose scan was asked for`() {
+        val form = openForm(CoreData.field("Subject", "STRING"))
+        form.tap(application.getString(com.salesforce.fieldservice.l10n.R.string.barcode_scan_title))
+        // The field's scan opens the barcode scanner; the code it reads comes back to the field.
+        val scan = shadowOf(form).nextStartedActivityForResult
+        assertEquals("com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity", scan.intent.component!!.className)
+        shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scannedValue", "SN-4711").putExtra("scannedValueType", "QR_CODE"))
+        idleUntil { "SN-4711" in form.texts() }
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"Subject\":\"SN-4711\""))
     }
 }
