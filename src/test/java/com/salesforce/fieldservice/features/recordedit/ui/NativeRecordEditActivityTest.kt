@@ -24,6 +24,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
+import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.xplatform.RecordDataManager
 import com.salesforce.xplatform.RecordLookupListener
 import com.salesforce.xplatform.RecordLookupRequest
@@ -121,5 +122,32 @@ class NativeRecordEditActivityTest : SignedInTest() {
         form.tap(save)
         idleUntil { form.isFinishing }
         assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"Subject\":\"SN-4711\""))
+    }
+
+    @Test
+    fun `a lookup searches the core's records and takes the one picked`() {
+        val account = CoreData.field("AccountId", "REFERENCE", "Account") + ("mReferenceTo" to listOf("Account")) + ("mRelationshipName" to "Account")
+        val form = openForm(CoreData.field("Subject", "STRING"), account)
+        CoreData.objectSpecs["Account"] = CoreData.objectSpec("Account", "Account", CoreData.field("Name", "STRING"))
+        // Tapping the field opens its search sheet; what the user types there is searched in the core's records.
+        val field = composeNodes(form.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "AccountId" }
+        field.children.flatMap { it.children }.first { SemanticsActions.OnClick in it.config && it.children.any { c -> SemanticsProperties.Text in c.config } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        // The sheet is its own window, laid out here as the host draws no frames.
+        fun roots(v: android.view.View): List<android.view.View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView.let { d -> roots(d).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(d, merged = false) }
+        sheet().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Ac"))
+        idleUntil { sheet().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acme" } == true } }
+        assertTrue(ShadowCoreLookups.searched.toString(), "Account AccountId 'Ac'" in ShadowCoreLookups.searched)
+        // The picked record fills the field and is saved with the record.
+        var row = sheet().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acme" } == true }
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!()
+        idleUntil { "Acme" in form.texts() }
+        form.type("Subject", "Visit Acme")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"AccountId\":\"001000000000001AAA\""))
     }
 }
