@@ -20,9 +20,31 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import androidx.compose.ui.text.AnnotatedString
+import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.RecordLookupListener
+import com.salesforce.xplatform.RecordLookupRequest
+import com.salesforce.xplatform.RecordLookupResponse
 import org.robolectric.shadows.ShadowChoreographer
 
-@Config(shadows = [ShadowMetaDataManager::class, ShadowOfflineUpdates::class])
+/** The core's lookup finds the org's account Acme. */
+@Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowCoreLookups {
+    companion object { val searched = mutableListOf<String>() }
+
+    @Implementation
+    fun native_lookupRecords(ref: Long, listener: RecordLookupListener, request: RecordLookupRequest) {
+        searched += "${request.objectType} ${request.lookupField} '${request.searchText}'"
+        listener.onLookupResult(CoreData.gson.fromJson("""{"mObjectType": "Account", "mRecords": [{"mId": "001000000000001AAA", "mName": "Acme",
+            "mTargetObjectType": "Account", "mHeader": "Acme", "mFields": {"Name": "Acme"}, "mNullFields": []}]}""", RecordLookupResponse::class.java), null)
+    }
+}
+
+@Config(shadows = [ShadowMetaDataManager::class, ShadowOfflineUpdates::class, ShadowCoreLookups::class])
 class NativeRecordEditActivityTest : SignedInTest() {
     /** Opens the native create form of a work order whose layout holds [fields], as the create-record contract opens it. */
     private fun openForm(vararg fields: Map<String, Any>): NativeRecordEditActivity {
@@ -86,5 +108,46 @@ class NativeRecordEditActivityTest : SignedInTest() {
         row.config[SemanticsActions.OnClick].action!!()
         idleUntil { "Urgent" in form.texts() }
         assertTrue(form.texts().toString(), "Urgent" in form.texts() && "Minor" !in form.texts())
+    }
+
+    @Test
+    fun `a scanned barcode fills the field whose scan was asked for`() {
+        val form = openForm(CoreData.field("Subject", "STRING"))
+        form.tap(application.getString(com.salesforce.fieldservice.l10n.R.string.barcode_scan_title))
+        // The field's scan opens the barcode scanner; the code it reads comes back to the field.
+        val scan = shadowOf(form).nextStartedActivityForResult
+        assertEquals("com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity", scan.intent.component!!.className)
+        shadowOf(form).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scannedValue", "SN-4711").putExtra("scannedValueType", "QR_CODE"))
+        idleUntil { "SN-4711" in form.texts() }
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"Subject\":\"SN-4711\""))
+    }
+
+    @Test
+    fun `a lookup searches the core's records and takes the one picked`() {
+        val account = CoreData.field("AccountId", "REFERENCE", "Account") + ("mReferenceTo" to listOf("Account")) + ("mRelationshipName" to "Account")
+        val form = openForm(CoreData.field("Subject", "STRING"), account)
+        CoreData.objectSpecs["Account"] = CoreData.objectSpec("Account", "Account", CoreData.field("Name", "STRING"))
+        // Tapping the field opens its search sheet; what the user types there is searched in the core's records.
+        val field = composeNodes(form.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "AccountId" }
+        field.children.flatMap { it.children }.first { SemanticsActions.OnClick in it.config && it.children.any { c -> SemanticsProperties.Text in c.config } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        // The sheet is its own window, laid out here as the host draws no frames.
+        fun roots(v: android.view.View): List<android.view.View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView.let { d -> roots(d).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(d, merged = false) }
+        sheet().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Ac"))
+        idleUntil { sheet().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acme" } == true } }
+        assertTrue(ShadowCoreLookups.searched.toString(), "Account AccountId 'Ac'" in ShadowCoreLookups.searched)
+        // The picked record fills the field and is saved with the record.
+        var row = sheet().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acme" } == true }
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!()
+        idleUntil { "Acme" in form.texts() }
+        form.type("Subject", "Visit Acme")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"AccountId\":\"001000000000001AAA\""))
     }
 }
