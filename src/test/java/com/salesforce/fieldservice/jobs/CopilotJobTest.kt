@@ -60,8 +60,8 @@ class CopilotJobTest : SignedInTest() {
                 }
         }
         val ui = application.fieldServiceUi!!.component
-        // No program path turns the LDS runtime on (its engine is a stand-in); this org runs with it, so the
-        // user's services start again as at sign-in.
+        // A session whose core reports LDS waits for the LDS bootstrap, which fails on the engine's stand-in; this
+        // org runs with LDS, so it is turned on after sign-in and the user's services start again as at sign-in.
         ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
         val user = (ui.userManager.getUserComponentState().value as UserComponentState.ActiveSession<*>).userComponent as UserComponent
         user.getRegisteredModules().filterIsInstance<AgentForceSessionService>().single().suspend()
