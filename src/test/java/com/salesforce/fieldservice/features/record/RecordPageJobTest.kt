@@ -56,6 +56,9 @@ import com.salesforce.xplatform.RecordList
 import com.salesforce.xplatform.RecordQuery
 import com.salesforce.xplatform.RecordQueryFactory
 import com.salesforce.xplatform.RecordQueryListener
+import com.salesforce.xplatform.RelatedRecordsConfig
+import com.salesforce.xplatform.RelatedRecordsListener
+import com.salesforce.xplatform.RelatedRecordsResponse
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
 import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
@@ -69,6 +72,7 @@ class ShadowRecordDataManager {
     companion object {
         @JvmStatic val records = mutableMapOf<String, RecordData>()
         @JvmStatic val calls = mutableListOf<String>()
+        @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
 
     @Implementation
@@ -78,6 +82,13 @@ class ShadowRecordDataManager {
     }
 
     @Implementation fun native_getRecordQueryFactory(ref: Long) = nativeProxy(RecordQueryFactory.CppProxy::class.java)
+
+    /** A record's related list ("<record id> <list name>"), as the core's RelatedRecordsResponse JSON. */
+    @Implementation
+    fun native_loadRelatedRecords(ref: Long, listener: RelatedRecordsListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, config: RelatedRecordsConfig) {
+        calls += "relatedRecords ${config.recordId} ${config.relatedListName}"
+        relatedRecords["${config.recordId} ${config.relatedListName}"]?.let { listener.onRelatedDataResult(CoreData.gson.fromJson(it, RelatedRecordsResponse::class.java), null) }
+    }
 
     /** A record query finds the appointments. */
     @Implementation
@@ -96,6 +107,7 @@ class RecordPageJobTest : HomeJobTest() {
     fun noRecordsYet() {
         ShadowRecordDataManager.records.clear()
         ShadowRecordDataManager.calls.clear()
+        ShadowRecordDataManager.relatedRecords.clear()
         CoreData.reset()
     }
 
@@ -142,18 +154,30 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `a related list of the record page's related tab opens its list`() {
+    fun `a related list of the record page's related tab opens its list, whose row opens its record`() {
+        // The list's object and the core's records of the appointment's list.
+        ShadowMetaDataManager.objectSpecs["AssignedResource"] = """{"mName": "AssignedResource", "mLabel": "Assigned Resource",
+            "mLabelPlural": "Assigned Resources", "mKeyPrefix": "03r", "mNameField": "AssignedResourceNumber", "mLayoutable": true, "mRecordTypeInfos": [],
+            "mChildRelationships": [], "mFields": [${field("AssignedResourceNumber", "STRING")}]}"""
+        ShadowMetaDataManager.pageLayouts["AssignedResource"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        ShadowRecordDataManager.relatedRecords["08p000000000002AAA ServiceResources"] = """{"mRecords": [{"mId": "03r000000000001AAA",
+            "mTargetObjectType": "AssignedResource", "mName": "AR-0001", "mFields": {"AssignedResourceNumber": "AR-0001"}, "mNullFields": []}]}"""
         openRecordPage("""{"mName": "ServiceResources", "mLabel": "Assigned Resources", "mSObject": "AssignedResource",
-            "mField": "ServiceAppointmentId", "mColumns": [], "mSortByList": []}""")
+            "mField": "ServiceAppointmentId", "mColumns": [{"mFieldApiName": "AssignedResourceNumber", "mLabel": "Number"}], "mSortByList": []}""")
         idleUntil { "Related list tab" in shown() }
         tap("Related list tab")
         idleUntil { "Assigned Resources" in shown() }
         tap("Assigned Resources")
-        // The list opens in the related list screen under its label ("view all" of the record's related list).
+        // The list opens in the related list screen under its label ("view all" of the record's related list), with the core's records.
         val navigation = schedule.navigator.navHostController!!
-        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") }
+        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") && "AR-0001" in shown() }
         assertEquals("ServiceResources", navigation.currentBackStackEntry!!.arguments!!.getString("relatedListId"))
-        assertTrue("Assigned Resources" in shown())
+        assertTrue(shown().containsAll(listOf("Assigned Resources", "AR-0001")))
+        // A row's tap opens its record's page.
+        tap("AR-0001")
+        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/') == RECORD_ROUTE }
+        assertEquals("03r000000000001AAA", androidx.core.os.BundleCompat.getParcelable(navigation.currentBackStackEntry!!.arguments!!, "recordId",
+            RecordIdentity::class.java)!!.id)
     }
 
     /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order; gives the overview's model. */
