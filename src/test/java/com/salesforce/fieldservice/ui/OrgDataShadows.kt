@@ -27,6 +27,8 @@ import com.salesforce.xplatform.FSRecordDetailConfig
 import com.salesforce.xplatform.RecordDetailListener
 import com.salesforce.xplatform.FSRelatedRecordsListener
 import com.salesforce.xplatform.FSRelatedRecordResponse
+import com.salesforce.xplatform.ProductRequiredListListener
+import com.salesforce.xplatform.ProductRequiredListResponse
 import com.salesforce.xplatform.RelatedRecordsConfig
 import com.salesforce.xplatform.RecordDetailResponse
 import com.salesforce.xplatform.RecordView
@@ -109,6 +111,14 @@ class ShadowFSDataManager {
         @JvmStatic var locationWorkOrders: String? = null
         /** Each record's related list ("<record id> <list name>"), as the core's FSRelatedRecordResponse JSON. */
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
+        /** Each work order's products required, as the core's ProductRequiredListResponse JSON. */
+        @JvmStatic val productsRequired = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadProductRequiredList(ref: Long, listener: ProductRequiredListListener, change: DataChangeListener?, config: AppDataConfig?,
+        workOrderId: String, recordType: String) {
+        productsRequired[workOrderId]?.let { listener.onProductRequiredListLoaded(Gson().fromJson(it, ProductRequiredListResponse::class.java), null) }
     }
 
     @Implementation
@@ -328,6 +338,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.offlineListViews = null
         ShadowFSDataManager.locationWorkOrders = null
         ShadowFSDataManager.relatedRecords.clear()
+        ShadowFSDataManager.productsRequired.clear()
         ShadowMetaDataManager.quickActions.clear()
     }
 

@@ -245,7 +245,7 @@ internal fun ProductConsumedListItem(
             .testTag("product_consumed_item_$index"),
         buttonState = continueButton,
         onClick = continueScan,
-        trailingContent = ListItemAccessoryLambda(item, onItemDeleted, uiState, onItemActioned, expand),
+        trailingContent = { ListItemAccessoryLambda(item, onItemDeleted, uiState, onItemActioned, expand)() },
     )
 }
 

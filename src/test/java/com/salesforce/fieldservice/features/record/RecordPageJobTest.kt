@@ -42,6 +42,8 @@ import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -275,6 +277,55 @@ class RecordPageJobTest : HomeJobTest() {
         // The line item's record page leads with its overview tab, which the tab interceptors add for its object type.
         assertEquals(com.salesforce.fieldservice.features.recordtabprlioverview.tabDestination,
             (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
+    }
+
+    @Test
+    fun `a work order's consumed product opens its record, and a serialized one continues its scan only from its button`() {
+        // The work order's layout lists its products consumed; the core describes the objects the tab reads.
+        val wo = "0WO000000000001AAA"
+        fun spec(name: String, label: String, vararg fields: String) = """{"mName": "$name", "mLabel": "$label", "mLabelPlural": "${label}s",
+            "mNameField": "Name", "mLayoutable": false, "mCreateable": true, "mUpdateable": true, "mRecordTypeInfos": [], "mChildRelationships": [],
+            "mFields": [${fields.joinToString()}]}"""
+        ShadowMetaDataManager.objectSpecs["WorkOrder"] = spec("WorkOrder", "Work Order", field("WorkOrderNumber", "STRING"), field("Pricebook2Id", "REFERENCE"))
+        ShadowMetaDataManager.compactLayouts["WorkOrder"] = """{"mTargetObjectType": "WorkOrder", "mLayoutItems": [
+            {"mLabel": "Number", "mFields": [${field("WorkOrderNumber", "STRING")}]}]}"""
+        ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [
+            {"mName": "ProductsConsumed", "mLabel": "Products Consumed", "mSObject": "ProductConsumed", "mField": "WorkOrderId",
+            "mColumns": [{"mFieldApiName": "ProductName", "mLabel": "Product"}], "mSortByList": []}]}"""
+        ShadowMetaDataManager.objectSpecs["ProductConsumed"] = spec("ProductConsumed", "Product Consumed", field("ProductName", "STRING"),
+            field("ProductItemId", "REFERENCE"), field("PricebookEntryId", "REFERENCE"), field("IsConsumed", "BOOL"),
+            field("IsProduct2Serialized", "BOOL"), field("LastModifiedDate", "DATETIME"), field("Product2Id", "REFERENCE"))
+        listOf("Product2" to "Product", "Pricebook2" to "Price Book", "ProductItem" to "Product Item", "ProductRequired" to "Product Required")
+            .forEach { (name, label) -> ShadowMetaDataManager.objectSpecs[name] = spec(name, label) }
+        ShadowRecordDataManager.records[wo] = RecordData("00001001", "WorkOrder", wo, false, wo, null, null, hashMapOf("WorkOrderNumber" to "00001001"),
+            arrayListOf(), "Work Order", hashMapOf())
+        fun consumed(id: String, name: String, serialized: Boolean) = """{"mId": "$id", "mTargetObjectType": "ProductConsumed", "mFields": {"ProductName": "$name",
+            "ProductItemId": "0PI000000000001AAA", "IsConsumed": "${!serialized}", "IsProduct2Serialized": "$serialized"}, "mNullFields": []}"""
+        ShadowRecordDataManager.relatedRecords["$wo ProductsConsumed"] = """{"mRecords": [${consumed("0Q1000000000001AAA", "Valve", false)},
+            ${consumed("0Q1000000000002AAA", "Pump", true)}]}"""
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ShadowFSDataManager.productsRequired[wo] = """{"mIsProductRequiredMissing": false, "mProductRequiredList": []}"""
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        val navigation = schedule.navigator.navHostController!!
+        // The work order opens as a record's link to it opens it.
+        schedule.navigator.navigateToRecordDetails(RecordIdentity(wo, KnownType.WorkOrder))
+        // The products tab leads the page.
+        idleUntil { shown().containsAll(listOf("Valve", "Pump")) }
+        // Only the serialized product that waits for its serial numbers offers to continue; its button opens the scan.
+        val continueLabel = application.getString(com.salesforce.fieldservice.l10n.R.string.product_consume_continue_button)
+        assertEquals(1, shown().count { it == continueLabel })
+        tap(continueLabel)
+        val scan = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(SerializedProductsScanActivity::class.java.name, "0Q1000000000002AAA"),
+            listOf(scan.component!!.className, scan.getStringExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID")))
+        // The row itself opens the consumed product's record, under its work order, and starts nothing else.
+        tap("Pump")
+        idleUntil { "legacyRecordDetails" in navigation.currentBackStackEntry!!.destination.route!! }
+        val args = navigation.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("0Q1000000000002AAA", wo), listOf("__recordId__", "__parentRecordId__").map {
+            androidx.core.os.BundleCompat.getParcelable(args, it, RecordIdentity::class.java)!!.id })
+        assertTrue(generateSequence { shadowOf(home).nextStartedActivity }.none { it.component?.className == SerializedProductsScanActivity::class.java.name })
     }
 
     @Test
