@@ -172,8 +172,10 @@ class RecordHostJobTest : HomeJobTest() {
               "mWorkSteps": [{"mDisplayItem": {"mId": "0gs000000000001AAA", "mHeader": "Check the valves", "mFields": {}}, "mStatusCategory": "NotStarted",
                 "mAction": {"mType": "COMPLETE"}}]}]}}"""
         val tabs = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", work))
-        // The tab is there because the work details hold work plans.
-        assertEquals(1, tabs.filterIsInstance<WorkPlansView>().size)
+        // The tab is there because the work details hold work plans, and it draws each plan with its steps.
+        val plans = tabs.filterIsInstance<WorkPlansView>().single()
+        idleUntil { layOut(plans); textViews(plans).any { it.text.toString() == "Check the valves" } }
+        assertTrue(textViews(plans).map { it.text.toString() }.containsAll(listOf("Boiler service", "Check the valves")))
     }
 
     @Test
