@@ -48,6 +48,8 @@ import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -65,7 +67,6 @@ import com.salesforce.xplatform.RecordQueryListener
 import com.salesforce.xplatform.RelatedRecordsConfig
 import com.salesforce.xplatform.RelatedRecordsListener
 import com.salesforce.xplatform.RelatedRecordsResponse
-import com.google.gson.Gson
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
 import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
@@ -79,14 +80,7 @@ class ShadowRecordDataManager {
     companion object {
         @JvmStatic val records = mutableMapOf<String, RecordData>()
         @JvmStatic val calls = mutableListOf<String>()
-        /** The related records, as the core's response JSON, by parent id and related list name. */
-        @JvmStatic val related = mutableMapOf<String, String>()
-    }
-
-    @Implementation
-    fun native_loadRelatedRecords(ref: Long, listener: RelatedRecordsListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, config: RelatedRecordsConfig) {
-        calls += "relatedRecords ${config.recordId} ${config.relatedListName}"
-        related["${config.recordId} ${config.relatedListName}"]?.let { listener.onRelatedDataResult(Gson().fromJson(it, RelatedRecordsResponse::class.java), null) }
+        @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
 
     @Implementation
@@ -96,6 +90,13 @@ class ShadowRecordDataManager {
     }
 
     @Implementation fun native_getRecordQueryFactory(ref: Long) = nativeProxy(RecordQueryFactory.CppProxy::class.java)
+
+    /** A record's related list ("<record id> <list name>"), as the core's RelatedRecordsResponse JSON. */
+    @Implementation
+    fun native_loadRelatedRecords(ref: Long, listener: RelatedRecordsListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, config: RelatedRecordsConfig) {
+        calls += "relatedRecords ${config.recordId} ${config.relatedListName}"
+        relatedRecords["${config.recordId} ${config.relatedListName}"]?.let { listener.onRelatedDataResult(CoreData.gson.fromJson(it, RelatedRecordsResponse::class.java), null) }
+    }
 
     /** A record query finds the appointments. */
     @Implementation
@@ -115,7 +116,7 @@ class RecordPageJobTest : HomeJobTest() {
     fun noRecordsYet() {
         ShadowRecordDataManager.records.clear()
         ShadowRecordDataManager.calls.clear()
-        ShadowRecordDataManager.related.clear()
+        ShadowRecordDataManager.relatedRecords.clear()
         CoreData.reset()
     }
 
@@ -162,18 +163,30 @@ class RecordPageJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `a related list of the record page's related tab opens its list`() {
+    fun `a related list of the record page's related tab opens its list, whose row opens its record`() {
+        // The list's object and the core's records of the appointment's list.
+        ShadowMetaDataManager.objectSpecs["AssignedResource"] = """{"mName": "AssignedResource", "mLabel": "Assigned Resource",
+            "mLabelPlural": "Assigned Resources", "mKeyPrefix": "03r", "mNameField": "AssignedResourceNumber", "mLayoutable": true, "mRecordTypeInfos": [],
+            "mChildRelationships": [], "mFields": [${field("AssignedResourceNumber", "STRING")}]}"""
+        ShadowMetaDataManager.pageLayouts["AssignedResource"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        ShadowRecordDataManager.relatedRecords["08p000000000002AAA ServiceResources"] = """{"mRecords": [{"mId": "03r000000000001AAA",
+            "mTargetObjectType": "AssignedResource", "mName": "AR-0001", "mFields": {"AssignedResourceNumber": "AR-0001"}, "mNullFields": []}]}"""
         openRecordPage("""{"mName": "ServiceResources", "mLabel": "Assigned Resources", "mSObject": "AssignedResource",
-            "mField": "ServiceAppointmentId", "mColumns": [], "mSortByList": []}""")
+            "mField": "ServiceAppointmentId", "mColumns": [{"mFieldApiName": "AssignedResourceNumber", "mLabel": "Number"}], "mSortByList": []}""")
         idleUntil { "Related list tab" in shown() }
         tap("Related list tab")
         idleUntil { "Assigned Resources" in shown() }
         tap("Assigned Resources")
-        // The list opens in the related list screen under its label ("view all" of the record's related list).
+        // The list opens in the related list screen under its label ("view all" of the record's related list), with the core's records.
         val navigation = schedule.navigator.navHostController!!
-        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") }
+        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") && "AR-0001" in shown() }
         assertEquals("ServiceResources", navigation.currentBackStackEntry!!.arguments!!.getString("relatedListId"))
-        assertTrue("Assigned Resources" in shown())
+        assertTrue(shown().containsAll(listOf("Assigned Resources", "AR-0001")))
+        // A row's tap opens its record's page.
+        tap("AR-0001")
+        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/') == RECORD_ROUTE }
+        assertEquals("03r000000000001AAA", androidx.core.os.BundleCompat.getParcelable(navigation.currentBackStackEntry!!.arguments!!, "recordId",
+            RecordIdentity::class.java)!!.id)
     }
 
     /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order; gives the overview's model. */
@@ -309,7 +322,7 @@ class RecordPageJobTest : HomeJobTest() {
             "mColumns": [{"mName": "ProductRequestLineItemNumber", "mLabel": "Number", "mFieldApiName": "ProductRequestLineItemNumber"}], "mSortByList": []}]}"""
         ShadowRecordDataManager.records["0TR000000000001AAA"] = RecordData("PR-0001", "ProductRequest", "0TR000000000001AAA", false,
             "0TR000000000001AAA", null, null, hashMapOf("ProductRequestNumber" to "PR-0001"), arrayListOf(), "Product Request", hashMapOf())
-        ShadowRecordDataManager.related["0TR000000000001AAA ProductRequestLineItems"] = """{"mRecords": [{"mId": "0TT000000000001AAA",
+        ShadowRecordDataManager.relatedRecords["0TR000000000001AAA ProductRequestLineItems"] = """{"mRecords": [{"mId": "0TT000000000001AAA",
             "mName": "PRLI-0001", "mTargetObjectType": "ProductRequestLineItem", "mHeader": "PRLI-0001",
             "mFields": {"ProductRequestLineItemNumber": "PRLI-0001", "ParentId": "0TR000000000001AAA"}, "mNullFields": []}]}"""
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -332,7 +345,7 @@ class RecordPageJobTest : HomeJobTest() {
             "mKeyPrefix": "1DC", "mNameField": "Name", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("Name", "STRING")},
             ${field("StatusCategory", "PICKLIST")}, ${field("ExecutionOrder", "NUMBER")}, ${field("PausedFlowInterviewId", "STRING")},
             ${field("IsRequired", "BOOL")}, ${field("ServiceDocumentTemplate", "STRING")}]}"""
-        ShadowRecordDataManager.related["08p000000000002AAA DynamicDataCaptures"] = """{"mRecords": [{"mId": "1DC000000000001AAA", "mName": "Boiler checklist",
+        ShadowRecordDataManager.relatedRecords["08p000000000002AAA DynamicDataCaptures"] = """{"mRecords": [{"mId": "1DC000000000001AAA", "mName": "Boiler checklist",
             "mTargetObjectType": "DynamicDataCapture", "mHeader": "Boiler checklist", "mFields": {"Name": "Boiler checklist", "StatusCategory": "New"}, "mNullFields": []}]}"""
         // The appointment's layout holds its forms' related list.
         openRecordPage("""{"mName": "DynamicDataCaptures", "mLabel": "Forms", "mSObject": "DynamicDataCapture", "mField": "ParentRecordId",
@@ -344,6 +357,55 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { "Boiler checklist" in shown() }
         assertTrue(shown().toString(), "Boiler checklist" in shown())
         assertTrue("relatedRecords 08p000000000002AAA DynamicDataCaptures" in ShadowRecordDataManager.calls)
+    }
+
+    @Test
+    fun `a work order's consumed product opens its record, and a serialized one continues its scan only from its button`() {
+        // The work order's layout lists its products consumed; the core describes the objects the tab reads.
+        val wo = "0WO000000000001AAA"
+        fun spec(name: String, label: String, vararg fields: String) = """{"mName": "$name", "mLabel": "$label", "mLabelPlural": "${label}s",
+            "mNameField": "Name", "mLayoutable": false, "mCreateable": true, "mUpdateable": true, "mRecordTypeInfos": [], "mChildRelationships": [],
+            "mFields": [${fields.joinToString()}]}"""
+        ShadowMetaDataManager.objectSpecs["WorkOrder"] = spec("WorkOrder", "Work Order", field("WorkOrderNumber", "STRING"), field("Pricebook2Id", "REFERENCE"))
+        ShadowMetaDataManager.compactLayouts["WorkOrder"] = """{"mTargetObjectType": "WorkOrder", "mLayoutItems": [
+            {"mLabel": "Number", "mFields": [${field("WorkOrderNumber", "STRING")}]}]}"""
+        ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [
+            {"mName": "ProductsConsumed", "mLabel": "Products Consumed", "mSObject": "ProductConsumed", "mField": "WorkOrderId",
+            "mColumns": [{"mFieldApiName": "ProductName", "mLabel": "Product"}], "mSortByList": []}]}"""
+        ShadowMetaDataManager.objectSpecs["ProductConsumed"] = spec("ProductConsumed", "Product Consumed", field("ProductName", "STRING"),
+            field("ProductItemId", "REFERENCE"), field("PricebookEntryId", "REFERENCE"), field("IsConsumed", "BOOL"),
+            field("IsProduct2Serialized", "BOOL"), field("LastModifiedDate", "DATETIME"), field("Product2Id", "REFERENCE"))
+        listOf("Product2" to "Product", "Pricebook2" to "Price Book", "ProductItem" to "Product Item", "ProductRequired" to "Product Required")
+            .forEach { (name, label) -> ShadowMetaDataManager.objectSpecs[name] = spec(name, label) }
+        ShadowRecordDataManager.records[wo] = RecordData("00001001", "WorkOrder", wo, false, wo, null, null, hashMapOf("WorkOrderNumber" to "00001001"),
+            arrayListOf(), "Work Order", hashMapOf())
+        fun consumed(id: String, name: String, serialized: Boolean) = """{"mId": "$id", "mTargetObjectType": "ProductConsumed", "mFields": {"ProductName": "$name",
+            "ProductItemId": "0PI000000000001AAA", "IsConsumed": "${!serialized}", "IsProduct2Serialized": "$serialized"}, "mNullFields": []}"""
+        ShadowRecordDataManager.relatedRecords["$wo ProductsConsumed"] = """{"mRecords": [${consumed("0Q1000000000001AAA", "Valve", false)},
+            ${consumed("0Q1000000000002AAA", "Pump", true)}]}"""
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ShadowFSDataManager.productsRequired[wo] = """{"mIsProductRequiredMissing": false, "mProductRequiredList": []}"""
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        val navigation = schedule.navigator.navHostController!!
+        // The work order opens as a record's link to it opens it.
+        schedule.navigator.navigateToRecordDetails(RecordIdentity(wo, KnownType.WorkOrder))
+        // The products tab leads the page.
+        idleUntil { shown().containsAll(listOf("Valve", "Pump")) }
+        // Only the serialized product that waits for its serial numbers offers to continue; its button opens the scan.
+        val continueLabel = application.getString(com.salesforce.fieldservice.l10n.R.string.product_consume_continue_button)
+        assertEquals(1, shown().count { it == continueLabel })
+        tap(continueLabel)
+        val scan = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(SerializedProductsScanActivity::class.java.name, "0Q1000000000002AAA"),
+            listOf(scan.component!!.className, scan.getStringExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID")))
+        // The row itself opens the consumed product's record, under its work order, and starts nothing else.
+        tap("Pump")
+        idleUntil { "legacyRecordDetails" in navigation.currentBackStackEntry!!.destination.route!! }
+        val args = navigation.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("0Q1000000000002AAA", wo), listOf("__recordId__", "__parentRecordId__").map {
+            androidx.core.os.BundleCompat.getParcelable(args, it, RecordIdentity::class.java)!!.id })
+        assertTrue(generateSequence { shadowOf(home).nextStartedActivity }.none { it.component?.className == SerializedProductsScanActivity::class.java.name })
     }
 
     @Test
