@@ -8,6 +8,7 @@ import com.salesforce.feedsdk.OfflineQueue
 import com.salesforce.feedsdk.PrimingController
 import com.salesforce.feedsdk.RestClient
 import com.salesforce.feedsdk.UserContext
+import com.salesforce.xplatform.UpdateCancelListener
 import com.salesforce.xplatform.ApiManager
 import com.salesforce.xplatform.DataChangeManager
 import com.salesforce.xplatform.DecoratedRecordManager
@@ -126,6 +127,7 @@ class ShadowOfflineUpdateManager {
     @Implementation fun native_addUpdateQueueListener(ref: Long, listener: UpdateQueueListener?) = ArrayList(pending)
     @Implementation fun native_getPendingUpdates(ref: Long) = ArrayList(pending)
     @Implementation fun native_rerunFailedPendingUpdate(ref: Long, update: PendingUpdate) { reruns += update.identifier }
+    @Implementation fun native_cancelUpdate(ref: Long, listener: UpdateCancelListener, updateId: String) { reruns += "cancel $updateId" }
 
     @Implementation
     fun native_updateForRecordEdit(ref: Long, listener: UpdateListener, updateId: String, objectType: String, recordId: String, json: String, extra: String?) {
@@ -144,7 +146,7 @@ class ShadowOfflineUpdateManager {
         val deletes = java.util.concurrent.CopyOnWriteArrayList<List<String?>>()
         /** The record edits the app queued: object type, record id and the changed fields as JSON. */
         val edits = java.util.concurrent.CopyOnWriteArrayList<Triple<String, String, String>>()
-        /** The core's queue of pending updates, and the ids of those the app reran. */
+        /** The core's queue of pending updates, and the ids of those the app reran (or cancelled, as "cancel ID"). */
         val pending = java.util.concurrent.CopyOnWriteArrayList<PendingUpdate>()
         val reruns = java.util.concurrent.CopyOnWriteArrayList<String>()
     }

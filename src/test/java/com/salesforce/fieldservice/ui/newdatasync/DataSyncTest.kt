@@ -11,6 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.robolectric.annotation.Config
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.texts
+import com.salesforce.fieldservice.app.ShadowCoreRecords
+import com.salesforce.fieldservice.app.ShadowMetaDataManager
+import com.salesforce.fieldservice.features.recordedit.ui.NativeRecordEditActivity
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import org.junit.Test
 import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
 import com.salesforce.xplatform.HttpMethod
@@ -47,6 +54,33 @@ class DataSyncTest : SignedInTest() {
         val edit = shadowOf(dataSync).nextStartedActivity
         assertEquals(RecordEditActivity::class.java.name, edit.component?.className)
         assertEquals("00P000000000001AAA", edit.extras!!.getString("recordId"))
+    }
+
+    @Test
+    @Config(shadows = [ShadowMetaDataManager::class, ShadowCoreRecords::class])
+    fun `with the native record edit on, a failed edit opens there with its error and its pending upload can be deleted`() {
+        val flags = application.fieldServiceUi!!.component.featureFlagRepository
+        flags.setOverride(FeatureFlags.nativeRecordEdit, true)
+        flags.setOverride(FeatureFlags.nativeQuickAction, true)
+        ShadowOfflineUpdateManager.pending += failed("edit-1", UpdateType.EDIT, "WO-0001")
+        CoreData.reset()
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", CoreData.field("Subject", "STRING"))
+        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", CoreData.field("Subject", "STRING"))
+        CoreData.records["00P000000000001AAA"] = "WorkOrder" to mapOf("Subject" to "Replace the pump")
+        val dataSync = Robolectric.buildActivity(NewDataSyncActivity::class.java, shadowOf(createDataSyncPendingIntent(application)).savedIntent).setup().get()
+        idleUntil { composeTexts(dataSync).contains("WO-0001") }
+        clickNode(dataSync, dataSync.getString(R.string.data_sync_uploads_correct_error))
+        val intent = shadowOf(dataSync).nextStartedActivity
+        assertEquals(NativeRecordEditActivity::class.java.name, intent.component?.className)
+
+        val edit = Robolectric.buildActivity(NativeRecordEditActivity::class.java, intent).setup().get()
+        // The record edit shows the draft's error and offers to delete its pending upload.
+        val delete = edit.getString(R.string.data_sync_delete_pending_upload)
+        idleUntil { delete in edit.texts() }
+        assertTrue(edit.texts().toString(), edit.texts().containsAll(listOf(edit.getString(R.string.native_record_edit_data_sync_error_header_title), "Offline")))
+        clickNode(edit, delete)
+        idleUntil { edit.isFinishing }
+        assertEquals(listOf("cancel edit-1"), ShadowOfflineUpdateManager.reruns)
     }
 
     @Test
