@@ -301,15 +301,15 @@ internal fun PwbSummaryScreen(
 
     Scaffold(
         modifier = Modifier.testTag("pwb_summary_screen"),
-        topBar = PwbSummaryScreenTopBar(state, readAloudButtonState, readerViewModel, onBackClick),
-        content = PwbSummaryScreenContent(
+        topBar = { PwbSummaryScreenTopBar(state, readAloudButtonState, readerViewModel, onBackClick).invoke() },
+        content = { PwbSummaryScreenContent(
             state,
             onAskFollowUpClick,
             onPositiveFeedbackClick,
             onNegativeFeedbackClick,
             copilotEnabled,
             onRetry
-        )
+        ).invoke(it) }
     )
 }
 
