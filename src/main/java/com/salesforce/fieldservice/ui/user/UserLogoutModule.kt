@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPa
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.security.SecureKeyValueStore
 import com.salesforce.fieldservice.libs.common.user.UserLogoutHandler
+import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -71,6 +72,19 @@ object UserLogoutModule {
             }
         }
     }
+
+    /**
+     * Restores the default theme and stops the service appointment updates of the closed session
+     */
+    @Provides
+    @IntoSet
+    fun provideSessionCleanupLogoutHandler(context: Context, themeManager: ThemeManager): UserLogoutHandler =
+        object : UserLogoutHandler {
+            override fun onLogout(account: UserAccount) {
+                themeManager.themeHelper.theme = themeManager.defaultTheme()
+                ServiceAppointmentAutoUpdateWorker.cancel(context)
+            }
+        }
 
     /**
      * Removes any SharedPreferences created within FSL for this user

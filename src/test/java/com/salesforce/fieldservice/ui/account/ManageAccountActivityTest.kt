@@ -6,12 +6,16 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import androidx.appcompat.app.AlertDialog
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.salesforce.android.themer.ThemeObject
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.managespace.FSManageSpaceActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
+import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,9 +64,12 @@ class ManageAccountActivityTest : SignedInTest() {
     }
 
     @Test
-    fun `logs out after the user confirms and closes the session's notifications`() {
+    fun `logs out after the user confirms, closes the session's notifications and appointment updates, and restores the default theme`() {
         val notifications = application.getSystemService(NotificationManager::class.java)
         notifications.notify(7, Notification.Builder(application, "updates").setSmallIcon(android.R.drawable.ic_dialog_info).build())
+        ServiceAppointmentAutoUpdateWorker.schedule(application, 60, "MyAppointments")
+        val theme = application.fieldServiceUi!!.component.appThemeHelper
+        idleUntil { theme.theme.brandPrimary == Color.parseColor("#0B5CAB") }
         val accounts = openAccounts()
         accounts.logoutLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -72,6 +79,9 @@ class ManageAccountActivityTest : SignedInTest() {
         assertTrue("${state.value}", state.value is UserComponentState.NoActiveSession)
         assertTrue(application.fieldServiceUi!!.component.salesforceSdk.getUsers().isEmpty())
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+        assertEquals(ThemeObject(), theme.theme)
+        val updates = WorkManager.getInstance(application).getWorkInfosByTag(ServiceAppointmentAutoUpdateWorker.AUTO_UPDATE_WORK_REQUEST_TAG).get()
+        assertTrue("$updates", updates.isNotEmpty() && updates.all { it.state == WorkInfo.State.CANCELLED })
     }
 
     @Test
