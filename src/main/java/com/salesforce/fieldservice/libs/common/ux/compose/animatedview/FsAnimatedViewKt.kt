@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.libs.common.ux.compose.animatedview
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -18,11 +18,10 @@ fun FsAnimatedView(
     motionScene: MotionScene,
     content: @Composable MotionLayoutScope.() -> Unit
 ) {
-    // The view spans the width it is given and takes the height its scene's constraint sets give
-    // at the current progress, so content placed below it keeps the rest. The "animated_view" tag
-    // lets UI tests find this view.
+    // The caller's modifier comes first, so any size it sets bounds fillMaxSize. The
+    // "animated_view" tag lets UI tests find this view.
     val layoutModifier = modifier
-        .fillMaxWidth()
+        .fillMaxSize()
         .testTag("animated_view")
 
     // Progress is supplied by the caller, so the scene follows that value instead of running its

@@ -3,7 +3,9 @@ package com.salesforce.fieldservice.libs.common.ux.compose.appbar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -155,7 +157,7 @@ fun FsCollapsingToolBar(
     // area in both states.
     FsAnimatedView(
         progress,
-        modifier.background(colorScheme.navbarColor, RectangleShape),
+        modifier.height(IntrinsicSize.Min).background(colorScheme.navbarColor, RectangleShape),
         transition,
     ) {
         TopBarBackButton(
