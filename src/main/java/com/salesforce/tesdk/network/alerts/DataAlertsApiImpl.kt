@@ -4,7 +4,7 @@ import android.net.Uri
 import com.fasterxml.jackson.core.type.TypeReference
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.android.mobile.interfaces.network.NetworkRequest
-import com.salesforce.tesdk.network.client.TeNetworkClient
+import com.salesforce.tesdk.network.BaseApiImpl
 import com.salesforce.tesdk.network.client.getBodyStream
 import com.salesforce.tesdk.network.client.isSuccessful
 import com.salesforce.tesdk.network.client.toException
@@ -17,14 +17,8 @@ import kotlinx.coroutines.withContext
  * All calls switch to this dispatcher, IO unless one is injected.
  */
 class DataAlertsApiImpl(
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-) : DataAlertsApi {
-    /**
-     * Sends through the network the host handed the SDK as it started, as the other API clients do.
-     */
-    private val networkClient: TeNetworkClient
-        get() = UserApiImpl(dispatcher).networkClient
-
+    dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : BaseApiImpl(dispatcher), DataAlertsApi {
     override suspend fun getDataAlerts(
         limit: Int,
         offset: Int
