@@ -1,14 +1,13 @@
 package com.salesforce.fieldservice.ui.barcodescanner
 
-import android.app.Activity
+import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
-import com.salesforce.fieldservice.libs.mlxbarcodescanner.MlxBarcodeScannerViewModel
-import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.Barcode
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.MlxBarcodeScannerFragment
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.BarcodeFormat
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.ScannedBarcode
 import com.salesforce.fieldservice.ui.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,8 +19,9 @@ class BarcodeScannerActivityTest : SignedInTest() {
     fun `a scanned code is handed back to the caller`() {
         val contract = FsActivityResultContracts.ScanBarcode()
         val scanner = Robolectric.buildActivity(BarcodeScannerActivity::class.java, contract.createIntent(application, null)).setup().get()
-        // The camera is the host's: the scanner's analyzer hands on what it reads, as it does for a frame.
-        ViewModelProvider(scanner)[MlxBarcodeScannerViewModel::class.java].messageState.value = Barcode("SN-0042", BarcodeFormat.QR_CODE)
+        // The camera is the host's: the screen's scanner hands on what its analyzer reads in a frame (ML Kit's QR format, 256).
+        val camera = scanner.supportFragmentManager.findFragmentById(R.id.barcode_scanner_container_view) as MlxBarcodeScannerFragment
+        camera.handleScannedBarcode(ScannedBarcode("SN-0042", 256, RectF(), null, true, 0f, 0f))
         val status = scanner.findViewById<View>(R.id.scan_status_container)
         idleUntil { scanner.findViewById<TextView>(R.id.scan_value_text).text == "SN-0042" }
         status.performClick()
