@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan
 
 import android.content.Intent
+import android.graphics.RectF
+import androidx.appcompat.widget.Toolbar
 import com.google.gson.Gson
 import com.salesforce.featureflagsdk.FFSDKManagerImpl
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -11,8 +13,12 @@ import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransferState
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.MlxBarcodeScannerFragment
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.ScannedBarcode
+import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
 import com.salesforce.fieldservice.ui.inventorytab.InventorySession
+import com.salesforce.fieldservice.ui.serializedproducts.scan.entry.SerializedProductsEntryFragment
 import com.salesforce.fieldservice.ui.serializedproducts.scan.summary.SerializedProductsSummaryFragment
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.MetaDataManager
@@ -46,13 +52,14 @@ class ShadowOrgMetadata {
 @Config(shadows = [ShadowOrgMetadata::class])
 class SerializedProductsScanTest : SignedInTest() {
 
-    @Test
-    fun aTransfersSerializedProductIsStagedAsReceivedAndTheTransferCommitted() {
+    private val records = InventorySession.Records()
+
+    /** Opens the scan screen on a sent transfer of one serialized product, SN-1; it opens on its summary. */
+    private fun openTransfer(): Pair<SerializedProductsScanActivity, SerializedProductsSummaryFragment> {
         val userManager = application.fieldServiceUi!!.component.userManager
         (FieldServiceUiHiltModule.provideFeatureFlagRepository(application.fieldServiceUi!!.component).getSdkManager() as FFSDKManagerImpl)
             .loadFlags("""[{"name":"${FeatureFlags.dataSdk.name}","scope":"t","defaultValue":true,"dataSources":[]}]""", arrayListOf("t"), null)
         // The org's records, which the core would hold, are the test's.
-        val records = InventorySession.Records()
         val session = FieldServiceUiHiltModule.provideUserComponent(userManager)
         ReflectionHelpers.setField(session, "fsCoreRecordRepositoryProvider", Provider<Any> { records })
         records.add(KnownType.ProductTransfer, "0TO1", "Name" to StringValue("PT-1", "PT-1"), "QuantitySent" to DoubleValue(1.0, "1"),
@@ -66,14 +73,25 @@ class SerializedProductsScanTest : SignedInTest() {
         val activity = Robolectric.buildActivity(SerializedProductsScanActivity::class.java, intent).setup().get()
         val summary = activity.supportFragmentManager.findFragmentByTag(SerializedProductsSummaryFragment.logTag) as SerializedProductsSummaryFragment
         idleUntil { summary.viewModel.uiState.value.stagingState is SerializedProductsStagingState.Data }
-        val sent = (summary.viewModel.uiState.value.stagingState as SerializedProductsStagingState.Data).allItems.single()
+        return activity to summary
+    }
 
-        summary.viewModel.updateStatus(sent, SerialProductMenuItemActionType.MARK_AS_RECEIVED)
-        idleUntil { records.created.isNotEmpty() }
+    private fun assertStagedAsReceived() {
         val staged = records.created.single()
         assertEquals(KnownType.ProductTransferState, staged.objectType)
         assertEquals(listOf("0TO1", "0SP1", "AVAILABLE", "Receive"),
             listOf("ProductTransferId", "StagedProduct2Id", "SerializedProductPhysicalState", "Action").map { staged.fields[it]?.value })
+    }
+
+    @Test
+    fun aTransfersSerializedProductIsStagedAsReceivedAndTheTransferCommitted() {
+        val (_, summary) = openTransfer()
+        val sent = (summary.viewModel.uiState.value.stagingState as SerializedProductsStagingState.Data).allItems.single()
+
+        summary.viewModel.updateStatus(sent, SerialProductMenuItemActionType.MARK_AS_RECEIVED)
+        idleUntil { records.created.isNotEmpty() }
+        assertStagedAsReceived()
+        val staged = records.created.single()
         // The core gives the staged state back with its action as the picklist value it is.
         records.all[records.all.lastIndex] = ProductTransferState("new1", staged.fields + ("Action" to PicklistValue("Receive", "Receive")), null, false)
 
@@ -82,5 +100,19 @@ class SerializedProductsScanTest : SignedInTest() {
         val commit = records.updated.single()
         assertEquals("0TO1", commit.id)
         assertEquals(listOf(true, 1.0), listOf("IsReceived", "QuantityReceived").map { commit.fields[it]?.value })
+    }
+
+    @Test
+    fun aSerialNumberTheCameraReadsOnTheScanScreenIsStaged() {
+        val (activity, _) = openTransfer()
+        // The summary's scan item opens the scan screen, whose scanner hands on what its analyzer reads (ML Kit's QR format).
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.back_to_barcode_scanning, 0)
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(SerializedProductsEntryFragment.logTag)?.view != null }
+        val entry = activity.supportFragmentManager.findFragmentByTag(SerializedProductsEntryFragment.logTag) as SerializedProductsEntryFragment
+        idleUntil { entry.viewModel.uiState.value.stagingState is SerializedProductsStagingState.Data }
+        val camera = entry.childFragmentManager.findFragmentById(R.id.entry_barcode_scanner) as MlxBarcodeScannerFragment
+        camera.handleScannedBarcode(ScannedBarcode("SN-1", 256, RectF(), null, true, 0f, 0f))
+        idleUntil { records.created.isNotEmpty() }
+        assertStagedAsReceived()
     }
 }
