@@ -2,9 +2,11 @@ package com.salesforce.fieldservice.ui.inventorytab
 
 import android.content.Intent
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity
 import com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity
 import com.salesforce.fieldservice.ui.views.ProductItemEditView
 import android.app.Activity
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.ui.home.navigation.AddAppNavGraph24
@@ -43,6 +45,24 @@ class InventoryJobsTest : SignedInTest() {
         val created = session.records.created.single()
         assertEquals(KnownType.ProductItem, created.objectType)
         assertEquals(listOf("01tS", "131V", 3.0), listOf("Product2Id", "LocationId", "QuantityOnHand").map { created.fields[it]?.value })
+    }
+
+    @Test
+    fun theProductSearchsScanOpensTheAppsScannerAndItsCodeBecomesTheSearch() {
+        val session = InventorySession(application).apply { van() }
+        val intent = Intent(application, ProductSearchActivity::class.java).putExtra("locationId", "131V")
+        val activity = session.open(ProductSearchActivity::class.java, intent)
+        session.idle { activity.adapter != null }
+        activity.binding.scanningSearchView.actionSearchBinding.actionIcon.performClick()
+
+        // The scan asks for a scanner by its action, which the app's own scanner answers.
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(BarcodeScannerActivity::class.java.name, application.packageManager.resolveActivity(scan.intent, 0)!!.activityInfo.name)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scannedValue", "DRILL-1").putExtra("scannedValueType", "QR_CODE"))
+        // The screen takes the result once it is back in front.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
+        session.idle()
+        assertEquals("DRILL-1", activity.binding.scanningSearchView.actionSearchBinding.searchTextView.text.toString())
     }
 
     @Test
