@@ -2,7 +2,9 @@ package com.salesforce.fieldservice.ui.serializedproducts.scan
 
 import android.content.Intent
 import android.graphics.RectF
+import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.salesforce.featureflagsdk.FFSDKManagerImpl
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -19,6 +21,7 @@ import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
 import com.salesforce.fieldservice.ui.inventorytab.InventorySession
 import com.salesforce.fieldservice.ui.serializedproducts.scan.entry.SerializedProductsEntryFragment
+import com.salesforce.fieldservice.ui.serializedproducts.scan.entry.SerializedProductsManualEntryBottomSheet
 import com.salesforce.fieldservice.ui.serializedproducts.scan.summary.SerializedProductsSummaryFragment
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.MetaDataManager
@@ -55,17 +58,17 @@ class SerializedProductsScanTest : SignedInTest() {
     private val records = InventorySession.Records()
 
     /** Opens the scan screen on a sent transfer of one serialized product, SN-1; it opens on its summary. */
-    private fun openTransfer(): Pair<SerializedProductsScanActivity, SerializedProductsSummaryFragment> {
+    private fun openTransfer(vararg serials: String = arrayOf("SN-1")): Pair<SerializedProductsScanActivity, SerializedProductsSummaryFragment> {
         val userManager = application.fieldServiceUi!!.component.userManager
         (FieldServiceUiHiltModule.provideFeatureFlagRepository(application.fieldServiceUi!!.component).getSdkManager() as FFSDKManagerImpl)
             .loadFlags("""[{"name":"${FeatureFlags.dataSdk.name}","scope":"t","defaultValue":true,"dataSources":[]}]""", arrayListOf("t"), null)
         // The org's records, which the core would hold, are the test's.
         val session = FieldServiceUiHiltModule.provideUserComponent(userManager)
         ReflectionHelpers.setField(session, "fsCoreRecordRepositoryProvider", Provider<Any> { records })
-        records.add(KnownType.ProductTransfer, "0TO1", "Name" to StringValue("PT-1", "PT-1"), "QuantitySent" to DoubleValue(1.0, "1"),
+        records.add(KnownType.ProductTransfer, "0TO1", "Name" to StringValue("PT-1", "PT-1"), "QuantitySent" to DoubleValue(serials.size.toDouble(), "${serials.size}"),
             "IsSent" to BooleanValue(true, null), "IsReceived" to BooleanValue(false, null),
             "Product2TransferRecordMode" to PicklistValue("SendAndReceive", "SendAndReceive"))
-        records.add(KnownType.SerializedProduct, "0SP1", "SerialNumber" to StringValue("SN-1", "SN-1"))
+        serials.forEachIndexed { i, serial -> records.add(KnownType.SerializedProduct, "0SP${i + 1}", "SerialNumber" to StringValue(serial, serial)) }
 
         val intent = Intent(application, SerializedProductsScanActivity::class.java)
             .putExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID", "0TO1")
@@ -103,8 +106,8 @@ class SerializedProductsScanTest : SignedInTest() {
     }
 
     @Test
-    fun aSerialNumberTheCameraReadsOnTheScanScreenIsStaged() {
-        val (activity, _) = openTransfer()
+    fun serialNumbersTheCameraReadsOrTheTechnicianTypesAreStaged() {
+        val (activity, _) = openTransfer("SN-1", "SN-2")
         // The summary's scan item opens the scan screen, whose scanner hands on what its analyzer reads (ML Kit's QR format).
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.back_to_barcode_scanning, 0)
         idleUntil { activity.supportFragmentManager.findFragmentByTag(SerializedProductsEntryFragment.logTag)?.view != null }
@@ -114,5 +117,19 @@ class SerializedProductsScanTest : SignedInTest() {
         camera.handleScannedBarcode(ScannedBarcode("SN-1", 256, RectF(), null, true, 0f, 0f))
         idleUntil { records.created.isNotEmpty() }
         assertStagedAsReceived()
+
+        // Next, with SN-2 not scanned yet, asks about the missing product first.
+        entry.requireView().findViewById<View>(R.id.entry_next_button).performClick()
+        idleUntil { entry.childFragmentManager.findFragmentByTag("SerializedProductsMissing") != null }
+        (entry.childFragmentManager.findFragmentByTag("SerializedProductsMissing") as DialogFragment).dismiss()
+
+        // Typed in the manual entry sheet, SN-2 is staged too.
+        entry.requireView().findViewById<View>(R.id.entry_manual_button).performClick()
+        idleUntil { entry.childFragmentManager.findFragmentByTag(SerializedProductsManualEntryBottomSheet.TAG)?.view != null }
+        val sheet = entry.childFragmentManager.findFragmentByTag(SerializedProductsManualEntryBottomSheet.TAG) as SerializedProductsManualEntryBottomSheet
+        sheet.binding!!.serialInputText.setText("SN-2")
+        sheet.binding!!.serialInputSubmitButton.performClick()
+        idleUntil { records.created.size == 2 }
+        assertEquals("0SP2", records.created.last().fields["StagedProduct2Id"]?.value)
     }
 }

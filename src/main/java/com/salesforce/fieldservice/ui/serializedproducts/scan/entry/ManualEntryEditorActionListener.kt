@@ -19,7 +19,7 @@ class ManualEntryEditorActionListener : TextView.OnEditorActionListener {
             EditorInfo.IME_ACTION_GO -> {
                 sheet.binding?.apply {
                     val viewModel = sheet.viewModel
-                    viewModel.viewModelScope.launch { viewModel.scanSerialNumberFromManualEntry(serialInput.text.toString()) }
+                    viewModel.viewModelScope.launch { viewModel.scanSerialNumberFromManualEntry(serialInputText.text.toString()) }
                 }
                 // Returning true consumes Go; any other action returns false and falls through to
                 // default handling.

@@ -79,7 +79,7 @@ class SerializedProductsEntryClickListener(private val action: Int) : View.OnCli
                     val viewModel = currentFragment.viewModel
                     // The field text is sent as typed, with no trimming or empty check at this
                     // point.
-                    viewModel.viewModelScope.launch { viewModel.scanSerialNumberFromManualEntry(serialInput.text.toString()) }
+                    viewModel.viewModelScope.launch { viewModel.scanSerialNumberFromManualEntry(serialInputText.text.toString()) }
                 }
             }
         }

@@ -70,9 +70,10 @@ class SerializedProductsEntryFragment :
 
             ViewUtil.setDoubleClickListener(safeBinding.entryManualButton) {
                 viewModel.setManualEntryVisibility(true)
+                SerializedProductsManualEntryBottomSheet().show(childFragmentManager, SerializedProductsManualEntryBottomSheet.TAG)
             }
 
-            ViewUtil.setDoubleClickListener(safeBinding.entryNextButton) { }
+            ViewUtil.setDoubleClickListener(safeBinding.entryNextButton, SerializedProductsEntryClickListener(0).also { it.fragment = this@SerializedProductsEntryFragment })
 
             ViewUtil.setDoubleClickListener(safeBinding.entryCloseButton) {
                 showCloseSerializedProductsDialog()
