@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.app.ShadowFSDataManager
 import com.salesforce.fieldservice.app.ShadowMetaDataManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.fieldservice.app.allFragments
 import com.salesforce.fieldservice.app.tap
@@ -118,6 +119,15 @@ class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataL
         assertEquals(View.VISIBLE, fragment.binding.notificationList.visibility)
         assertEquals(View.GONE, fragment.binding.notificationEmptyView.visibility)
         assertTrue(sent.toString(), "PATCH /services/data/v68.0/connect/notifications {\"seen\":true}" in sent)
+
+        // A tapped notification is marked read, and its record is asked of the data core (a stand-in), which opens it.
+        val list = fragment.binding.notificationList
+        idleUntil { drawFrame(home); list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val read = "PATCH /services/data/v68.0/connect/notifications/n1 {\"read\":true}"
+        idleUntil { "0WO000000000001AAA" in ShadowFSDataManager.notificationLoads && synchronized(sent) { read in sent } }
+        assertTrue(sent.toString(), read in sent)
+        assertTrue("0WO000000000001AAA" in ShadowFSDataManager.notificationLoads)
     }
 
     private companion object {
