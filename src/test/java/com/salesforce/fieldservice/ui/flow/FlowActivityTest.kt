@@ -11,6 +11,9 @@ import com.salesforce.xplatform.FlowUIListener
 import org.junit.After
 import com.google.gson.Gson
 import com.salesforce.xplatform.FlowScreenData
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.composeNodes
@@ -42,6 +45,7 @@ class ShadowFlowManager {
     fun native_executeFlow(ref: Long, listener: FlowListener, ui: FlowUIListener, policy: CachePolicy, age: Int, config: FlowLoadConfig) {
         executed += config
         screens = ui
+        loads = listener
     }
 
     @Implementation
@@ -51,6 +55,8 @@ class ShadowFlowManager {
         val executed = java.util.concurrent.CopyOnWriteArrayList<FlowLoadConfig>()
         /** Where the core shows the running flow's screens. */
         var screens: FlowUIListener? = null
+        /** Where the core tells how loading the running flow went. */
+        var loads: FlowListener? = null
         /** The values each Next handed to the core. */
         val next = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
     }
@@ -63,6 +69,7 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     fun forgetFlows() {
         ShadowFlowManager.executed.clear()
         ShadowFlowManager.screens = null
+        ShadowFlowManager.loads = null
         ShadowFlowManager.next.clear()
         ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.relatedRecords.clear()
@@ -121,21 +128,31 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         assertTrue(!activity.isFinishing && activity.reactInstanceManager == null)
     }
 
-    @Test
-    fun `the core's flow screen shows its field natively and Next hands the field's value back to the core`() {
+    private fun launchFlow(): FlowActivity {
         val intent = Intent(application, FlowActivity::class.java)
             .putExtras(FlowActivity.buildFlowBundle("Arrive_Flow", "Arrive on site", null, "0WO000000000001AAA", "WorkOrder", null))
-        val activity = Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get()
-        idleUntil { ShadowFlowManager.screens != null }
+        return Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get().also { idleUntil { ShadowFlowManager.screens != null } }
+    }
+
+    /** Has the core show a screen of the running flow with the layout [fields], the [values] and the record lists [lists]. */
+    private fun showScreen(fields: String, values: String = "{}", lists: String = "{}") =
         ShadowFlowManager.screens!!.displayFlowScreen(Gson().fromJson("""{"mFlowName": "Arrive_Flow", "mFlowLabel": "Arrive on site", "mScreenIndex": 0,
-            "mScreenName": "Reading", "mHeader": "Meter", "mLayoutItems": [{"mLabel": "Meter reading", "mEditableForNew": true, "mEditableForUpdate": true,
-            "mFields": [{"mName": "Reading", "mLabel": "Meter reading", "mType": "STRING", "mIsVisible": true}]}], "mData": {},
-            "mDefaultValues": {"Reading": "42"}, "mReferencedRecords": {}, "mAllowNext": true, "mFieldValidationMap": {}, "mTokenValueMap": {},
-            "mRecordListMap": {}, "mShowHeader": true}""", FlowScreenData::class.java))
-        // The host draws no frames: the Compose roots are measured and placed before they are read.
+            "mScreenName": "Reading", "mHeader": "Meter", "mLayoutItems": [{"mLabel": "Step", "mEditableForNew": true, "mEditableForUpdate": true,
+            "mFields": $fields}], "mData": {}, "mDefaultValues": $values, "mReferencedRecords": {}, "mAllowNext": true, "mFieldValidationMap": {},
+            "mTokenValueMap": {}, "mRecordListMap": $lists, "mShowHeader": true}""", FlowScreenData::class.java))
+
+    /** The texts the screen shows; the host draws no frames, so the Compose roots are measured and placed before they are read. */
+    private fun texts(activity: FlowActivity): List<String> {
         fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
-        val texts = { roots(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }
-            composeTexts(activity) }
+        roots(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }
+        return composeTexts(activity)
+    }
+
+    @Test
+    fun `the core's flow screen shows its field natively and Next hands the field's value back to the core`() {
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Reading", "mLabel": "Meter reading", "mType": "STRING", "mIsVisible": true}]""", """{"Reading": "42"}""")
+        val texts = { texts(activity) }
         idleUntil { "Meter reading" in texts() }
         // The technician replaces the reading the core filled in.
         composeNodes(activity).single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("57"))
@@ -143,6 +160,52 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         clickNode(activity, "mobile_flow_next_button")
         idleUntil { ShadowFlowManager.next.isNotEmpty() }
         assertEquals("57", ShadowFlowManager.next.single()["Reading"])
+    }
+
+    @Test
+    fun `picking a row of the screen's record list hands the row's record to the core and moves on`() {
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Asset", "mLabel": "Asset", "mType": "STRING", "mIsVisible": true}]""", lists = """{"Asset": {"mData":
+            [{"Id": "02i000000000001AAA", "Name": "Pump 7"}], "mMeta": {"mLabel": "Asset", "mLabelPlural": "Assets",
+            "mFields": [{"mName": "Name", "mLabel": "Asset Name", "mType": "STRING"}]}}}""")
+        idleUntil { "Pump 7" in texts(activity) }
+        clickNode(activity, "Pump 7")
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+        assertEquals("02i000000000001AAA", ShadowFlowManager.next.single()["Asset"])
+    }
+
+    @Test
+    fun `a controlling picklist change that voids a dependent value asks first, and going ahead clears the dependent`() {
+        val activity = launchFlow()
+        // City depends on Country: the validFor bits name the countries' positions (NYC the first, Paris the second).
+        showScreen("""[{"mName": "Country", "mLabel": "Country", "mType": "PICKLIST", "mIsVisible": true, "mPicklistValues": [
+            {"mValue": "US", "mLabel": "US", "mActive": true}, {"mValue": "FR", "mLabel": "FR", "mActive": true}]},
+            {"mName": "City", "mLabel": "City", "mType": "PICKLIST", "mIsVisible": true, "mControllerName": "Country", "mPicklistValues": [
+            {"mValue": "NYC", "mLabel": "NYC", "mActive": true, "mValidFor": "gA=="}, {"mValue": "Paris", "mLabel": "Paris", "mActive": true, "mValidFor": "QA=="}]}]""",
+            """{"Country": "US", "City": "NYC"}""")
+        idleUntil { "Country" in texts(activity) }
+        clickNode(activity, "US")
+        idleUntil { "FR" in texts(activity) }
+        clickNode(activity, "FR")
+        val asked = activity.getString(R.string.native_record_edit_dep_picklist_confirm_change, "City")
+        idleUntil { asked in texts(activity) }
+        clickNode(activity, activity.getString(R.string.native_record_edit_dep_picklist_confirm_proceed_label))
+        idleUntil { asked !in texts(activity) }
+        clickNode(activity, "mobile_flow_next_button")
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+        assertEquals("FR", ShadowFlowManager.next.single()["Country"])
+        assertTrue(ShadowFlowManager.next.single()["City"].isNullOrEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // The error screen offers its button on screens taller than 480dp.
+    fun `a flow the core fails to load tells why, and Try again asks the core to run it again`() {
+        val activity = launchFlow()
+        ShadowFlowManager.loads!!.flowLoaded("Arrive_Flow", null, SFError(SFErrorType.NETWORK_ERROR, 0, "offline", null, null))
+        idleUntil { activity.getString(R.string.no_connection) in texts(activity) }
+        clickNode(activity, activity.getString(R.string.try_again_action))
+        idleUntil { ShadowFlowManager.executed.size == 2 }
+        assertEquals(listOf("Arrive_Flow", "Arrive_Flow"), ShadowFlowManager.executed.map { it.flowName })
     }
 
     @Test

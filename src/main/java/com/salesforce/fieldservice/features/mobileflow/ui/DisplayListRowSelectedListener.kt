@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.mobileflow.ui
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
 
-private class DisplayListRowSelectedListener(
+internal class DisplayListRowSelectedListener(
     private val viewModel: MobileFlowViewModel,
 ) : (String, String) -> Unit {
     override fun invoke(fieldName: String, rowValue: String) {

@@ -334,7 +334,12 @@ internal fun MobileFlowHostScreen(
             quickActionContent = quickActionContentProvider,
             onQuickActionResult = QuickActionResultHandler(model, IgnoreFlowDismissal),
             onFormFieldValueChange = { fieldApiName, change ->
-                model.viewModelScope.launch { model.applyFieldValueChange(fieldApiName, change.newValue) }
+                // The value before the change, which a cancelled dependent-picklist confirmation restores.
+                val previousValue = (model.fieldValues.value[fieldApiName] as? FlowFieldUiModel.CommonField)?.fieldInfo?.getFieldValue()
+                model.viewModelScope.launch {
+                    model.updateFieldWithValue(fieldApiName, change.newValue) { model.logFieldInteraction(it, "value_change") }
+                    ApplyFormFieldValueChange(model, fieldApiName, change, previousValue).execute()
+                }
             },
             onFlowFieldValueChange = { change ->
                 model.viewModelScope.launch { ApplyFileUploadChange(model, change).execute() }
@@ -344,6 +349,8 @@ internal fun MobileFlowHostScreen(
                 fieldApiNameForBarcodeResult.value = fieldApiName
                 barcodeLauncher.launch(null)
             },
+            onRetry = RetryListener(model),
+            onDisplayListRowSelect = DisplayListRowSelectedListener(model),
         )
     }
 }
@@ -421,6 +428,8 @@ internal fun MobileFlowView(
                     flowName = state.flowName,
                     modifier = Modifier.padding(contentPadding),
                     errorMessage = state.errorMessage,
+                    canRetry = state.canRetry,
+                    onRetry = onRetry,
                 )
             else -> {}
         }

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
-private class RetryListener(
+internal class RetryListener(
     private val viewModel: MobileFlowViewModel,
 ) : (Boolean) -> Unit {
     override fun invoke(retry: Boolean) {
