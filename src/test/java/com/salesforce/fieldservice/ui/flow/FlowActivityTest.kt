@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.flow
 
+import android.app.Activity
 import android.content.Intent
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
@@ -172,6 +173,24 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         clickNode(activity, "Pump 7")
         idleUntil { ShadowFlowManager.next.isNotEmpty() }
         assertEquals("02i000000000001AAA", ShadowFlowManager.next.single()["Asset"])
+    }
+
+    @Test
+    fun `a text field's scan opens the barcode scanner and Next hands the scanned value to the core`() {
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Serial", "mLabel": "Serial number", "mType": "STRING", "mIsVisible": true}]""")
+        idleUntil { "Serial number" in texts(activity) }
+        val scanLabel = activity.getString(R.string.barcode_scan_title)
+        composeNodes(activity).first { scanLabel in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() &&
+            SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity", scan.intent.component?.className)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scannedValue", "SN-0042"))
+        idleUntil { composeNodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "SN-0042" } }
+        clickNode(activity, "mobile_flow_next_button")
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+        assertEquals("SN-0042", ShadowFlowManager.next.single()["Serial"])
     }
 
     @Test
