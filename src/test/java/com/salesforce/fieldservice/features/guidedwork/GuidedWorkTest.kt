@@ -107,21 +107,39 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         assertTrue(state.toString(), state is AgxStageStepsUiState.Loading && state.stepTitle == "Arrive on site" && state.recordId == APPOINTMENT)
     }
 
-    @Test
-    fun `the org's orchestration builds the job's runtimes, whose orchestration waits for the LDS flow engine`() {
+    /** The org's orchestration, with the objects its runs are looked up in. */
+    private fun orgHasOrchestration() {
         CoreData.records[ORCHESTRATION.id] = "FlowOrchestration" to mapOf("ApiName" to "Job_Orchestration")
         CoreData.objectSpecs["FlowOrchestration"] = CoreData.objectSpec("FlowOrchestration", "Orchestration", CoreData.field("ApiName", "STRING"))
         CoreData.objectSpecs["FlowOrchestrationInstance"] = CoreData.objectSpec("FlowOrchestrationInstance", "Orchestration Run",
             CoreData.field("InterviewId", "REFERENCE"), CoreData.field("TriggeringRecord", "STRING"), CoreData.field("OrchestrationName", "STRING"),
             CoreData.field("OrchestrationDeveloperName", "STRING"), CoreData.field("LastModifiedDate", "DATETIME"), CoreData.field("CreatedDate", "DATETIME"))
+    }
+
+    /** The core queries that look up the orchestration's latest run for the appointment, by the orchestration's API name. */
+    private val runLookup = listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration")
+
+    @Test
+    fun `the org's orchestration builds the job's runtimes, whose orchestration waits for the LDS flow engine`() {
+        orgHasOrchestration()
         val home = openJobHome()
 
-        // The orchestration's latest run for the appointment is looked up by the orchestration's API name.
-        assertEquals(listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration"), CoreData.queried)
+        assertEquals(runLookup, CoreData.queried)
         // The orchestration runtime then starts the orchestration in the LDS flow engine, a module of the JS runtime.
         val entry = userComponent.getFsAppNavigator().navHostController!!.currentBackStackEntry!!
         val state = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[JobHomeViewModel::class].uiStateFlow.value
         assertTrue(state.toString(), (state as JobHomeUiState.Error).error is TimeoutCancellationException)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // The error view offers its button on screens taller than 480dp.
+    fun `the job home's Try again loads the job anew, finding the orchestration the org has since`() {
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        orgHasOrchestration()
+        home.tap(home.getString(R.string.data_sync_downloads_try_again_button))
+        idleUntil { CoreData.queried.isNotEmpty() }
+        assertEquals(runLookup, CoreData.queried)
     }
 
     @Test
