@@ -228,6 +228,19 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     }
 
     @Test
+    fun `leaving a flow screen asks first, and going ahead closes the flow as cancelled`() {
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Reading", "mLabel": "Meter reading", "mType": "STRING", "mIsVisible": true}]""")
+        idleUntil { "Meter reading" in texts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.getString(R.string.flow_exit_message) in texts(activity) }
+        clickNode(activity, activity.getString(R.string.flow_exit_confirm_action))
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun `a flow the technician leaves runs on under the flow service's notification until the flow screen is back`() {
         application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.flowPersistence, true)
         val intent = Intent(application, FlowActivity::class.java)

@@ -240,6 +240,7 @@ internal fun MobileFlowHostScreen(
     model: MobileFlowViewModel = hiltViewModel(),
     recordActionHandler: FlowRelatedListActions? = null,
     quickActionContentProvider: QuickActionContentProvider? = null,
+    onDismiss: (FlowDismissalResult) -> Unit = IgnoreFlowDismissal,
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes from the latest value.
     val uiState by model.uiState.collectAsStateWithLifecycle()
@@ -254,7 +255,7 @@ internal fun MobileFlowHostScreen(
                 showExitConfirmation.value = true
             }
             else -> {
-                model.onUserConfirmedCancel()
+                CancelFlowAction(model, onDismiss)()
             }
         }
     }
@@ -264,9 +265,7 @@ internal fun MobileFlowHostScreen(
     if (showExitConfirmation.value) {
         FlowExitConfirmationDialog(
             onDismiss = { showExitConfirmation.value = false },
-            onConfirm = {
-                model.onUserConfirmedCancel()
-            },
+            onConfirm = CancelFlowAction(model, onDismiss),
         )
     }
 
@@ -314,7 +313,7 @@ internal fun MobileFlowHostScreen(
     val relatedListLauncher =
         rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            RelatedListResultHandler(recordActionHandler, model, IgnoreFlowDismissal),
+            RelatedListResultHandler(recordActionHandler, model, onDismiss),
         )
 
     // Collection restarts whenever the handler instance changes. A null handler collects nothing,
@@ -332,7 +331,7 @@ internal fun MobileFlowHostScreen(
             onFinishClick = { model.onNavigation(FlowNavigationAction.Finish) },
             modifier = Modifier.fillMaxSize(),
             quickActionContent = quickActionContentProvider,
-            onQuickActionResult = QuickActionResultHandler(model, IgnoreFlowDismissal),
+            onQuickActionResult = QuickActionResultHandler(model, onDismiss),
             onFormFieldValueChange = { fieldApiName, change ->
                 // The value before the change, which a cancelled dependent-picklist confirmation restores.
                 val previousValue = (model.fieldValues.value[fieldApiName] as? FlowFieldUiModel.CommonField)?.fieldInfo?.getFieldValue()

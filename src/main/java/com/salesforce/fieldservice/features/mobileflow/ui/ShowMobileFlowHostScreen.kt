@@ -24,5 +24,6 @@ internal fun showMobileFlowHostScreen(
         model = model,
         recordActionHandler = flowRelatedListActions,
         quickActionContentProvider = quickActionContentProvider,
+        onDismiss = onDismiss,
     )
 }
