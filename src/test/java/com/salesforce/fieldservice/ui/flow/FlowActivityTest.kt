@@ -135,11 +135,11 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         return Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get().also { idleUntil { ShadowFlowManager.screens != null } }
     }
 
-    /** Has the core show a screen of the running flow with the layout [fields], the [values] and the record lists [lists]. */
-    private fun showScreen(fields: String, values: String = "{}", lists: String = "{}") =
+    /** Has the core show a screen of the running flow with the layout [fields], the [values] and the record lists [lists]; the last screen has no [next]. */
+    private fun showScreen(fields: String, values: String = "{}", lists: String = "{}", next: Boolean = true) =
         ShadowFlowManager.screens!!.displayFlowScreen(Gson().fromJson("""{"mFlowName": "Arrive_Flow", "mFlowLabel": "Arrive on site", "mScreenIndex": 0,
             "mScreenName": "Reading", "mHeader": "Meter", "mLayoutItems": [{"mLabel": "Step", "mEditableForNew": true, "mEditableForUpdate": true,
-            "mFields": $fields}], "mData": {}, "mDefaultValues": $values, "mReferencedRecords": {}, "mAllowNext": true, "mFieldValidationMap": {},
+            "mFields": $fields}], "mData": {}, "mDefaultValues": $values, "mReferencedRecords": {}, "mAllowNext": $next, "mFieldValidationMap": {},
             "mTokenValueMap": {}, "mRecordListMap": $lists, "mShowHeader": true}""", FlowScreenData::class.java))
 
     /** The texts the screen shows; the host draws no frames, so the Compose roots are measured and placed before they are read. */
@@ -225,6 +225,19 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         clickNode(activity, activity.getString(R.string.try_again_action))
         idleUntil { ShadowFlowManager.executed.size == 2 }
         assertEquals(listOf("Arrive_Flow", "Arrive_Flow"), ShadowFlowManager.executed.map { it.flowName })
+    }
+
+    @Test
+    fun `finishing a flow's last screen closes the flow screen as done once the core has run the flow`() {
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Reading", "mLabel": "Meter reading", "mType": "STRING", "mIsVisible": true}]""", next = false)
+        idleUntil { "Meter reading" in texts(activity) }
+        clickNode(activity, "mobile_flow_next_button")
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+        ShadowFlowManager.loads!!.flowExecuted("Arrive_Flow", null)
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
