@@ -50,6 +50,9 @@ import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSh
 import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSheetViewModel
 import com.salesforce.fieldservice.features.guidedwork.usecases.JobHomeHeaderData
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.card.recordflow.RecordFlowCardUiState
+import com.salesforce.fieldservice.ui.flow.FlowActivity
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 
 /** The native data core of a user with guided work, whose org lacks the orchestration asked for. */
@@ -92,12 +95,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val home = openJobHome()
         val navigator = userComponent.getFsAppNavigator()
         val controller = navigator.navHostController!!
-        val step = AgxOrchestrationStepState(
-            "Arrive", "Arrive on site", AgxOrchestrationStepStatus.READY_TO_START, SldsUtilityIcon.CHECK,
-            FlowStageStepActionType.Interactive, true, emptyMap(), "Arrive_Flow", null, null,
-        )
-
-        GuidedWorkStepSelectAction(controller, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, step, false)
+        GuidedWorkStepSelectAction(controller, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
         shadowOf(Looper.getMainLooper()).idle()
 
         val entry = controller.currentBackStackEntry!!
@@ -118,6 +116,25 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
 
     /** The core queries that look up the orchestration's latest run for the appointment, by the orchestration's API name. */
     private val runLookup = listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration")
+
+    @Test
+    fun `a step's record flow card opens the record's flow on the flow screen`() {
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        // The step as its screen runtime shows it (the runtime's flow engine runs on the JS runtime's stand-in): a record flow card.
+        model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
+            listOf(RecordFlowCardUiState.Loaded("Check in", null, APPOINTMENT, StringText("Start check-in"), "Check_In_Flow", "Check_In")))
+        idleUntil { "Start check-in" in shown(home) }
+        home.tap("Start check-in")
+        val started = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(FlowActivity::class.java.name, started.component?.className)
+        assertEquals("Check_In_Flow" to APPOINTMENT.id, started.getStringExtra("flowName") to started.getStringExtra("recordId"))
+    }
 
     @Test
     fun `the org's orchestration builds the job's runtimes, whose orchestration waits for the LDS flow engine`() {
@@ -174,5 +191,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)
         val ORCHESTRATION = RecordIdentity("0jE000000000001AAA", KnownType.FlowOrchestration)
+        val STEP = AgxOrchestrationStepState("Arrive", "Arrive on site", AgxOrchestrationStepStatus.READY_TO_START, SldsUtilityIcon.CHECK,
+            FlowStageStepActionType.Interactive, true, emptyMap(), "Arrive_Flow", null, null)
     }
 }
