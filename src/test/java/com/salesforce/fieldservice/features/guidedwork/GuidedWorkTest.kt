@@ -50,6 +50,9 @@ import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSh
 import com.salesforce.fieldservice.features.guidedwork.overview.OverviewBottomSheetViewModel
 import com.salesforce.fieldservice.features.guidedwork.usecases.JobHomeHeaderData
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.card.recordflow.RecordFlowCardUiState
+import com.salesforce.fieldservice.ui.flow.FlowActivity
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 
 /** The native data core of a user with guided work, whose org lacks the orchestration asked for. */
@@ -92,12 +95,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val home = openJobHome()
         val navigator = userComponent.getFsAppNavigator()
         val controller = navigator.navHostController!!
-        val step = AgxOrchestrationStepState(
-            "Arrive", "Arrive on site", AgxOrchestrationStepStatus.READY_TO_START, SldsUtilityIcon.CHECK,
-            FlowStageStepActionType.Interactive, true, emptyMap(), "Arrive_Flow", null, null,
-        )
-
-        GuidedWorkStepSelectAction(controller, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, step, false)
+        GuidedWorkStepSelectAction(controller, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
         shadowOf(Looper.getMainLooper()).idle()
 
         val entry = controller.currentBackStackEntry!!
@@ -107,21 +105,58 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         assertTrue(state.toString(), state is AgxStageStepsUiState.Loading && state.stepTitle == "Arrive on site" && state.recordId == APPOINTMENT)
     }
 
-    @Test
-    fun `the org's orchestration builds the job's runtimes, whose orchestration waits for the LDS flow engine`() {
+    /** The org's orchestration, with the objects its runs are looked up in. */
+    private fun orgHasOrchestration() {
         CoreData.records[ORCHESTRATION.id] = "FlowOrchestration" to mapOf("ApiName" to "Job_Orchestration")
         CoreData.objectSpecs["FlowOrchestration"] = CoreData.objectSpec("FlowOrchestration", "Orchestration", CoreData.field("ApiName", "STRING"))
         CoreData.objectSpecs["FlowOrchestrationInstance"] = CoreData.objectSpec("FlowOrchestrationInstance", "Orchestration Run",
             CoreData.field("InterviewId", "REFERENCE"), CoreData.field("TriggeringRecord", "STRING"), CoreData.field("OrchestrationName", "STRING"),
             CoreData.field("OrchestrationDeveloperName", "STRING"), CoreData.field("LastModifiedDate", "DATETIME"), CoreData.field("CreatedDate", "DATETIME"))
+    }
+
+    /** The core queries that look up the orchestration's latest run for the appointment, by the orchestration's API name. */
+    private val runLookup = listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration")
+
+    @Test
+    fun `a step's record flow card opens the record's flow on the flow screen`() {
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        // The step as its screen runtime shows it (the runtime's flow engine runs on the JS runtime's stand-in): a record flow card.
+        model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
+            listOf(RecordFlowCardUiState.Loaded("Check in", null, APPOINTMENT, StringText("Start check-in"), "Check_In_Flow", "Check_In")))
+        idleUntil { "Start check-in" in shown(home) }
+        home.tap("Start check-in")
+        val started = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(FlowActivity::class.java.name, started.component?.className)
+        assertEquals("Check_In_Flow" to APPOINTMENT.id, started.getStringExtra("flowName") to started.getStringExtra("recordId"))
+    }
+
+    @Test
+    fun `the org's orchestration builds the job's runtimes, whose orchestration waits for the LDS flow engine`() {
+        orgHasOrchestration()
         val home = openJobHome()
 
-        // The orchestration's latest run for the appointment is looked up by the orchestration's API name.
-        assertEquals(listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration"), CoreData.queried)
+        assertEquals(runLookup, CoreData.queried)
         // The orchestration runtime then starts the orchestration in the LDS flow engine, a module of the JS runtime.
         val entry = userComponent.getFsAppNavigator().navHostController!!.currentBackStackEntry!!
         val state = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[JobHomeViewModel::class].uiStateFlow.value
         assertTrue(state.toString(), (state as JobHomeUiState.Error).error is TimeoutCancellationException)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // The error view offers its button on screens taller than 480dp.
+    fun `the job home's Try again loads the job anew, finding the orchestration the org has since`() {
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        orgHasOrchestration()
+        home.tap(home.getString(R.string.data_sync_downloads_try_again_button))
+        idleUntil { CoreData.queried.isNotEmpty() }
+        assertEquals(runLookup, CoreData.queried)
     }
 
     @Test
@@ -156,5 +191,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)
         val ORCHESTRATION = RecordIdentity("0jE000000000001AAA", KnownType.FlowOrchestration)
+        val STEP = AgxOrchestrationStepState("Arrive", "Arrive on site", AgxOrchestrationStepStatus.READY_TO_START, SldsUtilityIcon.CHECK,
+            FlowStageStepActionType.Interactive, true, emptyMap(), "Arrive_Flow", null, null)
     }
 }

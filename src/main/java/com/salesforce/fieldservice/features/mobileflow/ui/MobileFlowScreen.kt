@@ -240,6 +240,7 @@ internal fun MobileFlowHostScreen(
     model: MobileFlowViewModel = hiltViewModel(),
     recordActionHandler: FlowRelatedListActions? = null,
     quickActionContentProvider: QuickActionContentProvider? = null,
+    onDismiss: (FlowDismissalResult) -> Unit = IgnoreFlowDismissal,
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes from the latest value.
     val uiState by model.uiState.collectAsStateWithLifecycle()
@@ -254,7 +255,7 @@ internal fun MobileFlowHostScreen(
                 showExitConfirmation.value = true
             }
             else -> {
-                model.onUserConfirmedCancel()
+                CancelFlowAction(model, onDismiss)()
             }
         }
     }
@@ -264,9 +265,7 @@ internal fun MobileFlowHostScreen(
     if (showExitConfirmation.value) {
         FlowExitConfirmationDialog(
             onDismiss = { showExitConfirmation.value = false },
-            onConfirm = {
-                model.onUserConfirmedCancel()
-            },
+            onConfirm = CancelFlowAction(model, onDismiss),
         )
     }
 
@@ -314,7 +313,7 @@ internal fun MobileFlowHostScreen(
     val relatedListLauncher =
         rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            RelatedListResultHandler(recordActionHandler, model, IgnoreFlowDismissal),
+            RelatedListResultHandler(recordActionHandler, model, onDismiss),
         )
 
     // Collection restarts whenever the handler instance changes. A null handler collects nothing,
@@ -332,9 +331,14 @@ internal fun MobileFlowHostScreen(
             onFinishClick = { model.onNavigation(FlowNavigationAction.Finish) },
             modifier = Modifier.fillMaxSize(),
             quickActionContent = quickActionContentProvider,
-            onQuickActionResult = QuickActionResultHandler(model, IgnoreFlowDismissal),
+            onQuickActionResult = QuickActionResultHandler(model, onDismiss),
             onFormFieldValueChange = { fieldApiName, change ->
-                model.viewModelScope.launch { model.applyFieldValueChange(fieldApiName, change.newValue) }
+                // The value before the change, which a cancelled dependent-picklist confirmation restores.
+                val previousValue = (model.fieldValues.value[fieldApiName] as? FlowFieldUiModel.CommonField)?.fieldInfo?.getFieldValue()
+                model.viewModelScope.launch {
+                    model.updateFieldWithValue(fieldApiName, change.newValue) { model.logFieldInteraction(it, "value_change") }
+                    ApplyFormFieldValueChange(model, fieldApiName, change, previousValue).execute()
+                }
             },
             onFlowFieldValueChange = { change ->
                 model.viewModelScope.launch { ApplyFileUploadChange(model, change).execute() }
@@ -344,6 +348,8 @@ internal fun MobileFlowHostScreen(
                 fieldApiNameForBarcodeResult.value = fieldApiName
                 barcodeLauncher.launch(null)
             },
+            onRetry = RetryListener(model),
+            onDisplayListRowSelect = DisplayListRowSelectedListener(model),
         )
     }
 }
@@ -421,6 +427,8 @@ internal fun MobileFlowView(
                     flowName = state.flowName,
                     modifier = Modifier.padding(contentPadding),
                     errorMessage = state.errorMessage,
+                    canRetry = state.canRetry,
+                    onRetry = onRetry,
                 )
             else -> {}
         }
