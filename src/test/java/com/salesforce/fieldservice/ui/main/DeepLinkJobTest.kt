@@ -1,0 +1,86 @@
+package com.salesforce.fieldservice.ui.main
+
+import android.content.Intent
+import android.net.Uri
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.open
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
+import com.salesforce.xplatformui.bridge.util.FieldIntent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Links that the deep link screen routes: the org's links, handed on to Home, and those an XUI view hands to the system. */
+class DeepLinkJobTest : HomeJobTest() {
+    private fun open(tap: Intent): DeepLinkActivity {
+        val target = application.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
+        assertEquals(DeepLinkActivity::class.java.name, target)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(tap).setClassName(application, target)).setup().get()
+        idleUntil { deepLink.isFinishing }
+        return deepLink
+    }
+
+    @Test
+    fun `a record field tapped in an XUI view opens the record on Home's tab`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        open(FieldIntent.viewRecordDetail("SA-0002", "08p000000000002AAA", "ServiceAppointment"))
+        val controller = schedule.navigator.navHostController!!
+        idleUntil { controller.currentDestination?.route?.startsWith("tab0/legacyRecordDetails") == true }
+        @Suppress("DEPRECATION")
+        assertEquals(RecordIdentity("08p000000000002AAA", KnownType.ServiceAppointment), controller.currentBackStackEntry?.arguments?.get("__recordId__"))
+    }
+
+    @Test
+    fun `a Slack swarm link opens its channel in Slack`() {
+        val deepLink = open(FieldIntent.getIntentForExternalLaunch("https://app.slack.com/client/T0001/C0002"))
+        assertEquals("slack://channel?team=T0001&id=C0002", shadowOf(deepLink).nextStartedActivity.dataString)
+    }
+
+    /** Opens the org's link as the system does and Home as the deep link screen hands it on. */
+    private fun openLink(link: String): HomeActivity {
+        val deepLink = open(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val home = open(HomeActivity::class.java, shadowOf(deepLink).nextStartedActivity)
+        idleUntil { home.appNavigator.get().navHostController?.currentDestination != null }
+        return home
+    }
+
+    @Test
+    fun `a global action link asks the user to confirm, then opens the action's record create with the link's values`() {
+        ShadowMetaDataManager.globalQuickActions = """[{"mName": "NewWorkOrder", "mLabel": "New Work Order", "mActionType": "CREATE",
+            "mActionTypeStr": "Create", "mTargetObjectType": "WorkOrder", "mColors": [], "mIcons": []}]"""
+        val home = openLink("com.salesforce.fieldservice://v1/globalaction/NewWorkOrder?Subject=Boiler")
+        val confirm = home.getString(R.string.deep_link_action_confirmation_confirmation_button)
+        idleUntil { confirm in composeTexts(home) }
+        clickNode(home, confirm)
+        val started = mutableListOf<Intent>()
+        val isCreate = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
+        idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isCreate) }
+        val create = started.first(isCreate)
+        assertEquals(listOf("WorkOrder", "Boiler"), listOf(create.getStringExtra("recordType"), create.getBundleExtra("injectedFieldValues")?.getString("Subject")))
+    }
+
+    @Test
+    fun `a page reference link opens its list view on Home's tab, and one that is no page reference shows the invalid link error`() {
+        val pageRef = """{"type": "standard__objectPage", "attributes": {"objectApiName": "WorkOrder", "actionName": "list"}, "state": {"filterName": "MyWorkOrders"}}"""
+        val home = openLink("com.salesforce.fieldservice://v1/pageReference?pageRef=" + Uri.encode(pageRef))
+        val controller = home.appNavigator.get().navHostController!!
+        idleUntil { controller.currentDestination?.route == "tab0/custom_list_view/{objectType}/{listViewApiName}" }
+        assertEquals(listOf("WorkOrder", "MyWorkOrders"), listOf("objectType", "listViewApiName").map { controller.currentBackStackEntry?.arguments?.getString(it) })
+
+        val invalid = openLink("com.salesforce.fieldservice://v1/pageReference?pageRef=none")
+        val error = home.getString(R.string.deep_link_invalid_error_message)
+        idleUntil { error in composeTexts(invalid) }
+        assertTrue(error in composeTexts(invalid))
+    }
+}
