@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.app
 
 import android.app.Activity
+import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -16,12 +17,15 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.rest.ClientManager
 import com.salesforce.androidsdk.app.SalesforceSDKManager
+import com.salesforce.fieldservice.crash.AppCrashReporter
+import com.salesforce.fieldservice.crash.CrashReporter
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.eula.EulaActivity
 import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
+import com.salesforce.fieldservice.ui.launcher.LoginStalledError
 import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorActivity
 import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorType
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 
 /** The start path up to Home: the EULA, the login servers and sign-in, and a session the org refuses. */
@@ -169,6 +174,30 @@ class LaunchTest {
         application.sendBroadcast(Intent("com.salesforce.USERSWITCHED").setPackage(application.packageName))
         shadowOf(Looper.getMainLooper()).idle()
         started(AppLaunchActivity::class.java)
+    }
+
+    @Test
+    fun `a login screen left open for ten minutes is reported as a stalled login on its server`() {
+        val application = startApplication()
+        val reported = mutableListOf<Pair<Map<String, String>?, Throwable>>()
+        (application.fieldServiceUi!!.crashReporter as AppCrashReporter).apply {
+            reporters = reporters + object : CrashReporter {
+                override fun recordException(attributes: Map<String, String>?, exception: Throwable) { reported += attributes to exception }
+                override fun uncaughtException(thread: Thread, throwable: Throwable) {}
+            }
+        }
+        Robolectric.buildActivity(AuthGatingActivity::class.java, Intent(application, AuthGatingActivity::class.java)).setup()
+        idleUntil { shadowOf(application).peekNextStartedActivity()?.component?.className == FSLoginActivity::class.java.name }
+        val login = Robolectric.buildActivity(FSLoginActivity::class.java, shadowOf(application).nextStartedActivity).setup()
+        // Ten minutes on the login screen, then the user leaves the app and comes back to it.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
+        application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        login.pause().resume()
+        idleUntil { reported.any { it.second is LoginStalledError } }
+        val (attributes, error) = reported.single { it.second is LoginStalledError }
+        assertEquals("login.salesforce.com", attributes!!["BaseURL"])
+        assertTrue(attributes["WatchdogTimeElapsed"]!!.toLong() >= 600)
+        assertTrue(error.message!!.endsWith(" on https://login.salesforce.com"))
     }
 
     @Test
