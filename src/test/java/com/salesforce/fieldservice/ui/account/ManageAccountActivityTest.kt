@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -39,7 +40,7 @@ class ManageAccountActivityTest : SignedInTest() {
         Robolectric.buildActivity(ManageAccountActivity::class.java, Intent(application, ManageAccountActivity::class.java)).setup().get()
 
     @Test
-    fun `adds an account through the sign-in screen and relaunches for it`() {
+    fun `adds an account through the sign-in screen and relaunches for it, and a row switches back to its account`() {
         val accounts = openAccounts()
         assertEquals(1, accounts.accountsList.adapter!!.itemCount)
 
@@ -61,6 +62,13 @@ class ManageAccountActivityTest : SignedInTest() {
         idleUntil { (userState.value as? UserComponentState.ActiveSession<*>)?.userComponent?.getUserAccount()?.userId == "005000000000002AAA" }
         assertEquals(2, application.fieldServiceUi!!.component.salesforceSdk.getUsers().size)
         assertEquals("005000000000002AAA", (userState.value as UserComponentState.ActiveSession<*>).userComponent.getUserAccount().userId)
+
+        // The first account's row switches back to it.
+        val again = openAccounts()
+        shadowOf(Looper.getMainLooper()).idle()
+        again.accountsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { again.isFinishing && (userState.value as? UserComponentState.ActiveSession<*>)?.userComponent?.getUserAccount()?.userId == "005000000000001AAA" }
+        assertEquals("005000000000001AAA", (userState.value as UserComponentState.ActiveSession<*>).userComponent.getUserAccount().userId)
     }
 
     @Test

@@ -132,9 +132,9 @@ class SalesforceSdkFacade : SalesforceSdk {
 
     override fun switchUser(account: UserAccount): UserAccount {
         val allAccounts = userAccountManager().authenticatedUsers ?: return account
-        // Matches on j and returns the stored instance. If nothing matches, or the manager gives
-        // null, the passed account comes back unchanged.
-        return allAccounts.firstOrNull { it.accountName == account.accountName } ?: account
+        // The stored instance with the same account name (else the passed account) becomes the
+        // current user and is returned. With no accounts, the passed account comes back unchanged.
+        return (allAccounts.firstOrNull { it.accountName == account.accountName } ?: account).also { userAccountManager().switchToUser(it) }
     }
 
     override fun removeUser(account: UserAccount) {
