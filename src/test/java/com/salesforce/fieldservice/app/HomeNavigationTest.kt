@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.lightning.hybridcontainer.navigation.PageRefRoute
 import com.salesforce.lightning.hybridcontainer.ui.HybridFragment
@@ -89,6 +92,13 @@ class HomeNavigationTest : SignedInTest() {
         click(home, "tab4")
         idleUntil { navigator.navHostController?.currentDestination?.route == "tab4/profile" }
         assertEquals("tab4/profile", navigator.navHostController?.currentDestination?.route)
+        // More lists the items past the bar (the org's content library and time sheet flags are off); a row opens its route.
+        click(home, "tab3")
+        idleUntil { drawFrame(home); "Alerts" in composeTexts(home) }
+        assertEquals(listOf("Inventory", "Alerts"), composeTexts(home).take(2))
+        clickNode(home, "Alerts")
+        idleUntil { navigator.navHostController?.currentDestination?.route == "tab3/notification" }
+        assertEquals("tab3/notification", navigator.navHostController?.currentDestination?.route)
     }
 
     @Test
