@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /** The start path up to Home: the EULA, the login servers and sign-in, and a session the org refuses. */
@@ -153,7 +154,7 @@ class LaunchTest {
     }
 
     @Test
-    fun `the login servers follow the remote config, and a login link adds its org's server and waits for the user switch`() {
+    fun `the login servers follow the remote config, and a login link adds its org's server and waits for the user switch, and one naming no org is refused`() {
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config_overrides", Context.MODE_PRIVATE).edit()
             .putBoolean("enableWelcomeLogin", true).putBoolean("enableWelcomeAsDefaultLogin", true).putBoolean("webServerEnabled", true).commit()
         val application = startApplication()
@@ -174,6 +175,11 @@ class LaunchTest {
         application.sendBroadcast(Intent("com.salesforce.USERSWITCHED").setPackage(application.packageName))
         shadowOf(Looper.getMainLooper()).idle()
         started(AppLaunchActivity::class.java)
+
+        // A login link that names no org is refused.
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, android.net.Uri.parse("com.salesforce.fieldservice://v1/login"))).setup()
+        assertTrue(Robolectric.buildActivity(FSLoginActivity::class.java, started(FSLoginActivity::class.java)).setup().get().isFinishing)
+        assertEquals(application.getString(R.string.deep_link_login_url_error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -101,7 +101,6 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
                 )
             },
             restart = {
-                loginWatchdog.stop()
                 finishing = true
                 Toast.makeText(
                     this@FSLoginActivity,
@@ -112,7 +111,8 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
             },
         )
 
-        // The watchdog starts only after both steps; every intentional exit path stops it again.
+        // The watchdog starts only after both steps (its field is injected in super.onCreate, so
+        // a restart above has none to stop); onDestroy stops it.
         viewModel.configureAuthSettings()
 
         super.onCreate(savedInstanceState)
