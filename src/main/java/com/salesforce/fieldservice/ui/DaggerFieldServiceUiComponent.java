@@ -267,6 +267,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.MapsCacheInterceptor;
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeRegistry;
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxUserScopedService;
 import com.salesforce.fieldservice.features.mobileflow.data.FlowErrorMapper;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapWorkManager;
 import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics;
@@ -3211,7 +3212,7 @@ public final class DaggerFieldServiceUiComponent {
               monitoringEventProducerProvider.get(), autoStatusChangeManagerProvider.get(), locationBasedLoggerProvider.get(),
               dripFeedEventHandlerProvider.get(), lbaEventHandlerProvider.get(), lbaFacilitySupportEventHandlerProvider.get(),
               lowConnectivityServiceProvider.get(), startupMetricsTrackerProvider.get(), agentForceSessionServiceProvider.get(),
-              themeServiceProvider.get(), appStartupStateCleanupProvider.get(), offlineMapDownloadCoordinatorProvider.get(),
+              themeServiceProvider.get(), appStartupStateCleanupProvider.get(), agxUserScopedServiceProvider.get(), offlineMapDownloadCoordinatorProvider.get(),
               offlineMapWorkManagerProvider.get()});
     }
 
@@ -3319,6 +3320,7 @@ public final class DaggerFieldServiceUiComponent {
     public Provider userScopeProvider20;
 
     public Provider agxRuntimeRegistryProvider;
+    public Provider agxUserScopedServiceProvider;
 
     public Provider userScopeProvider21;
 
@@ -6132,7 +6134,15 @@ public final class DaggerFieldServiceUiComponent {
                     if (block != 0) {
                         if (block != 1) {
                             if (block != 2) {
-                                // Any id of 300 or more ends here, with the id carried in the
+                                if (caseId == 1320) {
+                                    // The user scope is cancelled right after userSessionClosed, so
+                                    // the registry is cleared in the application scope.
+                                    AgxUserScopedService service = new AgxUserScopedService();
+                                    service.scope = fs.applicationScope;
+                                    service.runtimeRegistry = (AgxRuntimeRegistry) user.agxRuntimeRegistryProvider.get();
+                                    return service;
+                                }
+                                // Any other id of 300 or more ends here, with the id carried in the
                                 // AssertionError.
                                 throw new AssertionError(caseId);
                             }
@@ -11757,6 +11767,7 @@ public final class DaggerFieldServiceUiComponent {
       impl.agxScreenRuntimeFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 116));
       impl.agxRuntimeCoordinatorFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 115));
       impl.agxRuntimeRegistryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 112));
+      impl.agxUserScopedServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1320));
       impl.offlineMapDownloadCoordinatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 117));
       impl.standbyModeStateProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 120));
       impl.offlineMapWorkAvailabilityCheckerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 119));
