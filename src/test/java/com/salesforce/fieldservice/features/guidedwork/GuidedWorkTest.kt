@@ -20,6 +20,11 @@ import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.FSDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotSame
+import kotlinx.coroutines.runBlocking
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
 import org.junit.After
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
@@ -146,6 +151,22 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val entry = userComponent.getFsAppNavigator().navHostController!!.currentBackStackEntry!!
         val state = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[JobHomeViewModel::class].uiStateFlow.value
         assertTrue(state.toString(), (state as JobHomeUiState.Error).error is TimeoutCancellationException)
+    }
+
+    @Test
+    fun `logging out clears the user's guided work runtimes, so the job's next open builds a new coordinator`() {
+        orgHasOrchestration()
+        openJobHome()
+        val registry = userComponent.getAgxRuntimeRegistry()
+        val open = { runBlocking { registry.getAgxRuntimeCoordinator(ORCHESTRATION, APPOINTMENT, FetchStrategy.CacheFirst()) } }
+        val coordinator = open()
+        assertEquals(runLookup, CoreData.queried)
+
+        application.fieldServiceUi!!.component.userManager.logout(LogoutReason.USER_LOGOUT)
+        val state = application.fieldServiceUi!!.component.userManager.getUserComponentState()
+        idleUntil { state.value is UserComponentState.NoActiveSession }
+        assertNotSame(coordinator, open())
+        assertEquals(runLookup + runLookup, CoreData.queried)
     }
 
     @Test
