@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -191,6 +192,8 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             waitUntilBackgroundWorkFinished()
             launchJob?.cancel()
             resultTracker.clearAll()
+            // Every mounted screen is paused and closed before the orchestration closes.
+            coroutineScope { PauseAndCloseAllScreensAction(screenRuntimes.values.toList(), this@AgxRuntimeCoordinatorImpl)(this) }
             runtimeQueue.terminal {
                 orchestrationRuntime.pauseAndClose()
             }
