@@ -537,8 +537,9 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
     @Suppress("PrivatePropertyName")
     private val addAllListener = object : UpdateListener() {
         override fun onUpdateResult(uResponse: UpdateResponse, sfError: SFError?) {
-            // Every add-all result reloads from cache, once per consumed item, whether it
-            // succeeded or failed.
+            // Every add-all result lowers the pending count and reloads from cache, once per
+            // consumed item, whether it succeeded or failed.
+            handler.post { pendingAddCount-- }
             handler.post { loadProducts(false) }
         }
     }

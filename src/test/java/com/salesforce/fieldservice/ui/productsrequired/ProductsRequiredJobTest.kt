@@ -11,6 +11,9 @@ import com.salesforce.xplatform.ProductRequiredListListener
 import com.salesforce.xplatform.ProductRequiredListResponse
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
+import com.salesforce.xplatform.UpdateListener
+import com.salesforce.xplatform.UpdateResponse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
@@ -40,8 +43,16 @@ class ShadowProductsRequiredCore {
             ProductRequiredListResponse::class.java), null)
     }
 
+    @Implementation
+    fun native_createProductConsumed(ref: Long, listener: UpdateListener, change: DataChangeListener?, productItemId: String, quantity: Double,
+        locationId: String?, type: String?, parentIds: HashMap<String, String>?, uoM: String?) {
+        consumed += productItemId to quantity
+        listener.onUpdateResult(UpdateResponse("0PC1", null, null), null)
+    }
+
     companion object {
         val loads = mutableListOf<Pair<String, String>>()
+        val consumed = mutableListOf<Pair<String, Double>>()
         /** The error the core answers with instead of the list. */
         var error: SFError? = null
     }
@@ -83,5 +94,19 @@ class ProductsRequiredJobTest : SignedInTest() {
         } finally {
             ShadowProductsRequiredCore.error = null
         }
+    }
+
+    @Test
+    fun addAllConsumesWhatIsInStockAndEnablesTheButtonAgainOnceItsAddsComplete() {
+        ShadowProductsRequiredCore.consumed.clear()
+        val screen = open { it.adapter.uiState != null }
+        val button = screen.binding.addAllProductsRequired
+        assertTrue(button.isEnabled)
+
+        button.performClick()
+        idleUntil { ShadowProductsRequiredCore.loads.size == 2 && button.isEnabled }
+
+        assertEquals(listOf("0PI1" to 1.0), ShadowProductsRequiredCore.consumed)
+        assertTrue(button.isEnabled)
     }
 }
