@@ -19,6 +19,26 @@ import org.objenesis.ObjenesisStd
 import org.robolectric.Shadows.shadowOf
 import com.salesforce.fieldservice.app.SignedInTest
 import org.junit.Test
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.config.AdminSettingsManager
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.libs.common.ux.actionsearchview.ActionSearchView
+import com.salesforce.fieldservice.ui.configuration.ENABLE_MULTIPLE_LOCATIONS
+import com.salesforce.fieldservice.ui.views.ListPickerAdapter
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.DataChangeListener
+import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.LocationInventoryConfig
+import com.salesforce.xplatform.LocationInventoryList
+import com.salesforce.xplatform.LocationInventoryListener
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The inventory jobs in the started program with a signed-in user (see [InventorySession]).
@@ -68,14 +88,7 @@ class InventoryJobsTest : SignedInTest() {
     @Test
     fun aProductConsumedAddedFromAWorkOrderIsCreatedForThatWorkOrder() {
         val session = InventorySession(application)
-        // The products consumed tab of work order 0WO1, in Home's record screen, opens the search as the record
-        // navigation does.
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AddAppNavGraph24(ObjenesisStd().newInstance(FsAppNavigator::class.java), home).invoke(
-            "Product Consumed", "Products Consumed", "Price Book", "Product Item", "Product Items", null, "WorkOrder", "0WO1", true,
-        )
-        val intent = shadowOf(home).nextStartedActivity
-        val activity = session.open(ProductsConsumedSearchActivity::class.java, intent)
+        val activity = openConsumedSearch(session)
 
         // The van's drill, as its row in the inventory list offers it.
         activity.onItemClicked(
@@ -91,5 +104,58 @@ class InventoryJobsTest : SignedInTest() {
         val created = session.records.created.single()
         assertEquals(KnownType.ProductConsumed, created.objectType)
         assertEquals(listOf("0PI1", 2.0, "0WO1"), listOf("ProductItemId", "QuantityConsumed", "WorkOrderId").map { created.fields[it]?.value })
+    }
+
+    @Test
+    @Config(shadows = [ShadowLocationInventoryCore::class])
+    fun pickingALocationInTheProductsConsumedSearchListsThatLocationsProducts() {
+        AdminSettingsManager().setPrefs(mapOf(ENABLE_MULTIPLE_LOCATIONS to "true"), UserAccountManager.getInstance().currentUser)
+        val activity = openConsumedSearch(InventorySession(application))
+        val search = activity.viewBinding.scanningSearchView
+        search.setQuery("drill")
+        search.searchTextView.onEditorAction(ActionSearchView.DEFAULT_FLAGS)
+        fun listed() = activity.adapter!!.displayItems.takeLastWhile { it.item != null }.map { (it.item.header as StringText).text }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Cordless drill", "Hammer drill"), listed())
+
+        activity.viewBinding.locationPicker.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val picker = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.salesforce.fieldservice.ui.R.id.context_menu_list).let {
+            it.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        }
+        val choices = (0 until picker.itemCount).map { position ->
+            (picker.createViewHolder(FrameLayout(activity), 0) as ListPickerAdapter.ListViewHolder<*>).also { picker.bindViewHolder(it, position) }
+        }
+        assertEquals(listOf("Van", "Warehouse"), choices.drop(1).map { it.titleView.text.toString() })
+        choices[2].itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Hammer drill"), listed())
+        assertEquals("Warehouse", activity.viewBinding.locationTextView.text.toString())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** The products consumed tab of work order 0WO1, in Home's record screen, opens the search as the record navigation does. */
+    private fun openConsumedSearch(session: InventorySession): ProductsConsumedSearchActivity {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AddAppNavGraph24(ObjenesisStd().newInstance(FsAppNavigator::class.java), home).invoke(
+            "Product Consumed", "Products Consumed", "Price Book", "Product Item", "Product Items", null, "WorkOrder", "0WO1", true,
+        )
+        return session.open(ProductsConsumedSearchActivity::class.java, shadowOf(home).nextStartedActivity)
+    }
+}
+
+/** The core answers the user's location inventory: a cordless drill in the van and a hammer drill in the warehouse. */
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowLocationInventoryCore {
+    @Implementation
+    fun native_getLocationInventory(ref: Long, listener: LocationInventoryListener, change: DataChangeListener?, config: AppDataConfig?,
+        filter: LocationInventoryConfig) {
+        fun item(id: String, name: String) = mapOf("mId" to id, "mHeader" to name, "mTargetObjectType" to "ProductItem", "mHighlightField" to "2",
+            "mFields" to emptyMap<String, String>())
+        val locations = listOf(mapOf("mLocationId" to "131V", "mLocationName" to "Van", "mLocationType" to "MAININVENTORY", "mInventoryList" to listOf(item("0PI1", "Cordless drill"))),
+            mapOf("mLocationId" to "131W", "mLocationName" to "Warehouse", "mLocationType" to "HIERARCHICAL", "mInventoryList" to listOf(item("0PI2", "Hammer drill"))))
+        listener.onStockLoaded(CoreData.gson.fromJson(CoreData.gson.toJson(mapOf("mLocationList" to locations)), LocationInventoryList::class.java), null)
     }
 }

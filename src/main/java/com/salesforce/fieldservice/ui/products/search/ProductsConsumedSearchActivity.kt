@@ -34,6 +34,7 @@ import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
 import com.salesforce.fieldservice.ui.util.RecordUtils
 import com.salesforce.fieldservice.ui.util.extensions.setToolbarTitle
+import com.salesforce.fieldservice.ui.views.ListPickerAdapter
 import com.salesforce.fieldservice.ui.views.LocationListViewPickerItem
 import com.salesforce.fieldservice.ui.views.ProductItemEditView
 import com.salesforce.fieldservice.ui.views.SnackbarFactory
@@ -204,6 +205,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         }
 
         ViewUtil.setDoubleClickListener(viewBinding.filterInventoryLayout, ::onFilterInventoryClicked)
+        ViewUtil.setDoubleClickListener(viewBinding.locationPicker, ::onLocationPickerClicked)
         ViewUtil.setDoubleClickListener(viewBinding.filterInventoryToggle, ::onFilterInventoryClicked)
         ViewUtil.setSwitchColor(
             viewBinding.filterInventoryToggle,
@@ -214,8 +216,9 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each flow gets its own coroutine because collectLatest never returns while its
                 // flow is active, so one collector would block the others. repeatOnLifecycle
-                // cancels all three when the activity stops and restarts them when it starts
+                // cancels all four when the activity stops and restarts them when it starts
                 // again.
+                launch { observeSelectedLocationId() }
                 launch {
                     viewModel.locationObjectSpecFlow.collectLatest { response ->
                         onObjectSpecLoaded(response)
@@ -260,6 +263,16 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         viewModel.saveQueryAndSearch()
     }
 
+    /** Opens the location picker; the picked location filters the inventory. */
+    private fun onLocationPickerClicked(v: View) {
+        val pickerAdapter = ListPickerAdapter(buildPickerLocationList(), themeHelper.theme) { item ->
+            viewModel.mutableSelectedLocationId.value = item.id
+            bottomSheetDialog?.dismiss()
+        }
+        bottomSheetDialog = FSBottomSheetDialog(this, themeHelper, getString(R.string.location_picker_dialog_title, objectLabel))
+            .apply { setAdapter(pickerAdapter); show() }
+    }
+
     private fun onRefresh() {
         viewModel.saveQueryAndSearch()
     }
@@ -275,6 +288,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         // An error response leaves the previous results in the adapter unchanged.
         if (response is Response.Success) {
             adapter?.searchResults = response.result
+            adapter?.run { displayItems = buildDisplayItems(); notifyDataSetChanged() }
         }
         viewBinding.refreshLayout.isRefreshing = false
     }

@@ -124,7 +124,7 @@ class ProductsConsumedSearchViewModel @Inject constructor(
     /**
      * Starts on all locations, which disables the location filter.
      */
-    private val mutableSelectedLocationId = MutableStateFlow(LocationListViewPickerItem.AllLocationsPickerItem.id)
+    internal val mutableSelectedLocationId = MutableStateFlow(LocationListViewPickerItem.AllLocationsPickerItem.id)
     val selectedLocationId: StateFlow<String> = mutableSelectedLocationId.asStateFlow()
 
     private val mutableIncludeOutOfStock = MutableStateFlow(false)
