@@ -79,6 +79,10 @@ public final class InMemoryAndroidKeyStoreProvider extends Provider {
 
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        /** A secret key's entry, read without a password as the device's store gives it. */
+        @Override public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protection) {
+            return KEYS.get(alias) instanceof SecretKey key ? new java.security.KeyStore.SecretKeyEntry(key) : null;
+        }
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
         @Override public Certificate engineGetCertificate(String alias) { return null; }
         @Override public Date engineGetCreationDate(String alias) { return CREATED.get(alias); }

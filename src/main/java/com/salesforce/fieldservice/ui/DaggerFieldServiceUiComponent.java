@@ -6934,7 +6934,7 @@ public final class DaggerFieldServiceUiComponent {
                                     Context context = user.fieldServiceUiComponent.context;
                                     LocationPermissionsManager manager = (LocationPermissionsManager) user.locationPermissionsManagerProvider.get();
                                     return UserModule_ProvideNavigationRepositoryFactory.provideNavigationRepository(module, helper, provider,
-                                            new MapsPermissionsValidatorUseCase(context, manager));
+                                            new MapsPermissionsValidatorUseCase(context, manager), user.getRecordRepository());
                                 }
                             case 154:
                                 {

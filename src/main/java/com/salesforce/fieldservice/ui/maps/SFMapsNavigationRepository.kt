@@ -7,14 +7,21 @@ import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.asFlow
 
 import com.google.android.gms.maps.model.LatLng
+import com.salesforce.fieldservice.libs.common.data.cards.extensions.formatAddress
+import com.salesforce.fieldservice.libs.common.data.cards.location.LocationFieldComponents
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.navigation.MapLocationInfo
 import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository
 import com.salesforce.fieldservice.libs.common.data.navigation.models.DirectionsUpdate
 import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
+import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -23,13 +30,15 @@ import kotlinx.coroutines.flow.map
 internal class SFMapsNavigationRepository : NavigationRepository {
 
     /**
-     * All three must be assigned before any method of this repository is called.
+     * All four must be assigned before any method of this repository is called.
      */
     lateinit var locationHelper: MapsMyLocationHelper
 
     lateinit var permissionsValidator: MapsPermissionsValidatorUseCase
 
     lateinit var directionsProvider: DirectionsProvider
+
+    lateinit var recordRepository: RecordRepository
 
     override fun isAvailable(): Boolean = isLocationAvailable()
 
@@ -57,7 +66,18 @@ internal class SFMapsNavigationRepository : NavigationRepository {
 
     override fun observeDirections(record: RecordIdentity?, destinationType: String): Flow<DirectionsUpdate?> =
         if (record == null) flowOf(DirectionsUpdate.MissingDestination)
-        else getMapLocationInfo(record, destinationType).map { it.directions }
+        else flow {
+            // The record's address and coordinates give the destination of the given type.
+            val components = LocationFieldComponents.forObjectPrefix("")
+            val fields = GenericRecord.Query(record.objectType) { addFields(listOfNotNull(components.street, components.city, components.state,
+                components.postalCode, components.country, components.latitude, components.longitude)) }
+            val found = recordRepository.getRecordStream(record, fields, FetchStrategy.CacheFirst()).first()
+            val location = components.resolve(found)
+            val address = formatAddress(found, location.street, location.city, location.state, location.postalCode, location.country)
+            val latLng = location.latitude?.let { latitude -> location.longitude?.let { LatLng(latitude, it) } }
+            val destination = MapsDirectionsHelper.resolveDestination(record.id, address, latLng, destinationType, null, emptyMap()).destination
+            emitAll(getMapLocationInfo(record, destination.orEmpty()).map { it.directions })
+        }
 
     override fun observeMapLocationInfo(record: RecordIdentity, destination: String): Flow<MapLocationInfo> =
         getMapLocationInfo(record, destination)

@@ -54,6 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.junit.Before
+import com.salesforce.fieldservice.libs.common.data.navigation.models.DirectionsUpdate
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.RecordData
@@ -274,6 +275,16 @@ class RecordPageJobTest : HomeJobTest() {
         // The contact card offers to assign a contact to the appointment's ContactId (its button opens the record edit).
         assertEquals(ContactCardUiState.NoContactAssigned(true, RecordIdentity("08p000000000002AAA", KnownType.ServiceAppointment), "ContactId", "Contact"),
             overview.observedUiState.value.cardUiStates.first { it is ContactCardUiState.NoContactAssigned })
+    }
+
+    @Test
+    fun `an appointment's card offers no drive to an appointment that has no address or coordinates`() {
+        // The card asks directions to the appointment's own address or coordinates, which this one lacks.
+        val overview = openWorkOverview(relatedLists = """{"mName": "BundledServiceAppointments", "mLabel": "Bundled Appointments",
+            "mSObject": "ServiceAppointment", "mField": "BundleId", "mColumns": [], "mSortByList": []}""")
+        fun card() = overview.observedUiState.value.cardUiStates.firstNotNullOfOrNull { it as? ServiceAppointmentCardUiState.Loaded }
+        idleUntil { card() != null }
+        assertEquals(DirectionsUpdate.MissingDestination, card()!!.serviceAppointmentDetails.locationData.directionsUpdate)
     }
 
     @Test

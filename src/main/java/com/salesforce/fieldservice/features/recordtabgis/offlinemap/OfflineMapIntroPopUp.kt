@@ -157,8 +157,10 @@ fun OfflineMapIntroPopup(
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
     navController: NavHostController = rememberNavController(),
     onDismiss: () -> Unit = {},
-    offlineMapIntroModal: @Composable (onLetsGetStartedClick: () -> Unit) -> Unit = {},
-    offlineMapAreaSuggestion: @Composable (source: OfflineMapDownloadSource, onDismiss: () -> Unit) -> Unit = { _, _ -> },
+    offlineMapIntroModal: @Composable (onLetsGetStartedClick: () -> Unit) -> Unit = { OfflineMapIntroModal(onNewMapClick = it) },
+    offlineMapAreaSuggestion: @Composable (source: OfflineMapDownloadSource, onDismiss: () -> Unit) -> Unit = { source, onDismiss ->
+        OfflineMapAreaSuggestion(onDismiss = onDismiss, source = source)
+    },
 ) {
     var isOfflineMapBottomSheetDismissed by rememberSaveable { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()

@@ -49,7 +49,8 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
 
     override suspend fun update(key: String, value: Long?) = write<Long?>(key, value)
 
-    override suspend fun read(key: String): String? = read(key, "").ifEmpty { null }
+    // write and update store a Long, so it is read back as one; 0 (nothing stored) reads as null.
+    override suspend fun read(key: String): String? = read(key, 0L).takeIf { it != 0L }?.toString()
 
     suspend fun <T> write(key: String, value: T) {
         try {
