@@ -142,6 +142,7 @@ class RecordPageJobTest : HomeJobTest() {
             "mLabelPlural": "Service Appointments", "mKeyPrefix": "08p", "mNameField": "AppointmentNumber", "mLayoutable": false, "mRecordTypeInfos": [],
             "mChildRelationships": [{"mChildSObject": "ServiceAppointment", "mField": "BundleId", "mRelationshipName": "BundledServiceAppointments"}], "mFields": [${field("AppointmentNumber", "STRING")}, ${field("Subject", "STRING")},
             ${field("ParentRecordId", "REFERENCE")}, ${field("ParentRecordType", "STRING")}, ${field("Status", "PICKLIST")},
+            ${field("Street", "TEXTAREA")}, ${field("City", "STRING")},
             {"mName": "ContactId", "mLabel": "Contact", "mType": "REFERENCE", "mUpdateable": true, "mReferenceTo": ["Contact"], "mIsVisible": true}]}"""
         ShadowMetaDataManager.compactLayouts["ServiceAppointment"] = """{"mTargetObjectType": "ServiceAppointment", "mLayoutItems": [
             {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
@@ -280,11 +281,24 @@ class RecordPageJobTest : HomeJobTest() {
     @Test
     fun `an appointment's card offers no drive to an appointment that has no address or coordinates`() {
         // The card asks directions to the appointment's own address or coordinates, which this one lacks.
-        val overview = openWorkOverview(relatedLists = """{"mName": "BundledServiceAppointments", "mLabel": "Bundled Appointments",
-            "mSObject": "ServiceAppointment", "mField": "BundleId", "mColumns": [], "mSortByList": []}""")
+        val overview = openWorkOverview(relatedLists = bundleList)
         fun card() = overview.observedUiState.value.cardUiStates.firstNotNullOfOrNull { it as? ServiceAppointmentCardUiState.Loaded }
         idleUntil { card() != null }
         assertEquals(DirectionsUpdate.MissingDestination, card()!!.serviceAppointmentDetails.locationData.directionsUpdate)
+    }
+
+    @Test
+    fun `an appointment's card places an appointment that has only an address by geocoding it through the org's maps proxy`() {
+        val org = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (!request.url.encodedPath.endsWith("/googleapis/geocode/json")) org.dispatch(request)
+                else MockResponse.Builder().body(if (request.url.queryParameter("address") != "1 Main St, Springfield") """{"status": "ZERO_RESULTS", "results": []}"""
+                    else """{"status": "OK", "results": [{"geometry": {"location": {"lat": 39.8, "lng": -89.6}}}]}""").build()
+        }
+        val overview = openWorkOverview(mapOf("Street" to "1 Main St", "City" to "Springfield"), bundleList)
+        fun card() = overview.observedUiState.value.cardUiStates.firstNotNullOfOrNull { it as? ServiceAppointmentCardUiState.Loaded }?.serviceAppointmentDetails
+        idleUntil { card()?.saLatitude?.value == 39.8 }
+        assertEquals(-89.6, card()!!.saLongitude.value)
     }
 
     @Test
@@ -485,6 +499,10 @@ class RecordPageJobTest : HomeJobTest() {
         roots(home.window.decorView).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }
         return composeTexts(home)
     }
+
+    /** The appointment's bundle, whose field the appointment card's bundled count filters on. */
+    private val bundleList = """{"mName": "BundledServiceAppointments", "mLabel": "Bundled Appointments",
+        "mSObject": "ServiceAppointment", "mField": "BundleId", "mColumns": [], "mSortByList": []}"""
 
     private fun field(name: String, type: String) = """{"mName": "$name", "mLabel": "$name", "mType": "$type", "mDataType": "STRING",
         "mPicklistValues": [], "mReferenceTo": [], "mReferenceToList": [], "mIsVisible": true}"""
