@@ -26,6 +26,10 @@ import com.salesforce.xplatform.RqLogicOperator
 import com.salesforce.xplatform.RqNullsPosition
 import com.salesforce.xplatform.RqOrder
 import com.salesforce.xplatform.RqPbf
+import com.salesforce.xplatform.RqScope
+import com.salesforce.xplatform.RqTimePointOperator
+import com.salesforce.xplatform.RqListOperator
+import java.util.Date
 import com.salesforce.xplatform.RqStringOperator
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
@@ -161,6 +165,7 @@ class ShadowCoreQueryBuilder {
     @Implementation fun native_withFields(ref: Long, fields: ArrayList<String>) = builder
     @Implementation fun native_setWhere(ref: Long, group: RqFilterGroup?) = builder
     @Implementation fun native_setLimit(ref: Long, limit: Long) = builder
+    @Implementation fun native_setScope(ref: Long, scope: RqScope) = builder
     @Implementation fun native_addOrder(ref: Long, field: String, order: RqOrder, nulls: RqNullsPosition) = builder
     @Implementation fun native_createFilterGroup(ref: Long, operator: RqLogicOperator) = nativeProxy(RqFilterGroup.CppProxy::class.java)
     @Implementation fun native_build(ref: Long) = nativeProxy(RecordQuery.CppProxy::class.java)
@@ -177,6 +182,14 @@ class ShadowCoreQueryFilter {
     companion object {
         @JvmStatic @Implementation
         fun forString(field: String, operator: RqStringOperator, value: String): RqPbf =
+            nativeProxy(RqPbf.CppProxy::class.java).also { CoreData.queried += "$field $operator $value" }
+
+        @JvmStatic @Implementation
+        fun forDateTime(field: String, operator: RqTimePointOperator, value: Date): RqPbf =
+            nativeProxy(RqPbf.CppProxy::class.java).also { CoreData.queried += "$field $operator" }
+
+        @JvmStatic @Implementation
+        fun forStringArray(field: String, operator: RqListOperator, value: ArrayList<String>): RqPbf =
             nativeProxy(RqPbf.CppProxy::class.java).also { CoreData.queried += "$field $operator $value" }
     }
 }
