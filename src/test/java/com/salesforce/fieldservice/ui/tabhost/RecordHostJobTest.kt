@@ -20,6 +20,7 @@ import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.ShadowReactRootView
 import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
@@ -31,6 +32,8 @@ import androidx.viewpager.widget.ViewPager
 import com.salesforce.fieldservice.ui.tabhost.details.DetailsView
 import com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListView
 import com.salesforce.fieldservice.ui.tabhost.work.WorkView
+import com.salesforce.fieldservice.ui.tabhost.inventorylocation.InventoryLocationView
+import com.salesforce.fieldservice.ui.locationlist.locationlistviewall.WorkOrdersForLocationAndStatusListItemFragment
 import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import org.junit.Assert.assertEquals
@@ -199,6 +202,36 @@ class RecordHostJobTest : HomeJobTest() {
         button.performClick()
         idleUntil { shadowOf(hosts.last().get()).peekNextStartedActivity() != null }
         assertEquals(FlowActivity::class.java.name, shadowOf(hosts.last().get()).nextStartedActivity.component!!.className)
+    }
+
+    // The appointment's details tab starts the React runtime, whose executor fails to load once per sandbox: a sandbox of its own.
+    @Test
+    @Config(shadows = [ShadowReactRootView::class], instrumentedPackages = ["com.salesforce.fieldservice.ui.tabhost.inventorylocation"])
+    fun `an appointment's location tab lists its location's work orders by status, and view more opens the status's list`() {
+        val record = """{"mRecordData": {"mIdentifier": "08p000000000002AAA", "mTargetObjectType": "ServiceAppointment", "mName": "SA-0002",
+            "mFields": {"LocationId": "131000000000001AAA"}, "mNullFields": [], "mNestedRecords": {}}}"""
+        val work = """{"mAppointment": $record, "mShouldShowWorkOrdersByLocation": true, "mWorkOrdersByLocation": {"mLocationData":
+            {"mIdentifier": "131000000000001AAA", "mName": "Main Warehouse", "mFields": {}}, "mWorkOrders": [{"mStatus": "New", "mStatusLabel": "New",
+            "mHasMore": true, "mWorkOrders": [{"mId": "0WO000000000001AAA", "mHeader": "WO-0001", "mSubheader": "Boiler", "mFields": {}, "mNullFields": []}]}]}}"""
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.recordDetails["08p000000000002AAA"] = detailOf("08p000000000002AAA", "ServiceAppointment", work)
+        ShadowChoreographer.setPaused(true)
+        openSchedule()
+        tapScheduleRow("SA-0002")
+        idleUntil { drawFrame(home); fragments(home.supportFragmentManager).any { it is TabHostFragment && it.view != null } }
+        val pager = fragments(home.supportFragmentManager).single { it is TabHostFragment }.requireView().findViewById<ViewPager>(R.id.record_view_pager)
+        idleUntil { drawFrame(home); (pager.adapter?.count ?: 0) > 0 }
+        // The work details ask for the location tab; it lists the location, each status with its work orders, and view more.
+        val location = (pager.adapter as DynamicPagerAdapter).pages.map { it.view }.filterIsInstance<InventoryLocationView>().single()
+        val viewMore = home.getString(com.salesforce.fieldservice.l10n.R.string.rn_labels_view_more)
+        idleUntil { layOut(location); textViews(location).any { it.text.toString() == viewMore } }
+        assertTrue(textViews(location).map { it.text.toString() }.containsAll(listOf("Main Warehouse", "New", "WO-0001", "Boiler")))
+        var row: View = textViews(location).first { it.text.toString() == viewMore }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+        // The list of the location's work orders of that status opens through the navigator and asks the core for them.
+        idleUntil { drawFrame(home); "locationWorkOrders 131000000000001AAA New" in ShadowFSDataManager.calls }
+        assertTrue(fragments(home.supportFragmentManager).any { it is WorkOrdersForLocationAndStatusListItemFragment })
     }
 
     @Test
