@@ -123,6 +123,8 @@ class RecordHostJobTest : HomeJobTest() {
         System.setProperty("robolectric.createActivityContexts", "true")
         val host = Robolectric.buildActivity(TabHostActivity::class.java, TabHostActivity.createIntent(application, id)).also { hosts += it }.setup().get()
         ShadowFSDataManager.recordDetails[id] = detail
+        // The host's record detail provider registers its listener from a coroutine.
+        idleUntil { ShadowFSDataManager.recordChange != null }
         ShadowFSDataManager.recordChange!!.dataChanged(hashSetOf(id), DataChangeType.RECORD)
         val pager = host.findViewById<ViewPager>(R.id.record_view_pager)
         idleUntil { drawFrame(host); (pager.adapter?.count ?: 0) > 0 }
