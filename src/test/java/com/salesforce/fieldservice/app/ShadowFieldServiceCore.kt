@@ -86,6 +86,9 @@ class ShadowFSCore {
     @Implementation fun native_getUpdateManager(ref: Long) = nativeProxy(UpdateManager.CppProxy::class.java)
     @Implementation fun native_getPrimingManager(ref: Long) = nativeProxy(PrimingManager.CppProxy::class.java)
 
+    /** The core has counted no object reads since it was last asked. */
+    @Implementation fun native_getObjectUsageAndClearAfter(ref: Long) = com.salesforce.xplatform.ObjectUsage(HashMap(), HashMap())
+
     /** The core drops the user's data and says so. */
     @Implementation fun native_logout(ref: Long, listener: LogoutListener) = listener.onLogoutComplete()
 }

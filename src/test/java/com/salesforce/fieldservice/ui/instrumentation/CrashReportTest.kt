@@ -1,0 +1,60 @@
+package com.salesforce.fieldservice.ui.instrumentation
+
+import android.content.ComponentCallbacks2
+import android.content.Intent
+import android.os.Message
+import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.common.user.AbstractUserComponentManager
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPInputStream
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Firebase's session service, which binds to no messenger on this host, takes the app's lifecycle messages (else each one crashes, and the saved crash is replaced). */
+@Implements(className = "com.google.firebase.sessions.SessionLifecycleClient", isInAndroidSdk = false)
+class ShadowSessionLifecycleClient {
+    @Implementation protected fun sendMessageToServer(message: Message) {}
+}
+
+/** A crash is kept on the device and reported with the telemetry of the user's next session. */
+@Config(instrumentedPackages = ["com.salesforce.lmr.observability", "com.google.firebase.sessions"], shadows = [ShadowSessionLifecycleClient::class])
+class CrashReportTest : SignedInTest() {
+    /** The org takes the telemetry it is sent; the metrics go first, then the logs. */
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse.Builder().code(if (request.url.encodedPath.endsWith("/connect/proxy/ui-telemetry")) 200 else 404).build()
+        }
+    }
+
+    @Test
+    fun `a crash is saved and sent to the org once the user's session starts again`() {
+        // The app's crash handler gets the uncaught exception, as the runtime hands it over.
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("Pump state lost"))
+        val saved = File(application.filesDir, "crashInfo.ser")
+        idleUntil { saved.exists() }
+        assertTrue(saved.exists())
+        // The user's services start again (a soft restart, as an app-configuration update does) and report the crash once.
+        (application.fieldServiceUi!!.component.userManager as AbstractUserComponentManager<*, *>).triggerSoftRestart()
+        idleUntil { !saved.exists() }
+        // The user opens Home and leaves the app: its telemetry is sent, with the core's object usage (none).
+        Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup()
+        application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        var report = false
+        idleUntil {
+            report = report || generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.filter { it.url.encodedPath.endsWith("/connect/proxy/ui-telemetry") }
+                .any { upload -> String(GZIPInputStream(upload.body!!.toByteArray().inputStream()).readBytes(), Charsets.ISO_8859_1).contains("Pump state lost") }
+            report
+        }
+        assertTrue(report)
+    }
+}
