@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.ui.home.HomeActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
+import androidx.startup.InitializationProvider
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -25,19 +26,28 @@ class ShadowSessionLifecycleClient {
     @Implementation protected fun sendMessageToServer(message: Message) {}
 }
 
-/** A crash is kept on the device and reported with the telemetry of the user's next session. */
+/** The telemetry of the user's session: the app sessions counted since the last report, and the crash kept from before. */
 @Config(instrumentedPackages = ["com.salesforce.lmr.observability", "com.google.firebase.sessions"], shadows = [ShadowSessionLifecycleClient::class])
-class CrashReportTest : SignedInTest() {
-    /** The org takes the telemetry it is sent; the metrics go first, then the logs. */
+class SessionTelemetryTest : SignedInTest() {
+    /** The process starts with its manifest's startup provider; the org takes the telemetry it is sent (the metrics go first, then the logs). */
     override fun beforeSignIn() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.salesforce.fieldservice.androidx-startup")
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 MockResponse.Builder().code(if (request.url.encodedPath.endsWith("/connect/proxy/ui-telemetry")) 200 else 404).build()
         }
     }
 
+    private fun uploaded(text: String) = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.filter { it.url.encodedPath.endsWith("/connect/proxy/ui-telemetry") }
+        .any { upload -> String(GZIPInputStream(upload.body!!.toByteArray().inputStream()).readBytes(), Charsets.ISO_8859_1).contains(text) }
+
+    /** The telemetry's state is the process's: one test goes through both. */
     @Test
-    fun `a crash is saved and sent to the org once the user's session starts again`() {
+    fun `the start is reported as an app session, and a crash is saved and sent to the org once the user's session starts again`() {
+        // The process lifecycle counted the start; the user's session reports it.
+        var counted = false
+        idleUntil { counted = counted || uploaded(MetricNames.APP_SESSION_START_COUNT); counted }
+        assertTrue(counted)
         // The app's crash handler gets the uncaught exception, as the runtime hands it over.
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("Pump state lost"))
         val saved = File(application.filesDir, "crashInfo.ser")
@@ -51,8 +61,7 @@ class CrashReportTest : SignedInTest() {
         application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         var report = false
         idleUntil {
-            report = report || generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.filter { it.url.encodedPath.endsWith("/connect/proxy/ui-telemetry") }
-                .any { upload -> String(GZIPInputStream(upload.body!!.toByteArray().inputStream()).readBytes(), Charsets.ISO_8859_1).contains("Pump state lost") }
+            report = report || uploaded("Pump state lost")
             report
         }
         assertTrue(report)
