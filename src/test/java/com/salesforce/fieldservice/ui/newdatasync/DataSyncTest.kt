@@ -20,15 +20,34 @@ import com.salesforce.fieldservice.features.recordedit.ui.NativeRecordEditActivi
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import org.junit.Test
 import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.HttpMethod
 import com.salesforce.xplatform.PendingUpdate
 import com.salesforce.xplatform.PendingUpdateState
+import com.salesforce.xplatform.PrimingErrors
+import com.salesforce.xplatform.PrimingManager
+import com.salesforce.xplatform.PrimingManagerListener
+import com.salesforce.xplatform.PrimingStage
+import com.salesforce.xplatform.PrimingState
+import com.salesforce.xplatform.PrimingSubStage
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
 import com.salesforce.xplatform.Update
 import com.salesforce.xplatform.UpdateType
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
+
+/** The core's priming manager starts the run and reports it at 40 percent, priming the appointments. */
+@Implements(PrimingManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowPrimingRun {
+    @Implementation fun native_startDefaultPriming(ref: Long, listener: PrimingManagerListener, max: Int, config: AppDataConfig, sfOne: Boolean): Boolean {
+        listener.onPrimingUpdate(PrimingState("prime-1", 40, PrimingStage.PRIMING_IN_PROGRESS, PrimingSubStage.RECORD_PRIMING, hashMapOf(),
+            PrimingErrors(false, null, arrayListOf(), 0, arrayListOf(), arrayListOf(), arrayListOf()), null, null, 0, hashMapOf(), hashMapOf()))
+        return true
+    }
+}
 
 /** The data sync screen that the priming notification opens, and the priming service its sync button starts. */
 class DataSyncTest : SignedInTest() {
@@ -84,6 +103,7 @@ class DataSyncTest : SignedInTest() {
     }
 
     @Test
+    @Config(shadows = [ShadowPrimingRun::class])
     fun `the sync button runs the priming service`() {
         val intent = shadowOf(createDataSyncPendingIntent(application)).savedIntent
         val dataSync = Robolectric.buildActivity(NewDataSyncActivity::class.java, intent).setup().get()
@@ -94,8 +114,9 @@ class DataSyncTest : SignedInTest() {
         idleUntil { generateSequence { shadowOf(application).nextStartedService }.toCollection(started).any { it.component?.className == PrimingService::class.java.name } }
         val start = started.first { it.component?.className == PrimingService::class.java.name }
         val service = Robolectric.buildService(PrimingService::class.java, start).create().startCommand(0, 1).get()
-        // The service resolved its presenter and handed the run to the priming manager (the native core's stand-in).
+        // The service resolved its presenter and handed the run to the priming manager, whose progress its notification shows.
         assertFalse(shadowOf(service).isStoppedBySelf)
-        assertEquals(service.getString(R.string.data_sync_state_checking_sync_status_title), shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
+        val progress = shadowOf(shadowOf(application.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last())
+        assertEquals(service.getString(R.string.data_sync_state_syncing_title) to 40, progress.contentTitle to progress.progress)
     }
 }
