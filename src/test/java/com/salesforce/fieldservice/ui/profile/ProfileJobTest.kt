@@ -2,12 +2,20 @@ package com.salesforce.fieldservice.ui.profile
 
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.fieldservice.l10n.R as L10nR
+import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.composeNodes
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
@@ -63,5 +71,22 @@ class ProfileJobTest : HomeJobTest() {
         idleUntil { profileFragment.adapter.itemCount == 2 }
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowOfflineUpdateManager.deletes.isNotEmpty() }
         assertEquals(listOf("0Hn000000000001AAA", "ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single())
+    }
+
+    @Test
+    fun `the profile's standby button puts the app in standby`() {
+        // The org's standby gate is open and the data core grants the user standby mode.
+        application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.standByMode, true)
+        ShadowFSDataManager.permissions += AccessCheckType.STANDBYMODE_ENABLED
+        val list = openProfile().recyclerView
+        val turnOn = home.getString(L10nR.string.standby_mode_btn_turn_on)
+        // The user information row is a Compose row of the profile's list: laid out before its button is read.
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        val button = { composeNodes(list).firstOrNull { node -> SemanticsActions.OnClick in node.config && node.children.any { turnOn in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } } }
+        idleUntil { list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000); button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val state = home.standbyModeUiEventFlow.get().stateFlow
+        idleUntil { state.value == StandbyModeState.Enabled }
+        assertEquals(StandbyModeState.Enabled, state.value)
     }
 }
