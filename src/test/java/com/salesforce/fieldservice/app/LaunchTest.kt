@@ -118,12 +118,8 @@ class LaunchTest {
         assertEquals(0, application.getSharedPreferences("eula", Context.MODE_PRIVATE).getInt("accepted_eula_version", 0))
     }
 
-    @Test
-    fun `a session the org refuses for a missing licence shows the login error, whose log out signs the user out`() {
-        ShadowFSConfigManager.error = SFError(SFErrorType.NO_PERMISSION, 403, "No permission set license", null, null)
-        val application = startApplication()
-        application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
-        val launcher = openLauncher()
+    /** The launcher's gate signs the user in; the session fails and the launcher opens the login error, whose intent is returned. */
+    private fun failAtTheGate(application: FieldServiceApplication, launcher: AppLaunchActivity): Intent {
         val authRequest = shadowOf(launcher).nextStartedActivityForResult
         val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, authRequest.intent).setup().get()
         idleUntil { shadowOf(application).peekNextStartedActivity()?.component?.className == FSLoginActivity::class.java.name }
@@ -138,7 +134,15 @@ class LaunchTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(auth).resultCode)
         shadowOf(launcher).receiveResult(authRequest.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
-        val errorIntent = started(LoginErrorActivity::class.java)
+        return started(LoginErrorActivity::class.java)
+    }
+
+    @Test
+    fun `a session the org refuses for a missing licence shows the login error, whose log out signs the user out`() {
+        ShadowFSConfigManager.error = SFError(SFErrorType.NO_PERMISSION, 403, "No permission set license", null, null)
+        val application = startApplication()
+        application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
+        val errorIntent = failAtTheGate(application, openLauncher())
         assertEquals(LoginErrorType.MissingPermissionSetLicense, errorIntent.getSerializableExtra("com.salesforce.fieldservice.EXTRA_ERROR_TYPE"))
 
         val error = Robolectric.buildActivity(LoginErrorActivity::class.java, errorIntent).setup().get()
@@ -151,6 +155,30 @@ class LaunchTest {
         assertEquals(UserComponentState.NoActiveSession, userState.value)
         assertTrue(SalesforceSDKManager.getInstance().userAccountManager.authenticatedUsers.isNullOrEmpty())
         started(AppLaunchActivity::class.java)
+    }
+
+    @Test
+    fun `a user with no service resource, or a session start that cannot reach the org, shows its login error, and log out runs the gate again`() {
+        val application = startApplication()
+        application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
+        var launcher = openLauncher()
+        for ((error, type) in listOf(
+            SFError(SFErrorType.NO_SERVICE_RESOURCE, 404, "No service resource for the user", null, null) to LoginErrorType.NoServiceResource,
+            SFError(SFErrorType.NETWORK_ERROR, -1, "Unable to reach the org", null, null) to LoginErrorType.Unknown,
+        )) {
+            ShadowFSConfigManager.error = error
+            val errorIntent = failAtTheGate(application, launcher)
+            assertEquals(type, errorIntent.getSerializableExtra("com.salesforce.fieldservice.EXTRA_ERROR_TYPE"))
+            val screen = Robolectric.buildActivity(LoginErrorActivity::class.java, errorIntent).setup().get()
+            val title = if (type == LoginErrorType.Unknown) R.string.error_login_unknown_title else R.string.error_login_no_service_resource_title
+            assertEquals(application.getString(title), screen.binding.titleText.text)
+            screen.binding.actionText.performClick()
+            val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
+            idleUntil { userState.value == UserComponentState.NoActiveSession }
+            launcher = Robolectric.buildActivity(AppLaunchActivity::class.java, started(AppLaunchActivity::class.java)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(AuthGatingActivity::class.java.name, shadowOf(launcher).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test
