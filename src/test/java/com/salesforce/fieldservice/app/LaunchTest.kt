@@ -30,6 +30,7 @@ import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorActivity
 import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorType
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
 import java.time.Duration
@@ -60,7 +61,7 @@ import org.robolectric.util.ReflectionHelpers
     shadows = [
         ShadowBaseFeedPlatform::class, ShadowFeedUserContext::class, ShadowFeedUserContextProxy::class, ShadowFSLibrary::class,
         ShadowFSCore::class, ShadowFSConfigManager::class, ShadowOfflineUpdateManager::class, ShadowSqlCipher.Connection::class,
-        ShadowSqlCipher.Window::class,
+        ShadowSqlCipher.Window::class, com.salesforce.fieldservice.ui.ShadowFSDataManager::class,
     ],
 )
 class LaunchTest {
@@ -76,6 +77,7 @@ class LaunchTest {
     @After
     fun restore() {
         ShadowFSConfigManager.reset()
+        com.salesforce.fieldservice.ui.ShadowFSDataManager.permissions.clear()
         Thread.setDefaultUncaughtExceptionHandler(hostHandler)
     }
 
@@ -158,19 +160,21 @@ class LaunchTest {
     }
 
     @Test
-    fun `a user with no service resource, or a session start that cannot reach the org, shows its login error, and log out runs the gate again`() {
+    fun `no service resource, an org the core cannot reach, or an LDS app that cannot be downloaded each show their login error, and log out runs the gate again`() {
         val application = startApplication()
         application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
         var launcher = openLauncher()
-        for ((error, type) in listOf(
-            SFError(SFErrorType.NO_SERVICE_RESOURCE, 404, "No service resource for the user", null, null) to LoginErrorType.NoServiceResource,
-            SFError(SFErrorType.NETWORK_ERROR, -1, "Unable to reach the org", null, null) to LoginErrorType.Unknown,
+        for ((error, type, title) in listOf(
+            Triple(SFError(SFErrorType.NO_SERVICE_RESOURCE, 404, "No service resource", null, null), LoginErrorType.NoServiceResource, R.string.error_login_no_service_resource_title),
+            Triple(SFError(SFErrorType.NETWORK_ERROR, -1, "Unable to reach the org", null, null), LoginErrorType.Unknown, R.string.error_login_unknown_title),
+            Triple(null, LoginErrorType.LdsBootstrapFailed, R.string.error_login_failed_lds_bootstrap_title),
         )) {
             ShadowFSConfigManager.error = error
+            // An org on LDS whose app the start cannot download: its host does not answer.
+            if (error == null) com.salesforce.fieldservice.ui.ShadowFSDataManager.permissions += AccessCheckType.LDS_ENABLED
             val errorIntent = failAtTheGate(application, launcher)
             assertEquals(type, errorIntent.getSerializableExtra("com.salesforce.fieldservice.EXTRA_ERROR_TYPE"))
             val screen = Robolectric.buildActivity(LoginErrorActivity::class.java, errorIntent).setup().get()
-            val title = if (type == LoginErrorType.Unknown) R.string.error_login_unknown_title else R.string.error_login_no_service_resource_title
             assertEquals(application.getString(title), screen.binding.titleText.text)
             screen.binding.actionText.performClick()
             val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
