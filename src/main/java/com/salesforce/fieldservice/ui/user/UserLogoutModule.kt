@@ -7,6 +7,7 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.smartstore.store.KeyValueEncryptedFileStore
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.libs.common.sf.preferences.PreferenceKeys
 import com.salesforce.fieldservice.libs.common.sf.security.SecureKeyValueStore
 import com.salesforce.fieldservice.libs.common.user.UserLogoutHandler
 import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
@@ -65,7 +66,7 @@ object UserLogoutModule {
             // finishes, and errors here are only logged.
             scope.launch(dispatcher) {
                 try {
-                    secureKeyValueStore.read("${account.orgId}_reminder")
+                    secureKeyValueStore.remove("${account.userId}_${PreferenceKeys.LAST_UPDATE_GIS_REMINDER_POPUP_CHECK_TIMESTAMP}")
                 } catch (e: Exception) {
                     log.w(e, "Failed to remove offline map reminder timestamp on logout")
                 }

@@ -12,11 +12,16 @@ import androidx.work.WorkManager
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.common.data.gis.security.GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory
+import com.salesforce.fieldservice.libs.common.sf.preferences.PreferenceKeys
+import com.salesforce.fieldservice.libs.common.sf.security.SaltManager
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.managespace.FSManageSpaceActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
 import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,12 +77,17 @@ class ManageAccountActivityTest : SignedInTest() {
     }
 
     @Test
-    fun `logs out after the user confirms, closes the session's notifications and appointment updates, and restores the default theme`() {
+    fun `logs out after the user confirms, closes the session's notifications and appointment updates, restores the default theme and forgets the offline map reminder`() {
         val notifications = application.getSystemService(NotificationManager::class.java)
         notifications.notify(7, Notification.Builder(application, "updates").setSmallIcon(android.R.drawable.ic_dialog_info).build())
         ServiceAppointmentAutoUpdateWorker.schedule(application, 60, "MyAppointments")
         val theme = application.fieldServiceUi!!.component.appThemeHelper
         idleUntil { theme.theme.brandPrimary == Color.parseColor("#0B5CAB") }
+        // The time the offline map reminder was last shown, as the reminder stores it for the user.
+        val reminders = GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory.proxyProvideSecureKeyValueStore(SaltManager(),
+            application.getSharedPreferences("com.salesforce.fieldservice.offline_map_masked_id_prefs", 0), Dispatchers.IO)
+        val reminderKey = "005000000000001AAA_${PreferenceKeys.LAST_UPDATE_GIS_REMINDER_POPUP_CHECK_TIMESTAMP}"
+        runBlocking { reminders.write(reminderKey, 1_700_000_000_000L) }
         val accounts = openAccounts()
         accounts.logoutLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -90,6 +100,8 @@ class ManageAccountActivityTest : SignedInTest() {
         assertEquals(ThemeObject(), theme.theme)
         val updates = WorkManager.getInstance(application).getWorkInfosByTag(ServiceAppointmentAutoUpdateWorker.AUTO_UPDATE_WORK_REQUEST_TAG).get()
         assertTrue("$updates", updates.isNotEmpty() && updates.all { it.state == WorkInfo.State.CANCELLED })
+        idleUntil { runBlocking { reminders.read(reminderKey) } == null }
+        assertEquals(null, runBlocking { reminders.read(reminderKey) })
     }
 
     @Test

@@ -16,4 +16,6 @@ interface SecureKeyValueStore {
         key: String,
         value: Long?
     )
+
+    suspend fun remove(key: String)
 }

@@ -109,7 +109,7 @@ class SecureKeyValueStoreImpl: SecureKeyValueStore {
         }
     }
 
-    suspend fun remove(key: String) {
+    override suspend fun remove(key: String) {
         try {
             val maskedKey = mask(key) ?: return
             return withContext(dispatcher) {
