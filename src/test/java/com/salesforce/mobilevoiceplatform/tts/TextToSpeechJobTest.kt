@@ -17,12 +17,18 @@ import mockwebserver3.RecordedRequest
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
 class TextToSpeechJobTest : SignedInTest() {
+    /** The read-aloud engine asks the org for its voice models off the main thread, and the brief falls back to the device's
+     *  engine if that takes long. The test ends once it has asked, or the ask reaches the next test's sign-in and leaves the
+     *  SDK's client of this org in its place. */
+    @After
+    fun readAloudAsked() = idleUntil { generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.any { "/configured-models/" in it.url.encodedPath } }
 
     @Test
     fun `reads a pre-work brief aloud on the device's engine when the org has no Polly voice`() {
