@@ -14,13 +14,13 @@ class MetricDetailMapCollector(
             is Result.Loading -> downstreamCollector.emit(MetricDetailUIState.Loading)
             is Result.Error -> downstreamCollector.emit(MetricDetailUIState.Error(value.exception))
             is Result.Success -> {
-                (viewModel.metricRepository.getMetricUpdates().replayCache.firstOrNull() as? Result.Success<List<MetricSpringBoard>>)
+                (viewModel.metricRepository.metricUpdates.replayCache.firstOrNull() as? Result.Success<List<MetricSpringBoard>>)
                     ?.data
                     ?.firstOrNull {
                         // Followed state comes only from the first cached metric-updates value. An
                         // empty cache, a non-Success value or no matching submetricId counts as
                         // not followed.
-                        it.basic.submetricId == viewModel.submetricId
+                        it.basic.submetricId == viewModel.getSubmetricId()
                     }
                     ?.also {
                         // Only a followed metric re-derives the time-range modified flag.
@@ -37,7 +37,7 @@ class MetricDetailMapCollector(
                         if (error == null) {
                             MetricDetailUIState.Success(
                                 basic = basic,
-                                insights = insights?.let {
+                                insight = insights?.let {
                                     // Absent insights or breakdowns show as Loading, not Error,
                                     // because they may still arrive in a later emission.
                                     InsightUIState.Success(it)
@@ -47,7 +47,7 @@ class MetricDetailMapCollector(
                                     // missing PAI summary shows as Loading.
                                     BreakdownUIState.Success(it)
                                 } ?: BreakdownUIState.Loading,
-                                pai = paiSummary?.let { pai ->
+                                paiSummary = paiSummary?.let { pai ->
                                     pai.error?.run { PAISummaryUIState.Error } ?: PAISummaryUIState.Success(pai)
                                 } ?: PAISummaryUIState.Loading
                             )
@@ -55,9 +55,9 @@ class MetricDetailMapCollector(
                             // A failed metric detail still shows its basic info, with every section in error
                             MetricDetailUIState.Success(
                                 basic = basic,
-                                insights = InsightUIState.Error,
+                                insight = InsightUIState.Error,
                                 breakdowns = BreakdownUIState.Error,
-                                pai = PAISummaryUIState.Error
+                                paiSummary = PAISummaryUIState.Error
                             )
                         }
                     )

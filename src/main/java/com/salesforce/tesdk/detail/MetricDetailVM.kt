@@ -1,11 +1,24 @@
 package com.salesforce.tesdk.detail
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.utility.Logging
+import com.salesforce.tesdk.api.TESdkManager
+import com.salesforce.tesdk.data.DataAlertsRepository
+import com.salesforce.tesdk.data.FollowedMetricRepository
+import com.salesforce.tesdk.data.model.CompoundFilter
+import com.salesforce.tesdk.data.model.DimensionFilter
+import com.salesforce.tesdk.data.model.FeedbackStatus
+import com.salesforce.tesdk.data.model.MetricInfo
 import com.salesforce.tesdk.feedback.FeedbackManager
+import com.salesforce.tesdk.instrumentation.TableauEinsteinPageViewTracker
+import com.salesforce.tesdk.network.metrics.MetricsApiImpl
 import com.salesforce.tesdk.runtime.TableauRuntime
+import com.salesforce.tesdk.runtime.VisualizationMetadata
+import com.salesforce.tesdk.ui.ModalSheetAction
+import com.salesforce.tesdk.ui.ToastMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.throwIllegalArgument
@@ -19,98 +32,104 @@ abstract class MetricDetailVM : ViewModel() {
      * The mutable flows are public, so any holder can write state. The read-only flows below
      * expose values of the same types.
      */
-    abstract val mutableBreakdownState: MutableStateFlow<BreakdownUIState?>
-    abstract val mutableInsightState: MutableStateFlow<InsightUIState?>
-    abstract val mutablePaiSummaryState: MutableStateFlow<PAISummaryUIState?>
-    abstract val mutableErrorState: MutableStateFlow<Throwable?>
-    abstract val mutableSelectionState: MutableStateFlow<String?>
-    abstract val mutableNotificationState: MutableStateFlow<NotificationInfo?>
+    abstract val timeRangeModified: MutableStateFlow<Boolean>
+    abstract val chartSelectionsFlow: MutableStateFlow<Set<String>>
+    abstract val progressVisibleFlow: MutableStateFlow<Boolean>
+    abstract val feedback: MutableStateFlow<ToastMessage?>
+    abstract val feedbackStatus: MutableStateFlow<FeedbackStatus?>
+    abstract val notification: MutableStateFlow<JsonNode>
+    abstract val notificationInfoFlow: MutableStateFlow<NotificationInfo?>
     /**
-     * Unlike the nullable flows above, the loading flow always holds a value.
+     * Unlike the nullable flows above, the visibility flow always holds a value.
      */
-    abstract val mutableLoadingState: MutableStateFlow<Boolean>
+    abstract val isVisible: MutableStateFlow<Boolean>
     /**
      * MutableStateFlow skips a value equal to the current one, so an identical data-class state is
      * not emitted again.
      */
-    abstract val mutableUiState: MutableStateFlow<MetricDetailUIState>
+    internal abstract val analyticsState: MutableStateFlow<FilterApplicationStatus>
 
-    abstract val breakdownState: StateFlow<BreakdownUIState?>
-    abstract val insightState: StateFlow<InsightUIState?>
-    abstract val paiSummaryState: StateFlow<PAISummaryUIState?>
-    abstract val notificationState: StateFlow<NotificationInfo?>
+    abstract val metricInfoState: StateFlow<MetricInfo?>
+    abstract val renderedChartState: StateFlow<VisualizationMetadata?>
+    abstract val isOpen: StateFlow<Boolean>
+    internal abstract val isOpenState: StateFlow<List<ModalSheetAction>>
     abstract val uiState: StateFlow<MetricDetailUIState>
-    abstract val primaryFeedbackManager: FeedbackManager
-    abstract val secondaryFeedbackManager: FeedbackManager
+    abstract val dataAlertFeedbackManager: FeedbackManager
+    abstract val paiFeedbackManager: FeedbackManager
 
     abstract fun onResume()
     abstract fun reload()
-    abstract fun retry()
+    abstract fun followOnClick()
     abstract fun clearError()
     abstract fun refresh()
-    abstract fun refreshData()
+    abstract fun unfollowOnClick()
     abstract fun loadInsights()
     abstract fun loadBreakdowns()
-    abstract fun applyTimeRange(node: JsonNode)
+    abstract fun applyTimeRange(timeRange: JsonNode)
     abstract fun onBackPressed()
 
     abstract fun expandPaiSummary()
     abstract fun collapseInsights()
 
-    abstract fun openDrillDown(desc: String?)
-    abstract fun showFeedback()
+    abstract fun openDrillDown(submetricName: String)
+    abstract fun clearFeedbackMessage()
     abstract fun onFeedbackSubmitted()
     abstract fun toggleDetails()
-    abstract fun submitFeedback()
-    abstract fun dismissNotification()
+    abstract fun hideMetricInfo()
+    abstract fun onOverrideFollowedTimeRange()
 
-    abstract fun updateBreakdowns(
-        breakdowns: List<BreakdownCard>,
-        dataPoints: List<BreakdownDataPoint>
+    abstract fun applyFilters(
+        filters: List<DimensionFilter>,
+        compoundFilters: List<CompoundFilter>
     )
 
-    abstract fun selectSubmetric(selectedSubmetricId: String?)
+    abstract fun selectSubmetric(submetricName: String)
 
-    abstract fun trackAnalytics(name: String)
+    abstract fun trackAnalytics(submetricName: String)
 
-    class Factory : ViewModelProvider.Factory {
+    class Factory(private val arguments: Bundle?) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This matches when the requested class is MetricDetailVM or a supertype such as
             // ViewModel. Requesting MetricDetailVMImpl itself does not match.
             if (modelClass.isAssignableFrom(MetricDetailVM::class.java)) {
+                val submetricId = arguments?.getString(MetricDetailFragment.ARG_KEY_ID)
+                val metricId = arguments?.getString(MetricDetailFragment.ARG_KEY_METRIC_ID)
+                val modelId = arguments?.getString(MetricDetailFragment.ARG_KEY_MODEL_ID)
+                val timeRange = arguments?.getString(MetricDetailFragment.ARG_KEY_TIME_RANGE)
+                val notificationId = arguments?.getString(MetricDetailFragment.ARG_KEY_NOTIFICATION_ID)
 
-                // Appending a null String writes the text "null", so the log reads "SubmetricId:
-                // null, MetricId: null, ..." here.
+                // Appending a null String writes the text "null", so a missing argument reads
+                // "null" in the log.
                 val sb = StringBuilder()
                 sb.append("SubmetricId: ")
-                sb.append(null as String?)
+                sb.append(submetricId)
                 sb.append(", MetricId: ")
-                sb.append(null as String?)
+                sb.append(metricId)
                 sb.append(", ModelId: ")
-                sb.append(null as String?)
+                sb.append(modelId)
                 sb.append(", TimeRange: ")
-                sb.append(null as String?)
+                sb.append(timeRange)
                 sb.append(", NotificationId: ")
-                sb.append(null as String?)
+                sb.append(notificationId)
                 Logging.logInfo(this, "Creating MetricDetailVMImpl", sb.toString())
 
                 // The cast is unchecked. It holds because T is MetricDetailVM or one of its
                 // supertypes.
                 @Suppress("UNCHECKED_CAST")
                 return MetricDetailVMImpl(
+                    FollowedMetricRepository.lazyInstance.value,
+                    DataAlertsRepository.lazyInstance.value,
+                    MetricsApiImpl(),
+                    submetricId,
+                    TableauRuntime.get().metricUtils.decodeTimeRangeValueParam(timeRange),
+                    metricId,
+                    modelId,
+                    notificationId,
+                    TESdkManager.navigation,
                     null,
-                    null,
-                    null,
-                    jsonNode = null,
-                    TableauRuntime.get().metricUtils.decodeTimeRangeValueParam(null),
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null
+                    TESdkManager.dependencies.instrumentationProvider,
+                    TableauEinsteinPageViewTracker().apply { instrumentationProvider = TESdkManager.dependencies.instrumentationProvider },
+                    TableauRuntime.get().runtimeTelemetry
                 ) as T
             }
             // Any other requested class is passed to throwIllegalArgument.

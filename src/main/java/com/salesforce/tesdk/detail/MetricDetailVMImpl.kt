@@ -16,6 +16,8 @@ import com.salesforce.tesdk.data.DataAlertsRepository
 import com.salesforce.tesdk.data.FollowedMetricRepository
 import com.salesforce.tesdk.data.Result
 import com.salesforce.tesdk.data.model.BasicInfo
+import com.salesforce.tesdk.data.model.CompoundFilter
+import com.salesforce.tesdk.data.model.DimensionFilter
 import com.salesforce.tesdk.data.model.FeedbackStatus
 import com.salesforce.tesdk.data.model.MetricDetail
 import com.salesforce.tesdk.data.model.MetricInfo
@@ -30,6 +32,7 @@ import com.salesforce.tesdk.runtime.MetricUtils
 import com.salesforce.tesdk.runtime.TableauRuntime
 import com.salesforce.tesdk.runtime.telemetry.RuntimeTelemetry
 import com.salesforce.tesdk.ui.ModalSheetAction
+import com.salesforce.tesdk.ui.ToastMessage
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -109,9 +112,18 @@ class MetricDetailVMImpl(
                 // stays Loading.
                 submetricResultLazy.value
             } else {
+                onResume()
+                // Notification info loads in its own coroutine, so the detail is not held up.
+                if (!hasPendingAction) {
+                    notificationId?.let {
+                        viewModelScope.launch(fetchNotificationInfoExceptionHandler) {
+                            fetchNotificationInfo()
+                        }
+                    }
+                }
                 // flatMapLatest cancels the previous load whenever the ID or time range changes,
                 // so only the latest selection's result reaches the state.
-                metricRepository.getMetricDetail(submetricId, timeRange)
+                metricRepository.observeFollowedMetrics(timeRange, submetricId).map { Result.Success(it) }
             }
         }
         .flowOn(dispatcher)
@@ -120,8 +132,7 @@ class MetricDetailVMImpl(
     /**
      * Ui state exposed publicly for rendering within the metric detail.
      */
-    override val uiState: StateFlow<MetricDetailUIState> = metricDetailResultState
-        .map { result -> result.toMetricDetailUIState() }
+    override val uiState: StateFlow<MetricDetailUIState> = MetricDetailMapFlow(metricDetailResultState, this)
         .flowOn(dispatcher)
         .stateIn(viewModelScope, SharingStarted.Lazily, MetricDetailUIState.Loading)
 
@@ -195,25 +206,30 @@ class MetricDetailVMImpl(
      */
     private val metricInfoVisibleFlow = MutableStateFlow(false)
 
-    private val feedbackMessageFlow = MutableStateFlow<FeedbackMessage?>(null)
+    private val feedbackMessageFlow = MutableStateFlow<ToastMessage?>(null)
+
+    /**
+     * Notification of the data alert that opened the screen, null until it is loaded.
+     */
+    override val notificationInfoFlow = MutableStateFlow<NotificationInfo?>(null)
 
     /**
      * Feedback on the data alert.
      */
     override val dataAlertFeedbackManager = FeedbackManager(
-        metricRepository::sendDataAlertFeedback,
-        feedbackStatusFlow,
+        metricRepository::sendFeedback,
+        feedbackMessageFlow,
         viewModelScope
-    ) { eventName, message -> reportError(eventName, message) }
+    ) { notificationInfoFlow.value?.feedbackGenId }
 
     /**
      * Feedback on the PAI summary.
      */
     override val paiFeedbackManager = FeedbackManager(
-        metricRepository::sendPaiFeedback,
-        feedbackStatusFlow,
+        metricRepository::sendFeedback,
+        feedbackMessageFlow,
         viewModelScope
-    ) { eventName, message -> reportError(eventName, message) }
+    ) { (((uiState.value as? MetricDetailUIState.Success)?.paiSummary) as? PAISummaryUIState.Success)?.paiSummary?.generationId }
 
     /**
      * Flow that manages the selected submetric IDs of the chart.
@@ -232,7 +248,7 @@ class MetricDetailVMImpl(
         metricDetailResultState,
         chartSelectionsFlow
     ) { result, selectedIds ->
-        (result as? Result.Success<MetricDetail>)?.data?.toChartData(selectedIds)
+        renderedChartData(result, selectedIds)
     }.flowOn(dispatcher)
         .stateIn(
             scope = viewModelScope,
@@ -253,12 +269,12 @@ class MetricDetailVMImpl(
 
     override val timeRangeModified: MutableStateFlow<Boolean> get() = timeRangeModifiedFlow
     override val isOpen: StateFlow<Boolean> get() = modalSheetOpenFlow
-    override val isOpenState: StateFlow<List<ModalSheetAction>> get() = modalSheetActionsState
-    override val feedback: MutableStateFlow<FeedbackMessage?> get() = feedbackMessageFlow
+    override internal val isOpenState: StateFlow<List<ModalSheetAction>> get() = modalSheetActionsState
+    override val feedback: MutableStateFlow<ToastMessage?> get() = feedbackMessageFlow
     override val feedbackStatus: MutableStateFlow<FeedbackStatus?> get() = feedbackStatusFlow
     override val isVisible: MutableStateFlow<Boolean> get() = metricInfoVisibleFlow
     override val notification: MutableStateFlow<JsonNode> get() = timeRangeFilterFlow
-    override val analyticsState: MutableStateFlow<FilterApplicationStatus> get() = filterStatusFlow
+    override internal val analyticsState: MutableStateFlow<FilterApplicationStatus> get() = filterStatusFlow
 
     override fun applyTimeRange(timeRange: JsonNode) {
         // Assigned first because updateTimeRangeModified reads the new value from this flow.
@@ -316,7 +332,7 @@ class MetricDetailVMImpl(
         timeRangeModifiedFlow.value = timeRangeModified
     }
 
-    private fun getSubmetricId(): String {
+    internal fun getSubmetricId(): String {
         // A null ID becomes "", so the blank checks treat a missing ID as absent.
         return submetricIdFlow.value.orEmpty()
     }
@@ -331,10 +347,38 @@ class MetricDetailVMImpl(
             modelId?.let { modelId ->
                 submetricResultLazy.value.tryEmit(Result.Loading)
                 viewModelScope.launch {
-                    submetricResultLazy.value.value = metricRepository.createSubmetric(metricId, modelId)
+                    submetricResultLazy.value.value = createSubmetric(metricId, modelId)
                 }
             }
         }
+    }
+
+    /**
+     * Creates a submetric of the metric in the model and selects it; the detail then follows the
+     * new submetric, so only a failure is reported here.
+     */
+    private suspend fun createSubmetric(metricId: String, modelId: String): Result<MetricDetail> =
+        runCatching { metricsApi.createSemanticSubmetric(modelId, metricId) }.fold(
+            onSuccess = { submetricIdFlow.value = it.id; Result.Loading },
+            onFailure = { Result.Error(it) }
+        )
+
+    private val fetchNotificationInfoExceptionHandler = CoroutineExceptionHandler { _, e ->
+        reportError("fetchNotificationInfo", e.message)
+    }
+
+    /**
+     * Loads the data alert notification that opened the screen.
+     */
+    private suspend fun fetchNotificationInfo() {
+        val response = dataAlertsRepository.getNotificationInfo(notificationId ?: return)
+        val runData = response.additionalData.dataAlertRunData
+        notificationInfoFlow.value = NotificationInfo(
+            response.messageTitle,
+            response.messageBody,
+            runData.feedbackGenId,
+            runData.drillDownActions
+        )
     }
 
     /**
@@ -453,7 +497,6 @@ class MetricDetailVMImpl(
          * reset feedback state
          */
         dataAlertFeedbackManager.mutableStatus.tryEmit(FeedbackStatus.None)
-        // Both managers were built on the same feedbackStatusFlow.
         paiFeedbackManager.mutableStatus.tryEmit(FeedbackStatus.None)
     }
 
@@ -583,7 +626,7 @@ class MetricDetailVMImpl(
         // The instrumentation is reset before the error event is sent.
         instrumentation?.reset()
         runtimeTelemetry?.triggerErrorEvent(
-            message,
+            message ?: eventName,
             RuntimeTelemetry.ErrorImpact.LOGGING_ONLY,
             RuntimeTelemetry.ProductArea.PULSE,
             getSubmetricId(),
@@ -632,9 +675,9 @@ class MetricDetailVMImpl(
     /**
      * Applies the new filters unless filters are already being applied.
      */
-    override fun applyNewFilters(
-        nonNNCacheKey: List<String>,
-        dimensionGroups: List<DimensionGroup>
+    override fun applyFilters(
+        filters: List<DimensionFilter>,
+        compoundFilters: List<CompoundFilter>
     ) {
         if (filterStatusFlow.value != FilterApplicationStatus.Progress) {
             // Without a loaded Success state nothing is applied and the status stays Idle. The IDs
@@ -650,7 +693,10 @@ class MetricDetailVMImpl(
                 filterStatusFlow.tryEmit(FilterApplicationStatus.Idle)
             }
             viewModelScope.launch(dispatcher + exceptionHandler) {
-                metricsApi.applyFilters(modelId, metricId, nonNNCacheKey, dimensionGroups)
+                val (metricFilters, filterLogic) = metricUtilsLazy.value.unifiedFiltersToMetricFilters(
+                    filters.map { it.unifiedFilter } + compoundFilters.map { it.filter }
+                )
+                submetricIdFlow.value = metricsApi.createSemanticSubmetric(modelId, metricId, metricFilters, filterLogic).id
                 filterStatusFlow.tryEmit(FilterApplicationStatus.Idle)
             }
         }

@@ -9,7 +9,7 @@ import com.salesforce.tesdk.runtime.VisualizationMetadata
  * Returns null unless the result is Success with insights and chart data. Without goal metadata,
  * the chart data comes back unchanged.
  */
-private suspend fun renderedChartData(
+internal suspend fun renderedChartData(
     submetricResult: Result<MetricDetail>,
     unselectedAnomalyTypes: Set<String>
 ): VisualizationMetadata? = (submetricResult as? Result.Success<MetricDetail>)?.data?.insights?.run MetricDetailInsights@{
