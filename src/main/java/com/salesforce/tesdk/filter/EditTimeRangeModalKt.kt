@@ -61,15 +61,15 @@ internal fun EditTimeRangeModal(
 ) {
     // Each flow is collected only while the lifecycle is at least STARTED, and each recollection
     // recomposes the sheet.
-    val presets by viewModel.presetFlow.collectAsStateWithLifecycle()
+    val presets by viewModel.resultFlow.collectAsStateWithLifecycle()
     val mode by viewModel.modeFlow.collectAsStateWithLifecycle()
     // This value becomes the selected state of the "all time" row in the preset list. It is not
     // used on the custom tab.
-    val isCustomEnabled by viewModel.allTimeSelectedFlow.collectAsStateWithLifecycle()
-    val startMillis by viewModel.startMillisFlow.collectAsStateWithLifecycle()
-    val endMillis by viewModel.endMillisFlow.collectAsStateWithLifecycle()
+    val isCustomEnabled by viewModel.titleFlow.collectAsStateWithLifecycle()
+    val startMillis by viewModel.presetFlow.collectAsStateWithLifecycle()
+    val endMillis by viewModel.customEndFlow.collectAsStateWithLifecycle()
     val customStartMillis by viewModel.customStartFlow.collectAsStateWithLifecycle()
-    val customEndMillis by viewModel.customEndFlow.collectAsStateWithLifecycle()
+    val customEndMillis by viewModel.errorFlow.collectAsStateWithLifecycle()
 
     // The container is transparent and the built-in handle is turned off. The drag handle and
     // surface color come from EditTimeRangeScreen, so the visible sheet is that Column's
@@ -86,8 +86,8 @@ internal fun EditTimeRangeModal(
             mode = mode,
             isCustomEnabled = isCustomEnabled,
             presets = presets,
-            startMillis = startMillis,
-            endMillis = endMillis,
+            startMillis = startMillis ?: System.currentTimeMillis(),
+            endMillis = endMillis ?: System.currentTimeMillis(),
             customStartMillis = customStartMillis,
             customEndMillis = customEndMillis,
             modifier =
@@ -95,17 +95,17 @@ internal fun EditTimeRangeModal(
                     .fillMaxWidth()
                     .windowInsetsPadding(WindowInsets.navigationBars),
             onSelect = {
-                viewModel.onPresetSelected(preset = it)
+                it?.let { preset -> viewModel.setPreset(preset.id) }
             },
             onStartChanged = {
-                viewModel.onCustomStartChanged(customStart = it)
+                it?.let { customStart -> viewModel.setCustomRange(customStart, endMillis ?: customStart) }
             },
             onEndChanged = {
-                viewModel.onCustomEndChanged(customEnd = it)
+                it?.let { customEnd -> viewModel.setCustomRange(startMillis ?: customEnd, customEnd) }
             },
             onDismiss = onDismiss,
             onConfirm = onApply,
-            onModeChanged = viewModel::onToggleMode,
+            onModeChanged = viewModel::setMode,
         )
     }
 }
@@ -121,8 +121,8 @@ internal fun EditTimeRangeScreen(
     endMillis: Long,
     customStartMillis: Long?,
     customEndMillis: Long?,
-    onStartChanged: (Long) -> Unit,
-    onEndChanged: (Long) -> Unit,
+    onStartChanged: (Long?) -> Unit,
+    onEndChanged: (Long?) -> Unit,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     onModeChanged: (EditTimeRangeMode) -> Unit,
@@ -138,11 +138,11 @@ internal fun EditTimeRangeScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         // This stands in for the sheet's drag handle, which is set to null in EditTimeRangeModal.
-        EditFilterModalDragHandle()
+        DragHandle()
         EditFilterModalHeader(
             stringResource(R.string.edit_time_range_modal_title),
-            onDismiss = onDismiss,
-            onConfirm = onConfirm,
+            onCancel = onDismiss,
+            onDone = onConfirm,
         )
         Column(
             modifier =
