@@ -31,7 +31,7 @@ import com.salesforce.tesdk.detail.FilterApplicationStatus
 import com.salesforce.tesdk.detail.InsightUIState
 import com.salesforce.tesdk.detail.MetricDetailUIState
 import com.salesforce.tesdk.feedback.FeedbackManager
-import com.salesforce.tesdk.instrumentation.rememberPageLoadMarker
+import com.salesforce.tesdk.instrumentation.rememberComponentMarker
 import com.salesforce.tesdk.network.metrics.SemanticAuthoringError
 import com.salesforce.tesdk.network.metrics.isInaccessible
 import com.salesforce.tesdk.runtime.VisualizationMetadata
@@ -39,7 +39,7 @@ import com.salesforce.tesdk.ui.EmptyState
 import com.salesforce.tesdk.ui.ErrorState
 import com.salesforce.tesdk.ui.LoadingState
 import com.salesforce.tesdk.ui.NotQueryableState
-import com.salesforce.tesdk.ui.UnmappedMetricState
+import com.salesforce.tesdk.ui.UnmappedFieldsState
 
 /**
  * Renders the metric detail screen root for one UI state and delegates section composition.
@@ -48,7 +48,7 @@ import com.salesforce.tesdk.ui.UnmappedMetricState
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun MetricDetailScreen(
+internal fun MetricDetailScreen(
     uiState: MetricDetailUIState,
     showHeader: Boolean,
     showFooter: Boolean,
@@ -58,22 +58,22 @@ fun MetricDetailScreen(
     onRefresh: () -> Unit,
     onRetry: () -> Unit,
     onFilterClick: () -> Unit,
-    onFilterChange: (List<TimeRangeWithGranularity>) -> Unit,
+    onFilterChange: ((String) -> Unit)?,
     feedbackManager: FeedbackManager,
-    selectedFilters: Set<TimeRangeWithGranularity>,
+    selectedFilters: Set<String>,
     isFeedbackVisible: Boolean,
     metadata: VisualizationMetadata?,
-    onFeedbackSubmit: (RatingResult) -> Unit,
+    onFeedbackSubmit: (String) -> Unit,
     onDismiss: () -> Unit,
     onOpenDetails: () -> Unit
 ) {
     // Only Success and Error report a component load. Error passes the state's string form as the
     // message. This runs during composition, so it repeats on each recomposition in those states.
-    val pageLoadMarker = rememberPageLoadMarker()
+    val pageLoadMarker = rememberComponentMarker()
     when (uiState) {
-        is MetricDetailUIState.Success -> pageLoadMarker.trackComponentLoad()
+        is MetricDetailUIState.Success -> pageLoadMarker.loaded()
         is MetricDetailUIState.Error ->
-            pageLoadMarker.trackComponentLoad(errorMessage = uiState.toString())
+            pageLoadMarker.loaded(error = uiState.toString())
         else -> Unit
     }
     val isRetryingErrorRefresh = uiState is MetricDetailUIState.Loading &&
@@ -93,7 +93,7 @@ fun MetricDetailScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(UiTheme.colors().backgroundScreen)
+            .background(UiTheme.colors.background)
             .pullRefresh(pullRefreshState, enabled = true)
             .testTag("metricDetailRoot"),
         contentAlignment = androidx.compose.ui.Alignment.TopCenter
@@ -108,7 +108,7 @@ fun MetricDetailScreen(
                 label = "apply_filter_loading_screen_height"
             )
             LoadingState(
-                message = stringResource(R.string.edit_filter_in_progress),
+                title = stringResource(R.string.edit_filter_in_progress),
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(animatedFraction)
             )
             return@Box
@@ -118,10 +118,10 @@ fun MetricDetailScreen(
         // a retry action.
         when (uiState) {
             is MetricDetailUIState.Loading -> LoadingState()
-            is MetricDetailUIState.Error -> when (val throwable = uiState.throwable) {
+            is MetricDetailUIState.Error -> when (val throwable = uiState.e) {
                 is SubmetricNotFoundError -> NotQueryableState()
                 is SemanticAuthoringError ->
-                    if (throwable.isInaccessible) NotQueryableState() else ErrorState(throwable = throwable, onRetry = onBack)
+                    if (throwable.isInaccessible()) NotQueryableState() else ErrorState(throwable = throwable, onRetry = onBack)
                 else -> ErrorState(throwable = throwable, onRetry = onBack)
             }
             is MetricDetailUIState.Success -> {
@@ -131,61 +131,61 @@ fun MetricDetailScreen(
                 // unmapped is checked first, so an unmapped metric shows UnmappedMetricState even
                 // when it is also not queryable.
                 when {
-                    basic.unmapped -> UnmappedMetricState(modelApiName = basic.modelApiName)
+                    basic.unmapped -> UnmappedFieldsState(termsToHighlight = basic.modelApiName)
                     !basic.isQueryable -> NotQueryableState()
                     else -> {
                         Column(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .padding(
-                                    horizontal = UiTheme.dimens().spacing.contentVerticalSpacing,
-                                    vertical = UiTheme.dimens().spacing.cardVerticalSpacing
+                                    horizontal = UiTheme.dimensions.spacing.medium,
+                                    vertical = UiTheme.dimensions.spacing.small
                                 )
                                 .verticalScroll(rememberScrollState())
                         ) {
-                            MetricDetailFilterDescriptions(
-                                timeRange = basic.timeRangeDescription,
-                                breakdownFilters = basic.filtersDescription,
-                                showFilters = showFooter,
-                                onRefresh = onRetry,
-                                onFilterClick = onFilterClick,
-                                onOpenDetails = onRefresh
+                            TimeRangeFilterDescription(
+                                filterText = basic.timeRangeDescription,
+                                description = basic.filtersDescription,
+                                showSetDefault = showFooter,
+                                onTimeRangeClick = onRetry,
+                                onSetDefaultClick = onFilterClick,
+                                onShowMoreClick = onRefresh
                             )
-                            Spacer(modifier = Modifier.height(UiTheme.dimens().spacing.cardVerticalSpacing))
-                            HorizontalDivider(modifier = Modifier.background(UiTheme.colors().backgroundBase))
-                            Spacer(modifier = Modifier.height(UiTheme.dimens().spacing.contentVerticalSpacing))
+                            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.small))
+                            HorizontalDivider(modifier = Modifier.background(UiTheme.colors.background))
+                            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium))
                             // The empty state appears only when both the insight and the
                             // breakdowns are empty. If either has data, the insight card is still
                             // drawn, possibly with an empty insight.
-                            if (insight.isEmpty && breakdown.isEmpty) {
+                            if (insight.isEmpty && breakdown.isEmpty()) {
                                 EmptyState(
                                     title = stringResource(R.string.metric_detail_empty_title),
-                                    body = stringResource(R.string.metric_detail_empty_body),
+                                    subtitle = stringResource(R.string.metric_detail_empty_body),
                                     modifier = Modifier.weight(1f)
                                 )
                             } else {
                                 MetricDetailInsightCard(
-                                    insight = insight,
-                                    paiSummary = uiState.paiSummary,
-                                    showHeader = showHeader,
-                                    onFilterChange = onFilterChange,
+                                    insightUIState = insight,
+                                    paiSummaryUIState = uiState.paiSummary,
+                                    showSummarize = showHeader,
+                                    onAskAgent = onFilterChange,
                                     feedbackManager = feedbackManager,
-                                    selectedFilters = selectedFilters,
-                                    chartData = metadata,
-                                    onFeedbackSubmit = onFeedbackSubmit,
-                                    onDismiss = onDismiss
+                                    chipKeys = selectedFilters,
+                                    metadataOverride = metadata,
+                                    onChipClick = onFeedbackSubmit,
+                                    onTouchedChartElements = onDismiss
                                 )
                                 // The legend sheet needs a Success insight carrying both goal
                                 // metadata and chart data. If either is missing, nothing is shown,
                                 // even when the visibility flag is true.
                                 if (isFeedbackVisible) {
                                     val successInsight = insight as? InsightUIState.Success
-                                    val goalMetadata = successInsight?.insights?.goalMetadata
-                                    val visualizationMetadata = successInsight?.insights?.chartData
+                                    val goalMetadata = successInsight?.metricInsights?.goalMetadata
+                                    val visualizationMetadata = successInsight?.metricInsights?.chartData
                                     if (goalMetadata != null && visualizationMetadata != null) {
                                         ReferenceLineLegendSheet(
-                                            goalMetadata = goalMetadata,
-                                            chartData = visualizationMetadata,
+                                            thresholdNode = goalMetadata,
+                                            visualizationMetadata = visualizationMetadata,
                                             onDismiss = onOpenDetails
                                         )
                                     }
@@ -193,17 +193,17 @@ fun MetricDetailScreen(
                                 // The breakdown section and its leading divider appear only when
                                 // there are breakdowns, so no dangling divider follows the insight
                                 // card.
-                                if (!breakdown.isEmpty) {
+                                if (!breakdown.isEmpty()) {
                                     Spacer(
-                                        modifier = Modifier.height(UiTheme.dimens().spacing.sectionVerticalSpacing)
+                                        modifier = Modifier.height(UiTheme.dimensions.spacing.large)
                                     )
                                     HorizontalDivider(
-                                        modifier = Modifier.background(UiTheme.colors().backgroundBase)
+                                        modifier = Modifier.background(UiTheme.colors.background)
                                     )
-                                    Spacer(modifier = Modifier.height(UiTheme.dimens().spacing.contentVerticalSpacing))
+                                    Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium))
                                     MetricDetailBreakdownCard(
-                                        basic = basic,
-                                        breakdowns = breakdown
+                                        basicInfo = basic,
+                                        state = breakdown
                                     )
                                 }
                             }
@@ -219,7 +219,7 @@ fun MetricDetailScreen(
             refreshing = false,
             state = pullRefreshState,
             modifier = Modifier.align(androidx.compose.ui.Alignment.TopCenter),
-            contentColor = UiTheme.colors().accentPrimary
+            contentColor = UiTheme.colors.primary
         )
     }
 }
