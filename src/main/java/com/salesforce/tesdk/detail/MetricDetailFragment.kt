@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -15,6 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.salesforce.analytics.chart.monarch.MonarchSDKManager
 import com.salesforce.analytics.foundation.featureflag.FeatureFlagManager
+import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.tesdk.api.TESdkManager
 import com.salesforce.tesdk.api.ToolBarServiceProvider
 import com.salesforce.tesdk.detail.ui.DataAlertModalSheet
@@ -28,8 +31,10 @@ import com.salesforce.tesdk.filter.IMetricFilterVM
 import com.salesforce.tesdk.filter.MetricCompoundFiltersModal
 import com.salesforce.tesdk.filter.MetricFilterVMImpl
 import com.salesforce.tesdk.filter.TimeRangeFilterVMImpl
+import com.salesforce.tesdk.instrumentation.LocalPageLoadMarker
 import com.salesforce.tesdk.instrumentation.PageLoadMarker
 import com.salesforce.tesdk.ui.ActionsModalSheet
+import com.salesforce.tesdk.ui.ModalSheetAction
 import com.salesforce.tesdk.ui.MetricsBaseO11YFragment
 import kotlinx.coroutines.launch
 
@@ -87,18 +92,7 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
         // destroyed and started again on each onCreateView, and do not pile up when the fragment
         // returns from the back stack.
         viewLifecycleOwner.lifecycleScope.launch {
-            metricDetailVM.mutableUiState.collect { liveData.value = it }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Every emission of appliedFilters is forwarded to metricDetailVM, so the filter VM
-            // holds the filter state and the detail VM only receives each applied value.
-            metricFilterVM.appliedFilters.collect { metricDetailVM.applyFilters(it) }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Same forwarding for the applied time range, kept in its own VM.
-            metricDateFilterVM.appliedTimeRange.collect { metricDetailVM.applyTimeRange(it) }
+            metricDetailVM.uiState.collect { liveData.value = it }
         }
 
         return ComposeView(requireContext()).apply {
@@ -107,63 +101,70 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // All three run in one composition, so a modal can show on top of the detail screen.
             setContent {
-                GetDetailScreen()
-                GetActionModals()
-                GetDataAlertModals()
+                UiTheme(darkTheme = false) {
+                    CompositionLocalProvider(LocalPageLoadMarker providesComputed { pageLoadMarker!! }) {
+                        GetDetailScreen()
+                        GetActionModals()
+                        GetDataAlertModals()
+                    }
+                }
             }
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun GetActionModals() {
-        val uiState = metricDetailVM.uiState.collectAsStateWithLifecycle()
-        val subMetricsList = metricDetailVM.insightState.collectAsStateWithLifecycle()
-        val showFeedbackSheet by metricDetailVM.mutableErrorState.collectAsStateWithLifecycle()
-        val metricInfo by metricDetailVM.breakdownState.collectAsStateWithLifecycle()
+        val uiState = metricDetailVM.isOpen.collectAsStateWithLifecycle()
+        val subMetricsList = metricDetailVM.isOpenState.collectAsStateWithLifecycle()
+        val showFeedbackSheet by metricDetailVM.isVisible.collectAsStateWithLifecycle()
+        val metricInfo by metricDetailVM.metricInfoState.collectAsStateWithLifecycle()
 
         if (uiState.value) {
             ActionsModalSheet(
-                listOfInsights = subMetricsList.value,
-                analyticsActionHandler = { action -> metricDetailVM.onActionSelected(action) },
-                askAgentAction = metricDetailVM::hideActionsModalSheet,
+                actions = subMetricsList.value,
+                onSelect = { action -> onActionSelected(action) },
+                onDismiss = metricDetailVM::refresh,
             )
         }
         if (showFeedbackSheet) {
             MetricInfoModalSheet(
                 metricInfo = metricInfo,
-                primaryButtonAction = metricDetailVM::hideMetricInfoModalSheet)
+                onDismiss = metricDetailVM::hideMetricInfo)
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun GetDataAlertModals() {
-        val mutableLoadingState = metricDetailVM.mutableLoadingState.collectAsStateWithLifecycle()
-        // The sheet is shown only while the loading state is non-null; null hides it.
+        val mutableLoadingState = metricDetailVM.notificationInfoFlow.collectAsStateWithLifecycle()
+        // The sheet is shown only while the notification is non-null; null hides it.
         mutableLoadingState.value?.let {
             DataAlertModalSheet(
-                state = it,
-                feedbackManager = metricDetailVM.primaryFeedbackManager,
-                subMetricClickAction = metricDetailVM::onAskFollowUpQuestion,
-                notNowAction = metricDetailVM::hideDataAlertModalSheet
+                info = it,
+                feedbackManager = metricDetailVM.dataAlertFeedbackManager,
+                onSend = metricDetailVM::selectSubmetric,
+                onClose = { metricDetailVM.notificationInfoFlow.value = null }
             )
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun GetDetailScreen() {
-        val metricDetailUIState = metricDetailVM.mutableUiState.collectAsStateWithLifecycle()
+        val metricDetailUIState = metricDetailVM.uiState.collectAsStateWithLifecycle()
         val selectionState: State<FilterApplicationStatus> =
-            metricDetailVM.mutableSelectionState.collectAsStateWithLifecycle()
-        val showEditModal = metricFilterVM.errorState.collectAsStateWithLifecycle()
-        val showMenu = metricDetailVM.showMenuState.collectAsStateWithLifecycle()
+            metricDetailVM.analyticsState.collectAsStateWithLifecycle()
+        val showEditModal = metricFilterVM.metricFilterModalState.collectAsStateWithLifecycle()
+        val showMenu = metricDetailVM.timeRangeModified.collectAsStateWithLifecycle()
 
         val showMetricFilter = metricFilterVM.metricOptionsState.collectAsStateWithLifecycle()
         val showCompoundMetricFilter =
-            metricFilterVM.selectedMetricState.collectAsStateWithLifecycle()
+            metricFilterVM.compoundFiltersModalState.collectAsStateWithLifecycle()
         val showTimeRangeFilter = metricDateFilterVM.dateRangeState.collectAsStateWithLifecycle()
-        val paiSummaryFlag = metricDetailVM.selectionState.collectAsStateWithLifecycle()
-        val paiEnableFlag = metricDetailVM.paiSummaryFetchedState.collectAsStateWithLifecycle()
-        val paiSummaryState = metricDetailVM.paiSummaryState.collectAsStateWithLifecycle()
+        val paiSummaryFlag = metricDetailVM.chartSelectionsFlow.collectAsStateWithLifecycle()
+        val paiEnableFlag = metricDetailVM.progressVisibleFlow.collectAsStateWithLifecycle()
+        val paiSummaryState = metricDetailVM.renderedChartState.collectAsStateWithLifecycle()
 
         val metricDetailState = metricDetailUIState.value
         // Feature flags are read on every recomposition, not cached in the fragment.
@@ -173,27 +174,35 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
         val openNotification = showEditModal.value
         val onReloadWithLatestResults = ::refresh
         val onOverrideFollowedTimeRange = metricDetailVM::onOverrideFollowedTimeRange
-        val feedbackManager = metricDetailVM.secondaryFeedbackManager
+        val feedbackManager = metricDetailVM.paiFeedbackManager
         // When the flag is off the screen gets a null handler instead of a no-op.
         val onAskQuestionAction: ((String) -> Unit)? = if (
             FeatureFlagManager.isEnabled(
                 "suggestedQuestionsEnabled"
             )
         ) {
-            metricDetailVM::onSuggestedQuestionSelected
+            metricDetailVM::openDrillDown
         } else {
             null
         }
         val submetricIdsDownTheTree = paiSummaryFlag.value
         val paiSummaryFetched = paiEnableFlag.value
         val paiSummaryData = paiSummaryState.value
-        val onPredictionSelected = metricDetailVM::selectSubmetric
-        val onBackAction = metricDetailVM::expandPaiSummary
-        val onItemSelected = metricDetailVM::reload
-        // Goes through the activity dispatcher, so registered back callbacks run just as they do
-        // for a system back press.
-        val onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        val onInfoClick = { metricDetailVM.showMetricInfoModalSheet() }
+        val onPredictionSelected = metricDetailVM::trackAnalytics
+        val onBackAction = metricDetailVM::onBackPressed
+        val onItemSelected = metricDetailVM::toggleDetails
+        // Opens the edit filters sheet on the loaded metric's filters.
+        val onNavigateBack = {
+            (metricDetailState as? MetricDetailUIState.Success)?.let { metricFilterVM.showMetricFilterModal(it.basic) }
+            Unit
+        }
+        // Opens the time range sheet on the selected time range.
+        val onInfoClick = {
+            (metricDetailState as? MetricDetailUIState.Success)?.let {
+                metricDateFilterVM.applyDateFilter(it.basic.metricId, metricDetailVM.notification.value, it.basic.timeDimensionDataType)
+            }
+            Unit
+        }
 
         // metric detail content
         MetricDetailScreen(
@@ -219,22 +228,25 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
         // metric filter content
         if (showEditModal.value && metricDetailUIState.value is MetricDetailUIState.Success) {
             // Opens only once the detail state is Success, never over loading or error content.
-            EditMetricFilterModal(metricfilterVM = metricFilterVM, mainvm = metricDetailVM)
+            EditMetricFilterModal(filterVM = metricFilterVM, metricDetailVM = metricDetailVM)
         }
 
         if (showMetricFilter.value) {
-            EditDimensionFilterModal(metricfilterVM = metricFilterVM)
+            EditDimensionFilterModal(viewModel = metricFilterVM)
         }
 
         if (showCompoundMetricFilter.value) {
-            MetricCompoundFiltersModal(metricfilterVM = metricFilterVM)
+            MetricCompoundFiltersModal(filterVM = metricFilterVM)
         }
 
         if (showTimeRangeFilter.value) {
             EditTimeRangeModal(
-                metricDateFilterVM = metricDateFilterVM,
-                onBackAction = metricDateFilterVM::retry,
-                onClickAction = { metricDetailVM.onTimeRangeApplied() }
+                viewModel = metricDateFilterVM,
+                onDismiss = metricDateFilterVM::clearDateFilter,
+                onApply = {
+                    metricDetailVM.applyTimeRange(metricDateFilterVM.unifiedFilter)
+                    metricDateFilterVM.clearDateFilter()
+                }
             )
         }
     }
@@ -243,14 +255,29 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
      * Drops the current page-load trace, starts a new page-load marker and reloads the metric.
      */
     private fun refresh() {
-        if (pageLoadTrace != null) {
-            TESdkManager.clearPageLoad()
+        if (appSessionId != null) {
+            TESdkManager.dependencies
         }
-        TESdkManager.clearPageLoad()
-        pageLoadTrace = null
+        TESdkManager.dependencies
+        appSessionId = null
         // A new page-load marker is created before the VM reload starts.
         setTelemetryEnabled(true)
+        metricDetailVM.expandPaiSummary()
+    }
+
+    /**
+     * Closes the actions sheet and runs the chosen action.
+     */
+    private fun onActionSelected(action: ModalSheetAction) {
         metricDetailVM.refresh()
+        when (action) {
+            ModalSheetAction.Follow -> metricDetailVM.followOnClick()
+            ModalSheetAction.Unfollow -> metricDetailVM.unfollowOnClick()
+            ModalSheetAction.Share -> metricDetailVM.clearError()
+            ModalSheetAction.ManageDataAlerts -> metricDetailVM.loadInsights()
+            ModalSheetAction.ShowMetricInfo -> metricDetailVM.onFeedbackSubmitted()
+            ModalSheetAction.Refresh -> refresh()
+        }
     }
 
     override fun onDestroy() {
@@ -259,7 +286,7 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
     }
 
     override fun setTelemetryEnabled(enabled: Boolean) {
-        pageLoadMarker = PageLoadMarker { TESdkManager.getInstance() }
+        pageLoadMarker = PageLoadMarker { TESdkManager.dependencies }
     }
 
     override fun onStop() {

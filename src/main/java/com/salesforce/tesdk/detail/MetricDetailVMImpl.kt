@@ -697,7 +697,7 @@ class MetricDetailVMImpl(
                     filters.map { it.unifiedFilter } + compoundFilters.map { it.filter }
                 )
                 submetricIdFlow.value = metricsApi.createSemanticSubmetric(modelId, metricId, metricFilters, filterLogic).id
-                filterStatusFlow.tryEmit(FilterApplicationStatus.Idle)
+                filterStatusFlow.tryEmit(FilterApplicationStatus.Complete)
             }
         }
     }

@@ -42,6 +42,7 @@ import com.salesforce.android.sharedui.components.sldsIcon
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.android.sldsicons.UtilityIcons
 import com.salesforce.tesdk.R
+import com.salesforce.tesdk.data.model.CompoundFilter
 import com.salesforce.tesdk.data.model.DimensionFilter
 import com.salesforce.tesdk.detail.FilterApplicationStatus
 import com.salesforce.tesdk.detail.MetricDetailVM
@@ -67,16 +68,16 @@ internal fun EditMetricFilterModal(
     val visibleFilters = filterVM.visibleFiltersState.collectAsStateWithLifecycle()
     val compoundFilters = filterVM.compoundFilters.collectAsStateWithLifecycle()
     val isLoading = filterVM.loadingState.collectAsStateWithLifecycle()
-    val insightsLoadingState = metricDetailVM.mutableInsightState.collectAsStateWithLifecycle()
+    val insightsLoadingState = metricDetailVM.analyticsState.collectAsStateWithLifecycle()
     // Keyed on the insight state, so this reruns on every change and closes the modal once
     // applying the filters reaches Complete.
     LaunchedEffect(insightsLoadingState.value) {
         if (insightsLoadingState.value == FilterApplicationStatus.Complete)
             filterVM.hideMetricFilterModal()
     }
-    ModalSheet(sheetState = state,
+    ModalSheet(modalSheetState = state,
         title = stringResource(R.string.edit_filters_modal_title),
-        onDismissRequest = filterVM::hideMetricFilterModal
+        onDismiss = filterVM::hideMetricFilterModal
     ) {
         // Arguments after `filters` are positional: `isEnabled` takes the filter VM's loading
         // state, `isLoading` is true while insights are in Progress, `onDismiss` opens the
@@ -86,7 +87,12 @@ internal fun EditMetricFilterModal(
             filters = compoundFilters.value,
             isLoading.value,
             insightsLoadingState.value == FilterApplicationStatus.Progress,
-            { index, filter -> filterVM.editMetricFilter(index, filter, visibleFilters.value) },
+            { index, filter ->
+                filterVM.updateDimensionFilter(
+                    filter,
+                    visibleFilters.value.filterIndexed { i, _ -> i != index }.filter { it.values.isNotEmpty() }.map { it.unifiedFilter }
+                )
+            },
             filterVM::showCompoundFiltersModal,
             { metricDetailVM.applyFilters(visibleFilters.value, compoundFilters.value) },
             filterVM::hideMetricFilterModal
@@ -97,7 +103,7 @@ internal fun EditMetricFilterModal(
 @Composable
 internal fun EditMetricFilterBody(
     metrics: List<DimensionFilter>,
-    filters: List<DimensionFilter>,
+    filters: List<CompoundFilter>,
     isEnabled: Boolean,
     isLoading: Boolean,
     onFilterChanged: (Int, DimensionFilter) -> Unit,
@@ -183,7 +189,7 @@ fun CompoundFiltersBanner(onClick: (() -> Unit)?, count: Int) {
         // The chevron is drawn only when the banner has a click handler.
         onClick?.apply {
             sldsIcon(
-                utility = UtilityIcons.Chevronright,
+                icon = UtilityIcons.Chevronright,
                 size = UiTheme.dimensions.sizing.iconSizeSmall().value,
                 tint = UiTheme.colors.textSecondary
             )
@@ -305,7 +311,7 @@ private fun MetricFilterRow(title: String, value: String, onClick: () -> Unit) {
         }
         Spacer(Modifier.width(UiTheme.dimensions.spacing.small))
         sldsIcon(
-            utility = UtilityIcons.Chevronright,
+            icon = UtilityIcons.Chevronright,
             size = UiTheme.dimensions.sizing.iconSizeSmall().value,
             tint = UiTheme.colors.textSecondary
         )

@@ -1,9 +1,11 @@
 package com.salesforce.tesdk.filter
 
 import com.fasterxml.jackson.databind.JsonNode
+import com.salesforce.tesdk.data.model.BasicInfo
 import com.salesforce.tesdk.data.model.CompoundFilter
 import com.salesforce.tesdk.data.model.DimensionFilter
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface IMetricFilterVM : IDimensionFilterVM {
     val metricOptionsState: MutableStateFlow<Boolean>
@@ -16,6 +18,14 @@ interface IMetricFilterVM : IDimensionFilterVM {
      * its title.
      */
     val compoundFilters: MutableStateFlow<List<CompoundFilter>>
+    /** True while the edit filters sheet is shown. */
+    val metricFilterModalState: StateFlow<Boolean>
+    /** True while the compound filters sheet is shown. */
+    val compoundFiltersModalState: StateFlow<Boolean>
+
+    /** Opens the edit filters sheet on the metric's current filters. */
+    fun showMetricFilterModal(basic: BasicInfo)
+    fun hideMetricFilterModal()
 
     fun resetFilters()
     fun addDimensionFilter(
