@@ -17,6 +17,7 @@ import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreVie
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.tesdk.dashboard.DashboardFragment
 import com.salesforce.tesdk.data.UserSettingStore
+import com.salesforce.tesdk.detail.MetricDetailFragment
 import com.salesforce.tesdk.inspector.DataAlertsFragment
 import com.salesforce.tesdk.widget.visualization.VisualizationFragment
 import mockwebserver3.Dispatcher
@@ -79,9 +80,9 @@ class TableauNextJobTest : SignedInTest() {
     }
 
     @Test
-    fun `dashboards and visualizations start the SDK's JavaScript runtime`() {
-        // Each lays out or draws on the runtime, whose engine (J2V8) is a stand-in whose natives give nothing back.
-        val stops = listOf(DashboardFragment() to "dashboardId", VisualizationFragment() to "vizId").map { (screen, key) ->
+    fun `dashboards, visualizations and a metric's details start the SDK's JavaScript runtime`() {
+        // Each lays out, draws or reads its time range on the runtime, whose engine (J2V8) is a stand-in whose natives give nothing back.
+        val stops = listOf(DashboardFragment() to "dashboardId", VisualizationFragment() to "vizId", MetricDetailFragment() to MetricDetailFragment.ARG_KEY_ID).map { (screen, key) ->
             screen.arguments = bundleOf(key to "0FK000000000001")
             runCatching { open(screen); idleUntil { false } }.exceptionOrNull()
         }
