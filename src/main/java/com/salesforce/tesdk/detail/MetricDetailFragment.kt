@@ -35,6 +35,7 @@ import com.salesforce.tesdk.instrumentation.LocalPageLoadMarker
 import com.salesforce.tesdk.instrumentation.PageLoadMarker
 import com.salesforce.tesdk.ui.ActionsModalSheet
 import com.salesforce.tesdk.ui.ModalSheetAction
+import com.salesforce.tesdk.ui.ToastContent
 import com.salesforce.tesdk.ui.MetricsBaseO11YFragment
 import kotlinx.coroutines.launch
 
@@ -88,8 +89,8 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // These collectors use the view lifecycle scope, so they are cancelled when the view is
-        // destroyed and started again on each onCreateView, and do not pile up when the fragment
+        // This collector uses the view lifecycle scope, so it is cancelled when the view is
+        // destroyed and started again on each onCreateView, and does not pile up when the fragment
         // returns from the back stack.
         viewLifecycleOwner.lifecycleScope.launch {
             metricDetailVM.uiState.collect { liveData.value = it }
@@ -106,6 +107,10 @@ class MetricDetailFragment : MetricsBaseO11YFragment() {
                         GetDetailScreen()
                         GetActionModals()
                         GetDataAlertModals()
+                        // The toast is composed only while the view model holds a message.
+                        metricDetailVM.feedback.collectAsStateWithLifecycle().value?.let {
+                            ToastContent(message = it, onDismiss = metricDetailVM::clearFeedbackMessage)
+                        }
                     }
                 }
             }

@@ -39,13 +39,10 @@ abstract class MetricDetailVM : ViewModel() {
     abstract val feedbackStatus: MutableStateFlow<FeedbackStatus?>
     abstract val notification: MutableStateFlow<JsonNode>
     abstract val notificationInfoFlow: MutableStateFlow<NotificationInfo?>
-    /**
-     * Unlike the nullable flows above, the visibility flow always holds a value.
-     */
     abstract val isVisible: MutableStateFlow<Boolean>
     /**
-     * MutableStateFlow skips a value equal to the current one, so an identical data-class state is
-     * not emitted again.
+     * MutableStateFlow skips a value equal to the current one, so an identical status is not
+     * emitted again.
      */
     internal abstract val analyticsState: MutableStateFlow<FilterApplicationStatus>
 

@@ -6,8 +6,10 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.analytics.foundation.featureflag.FeatureFlagManager
 import com.salesforce.analytics.foundation.utility.Logging
+import com.salesforce.android.sharedui.components.ToastType
 import com.salesforce.android.mobile.interfaces.navigation.Navigation
 import com.salesforce.android.mobile.interfaces.navigation.destination.PageReference
+import com.salesforce.tesdk.R
 import com.salesforce.tesdk.api.AgentforceServiceProvider
 import com.salesforce.tesdk.api.InstrumentationProvider
 import com.salesforce.tesdk.api.TESdkManager
@@ -477,8 +479,24 @@ class MetricDetailVMImpl(
             val job = followJob
             if (job == null || !job.isActive) {
                 followJob = viewModelScope.launch {
-                    // Only the stored range changes here. followedStateFlow is left as it is.
-                    metricRepository.updateFollowedMetric(getSubmetricId(), timeRangeFilterFlow.value)
+                    // Only the stored range changes here. followedStateFlow is left as it is. The
+                    // outcome shows as a toast; only a successful save clears the modified flag.
+                    val basicInfo = (uiState.value as? MetricDetailUIState.Success)?.basic
+                    val timeRange = timeRangeFilterFlow.value
+                    if (metricRepository.updateFollowedMetric(getSubmetricId(), timeRange)) {
+                        feedbackMessageFlow.tryEmit(
+                            ToastMessage(
+                                type = ToastType.SUCCESS,
+                                message = TESdkManager.context.getString(
+                                    R.string.toast_message_set_default_time_range_success,
+                                    metricUtilsLazy.value.generateTimeRangeDescription(timeRange, basicInfo?.timeDimensionDataType)
+                                )
+                            )
+                        )
+                        timeRangeModifiedFlow.value = false
+                    } else {
+                        feedbackMessageFlow.tryEmit(ToastMessage.error(R.string.toast_message_set_default_time_range_failure))
+                    }
                 }
             }
         }
