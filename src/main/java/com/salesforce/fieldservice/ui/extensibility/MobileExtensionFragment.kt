@@ -349,7 +349,7 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        loadingProgressBar.visibility = View.VISIBLE
+        loadingProgressBar.visibility = if (visible) View.VISIBLE else View.GONE
         updatingText.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

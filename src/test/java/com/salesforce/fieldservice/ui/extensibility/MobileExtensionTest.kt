@@ -21,6 +21,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.salesforce.xplatform.MobileExtensionBundle
+import com.salesforce.xplatform.MobileExtensionDataListener
+import com.salesforce.xplatform.MobileExtensionManager
+
+/** The native data core's extension manager, which has the extension's bundle on the device. */
+@Implements(MobileExtensionManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowExtensionBundles {
+    @Implementation
+    fun native_loadExtension(ref: Long, name: String, listener: MobileExtensionDataListener, describeUrl: String) =
+        listener.onMobileExtensionDataSuccess(MobileExtensionBundle("survey", arrayListOf()))
+}
 
 class MobileExtensionTest : SignedInTest() {
 
@@ -119,6 +133,16 @@ class MobileExtensionTest : SignedInTest() {
         screen.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(fragment.webView).lastEvaluatedJavascript.contains("WO-0001"))
+    }
+
+    @Test
+    @Config(shadows = [ShadowExtensionBundles::class])
+    fun `an extension opened from a record loads the bundle the core gives and then hides its loading indicator`() {
+        val activity = open(MobileExtensionArgs("Site survey", "/services/data/extensions/survey", "0Ex000000000001", "0WO000000000001", "WorkOrder"))
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
+
+        assertEquals("file://${activity.filesDir.canonicalPath}/survey/index.html", shadowOf(fragment.webView).lastLoadedUrl)
+        assertEquals(View.GONE, fragment.loadingProgressBar.visibility)
     }
 
     @Test
