@@ -59,6 +59,8 @@ import com.salesforce.fieldservice.libs.common.ux.card.recordflow.RecordFlowCard
 import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.attachment.AttachmentFileRowUiState
+import com.salesforce.fieldservice.libs.common.ux.card.attachment.AttachmentsCardUiState
 
 /** The native data core of a user with guided work, whose org lacks the orchestration asked for. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -123,7 +125,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     private val runLookup = listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration")
 
     @Test
-    fun `a step's record flow card opens the record's flow on the flow screen`() {
+    fun `a step's record flow card opens the record's flow on the flow screen, and its files card all the record's files in the card's order`() {
         CoreData.records[ORCHESTRATION.id] = null
         val home = openJobHome()
         val navigator = userComponent.getFsAppNavigator()
@@ -133,12 +135,19 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
         // The step as its screen runtime shows it (the runtime's flow engine runs on the JS runtime's stand-in): a record flow card.
         model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
-            listOf(RecordFlowCardUiState.Loaded("Check in", null, APPOINTMENT, StringText("Start check-in"), "Check_In_Flow", "Check_In")))
+            listOf(RecordFlowCardUiState.Loaded("Check in", null, APPOINTMENT, StringText("Start check-in"), "Check_In_Flow", "Check_In"),
+                AttachmentsCardUiState.Loaded("Photos", "Site photos", listOf(AttachmentFileRowUiState("069000000000001AAA", "Meter", "jpg", 1)),
+                    4, true, APPOINTMENT, "CreatedDate", "DESC")))
         idleUntil { "Start check-in" in shown(home) }
         home.tap("Start check-in")
         val started = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(FlowActivity::class.java.name, started.component?.className)
         assertEquals("Check_In_Flow" to APPOINTMENT.id, started.getStringExtra("flowName") to started.getStringExtra("recordId"))
+
+        home.tap(home.getString(R.string.products_required_view_all, "4"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val files = navigator.navHostController!!.currentBackStackEntry!!.arguments!!
+        assertEquals("CreatedDate" to "DESC", files.getString("sortBy") to files.getString("sortOrder"))
     }
 
     @Test

@@ -11,12 +11,12 @@ internal class GuidedWorkAttachmentsAction(
     override fun invoke(
         identity: RecordIdentity,
         title: String,
-        filterField: String?,
-        filterValue: String?
+        sortBy: String?,
+        sortOrder: String?
     ) {
         // The type is always FILES. Its listValue names the list, and the object type is fixed to
         // AttachedContentDocument. Unlike the related list action, this list is not associated,
-        // and null filters pass through.
+        // and the card's sort passes through (null when the card has none).
         val relatedListItemType = RelatedListItemType.FILES
         appNavigator.navigateToRelatedList(
             identity,
@@ -25,8 +25,8 @@ internal class GuidedWorkAttachmentsAction(
             KnownType.AttachedContentDocument,
             relatedListItemType,
             isAssociatedRelatedList = false,
-            filterField = filterField,
-            filterValue = filterValue
+            sortBy = sortBy,
+            sortOrder = sortOrder
         )
     }
 }
