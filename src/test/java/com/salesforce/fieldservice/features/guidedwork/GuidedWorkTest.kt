@@ -190,12 +190,12 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     }
 
     @Test
-    fun `a work order job's overview button opens the overview sheet, whose cards load through their use cases`() {
+    fun `a work order job's overview button, there too while its appointment has no time yet, opens the overview sheet, whose cards load through their use cases`() {
         val home = openHome()
         val cards = listOf(GuidedWorkCard.ContactCard(APPOINTMENT.id), GuidedWorkCard.ServiceAppointmentCard(APPOINTMENT.id),
             GuidedWorkCard.AssetCard(APPOINTMENT.id), GuidedWorkCard.WoliCard(APPOINTMENT.id), GuidedWorkCard.ServiceReportCard(APPOINTMENT.id))
-        // The job home as it shows a loaded job whose appointment belongs to a work order.
-        val loaded = JobHomeUiState.Loaded(APPOINTMENT, JobHomeHeaderData("Fix the pump", "9:00 - 10:00"),
+        // The job home as it shows a loaded job whose appointment, not yet scheduled, belongs to a work order.
+        val loaded = JobHomeUiState.Loaded(APPOINTMENT, JobHomeHeaderData("Fix the pump", null),
             GuidedWorkFlowState.Loaded(APPOINTMENT, ORCHESTRATION, emptyMap(), AgxOrchestrationStepStatus.READY_TO_START, OverviewSheet.Legacy(cards)),
             false, PwbSummaryCardUiState.Invisible)
         val ui = application.fieldServiceUi!!.component

@@ -168,7 +168,8 @@ internal fun JobHomeSuccess(
                         horizontalArrangement = Arrangement.Start,
                     )
                 }
-                listScope.guidedWorkData(
+            }
+            listScope.guidedWorkData(
                     guidedWorkFlowState = state.guidedWorkFlowState,
                     pwbSummaryCardUiState = state.pwbSummaryCardUiState,
                     onPwbSummaryCardNavigateToPwbSummaryScreen = { templateId, workOrderId, responseId ->
@@ -181,7 +182,6 @@ internal fun JobHomeSuccess(
                     pwbSummaryCard = pwbSummaryCard,
                     onOverviewButtonClick = { isOverviewSheetOpen = true },
                 )
-            }
         }
     }
 
