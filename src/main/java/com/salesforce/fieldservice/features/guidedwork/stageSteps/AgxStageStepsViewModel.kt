@@ -205,9 +205,9 @@ class AgxStageStepsViewModel
                     ).collect(
                         object : FlowCollector<List<StepCardUiState>> {
                             override suspend fun emit(value: List<StepCardUiState>) {
-                                // The state is rebuilt from the current title, icon and completion
-                                // fields, so values filled in by setupRuntime appear on the next
-                                // emission.
+                                // The state is rebuilt from the current title, icon, completion and
+                                // forward navigation fields, so values filled in by setupRuntime and
+                                // the screen's navigation appear on the next emission.
                                 val successState = AgxStageStepsUiState.Loaded(
                                     stepTitle = stepTitle.orEmpty(),
                                     stepIcon = stepIcon,
@@ -217,6 +217,8 @@ class AgxStageStepsViewModel
                                     recordId = recordIdentity ?: error("RecordId is null"),
                                     junctionRecordId = junctionRecordIdentity ?: error("JunctionRecordId is null"),
                                     cardUiStates = value,
+                                    forwardNavigation = forwardNavigation,
+                                    pendingForwardNavigation = pendingForwardNavigation,
                                 )
                                 emitSuccessUiState(successState)
                             }
