@@ -1893,11 +1893,11 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 30:
                         return (T) Integer.valueOf(new DefaultDevicePerformance().getMediaPerformanceClass());
-                    // Builds the logout handlers: key-value store plugin, shared preferences, offline
-                    // map, then the session's theme and appointment updates. ImmutableSet iterates in
-                    // insertion order, so any caller that walks the set sees them in that order. The
-                    // four objects are always distinct new instances, so none is dropped as a
-                    // duplicate. Adding a handler means adding it here.
+                    // Builds the logout handlers: key-value store plugin, shared preferences, then
+                    // offline map. ImmutableSet iterates in insertion order, so any caller that
+                    // walks the set sees them in that order. The three objects are always distinct
+                    // new instances, so none is dropped as a duplicate. Adding a handler means
+                    // adding it here.
                     case 31: // java.util.Set<com.salesforce.fieldservice.libs.common.user.UserLogoutHandler>
                         {
                             Context context = component.context;
@@ -1920,9 +1920,8 @@ public final class DaggerFieldServiceUiComponent {
                             OfflineMapPaths paths = new OfflineMapPaths();
                             TaggedTree tree = LogFactoryKt.createTaggedTree(UserLogoutModule.INSTANCE);
                             UserLogoutHandler offlineMapHandler = UserLogoutModule.INSTANCE.provideOfflineMapLogoutHandler(appContext, paths, tree, scope,
-                                    dispatcher, store);
-                            UserLogoutHandler sessionHandler = UserLogoutModule.INSTANCE.provideSessionCleanupLogoutHandler(appContext, (ThemeManager) component.themeManagerProvider.get());
-                            return (T) ImmutableSet.of(handler, sharedPreferencesHandler, Preconditions.checkNotNullFromProvides(offlineMapHandler), sessionHandler);
+                                    dispatcher, store, (ThemeManager) component.themeManagerProvider.get());
+                            return (T) ImmutableSet.of(handler, sharedPreferencesHandler, Preconditions.checkNotNullFromProvides(offlineMapHandler));
                         }
                     case 32: // com.salesforce.fieldservice.ui.AppStartupStateHolder
                         return (T) FieldServiceUiModule_Companion_ProvideAppStartupStateHolder$FieldService_UIFactory.provideAppStartupStateHolder$FieldService_UI();

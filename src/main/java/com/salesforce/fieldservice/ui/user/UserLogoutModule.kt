@@ -45,6 +45,7 @@ object UserLogoutModule {
         scope: CoroutineScope,
         dispatcher: CoroutineDispatcher,
         secureKeyValueStore: SecureKeyValueStore,
+        themeManager: ThemeManager,
     ): UserLogoutHandler = object : UserLogoutHandler {
         override fun onLogout(account: UserAccount) {
             // Each directory is deleted in its own try block, so a failure on the first still lets
@@ -71,21 +72,11 @@ object UserLogoutModule {
                     log.w(e, "Failed to remove offline map reminder timestamp on logout")
                 }
             }
+            // The closed session's theme and service appointment updates end too.
+            themeManager.themeHelper.theme = themeManager.defaultTheme()
+            ServiceAppointmentAutoUpdateWorker.cancel(context)
         }
     }
-
-    /**
-     * Restores the default theme and stops the service appointment updates of the closed session
-     */
-    @Provides
-    @IntoSet
-    fun provideSessionCleanupLogoutHandler(context: Context, themeManager: ThemeManager): UserLogoutHandler =
-        object : UserLogoutHandler {
-            override fun onLogout(account: UserAccount) {
-                themeManager.themeHelper.theme = themeManager.defaultTheme()
-                ServiceAppointmentAutoUpdateWorker.cancel(context)
-            }
-        }
 
     /**
      * Removes any SharedPreferences created within FSL for this user
