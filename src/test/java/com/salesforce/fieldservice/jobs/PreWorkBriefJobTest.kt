@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowTextToSpeech
 
 class PreWorkBriefJobTest : SignedInTest() {
     /** The paths the org was asked for. */
@@ -39,10 +40,11 @@ class PreWorkBriefJobTest : SignedInTest() {
         }
     }
 
-    /** The brief's read-aloud engine asks the org for its voice models off the main thread as the brief shows. The test ends
-     *  once it has, or that ask reaches the next test's sign-in and leaves the SDK's client of this org in its place. */
+    /** The brief's read-aloud engine asks the org for its voice models off the main thread as the brief shows, and, as this org
+     *  has no Polly voice, falls back to the device's engine once its wait for them ends. The test ends once it has: else the ask
+     *  reaches the next test's sign-in (leaving the SDK's client of this org in its place), and the engine is taken for the next test's. */
     @After
-    fun readAloudAsked() = idleUntil { asked.any { "/ssot/machine-learning/configured-models/" in it } }
+    fun readAloudSettled() = idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
 
     /** Opens the brief on Home as the work tab's summary card does (template, work order and the response it shows); gives its state. */
     private fun openBrief(home: HomeActivity): () -> PwbSummaryState? {
