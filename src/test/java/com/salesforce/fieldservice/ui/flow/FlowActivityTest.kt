@@ -38,6 +38,39 @@ import com.salesforce.xplatform.FlowRelatedListData
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.config.AdminSettingsManager
+import java.io.File
+import org.json.JSONArray
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.composeNodes as allNodes
+import com.salesforce.fieldservice.app.ShadowMetaDataManager
+import com.salesforce.fieldservice.features.recordedit.ui.ShadowCoreLookups
+
+/** The system photo picker's provider: it serves the photo the technician picks. */
+class PickedPhotos : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/png"
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("meter.png")) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    companion object { lateinit var photo: File }
+}
 
 /** The native data core's flow manager: keeps the flows it is asked to run. */
 @Implements(FlowManager.CppProxy::class, isInAndroidSdk = false)
@@ -142,9 +175,10 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
             "mFields": $fields}], "mData": {}, "mDefaultValues": $values, "mReferencedRecords": {}, "mAllowNext": $next, "mFieldValidationMap": {},
             "mTokenValueMap": {}, "mRecordListMap": $lists, "mShowHeader": true}""", FlowScreenData::class.java))
 
+    private fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
+
     /** The texts the screen shows; the host draws no frames, so the Compose roots are measured and placed before they are read. */
     private fun texts(activity: FlowActivity): List<String> {
-        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
         roots(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }
         return composeTexts(activity)
     }
@@ -214,6 +248,69 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         idleUntil { ShadowFlowManager.next.isNotEmpty() }
         assertEquals("FR", ShadowFlowManager.next.single()["Country"])
         assertTrue(ShadowFlowManager.next.single()["City"].isNullOrEmpty())
+    }
+
+    @Test
+    @Config(shadows = [ShadowMetaDataManager::class, ShadowCoreLookups::class])
+    fun `a lookup field searches the core's records and Next hands the picked record's id to the core`() {
+        CoreData.reset()
+        CoreData.objectSpecs["Account"] = CoreData.objectSpec("Account", "Account", CoreData.field("Name", "STRING"))
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Customer", "mLabel": "Customer", "mType": "REFERENCE", "mReferenceTo": ["Account"], "mIsVisible": true}]""")
+        idleUntil { "Customer" in texts(activity) }
+        // Tapping the field opens its search sheet, its own window; what is typed there is searched in the core's records.
+        val field = allNodes(activity.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.TestTag) == "input_decoration_box_content_container" }
+        field.children.first { SemanticsActions.OnClick in it.config && it.children.any { c -> SemanticsProperties.Text in c.config } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView.let { d -> roots(d).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; allNodes(d, merged = false) }
+        sheet().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Ac"))
+        idleUntil { sheet().any { it.config.getOrNull(SemanticsProperties.TestTag) == "sf_lookup_item:001000000000001AAA" } }
+        assertTrue(ShadowCoreLookups.searched.toString(), "Account Customer 'Ac'" in ShadowCoreLookups.searched)
+        clickNode(activity, "sf_lookup_item:001000000000001AAA")
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+        clickNode(activity, "mobile_flow_next_button")
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+        assertEquals("001000000000001AAA", ShadowFlowManager.next.single()["Customer"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a photo picked for a file upload field is compressed below the org's upload limit and Next hands it to the core`() {
+        // The org's admin setting caps uploaded images at 0.2 MB; the picked photo is larger.
+        AdminSettingsManager().setPrefs(mapOf("MAX_IMAGE_UPLOAD_SIZE" to "0.2"), UserAccountManager.getInstance().currentUser)
+        val limit = 0.2 * 1024 * 1024
+        val random = java.util.Random(7)
+        val bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 900) for (x in 0 until 1200) bitmap.setPixel(x, y, Color.rgb(x % 256, y % 256, 96 + random.nextInt(32)))
+        PickedPhotos.photo = File(application.filesDir, "meter.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        assertTrue(PickedPhotos.photo.length() > limit)
+        Robolectric.setupContentProvider(PickedPhotos::class.java, "com.android.providers.media.photopicker")
+
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Photos", "mLabel": "Photos", "mType": "COMPONENTINSTANCE", "mExtensionName": "forceContent:fileUpload",
+            "mInputParameters": {"label": "Meter photo"}, "mIsVisible": true}]""")
+        val addPhoto = { composeNodes(activity).firstOrNull { "Meter photo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config } }
+        idleUntil { texts(activity); addPhoto() != null }
+        // The screens started before (the sign-in's) are no longer waiting.
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+        addPhoto()!!.config[SemanticsActions.OnClick].action!!()
+        val photos = activity.getString(com.salesforce.mobileui.core.designsystem.R.string.file_picker_photos)
+        idleUntil { photos in texts(activity) }
+        clickNode(activity, photos)
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.providers.media.photopicker/media/1000")))
+        idleUntil { texts(activity); addPhoto() == null }
+        clickNode(activity, "mobile_flow_next_button")
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+
+        val sent = JSONArray(ShadowFlowManager.next.single()["Photos"]).getJSONObject(0)
+        val upload = File(sent.getString("path"))
+        assertTrue(upload.length() < limit)
+        // Only the quality is lowered: the photo keeps its size in pixels.
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(upload.path, it) }
+        assertEquals(1200 to 900, bounds.outWidth to bounds.outHeight)
     }
 
     @Test

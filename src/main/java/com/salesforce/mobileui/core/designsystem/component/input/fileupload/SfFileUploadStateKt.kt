@@ -11,7 +11,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  */
 private val StateSaver: Saver<SfFileUploadStateHolder, Any> =
     Saver(
-        save = { holder -> holder.items.toList() },
+        save = { holder -> ArrayList(holder.items) },
         restore = { savedItems ->
             @Suppress("UNCHECKED_CAST")
             SfFileUploadStateHolder(savedItems as List<SfFileUploadItemState>)
