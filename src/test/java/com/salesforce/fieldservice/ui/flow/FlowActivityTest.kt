@@ -274,19 +274,11 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         assertEquals("001000000000001AAA", ShadowFlowManager.next.single()["Customer"])
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `a photo picked for a file upload field is compressed below the org's upload limit and Next hands it to the core`() {
-        // The org's admin setting caps uploaded images at 0.2 MB; the picked photo is larger.
+    /** The org caps uploaded images at 0.2 MB; a screen's file upload field gets [photo] from the system photo picker. */
+    private fun pickPhoto(photo: File): FlowActivity {
         AdminSettingsManager().setPrefs(mapOf("MAX_IMAGE_UPLOAD_SIZE" to "0.2"), UserAccountManager.getInstance().currentUser)
-        val limit = 0.2 * 1024 * 1024
-        val random = java.util.Random(7)
-        val bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888)
-        for (y in 0 until 900) for (x in 0 until 1200) bitmap.setPixel(x, y, Color.rgb(x % 256, y % 256, 96 + random.nextInt(32)))
-        PickedPhotos.photo = File(application.filesDir, "meter.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        assertTrue(PickedPhotos.photo.length() > limit)
+        PickedPhotos.photo = photo
         Robolectric.setupContentProvider(PickedPhotos::class.java, "com.android.providers.media.photopicker")
-
         val activity = launchFlow()
         showScreen("""[{"mName": "Photos", "mLabel": "Photos", "mType": "COMPONENTINSTANCE", "mExtensionName": "forceContent:fileUpload",
             "mInputParameters": {"label": "Meter photo"}, "mIsVisible": true}]""")
@@ -302,6 +294,19 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.providers.media.photopicker/media/1000")))
         idleUntil { texts(activity); addPhoto() == null }
+        return activity
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a photo picked for a file upload field is compressed below the org's upload limit and Next hands it to the core`() {
+        val random = java.util.Random(7)
+        val bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 900) for (x in 0 until 1200) bitmap.setPixel(x, y, Color.rgb(x % 256, y % 256, 96 + random.nextInt(32)))
+        val photo = File(application.filesDir, "meter.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val limit = 0.2 * 1024 * 1024
+        assertTrue(photo.length() > limit)
+        val activity = pickPhoto(photo)
         clickNode(activity, "mobile_flow_next_button")
         idleUntil { ShadowFlowManager.next.isNotEmpty() }
 
@@ -311,6 +316,16 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         // Only the quality is lowered: the photo keeps its size in pixels.
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(upload.path, it) }
         assertEquals(1200 to 900, bounds.outWidth to bounds.outHeight)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a picked file over the upload limit that can't be read as an image stops Next with the flow's error`() {
+        val activity = pickPhoto(File(application.filesDir, "meter.png").apply { writeBytes(ByteArray(300_000) { it.toByte() }) })
+        clickNode(activity, "mobile_flow_next_button")
+        idleUntil { activity.getString(R.string.flow_error_generic) in texts(activity) }
+        assertTrue(activity.getString(R.string.flow_error_generic) in texts(activity))
+        assertTrue(ShadowFlowManager.next.isEmpty())
     }
 
     @Test
