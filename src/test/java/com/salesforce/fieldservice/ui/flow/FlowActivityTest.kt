@@ -53,6 +53,7 @@ import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.config.AdminSettingsManager
 import java.io.File
 import org.json.JSONArray
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.composeNodes as allNodes
 import com.salesforce.fieldservice.app.ShadowMetaDataManager
@@ -293,7 +294,8 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.providers.media.photopicker/media/1000")))
-        idleUntil { texts(activity); addPhoto() == null }
+        // The pick is kept with the flow's own values once the field has taken it.
+        idleUntil { texts(activity); (userComponent.getMobileFlowSessionCache().flowSpecificValues["Arrive_Flow"]?.get("Photos") as? FlowValue.StringValue)?.value.orEmpty().isNotEmpty() }
         return activity
     }
 
