@@ -9,14 +9,17 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.PermissionRequest
+import android.webkit.WebResourceRequest
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.salesforce.fieldservice.app.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -53,6 +56,25 @@ class MobileExtensionTest : SignedInTest() {
 
         assertEquals(url, shadowOf(fragment.webView).lastLoadedUrl)
         assertEquals(url, fragment.presenter.httpBridge.mobileExtensionBundle?.trustedSites?.single()?.endpointUrl)
+    }
+
+    @Test
+    fun `the page's requests to its trusted site load and one to another host is refused, naming it to the technician`() {
+        val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))
+        val webView = (activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment).webView
+        // As the web view asks its client for each resource the page loads.
+        fun fetch(url: String) = shadowOf(webView).webViewClient!!.shouldInterceptRequest(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertNull(fetch("https://extension.example.test/app.js"))
+        assertEquals(403, fetch("https://tracker.example.net/t.js")?.statusCode)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.untrusted_domain_cannot_be_loaded, "tracker.example.net"), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
