@@ -50,9 +50,9 @@ internal class DefaultOfflineMapDownloadCoordinator(
         mutableState.value = OfflineMapDownloadState.Failed(clock.millis())
     }
 
-    override fun suspend() = Unit
+    override fun resume() = Unit
 
-    override fun resume() {
+    override fun suspend() {
         // Resume observing a download that is still running from before the session started.
         scope.launch {
             try {
