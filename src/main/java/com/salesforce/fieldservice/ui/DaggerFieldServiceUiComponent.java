@@ -2684,10 +2684,9 @@ public final class DaggerFieldServiceUiComponent {
       Context context = impl.context;
       InstrumentationService instrumentation = this.instrumentationService;
       SfsInstrumentation sfsInstrumentation = this.sfsInstrumentation;
-      // App-wide preferences come from the parent component, and per-user preferences from this
-      // component's provider. They map to appPreferences and userPreferences respectively, so
-      // swapping the two lines would mix app and user state.
-      SharedPreferences preferences = impl.getSharedPreferences();
+      // The force-prime flag is read from the LMR preferences, where the config update sets it, and
+      // per-user preferences from this component's provider.
+      SharedPreferences preferences = impl.lmrConfigUpdatesPreferences();
       SharedPreferences preferences1 = (SharedPreferences) advancedPrimingPreferencesProvider.get();
       UserAccount account = this.userAccount;
       SettingsRepository repository = getSettingsRepository();

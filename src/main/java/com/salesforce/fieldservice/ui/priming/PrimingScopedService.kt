@@ -98,7 +98,7 @@ constructor(
         // The key is built from per-account values, so each user has a separate flag. It defaults
         // to false when absent.
         return defaultPreferences.getBoolean("shouldForcePrime" +
-            userAccount.orgId + userAccount.userId, false)
+            userAccount.userId + userAccount.orgId, false)
     }
 
     fun startPriming() {
@@ -204,7 +204,7 @@ constructor(
                 // Cleared after the start attempt whether or not it succeeded, so a foreground
                 // retry takes the cached path.
                 defaultPreferences.edit {
-                    putBoolean("shouldForcePrime" + userAccount.orgId + userAccount.userId, false)
+                    putBoolean("shouldForcePrime" + userAccount.userId + userAccount.orgId, false)
                 }
                 if (!started) {
                     scheduleRetryOnForeground()

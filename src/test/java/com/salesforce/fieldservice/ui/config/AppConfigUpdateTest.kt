@@ -14,6 +14,8 @@ import com.salesforce.fieldservice.ui.home.HomeActivity
 import org.robolectric.Robolectric
 import com.salesforce.fieldservice.ui.lightning.compose.lmrScopedKey
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
+import com.salesforce.fieldservice.ui.priming.PrimingService
+import com.salesforce.xplatform.CachePolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,5 +61,20 @@ class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotificati
         idleUntil { failed in shown(home) }
         assertTrue(requests.any { it.url.encodedPath.startsWith("/lwr/v68.0/application/") })
         assertTrue(shown(home).toString(), failed in shown(home))
+    }
+
+    @Test
+    fun `an applied config update makes Home's next start prime afresh, once`() {
+        // The update downloaded a new configuration, which asks for a forced prime, then restarts into Home.
+        userComponent.getLmrConfigRepository().setEnabled(true)
+        fun primingStart(): Intent {
+            openHome()
+            val started = mutableListOf<Intent>()
+            idleUntil { generateSequence { shadowOf(application).nextStartedService }.toCollection(started).any { it.component?.className == PrimingService::class.java.name } }
+            return started.first { it.component?.className == PrimingService::class.java.name }
+        }
+        assertEquals(CachePolicy.IGNORECACHE_STORE.ordinal, primingStart().getIntExtra("cachePolicy", -1))
+        // The flag is spent: the start after it may use the cached data.
+        assertEquals(CachePolicy.USECACHE_STORE.ordinal, primingStart().getIntExtra("cachePolicy", -1))
     }
 }
