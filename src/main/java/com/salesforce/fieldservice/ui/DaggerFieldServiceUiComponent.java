@@ -1904,7 +1904,7 @@ public final class DaggerFieldServiceUiComponent {
                             Context appContext = component.context;
                             UserLogoutHandler keyValueStoreHandler = UserLogoutModule.INSTANCE.provideKeyValueStorePluginLogoutHandler(context);
                             UserLogoutHandler handler = Preconditions.checkNotNullFromProvides(keyValueStoreHandler);
-                            SharedPreferences preferences = component.getSharedPreferences();
+                            SharedPreferences preferences = component.lmrConfigUpdatesPreferences();
                             UserLogoutHandler preferencesHandler = UserLogoutModule.INSTANCE.provideSharedPreferencesLogoutHandler(preferences, appContext);
                             UserLogoutHandler sharedPreferencesHandler = Preconditions.checkNotNullFromProvides(preferencesHandler);
                             CoroutineScope scope = component.applicationScope;

@@ -90,11 +90,11 @@ object UserLogoutModule {
         override fun onLogout(account: UserAccount) {
             // remove lmr update shared preferences
             sharedPreferences.edit {
-                // remove() needs the exact key, so the prefix, org id and user id must be
+                // remove() needs the exact key, so the prefix, user id and org id must be
                 // joined the same way as when each entry was stored.
-                remove("lmrUpdateAvailable${account.orgId}${account.userId}")
-                remove("lastUpdateCheckTimestamp${account.orgId}${account.userId}")
-                remove("lastRemindedTimestamp${account.orgId}${account.userId}")
+                remove("lmrUpdateAvailable${account.userId}${account.orgId}")
+                remove("lastUpdateCheckTimestamp${account.userId}${account.orgId}")
+                remove("lastRemindedTimestamp${account.userId}${account.orgId}")
             }
 
             // remove advanced priming preferences

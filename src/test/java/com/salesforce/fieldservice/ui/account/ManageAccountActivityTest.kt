@@ -77,7 +77,7 @@ class ManageAccountActivityTest : SignedInTest() {
     }
 
     @Test
-    fun `logs out after the user confirms, closes the session's notifications and appointment updates, restores the default theme and forgets the offline map reminder`() {
+    fun `logs out after the user confirms, closes the session's notifications and appointment updates, restores the default theme and forgets the offline map reminder and the config update flag`() {
         val notifications = application.getSystemService(NotificationManager::class.java)
         notifications.notify(7, Notification.Builder(application, "updates").setSmallIcon(android.R.drawable.ic_dialog_info).build())
         ServiceAppointmentAutoUpdateWorker.schedule(application, 60, "MyAppointments")
@@ -88,6 +88,9 @@ class ManageAccountActivityTest : SignedInTest() {
             application.getSharedPreferences("com.salesforce.fieldservice.offline_map_masked_id_prefs", 0), Dispatchers.IO)
         val reminderKey = "005000000000001AAA_${PreferenceKeys.LAST_UPDATE_GIS_REMINDER_POPUP_CHECK_TIMESTAMP}"
         runBlocking { reminders.write(reminderKey, 1_700_000_000_000L) }
+        // The config update's flag, kept per user then org in the LMR preferences.
+        val lmr = application.getSharedPreferences("lmrConfigUpdatesPref", 0)
+        lmr.edit().putBoolean("lmrUpdateAvailable005000000000001AAA00D000000000001AAA", true).commit()
         val accounts = openAccounts()
         accounts.logoutLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -102,6 +105,7 @@ class ManageAccountActivityTest : SignedInTest() {
         assertTrue("$updates", updates.isNotEmpty() && updates.all { it.state == WorkInfo.State.CANCELLED })
         idleUntil { runBlocking { reminders.read(reminderKey) } == null }
         assertEquals(null, runBlocking { reminders.read(reminderKey) })
+        assertTrue(!lmr.contains("lmrUpdateAvailable005000000000001AAA00D000000000001AAA"))
     }
 
     @Test
