@@ -25,6 +25,8 @@ import com.salesforce.xplatform.PreviewLoaderType
 import com.salesforce.xplatform.ServiceReportPreviewListener
 import com.salesforce.xplatform.ServiceReportPreviewOutput
 import com.salesforce.xplatform.ServiceReportPreviewResponse
+import com.salesforce.xplatform.Signature
+import com.salesforce.xplatform.Update
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import com.salesforce.xplatform.NotificationDataLoadListener
@@ -77,6 +79,13 @@ class ShadowFSDataManager {
         listener.onLocalSignaturePersisted(null)
     }
 
+    /** The core makes a record's report update of the signatures given to it. */
+    @Implementation
+    fun native_getUpdateForServiceReport(ref: Long, recordId: String, language: String?, signatures: ArrayList<Signature>): Update {
+        reportUpdates += signatures.map { listOf(recordId, it.signatureType, it.signedBy, it.filePath) }
+        return Update("report $recordId", true, null, null, null, null, recordId, null, null, false, false, null, null, null, null, null, false, false)
+    }
+
     @Implementation
     fun native_getResourceAbsence(ref: Long, listener: ResourceAbsenceListener, changes: DataChangeListener?, config: AppDataConfig?) {
         listener.onResourceAbsenceLoad(CoreData.resourceAbsences?.let { CoreData.gson.fromJson(it, ResourceAbsenceResponse::class.java) }, null)
@@ -99,6 +108,8 @@ class ShadowFSDataManager {
 
     companion object {
         val notificationLoads = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** The signatures of the report updates the core made: record id, signature type, signer and file. */
+        val reportUpdates = mutableListOf<List<String>>()
         val lastMileListeners = mutableListOf<LastMileListener>()
         val lastMileEvents = mutableListOf<LastMilePlatformEvent>()
         val appointments = mutableListOf<RecordData>()
@@ -120,6 +131,7 @@ class ShadowFSDataManager {
         fun reset() {
             lastMileListeners.clear()
             notificationLoads.clear()
+            reportUpdates.clear()
             lastMileEvents.clear()
             appointments.clear()
             views.clear()

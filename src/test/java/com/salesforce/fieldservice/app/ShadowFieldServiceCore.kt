@@ -36,6 +36,8 @@ import com.salesforce.xplatform.UpdateQueueListener
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.UpdateListener
 import com.salesforce.xplatform.UpdateResponse
+import com.salesforce.xplatform.Update
+import com.salesforce.xplatform.UpdateUploadCompletionListener
 import com.salesforce.xplatform.SFUserAccount
 import com.salesforce.xplatform.Setting
 import com.salesforce.xplatform.SettingListener
@@ -132,6 +134,14 @@ class ShadowOfflineUpdateManager {
     @Implementation fun native_rerunFailedPendingUpdate(ref: Long, update: PendingUpdate) { reruns += update.identifier }
     @Implementation fun native_cancelUpdate(ref: Long, listener: UpdateCancelListener, updateId: String) { reruns += "cancel $updateId" }
 
+    /** An update the app runs is queued under its title and reported as uploaded. */
+    @Implementation
+    fun native_runUpdate(ref: Long, listener: UpdateUploadCompletionListener, title: String, update: Update): Boolean {
+        runs += title
+        listener.uploadComplete(update, null)
+        return true
+    }
+
     @Implementation
     fun native_updateForRecordEdit(ref: Long, listener: UpdateListener, updateId: String, objectType: String, recordId: String, json: String, extra: String?) {
         edits += Triple(objectType, recordId, json)
@@ -152,6 +162,8 @@ class ShadowOfflineUpdateManager {
         /** The core's queue of pending updates, and the ids of those the app reran (or cancelled, as "cancel ID"). */
         val pending = java.util.concurrent.CopyOnWriteArrayList<PendingUpdate>()
         val reruns = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** The titles of the updates the app ran. */
+        val runs = java.util.concurrent.CopyOnWriteArrayList<String>()
     }
 }
 

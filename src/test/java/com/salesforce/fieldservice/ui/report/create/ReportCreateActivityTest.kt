@@ -12,6 +12,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.ShadowFSDataManager
+import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.viewTexts
 import com.salesforce.fieldservice.ui.R
@@ -73,7 +74,7 @@ class ReportCreateActivityTest : SignedInTest() {
         dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, 160f, 60f, 0))
     }
 
-    private fun openReport(): ReportCreateActivity {
+    private fun openReport(vararg localSignatures: Map<String, String>): ReportCreateActivity {
         ShadowChoreographer.setPaused(true)
         CoreData.reset()
         CoreData.reportCreation["0WO000000000001AAA"] = CoreData.gson.toJson(mapOf(
@@ -81,7 +82,7 @@ class ReportCreateActivityTest : SignedInTest() {
             "mParentRecordDisplayItem" to mapOf("mId" to "0WO000000000001AAA", "mHeader" to "WO-00000001"),
             "mSignatureDef" to mapOf("mName" to "DigitalSignature", "mLabel" to "Signature", "mLabelPlural" to "Signatures"),
             "mSignatureTemplates" to listOf(mapOf("mSignatureType" to "Customer", "mSignatureLabel" to "Customer")),
-            "mLocalSignatures" to emptyList<Any>(),
+            "mLocalSignatures" to localSignatures.map { mapOf("mIdentifier" to it["SignatureType"], "mFields" to it) },
         ))
         return Robolectric.buildActivity(ReportCreateActivity::class.java,
             ReportCreateActivity.newIntent(application, "0WO000000000001AAA", "WorkOrder")).setup().get()
@@ -111,6 +112,17 @@ class ReportCreateActivityTest : SignedInTest() {
 
         assertEquals(listOf("0WO000000000001AAA", "Customer"), CoreData.signatures.single().take(2))
         assertTrue(CoreData.signatures.single().toString(), "Pat Doe" in CoreData.signatures.single())
+    }
+
+    @Test
+    fun `a report holding every signature generates by handing them to the core's report update`() {
+        ShadowOfflineUpdateManager.runs.clear()
+        val report = openReport(mapOf("SignatureType" to "Customer", "SignedBy" to "Pat Doe", "FilePath" to "sig.png", "SignedDate" to "2026-01-05T10:00:00.000Z"))
+        idleUntil { report.generateButton.isEnabled }
+        report.generateButton.performClick()
+        idleUntil { ShadowOfflineUpdateManager.runs.isNotEmpty() }
+        assertEquals(listOf(listOf("0WO000000000001AAA", "Customer", "Pat Doe", "sig.png")), ShadowFSDataManager.reportUpdates)
+        assertEquals(listOf("Upload signature for 0WO000000000001AAA"), ShadowOfflineUpdateManager.runs)
     }
 
     @Test
