@@ -64,6 +64,12 @@ class NativeRecordEditActivityTest : SignedInTest() {
         return form
     }
 
+    /** The nodes of the latest dialog's own window, laid out here as the host draws no frames. */
+    private fun dialogNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun roots(v: android.view.View): List<android.view.View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        return ShadowDialog.getLatestDialog().window!!.decorView.let { d -> roots(d).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(d, merged = false) }
+    }
+
     private val save get() = application.getString(com.salesforce.fieldservice.l10n.R.string.service_report_signature_button_save)
 
     @Test
@@ -102,12 +108,30 @@ class NativeRecordEditActivityTest : SignedInTest() {
             mapOf("mValue" to "Minor", "mLabel" to "Minor", "mActive" to true, "mValidFor" to "gA=="),
             mapOf("mValue" to "Urgent", "mLabel" to "Urgent", "mActive" to true, "mValidFor" to "QA==")))
         val form = openForm(CoreData.field("Subject", "STRING"), priority, reason)
-        // The inline radio list merges its rows; the row of High takes the tap.
-        var row = composeNodes(form.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "High" } == true }
-        while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent!!
-        row.config[SemanticsActions.OnClick].action!!()
+        // The inline radio list merges its rows; the row of a value takes the tap.
+        fun pick(value: String) {
+            var row = composeNodes(form.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == value } == true }
+            while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent!!
+            row.config[SemanticsActions.OnClick].action!!()
+        }
+        pick("High")
         idleUntil { "Urgent" in form.texts() }
         assertTrue(form.texts().toString(), "Urgent" in form.texts() && "Minor" !in form.texts())
+
+        // A controller change that voids the picked dependent value is asked first; confirmed, the dependent is cleared.
+        pick("Urgent")
+        pick("Low")
+        val ask = form.getString(com.salesforce.fieldservice.l10n.R.string.native_record_edit_dep_picklist_confirm_change, "Reason")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == ask } == true } }
+        var confirm = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Confirm" }
+        while (SemanticsActions.OnClick !in confirm.config) confirm = confirm.parent!!
+        confirm.config[SemanticsActions.OnClick].action!!()
+        idleUntil { "Minor" in form.texts() && "Urgent" !in form.texts() }
+        form.type("Subject", "Check the pump")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        val fields = CoreData.created.single().second
+        assertTrue(fields, fields.contains("\"Priority\":\"Low\"") && !fields.contains("Urgent"))
     }
 
     @Test
@@ -134,9 +158,8 @@ class NativeRecordEditActivityTest : SignedInTest() {
         field.children.flatMap { it.children }.first { SemanticsActions.OnClick in it.config && it.children.any { c -> SemanticsProperties.Text in c.config } }
             .config[SemanticsActions.OnClick].action!!()
         idleUntil { ShadowDialog.getLatestDialog() != null }
-        // The sheet is its own window, laid out here as the host draws no frames.
-        fun roots(v: android.view.View): List<android.view.View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView.let { d -> roots(d).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(d, merged = false) }
+        // The sheet is its own window.
+        fun sheet() = dialogNodes()
         sheet().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Ac"))
         idleUntil { sheet().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acme" } == true } }
         assertTrue(ShadowCoreLookups.searched.toString(), "Account AccountId 'Ac'" in ShadowCoreLookups.searched)
