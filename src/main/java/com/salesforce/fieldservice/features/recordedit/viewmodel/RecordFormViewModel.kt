@@ -73,6 +73,7 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.StringRecordFie
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.SwitchRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.TextAreaRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.form.lookup.matchesSearch
+import com.salesforce.fieldservice.libs.common.ux.form.lookup.toPlainText
 import com.salesforce.fieldservice.libs.common.ux.form.lookup.usecase.LookupRecordSearchUseCase
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.VoiceToFormProto
@@ -1290,8 +1291,8 @@ class RecordFormViewModel @Inject constructor(
             if (content is SfLookupSearchContentState.SfLookupSearchLoaded && content.items.isNotEmpty()) {
                 val fieldValue = fieldConverterForInjectedValuesUseCase.convertToFieldValue(
                     fieldInfo,
-                    recommendation.recommendation,
-                    recommendation.recommendation,
+                    content.items.first().id,
+                    content.items.first().header.toPlainText(),
                 )
                 applyFieldValueChange(fieldInfo, fieldValue, FieldUpdateSource.AI)
             }

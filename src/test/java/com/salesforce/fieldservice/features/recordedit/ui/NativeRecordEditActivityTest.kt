@@ -173,4 +173,22 @@ class NativeRecordEditActivityTest : SignedInTest() {
         idleUntil { form.isFinishing }
         assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"AccountId\":\"001000000000001AAA\""))
     }
+
+    @Test
+    fun `a voice recommendation for a lookup fills it with the record the core finds`() {
+        val account = CoreData.field("AccountId", "REFERENCE", "Account") + ("mReferenceTo" to listOf("Account")) + ("mRelationshipName" to "Account")
+        val form = openForm(CoreData.field("Subject", "STRING"), account)
+        CoreData.objectSpecs["Account"] = CoreData.objectSpec("Account", "Account", CoreData.field("Name", "STRING"))
+        // The voice engine hands the form its recommendations through the form's callback.
+        val callback: com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormCallback =
+            androidx.lifecycle.ViewModelProvider(form)[com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewModel::class.java]
+        val filled = com.salesforce.fieldservice.app.ShadowFSDataManager.fromCore {
+            kotlinx.coroutines.runBlocking { callback.generateRecommendations(listOf(com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendation("AccountId", "Acme"))) }
+        }
+        assertEquals(1, filled)
+        form.type("Subject", "Visit Acme")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"AccountId\":\"001000000000001AAA\""))
+    }
 }
