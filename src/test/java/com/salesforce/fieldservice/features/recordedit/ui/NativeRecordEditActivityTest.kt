@@ -89,6 +89,29 @@ class NativeRecordEditActivityTest : SignedInTest() {
     }
 
     @Test
+    @Config(shadows = [com.salesforce.fieldservice.app.ShadowOfflineUpdateManager::class, com.salesforce.fieldservice.app.ShadowCoreRecords::class])
+    fun `edits a record's fields and sends the core only the changed ones`() {
+        CoreData.reset()
+        val fields = arrayOf(CoreData.field("Subject", "STRING"), CoreData.field("Description", "TEXTAREA"))
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", *fields)
+        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", *fields)
+        CoreData.records["0WO000000000001AAA"] = "WorkOrder" to mapOf("Subject" to "Replace the pump", "Description" to "Leaking")
+        val flags = application.fieldServiceUi!!.component.featureFlagRepository
+        flags.setOverride(FeatureFlags.nativeRecordEdit, true)
+        com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.edits.clear()
+        val intent = com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent(application, flags,
+            android.os.Bundle().apply { putString("recordId", "0WO000000000001AAA"); putString("recordType", "WorkOrder") }, null)
+        val form = Robolectric.buildActivity(NativeRecordEditActivity::class.java, intent).setup().get()
+        idleUntil { "Replace the pump" in form.texts() }
+        assertTrue(form.texts().toString(), "Leaking" in form.texts())
+        form.type("Subject", "Replace the valve")
+        idleUntil { "Replace the valve" in form.texts() }
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertEquals(listOf(Triple("WorkOrder", "0WO000000000001AAA", "{\"Subject\":\"Replace the valve\"}")), com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.edits)
+    }
+
+    @Test
     fun `a required field left empty stops the save with its message`() {
         val form = openForm(CoreData.field("Subject", "STRING") + ("mNillable" to false))
         form.type("Subject", "x")
