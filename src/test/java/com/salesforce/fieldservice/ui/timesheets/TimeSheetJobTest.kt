@@ -13,6 +13,10 @@ import com.google.gson.JsonParser
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.ui.ShadowReactRootView
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
@@ -103,6 +107,25 @@ class TimeSheetJobTest : HomeJobTest() {
         row.performClick()
         idleUntil { "recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls }
         assertTrue("recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls)
+    }
+
+    @Test
+    fun `the title lists the time sheet list views, and the past ones are listed once picked`() {
+        ShadowMetaDataManager.objectSpecs["TimeSheet"] = CoreData.objectSpec("TimeSheet", "Time Sheet", CoreData.field("Name", "STRING"))
+        openList()
+        val fragment = fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single()
+        val current = home.getString(L10nR.string.time_sheets_current, "Time Sheet")
+        // The title names the list shown; tapped, it opens the list views.
+        idleUntil { fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text == current }
+        assertEquals(current, fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text.toString())
+        fragment.requireView().findViewById<View>(R.id.toolbar_wrapper_layout).performClick()
+        val past = home.getString(L10nR.string.time_sheets_past, "Time Sheet")
+        idleUntil { drawFrame(home); past in composeTexts(home) }
+        clickNode(home, past)
+        idleUntil { "timeSheets _sf_timesheetlist_past" in ShadowFSDataManager.calls }
+        assertTrue("timeSheets _sf_timesheetlist_past" in ShadowFSDataManager.calls)
+        idleUntil { fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text == past }
+        assertEquals(past, fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text.toString())
     }
 
     @Test
