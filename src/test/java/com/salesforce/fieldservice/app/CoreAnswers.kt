@@ -36,6 +36,8 @@ import com.salesforce.xplatform.SFErrorType
 import com.salesforce.xplatform.UpdateListener
 import com.salesforce.xplatform.UpdateQueueListener
 import com.salesforce.xplatform.UpdateResponse
+import com.salesforce.xplatform.Update
+import com.salesforce.xplatform.UpdateUploadCompletionListener
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -132,6 +134,13 @@ class ShadowOfflineUpdates {
         extra: HashMap<String, String>?, relatedId: String?) {
         CoreData.created += objectType to fields
         listener.onUpdateResult(CoreData.gson.fromJson("""{"mRecordId":"0WO00000000000${CoreData.created.size}AAA","mUpdateId":"u${CoreData.created.size}"}""", UpdateResponse::class.java), null)
+    }
+    /** An update the program runs is queued under its title and reported as uploaded. */
+    @Implementation
+    fun native_runUpdate(ref: Long, listener: UpdateUploadCompletionListener, title: String, update: Update): Boolean {
+        ShadowOfflineUpdateManager.runs += title
+        listener.uploadComplete(update, null)
+        return true
     }
 }
 

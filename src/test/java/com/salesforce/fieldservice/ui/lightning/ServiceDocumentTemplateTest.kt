@@ -4,6 +4,14 @@ import android.content.Intent
 import android.view.View
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.ShadowFSDataManager
+import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
+import com.salesforce.fieldservice.app.ShadowOfflineUpdates
+import com.salesforce.xplatform.DocumentType
+import com.salesforce.xplatform.Update
+import com.salesforce.xplatform.UpdateManager
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
@@ -15,6 +23,9 @@ import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
 import com.salesforce.fieldservice.libs.lightning.LightningQuickActionEnvironmentManagerImpl
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.composeNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
@@ -31,7 +42,8 @@ import org.robolectric.annotation.Config
 
 /** A service document of an appointment whose work order has its own template: the user picks the work order's. */
 @Config(shadows = [ShadowFSDataManager::class, ShadowMetaDataManager::class, ShadowRecordDataManager::class, ShadowCoreQueryFactory::class,
-    ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class, ShadowLMRUtils::class])
+    ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class, ShadowLMRUtils::class, ShadowOfflineUpdates::class,
+    ShadowDocumentUpdates::class])
 class ServiceDocumentTemplateTest : SignedInTest() {
     /** The org's record [id] of [type], named by [nameField], its fields (with their core types) and its one document template. */
     private fun org(type: String, id: String, nameField: String, template: String, fields: Map<String, Pair<String, String>> = emptyMap()) {
@@ -68,10 +80,39 @@ class ServiceDocumentTemplateTest : SignedInTest() {
         assertEquals("ServiceAppointment Report", toolbar.title)
 
         button.performClick()
-        idleUntil { "WorkOrder 1" in composeTexts(home) }
-        clickNode(home, "radioButtonId_0WO000000000001AAA_0TT000000000002AAA")
+        val workOrderTemplate = "radioButtonId_0WO000000000001AAA_0TT000000000002AAA"
+        idleUntil { composeNodes(home).any { it.config.getOrNull(SemanticsProperties.TestTag) == workOrderTemplate } }
+        clickNode(home, workOrderTemplate)
         clickNode(home, application.getString(L10nR.string.service_report_signature_button_save))
         idleUntil { toolbar.title == "WorkOrder Report" }
         assertEquals("WorkOrder Report", toolbar.title)
+
+        // The work order's document, with no signature to collect, is generated: the core queues the new document and its generation.
+        ShadowOfflineUpdateManager.runs.clear()
+        ShadowMetaDataManager.objectSpecs["ServiceReport"] = CoreData.objectSpec("ServiceReport", "Service Document", CoreData.field("Name", "STRING"))
+        (dialog.lightningQuickActionEnvironmentManager as LightningQuickActionEnvironmentManagerImpl).navigate(
+            ObjenesisStd().newInstance(HybridContainer::class.java), FsLwcPageRef("standard__recordPage", mapOf("recordId" to "0WO000000000001AAA",
+                "actionName" to "serviceDocument"), mapOf("mode" to "EditPreview", "fsl__interaction" to "SignatureSummaryInfo", "fsl__signatureCount" to "0",
+                "fsl__collectedSignatureCount" to "0", "fsl__templateId" to "0TT000000000002AAA")).toJsonString(), false)
+        val generate = application.getString(L10nR.string.service_document_generate)
+        idleUntil { generate in composeTexts(home) }
+        clickNode(home, generate)
+        idleUntil { ShadowOfflineUpdateManager.runs.isNotEmpty() }
+        val (type, fields) = CoreData.created.single()
+        assertTrue(fields, type == "ServiceReport" && "\"ParentId\": \"0WO000000000001AAA\"" in fields && "\"DocumentTemplate\": \"0TT000000000002AAA\"" in fields)
+        assertEquals(listOf(application.getString(L10nR.string.service_report_generation_title, "WorkOrder Report")), ShadowOfflineUpdateManager.runs)
+        assertEquals(listOf("0WO000000000001AAA 0TT000000000002AAA SERVICE_DOCUMENT"), ShadowDocumentUpdates.made)
+    }
+}
+
+/** The core makes a service document's generation update. */
+@Implements(UpdateManager::class, isInAndroidSdk = false)
+object ShadowDocumentUpdates {
+    val made = mutableListOf<String>()
+
+    @JvmStatic @Implementation
+    fun generateServiceReportDocumentUpdate(recordId: String, templateId: String, type: DocumentType): Update {
+        made += "$recordId $templateId $type"
+        return Update("document $recordId", true, null, null, null, null, recordId, null, null, false, false, null, null, null, null, null, false, false)
     }
 }
