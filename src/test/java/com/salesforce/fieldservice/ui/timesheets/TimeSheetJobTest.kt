@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 
 /** Home's time sheet tab, from the org's "Time Sheets" navigation item; the data core lists and submits them. */
 @Config(shadows = [ShadowReactRootView::class])
@@ -57,7 +58,8 @@ class TimeSheetJobTest : HomeJobTest() {
 
     private val timeSheetDetail = """{"mRecordView": {"mRecordData": {"mIdentifier": "1tS000000000001AAA", "mName": "TS-0001",
         "mTargetObjectType": "TimeSheet", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}},
-      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries"},
+      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries", "mCreateable": true,
+        "mMasterRecordTypeInfo": {"mName": "Master", "mRecordTypeId": "012000000000000AAA", "mMaster": true}},
       "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
         "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
 
@@ -100,6 +102,13 @@ class TimeSheetJobTest : HomeJobTest() {
         drawFrame(home)
         val entries = home.findViewById<RecyclerView>(R.id.time_sheet_entries)
         assertTrue(textViews(entries).map { it.text.toString() }.containsAll(listOf("Travel", "8:00 AM - 4:00 PM")))
+
+        // A day's add button opens the record create of an entry of this time sheet.
+        while (shadowOf(home).nextStartedActivityForResult != null) continue
+        entries.findViewById<View>(R.id.icon).apply { assertTrue(isShown) }.performClick()
+        val create = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(listOf("TimeSheetEntry", "1tS000000000001AAA", "1tS000000000001AAA"), listOf(create.getStringExtra("objectType"),
+            create.getStringExtra("parentRecordId"), create.getBundleExtra("fieldDefaultValues")!!.getString("TimeSheetId")))
 
         // A tapped entry opens the entry's own record.
         var row: View = textViews(entries).first { it.text.toString() == "Travel" }
