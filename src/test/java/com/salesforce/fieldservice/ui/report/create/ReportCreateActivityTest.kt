@@ -74,10 +74,10 @@ class ReportCreateActivityTest : SignedInTest() {
         dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, 160f, 60f, 0))
     }
 
-    private fun openReport(vararg localSignatures: Map<String, String>): ReportCreateActivity {
+    private fun openReport(vararg localSignatures: Map<String, String>, extra: Map<String, Any> = emptyMap()): ReportCreateActivity {
         ShadowChoreographer.setPaused(true)
         CoreData.reset()
-        CoreData.reportCreation["0WO000000000001AAA"] = CoreData.gson.toJson(mapOf(
+        CoreData.reportCreation["0WO000000000001AAA"] = CoreData.gson.toJson(extra + mapOf(
             "mParentRecord" to mapOf("mRecordData" to mapOf("mIdentifier" to "0WO000000000001AAA"), "mRecordSpec" to mapOf("mName" to "WorkOrder", "mLabel" to "Work Order")),
             "mParentRecordDisplayItem" to mapOf("mId" to "0WO000000000001AAA", "mHeader" to "WO-00000001"),
             "mSignatureDef" to mapOf("mName" to "DigitalSignature", "mLabel" to "Signature", "mLabelPlural" to "Signatures"),
@@ -123,6 +123,26 @@ class ReportCreateActivityTest : SignedInTest() {
         idleUntil { ShadowOfflineUpdateManager.runs.isNotEmpty() }
         assertEquals(listOf(listOf("0WO000000000001AAA", "Customer", "Pat Doe", "sig.png")), ShadowFSDataManager.reportUpdates)
         assertEquals(listOf("Upload signature for 0WO000000000001AAA"), ShadowOfflineUpdateManager.runs)
+    }
+
+    @Test
+    fun `the appointment's service note opens in the record edit of that one field, and its save is told`() {
+        val report = openReport(extra = mapOf("mIsEditServiceNoteEnabled" to true, "mServiceAppointment" to mapOf("mRecordData" to mapOf(
+            "mIdentifier" to "08p000000000001AAA", "mFields" to mapOf("ServiceNote" to "Boiler serviced")))))
+        idleUntil { report.notesCard.contentView.text == "Boiler serviced" }
+        assertTrue(report.notesCard.actionView.isShown)
+        report.notesCard.actionView.performClick()
+        val edit = shadowOf(report).nextStartedActivityForResult
+        assertEquals(listOf("08p000000000001AAA", "ServiceNote"), listOf(edit.intent.getStringExtra("recordId"),
+            edit.intent.getBundleExtra("customDisplayConfig")!!.getStringArray("fieldFilterList")!!.single()))
+        // The editor's result reaches the screen as it comes back to the front.
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(report)
+        shadowOf(report).receiveResult(edit.intent, android.app.Activity.RESULT_OK, null)
+        instrumentation.callActivityOnResume(report)
+        val saved = report.getString(com.salesforce.fieldservice.l10n.R.string.record_saved, report.getString(com.salesforce.fieldservice.l10n.R.string.service_note_label))
+        idleUntil { saved in report.window.decorView.viewTexts() }
+        assertTrue(saved in report.window.decorView.viewTexts())
     }
 
     @Test
