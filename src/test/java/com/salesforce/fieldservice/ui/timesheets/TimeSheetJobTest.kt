@@ -32,10 +32,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.salesforce.fieldservice.ui.priming.PrimingService
+import com.salesforce.xplatform.PrimingManager
+import com.salesforce.xplatform.PrimingManagerListener
+import com.salesforce.xplatform.PrimingState
 import org.robolectric.Shadows.shadowOf
 
 /** Home's time sheet tab, from the org's "Time Sheets" navigation item; the data core lists and submits them. */
-@Config(shadows = [ShadowReactRootView::class])
+/** The core's priming manager with no priming running. */
+@Implements(PrimingManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowIdlePriming {
+    @Implementation fun native_getActivePrimingState(ref: Long): PrimingState? = null
+    @Implementation fun native_getCompletedPrimingState(ref: Long): PrimingState? = null
+    @Implementation fun native_addPrimingListener(ref: Long, listener: PrimingManagerListener) {}
+    @Implementation fun native_removePrimingListener(ref: Long, listener: PrimingManagerListener) {}
+}
+
+@Config(shadows = [ShadowReactRootView::class, ShadowIdlePriming::class])
 class TimeSheetJobTest : HomeJobTest() {
     override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
         add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
@@ -135,6 +150,16 @@ class TimeSheetJobTest : HomeJobTest() {
         assertTrue("timeSheets _sf_timesheetlist_past" in ShadowFSDataManager.calls)
         idleUntil { fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text == past }
         assertEquals(past, fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text.toString())
+
+
+        // Pulled down, the list is asked of the core again and waits for a running data sync; none is started for it.
+        while (shadowOf(application).nextStartedService != null) continue
+        val refresh = fragment.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { ShadowFSDataManager.calls.count { it == "timeSheets _sf_timesheetlist_past" } == 2 && !refresh.isRefreshing }
+        assertEquals(2 to false, ShadowFSDataManager.calls.count { it == "timeSheets _sf_timesheetlist_past" } to refresh.isRefreshing)
+        assertTrue(generateSequence { shadowOf(application).nextStartedService }.none { it.component?.className == PrimingService::class.java.name })
     }
 
     @Test

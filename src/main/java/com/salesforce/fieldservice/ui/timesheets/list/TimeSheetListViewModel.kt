@@ -368,7 +368,7 @@ class TimeSheetListViewModel @AssistedInject constructor(
         refreshFlow.refresh()
         // waitForPriming runs on the injected IO dispatcher rather than the caller's dispatcher.
         withContext(ioDispatcher) {
-            primingRepository.startPriming()
+            primingRepository.waitForPriming()
         }
     }
 

@@ -3,7 +3,10 @@ package com.salesforce.fieldservice.libs.common.data.priming
 import com.salesforce.fieldservice.libs.common.data.metadata.models.OfflineListType
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.priming.models.PrimingStatus
+import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 interface PrimingRepository {
     fun getOfflineListViewNames(type: OfflineListType, strategy: FetchStrategy): Flow<Set<String>>
@@ -24,4 +27,9 @@ interface PrimingRepository {
     suspend fun startPriming(adsDeltaPriming: Boolean = false)
 
     suspend fun stopPriming()
+
+    /** Suspends until no priming is running. */
+    suspend fun waitForPriming() {
+        getPrimingStatusStream().filterNotNull().first { it.syncState != SyncState.SYNCING }
+    }
 }
