@@ -379,6 +379,7 @@ class RecordFormViewModel @Inject constructor(
                             field.getFieldValue()?.let { originalValues[field.apiName] = it }
                         }
                     }
+                    updateFieldsFromInjectedValues()
                     perfTracer.safeEndTrace("record_edit_tti", instanceId, mapOf("outcome" to "success"))
                 }
             } catch (exception: ApiException) {

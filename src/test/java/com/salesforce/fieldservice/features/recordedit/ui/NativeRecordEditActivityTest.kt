@@ -112,6 +112,28 @@ class NativeRecordEditActivityTest : SignedInTest() {
     }
 
     @Test
+    fun `a record create's given default values fill the form and are saved`() {
+        CoreData.reset()
+        val fields = arrayOf(CoreData.field("Subject", "STRING"), CoreData.field("Description", "STRING"))
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", *fields)
+        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", *fields)
+        val flags = application.fieldServiceUi!!.component.featureFlagRepository
+        flags.setOverride(FeatureFlags.nativeRecordEdit, true)
+        flags.setOverride(FeatureFlags.nativeQuickAction, true)
+        // As a record host's add action opens it: the new record's defaults travel with the create arguments.
+        val args = com.salesforce.fieldservice.ui.recordedit.RecordEditActivity.createRecordCreateArgs("WorkOrder", null, null, "Work Order • New",
+            mapOf("Subject" to "Replace the pump"))
+        val form = Robolectric.buildActivity(NativeRecordEditActivity::class.java,
+            com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent(application, flags, args, null)).setup().get()
+        idleUntil { "Replace the pump" in form.texts() }
+        form.type("Description", "Leaking")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        val saved = CoreData.created.single().second
+        assertTrue(saved, "\"Subject\":\"Replace the pump\"" in saved && "\"Description\":\"Leaking\"" in saved)
+    }
+
+    @Test
     fun `a required field left empty stops the save with its message`() {
         val form = openForm(CoreData.field("Subject", "STRING") + ("mNillable" to false))
         form.type("Subject", "x")
