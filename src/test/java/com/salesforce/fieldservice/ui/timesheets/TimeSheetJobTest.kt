@@ -13,6 +13,10 @@ import com.google.gson.JsonParser
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.composeTexts
+import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.ui.ShadowReactRootView
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
@@ -28,9 +32,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.salesforce.fieldservice.ui.priming.PrimingService
+import com.salesforce.xplatform.PrimingManager
+import com.salesforce.xplatform.PrimingManagerListener
+import com.salesforce.xplatform.PrimingState
+import org.robolectric.Shadows.shadowOf
 
 /** Home's time sheet tab, from the org's "Time Sheets" navigation item; the data core lists and submits them. */
-@Config(shadows = [ShadowReactRootView::class])
+/** The core's priming manager with no priming running. */
+@Implements(PrimingManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowIdlePriming {
+    @Implementation fun native_getActivePrimingState(ref: Long): PrimingState? = null
+    @Implementation fun native_getCompletedPrimingState(ref: Long): PrimingState? = null
+    @Implementation fun native_addPrimingListener(ref: Long, listener: PrimingManagerListener) {}
+    @Implementation fun native_removePrimingListener(ref: Long, listener: PrimingManagerListener) {}
+}
+
+@Config(shadows = [ShadowReactRootView::class, ShadowIdlePriming::class])
 class TimeSheetJobTest : HomeJobTest() {
     override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
         add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
@@ -53,7 +73,8 @@ class TimeSheetJobTest : HomeJobTest() {
 
     private val timeSheetDetail = """{"mRecordView": {"mRecordData": {"mIdentifier": "1tS000000000001AAA", "mName": "TS-0001",
         "mTargetObjectType": "TimeSheet", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}},
-      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries"},
+      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries", "mCreateable": true,
+        "mMasterRecordTypeInfo": {"mName": "Master", "mRecordTypeId": "012000000000000AAA", "mMaster": true}},
       "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
         "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
 
@@ -97,12 +118,48 @@ class TimeSheetJobTest : HomeJobTest() {
         val entries = home.findViewById<RecyclerView>(R.id.time_sheet_entries)
         assertTrue(textViews(entries).map { it.text.toString() }.containsAll(listOf("Travel", "8:00 AM - 4:00 PM")))
 
+        // A day's add button opens the record create of an entry of this time sheet.
+        while (shadowOf(home).nextStartedActivityForResult != null) continue
+        entries.findViewById<View>(R.id.icon).apply { assertTrue(isShown) }.performClick()
+        val create = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(listOf("TimeSheetEntry", "1tS000000000001AAA", "1tS000000000001AAA"), listOf(create.getStringExtra("objectType"),
+            create.getStringExtra("parentRecordId"), create.getBundleExtra("fieldDefaultValues")!!.getString("TimeSheetId")))
+
         // A tapped entry opens the entry's own record.
         var row: View = textViews(entries).first { it.text.toString() == "Travel" }
         while (row.parent !== entries) row = row.parent as View
         row.performClick()
         idleUntil { "recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls }
         assertTrue("recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls)
+    }
+
+    @Test
+    fun `the title lists the time sheet list views, and the past ones are listed once picked`() {
+        ShadowMetaDataManager.objectSpecs["TimeSheet"] = CoreData.objectSpec("TimeSheet", "Time Sheet", CoreData.field("Name", "STRING"))
+        openList()
+        val fragment = fragments(home.supportFragmentManager).filterIsInstance<TimeSheetListFragment2>().single()
+        val current = home.getString(L10nR.string.time_sheets_current, "Time Sheet")
+        // The title names the list shown; tapped, it opens the list views.
+        idleUntil { fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text == current }
+        assertEquals(current, fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text.toString())
+        fragment.requireView().findViewById<View>(R.id.toolbar_wrapper_layout).performClick()
+        val past = home.getString(L10nR.string.time_sheets_past, "Time Sheet")
+        idleUntil { drawFrame(home); past in composeTexts(home) }
+        clickNode(home, past)
+        idleUntil { "timeSheets _sf_timesheetlist_past" in ShadowFSDataManager.calls }
+        assertTrue("timeSheets _sf_timesheetlist_past" in ShadowFSDataManager.calls)
+        idleUntil { fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text == past }
+        assertEquals(past, fragment.requireView().findViewById<TextView>(R.id.list_name_text_view).text.toString())
+
+
+        // Pulled down, the list is asked of the core again and waits for a running data sync; none is started for it.
+        while (shadowOf(application).nextStartedService != null) continue
+        val refresh = fragment.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { ShadowFSDataManager.calls.count { it == "timeSheets _sf_timesheetlist_past" } == 2 && !refresh.isRefreshing }
+        assertEquals(2 to false, ShadowFSDataManager.calls.count { it == "timeSheets _sf_timesheetlist_past" } to refresh.isRefreshing)
+        assertTrue(generateSequence { shadowOf(application).nextStartedService }.none { it.component?.className == PrimingService::class.java.name })
     }
 
     @Test

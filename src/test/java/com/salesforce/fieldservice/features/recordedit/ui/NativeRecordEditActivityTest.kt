@@ -64,6 +64,12 @@ class NativeRecordEditActivityTest : SignedInTest() {
         return form
     }
 
+    /** The nodes of the latest dialog's own window, laid out here as the host draws no frames. */
+    private fun dialogNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun roots(v: android.view.View): List<android.view.View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        return ShadowDialog.getLatestDialog().window!!.decorView.let { d -> roots(d).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(d, merged = false) }
+    }
+
     private val save get() = application.getString(com.salesforce.fieldservice.l10n.R.string.service_report_signature_button_save)
 
     @Test
@@ -80,6 +86,51 @@ class NativeRecordEditActivityTest : SignedInTest() {
         val (objectType, fields) = CoreData.created.single()
         assertEquals("WorkOrder", objectType)
         assertTrue(fields, fields.contains("\"Subject\":\"Replace the pump\""))
+    }
+
+    @Test
+    @Config(shadows = [com.salesforce.fieldservice.app.ShadowOfflineUpdateManager::class, com.salesforce.fieldservice.app.ShadowCoreRecords::class])
+    fun `edits a record's fields and sends the core only the changed ones`() {
+        CoreData.reset()
+        val fields = arrayOf(CoreData.field("Subject", "STRING"), CoreData.field("Description", "TEXTAREA"))
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", *fields)
+        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", *fields)
+        CoreData.records["0WO000000000001AAA"] = "WorkOrder" to mapOf("Subject" to "Replace the pump", "Description" to "Leaking")
+        val flags = application.fieldServiceUi!!.component.featureFlagRepository
+        flags.setOverride(FeatureFlags.nativeRecordEdit, true)
+        com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.edits.clear()
+        val intent = com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent(application, flags,
+            android.os.Bundle().apply { putString("recordId", "0WO000000000001AAA"); putString("recordType", "WorkOrder") }, null)
+        val form = Robolectric.buildActivity(NativeRecordEditActivity::class.java, intent).setup().get()
+        idleUntil { "Replace the pump" in form.texts() }
+        assertTrue(form.texts().toString(), "Leaking" in form.texts())
+        form.type("Subject", "Replace the valve")
+        idleUntil { "Replace the valve" in form.texts() }
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertEquals(listOf(Triple("WorkOrder", "0WO000000000001AAA", "{\"Subject\":\"Replace the valve\"}")), com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.edits)
+    }
+
+    @Test
+    fun `a record create's given default values fill the form and are saved`() {
+        CoreData.reset()
+        val fields = arrayOf(CoreData.field("Subject", "STRING"), CoreData.field("Description", "STRING"))
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", *fields)
+        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", *fields)
+        val flags = application.fieldServiceUi!!.component.featureFlagRepository
+        flags.setOverride(FeatureFlags.nativeRecordEdit, true)
+        flags.setOverride(FeatureFlags.nativeQuickAction, true)
+        // As a record host's add action opens it: the new record's defaults travel with the create arguments.
+        val args = com.salesforce.fieldservice.ui.recordedit.RecordEditActivity.createRecordCreateArgs("WorkOrder", null, null, "Work Order • New",
+            mapOf("Subject" to "Replace the pump"))
+        val form = Robolectric.buildActivity(NativeRecordEditActivity::class.java,
+            com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent(application, flags, args, null)).setup().get()
+        idleUntil { "Replace the pump" in form.texts() }
+        form.type("Description", "Leaking")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        val saved = CoreData.created.single().second
+        assertTrue(saved, "\"Subject\":\"Replace the pump\"" in saved && "\"Description\":\"Leaking\"" in saved)
     }
 
     @Test
@@ -102,12 +153,30 @@ class NativeRecordEditActivityTest : SignedInTest() {
             mapOf("mValue" to "Minor", "mLabel" to "Minor", "mActive" to true, "mValidFor" to "gA=="),
             mapOf("mValue" to "Urgent", "mLabel" to "Urgent", "mActive" to true, "mValidFor" to "QA==")))
         val form = openForm(CoreData.field("Subject", "STRING"), priority, reason)
-        // The inline radio list merges its rows; the row of High takes the tap.
-        var row = composeNodes(form.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "High" } == true }
-        while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent!!
-        row.config[SemanticsActions.OnClick].action!!()
+        // The inline radio list merges its rows; the row of a value takes the tap.
+        fun pick(value: String) {
+            var row = composeNodes(form.window.decorView, merged = false).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == value } == true }
+            while (row.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent!!
+            row.config[SemanticsActions.OnClick].action!!()
+        }
+        pick("High")
         idleUntil { "Urgent" in form.texts() }
         assertTrue(form.texts().toString(), "Urgent" in form.texts() && "Minor" !in form.texts())
+
+        // A controller change that voids the picked dependent value is asked first; confirmed, the dependent is cleared.
+        pick("Urgent")
+        pick("Low")
+        val ask = form.getString(com.salesforce.fieldservice.l10n.R.string.native_record_edit_dep_picklist_confirm_change, "Reason")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogNodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == ask } == true } }
+        var confirm = dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Confirm" }
+        while (SemanticsActions.OnClick !in confirm.config) confirm = confirm.parent!!
+        confirm.config[SemanticsActions.OnClick].action!!()
+        idleUntil { "Minor" in form.texts() && "Urgent" !in form.texts() }
+        form.type("Subject", "Check the pump")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        val fields = CoreData.created.single().second
+        assertTrue(fields, fields.contains("\"Priority\":\"Low\"") && !fields.contains("Urgent"))
     }
 
     @Test
@@ -134,9 +203,8 @@ class NativeRecordEditActivityTest : SignedInTest() {
         field.children.flatMap { it.children }.first { SemanticsActions.OnClick in it.config && it.children.any { c -> SemanticsProperties.Text in c.config } }
             .config[SemanticsActions.OnClick].action!!()
         idleUntil { ShadowDialog.getLatestDialog() != null }
-        // The sheet is its own window, laid out here as the host draws no frames.
-        fun roots(v: android.view.View): List<android.view.View> = if (v is androidx.compose.ui.node.RootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun sheet() = ShadowDialog.getLatestDialog().window!!.decorView.let { d -> roots(d).forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(d, merged = false) }
+        // The sheet is its own window.
+        fun sheet() = dialogNodes()
         sheet().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Ac"))
         idleUntil { sheet().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Acme" } == true } }
         assertTrue(ShadowCoreLookups.searched.toString(), "Account AccountId 'Ac'" in ShadowCoreLookups.searched)
@@ -145,6 +213,24 @@ class NativeRecordEditActivityTest : SignedInTest() {
         while (SemanticsActions.OnClick !in row.config) row = row.parent!!
         row.config[SemanticsActions.OnClick].action!!()
         idleUntil { "Acme" in form.texts() }
+        form.type("Subject", "Visit Acme")
+        form.tap(save)
+        idleUntil { form.isFinishing }
+        assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"AccountId\":\"001000000000001AAA\""))
+    }
+
+    @Test
+    fun `a voice recommendation for a lookup fills it with the record the core finds`() {
+        val account = CoreData.field("AccountId", "REFERENCE", "Account") + ("mReferenceTo" to listOf("Account")) + ("mRelationshipName" to "Account")
+        val form = openForm(CoreData.field("Subject", "STRING"), account)
+        CoreData.objectSpecs["Account"] = CoreData.objectSpec("Account", "Account", CoreData.field("Name", "STRING"))
+        // The voice engine hands the form its recommendations through the form's callback.
+        val callback: com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormCallback =
+            androidx.lifecycle.ViewModelProvider(form)[com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewModel::class.java]
+        val filled = com.salesforce.fieldservice.app.ShadowFSDataManager.fromCore {
+            kotlinx.coroutines.runBlocking { callback.generateRecommendations(listOf(com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendation("AccountId", "Acme"))) }
+        }
+        assertEquals(1, filled)
         form.type("Subject", "Visit Acme")
         form.tap(save)
         idleUntil { form.isFinishing }
