@@ -98,6 +98,7 @@ import com.salesforce.fieldservice.ui.pushnotification.PushNotificationReceiver;
 import com.salesforce.fieldservice.ui.pushnotification.PushNotificationReceiverImpl;
 import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsRepository;
 import com.salesforce.fieldservice.ui.tracer.TracerImpl;
+import com.salesforce.fieldservice.ui.tracer.TracerNotificationLogger;
 import com.salesforce.fieldservice.ui.user.ThemeManager;
 import com.salesforce.fieldservice.ui.user.UserActivityManager;
 import com.salesforce.fieldservice.ui.user.UserLogoutModule;
@@ -3212,7 +3213,7 @@ public final class DaggerFieldServiceUiComponent {
               dripFeedEventHandlerProvider.get(), lbaEventHandlerProvider.get(), lbaFacilitySupportEventHandlerProvider.get(),
               lowConnectivityServiceProvider.get(), startupMetricsTrackerProvider.get(), agentForceSessionServiceProvider.get(),
               themeServiceProvider.get(), appStartupStateCleanupProvider.get(), agxUserScopedServiceProvider.get(), offlineMapDownloadCoordinatorProvider.get(),
-              offlineMapWorkManagerProvider.get()});
+              offlineMapWorkManagerProvider.get(), tracerNotificationLoggerProvider.get()});
     }
 
     @Override
@@ -3320,6 +3321,7 @@ public final class DaggerFieldServiceUiComponent {
 
     public Provider agxRuntimeRegistryProvider;
     public Provider agxUserScopedServiceProvider;
+    public Provider tracerNotificationLoggerProvider;
 
     public Provider userScopeProvider21;
 
@@ -6140,6 +6142,14 @@ public final class DaggerFieldServiceUiComponent {
                                     service.scope = fs.applicationScope;
                                     service.runtimeRegistry = (AgxRuntimeRegistry) user.agxRuntimeRegistryProvider.get();
                                     return service;
+                                }
+                                if (caseId == 1530) {
+                                    TracerNotificationLogger logger = new TracerNotificationLogger();
+                                    logger.notificationReceiver = (PushNotificationReceiver) fs.pushNotificationReceiverProvider.get();
+                                    logger.instrumentation = UserComponentImpl.getSfsInstrumentation(user);
+                                    logger.scope = user.coroutineScope;
+                                    logger.logTree = LogFactoryKt.createTaggedTree(logger);
+                                    return logger;
                                 }
                                 // Any other id of 300 or more ends here, with the id carried in the
                                 // AssertionError.
@@ -11768,6 +11778,7 @@ public final class DaggerFieldServiceUiComponent {
       impl.agxRuntimeCoordinatorFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 115));
       impl.agxRuntimeRegistryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 112));
       impl.agxUserScopedServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1320));
+      impl.tracerNotificationLoggerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1530));
       impl.offlineMapDownloadCoordinatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 117));
       impl.standbyModeStateProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 120));
       impl.offlineMapWorkAvailabilityCheckerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 119));

@@ -13,6 +13,12 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.view.View
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.libs.instrumentation.o11y.O11yInstrumentation
+import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.TracerNotificationProto
+import com.salesforce.lmr.observability.interfaces.Instrumentation
+import java.lang.reflect.Proxy
+import java.time.Instant
+import java.util.concurrent.CopyOnWriteArrayList
 import com.salesforce.fieldservice.app.ShadowFSDataManager
 import com.salesforce.fieldservice.app.ShadowMetaDataManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
@@ -82,6 +88,25 @@ class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataL
         assertEquals("{\"type\":\"standard__objectPage\"}", shown.getValue("Check the van stock").getQueryParameter("pageRef"))
         idleUntil { online() && "0WO000000000002AAA" in ShadowFSDataManager.notificationLoads }
         assertTrue("0WO000000000002AAA" in ShadowFSDataManager.notificationLoads)
+    }
+
+    @Test
+    fun `a tracer push is logged to the org's telemetry with its sampling window`() {
+        // The user's telemetry, which the tracer logger started with the session writes to.
+        val logged = CopyOnWriteArrayList<Any>()
+        val o11y = userComponent.getSfsInstrumentation()
+        O11yInstrumentation::class.java.getDeclaredField("instrumentation").apply { isAccessible = true }.let { field ->
+            val real = field.get(o11y)
+            field.set(o11y, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Instrumentation::class.java)) { _, method, args ->
+                if (method.name == "log") logged += args[0]
+                method.invoke(real, *args.orEmpty())
+            })
+        }
+        push("""{"nid":"t1","notifType":"control_notif_on_field_service","tracerSamplingStartTime":"2026-12-01T00:00:00Z","tracerSamplingEndTime":"2026-12-02T00:00:00Z"}""")
+        idleUntil { logged.any { it is TracerNotificationProto.TracerNotification } }
+        val tracer = logged.filterIsInstance<TracerNotificationProto.TracerNotification>().single()
+        assertEquals(listOf("t1", Instant.parse("2026-12-01T00:00:00Z").toEpochMilli(), Instant.parse("2026-12-02T00:00:00Z").toEpochMilli()),
+            listOf(tracer.notifId, tracer.startTs, tracer.endTs))
     }
 
     @Test
