@@ -123,7 +123,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
                             // Routed through view.presenter so clicks reach whichever presenter
                             // the view holds.
                             onClick = view.presenter::onMemberClicked,
-                            onOverflowClick = view.presenter::onContextMenuItemSelected
+                            onOverflowClick = { _, _ -> view.presenter.showAppointment(view.context, bundleMember) }
                         )
                         listItems.add(scheduleItem)
                     }
@@ -203,6 +203,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
         val dialog = FSBottomSheetDialog(view.activity, view.appThemeHelper, title)
         dialog.setAdapter(FSNamedIntentAdapter(contextMenuItems, view.appThemeHelper) { contextMenuItemType ->
             view.presenter.onContextMenuItemSelected(recordId, contextMenuItemType.type)
+            view.activity.startActivity(contextMenuItemType.intent)
             dialog.dismiss()
         })
         dialog.show()

@@ -13,6 +13,10 @@ import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
 
 /** A bundle appointment's record host, opened from the schedule, with its bundled appointments tab; the bundle comes from the data core. */
 @Config(shadows = [ShadowReactRootView::class])
@@ -42,12 +46,25 @@ class BundledAppointmentsJobTest : HomeJobTest() {
     // to load on the host once, and stay unloadable for later tests of the same sandbox.
     @Test
     @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate"])
-    fun `a bundle appointment's host lists the bundle's appointments and how many are done, and a tapped one opens`() {
+    fun `a bundle appointment's host lists the bundle's appointments and how many are done, and a member's menu or a tap opens it`() {
         val bundled = openBundle("${member(1, "Completed")}, ${member(2, "Scheduled")}")
         assertTrue(textViews(bundled).map { it.text.toString() }.containsAll(listOf("SA-0011", "SA-0012", "50%")))
 
         var row: View = textViews(bundled).first { it.text.toString() == "SA-0012" }
         while (row.parent !== bundled) row = row.parent as View
+        // Its overflow button opens the appointment's menu, whose view action opens the appointment.
+        row.findViewById<View>(R.id.schedule_item_context_menu).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val viewAction = home.getString(L10nR.string.action_launcher_view_action_label)
+        idleUntil { sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            sheet.layout(0, 0, 1080, 1920); textViews(sheet).any { it.text.toString() == viewAction } }
+        var item: View = textViews(sheet).first { it.text.toString() == viewAction }
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(TabHostActivity::class.java.name, "08p000000000012AAA"),
+            listOf(opened.component!!.className, opened.getStringExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID")))
         row.performClick()
         idleUntil { "recordDetail 08p000000000012AAA" in ShadowFSDataManager.calls }
         assertTrue("recordDetail 08p000000000012AAA" in ShadowFSDataManager.calls)
