@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
 /** The schedule tab of Home, fed by the data core's schedule list. */
@@ -63,6 +64,27 @@ class ScheduleJobTest : HomeJobTest() {
         schedule.requireView().findViewById<View>(R.id.date_picker_tomorrow).performClick()
         idleUntil { scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")) }
         assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
+    }
+
+    @Test
+    fun `an appointment's menu offers directions to its address, which the device's navigation apps open`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}").replaceFirst("\"mFields\": {}", "\"mFields\": {\"Street\": \"1 Main St\", \"City\": \"Springfield\"}")
+        openSchedule()
+        scheduleTexts()
+        var row: View = textViews(scheduleList).first { it.text.toString() == "SA-0001" }
+        while (row.parent !== scheduleList) row = row.parent as View
+        row.findViewById<View>(R.id.schedule_item_context_menu).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val directions = home.getString(com.salesforce.fieldservice.l10n.R.string.menu_item_navigation_action)
+        idleUntil { sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            sheet.layout(0, 0, 1080, 1920); textViews(sheet).any { it.text.toString() == directions } }
+        var item: View = textViews(sheet).first { it.text.toString() == directions }
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        val chooser = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(BundleCompat.getParcelable(chooser.extras!!, Intent.EXTRA_INTENT, Intent::class.java)!!.dataString!!.contains("1%20Main%20St"))
     }
 
     @Test
