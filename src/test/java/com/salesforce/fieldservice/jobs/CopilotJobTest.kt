@@ -56,7 +56,7 @@ class CopilotJobTest : SignedInTest() {
                         """{"isSuccess":true,"sfapUrl":"${server.url("/sfap")}","agents":[{"botId":"0XxFS1","label":"Field Agent","isSuccess":true,"isDefault":true}]}""",
                     ).build()
                 } else {
-                    answers[request.url.encodedPath]?.let { MockResponse.Builder().body(it).build() } ?: MockResponse.Builder().code(404).build()
+                    answers[request.url.encodedPath]?.let { MockResponse.Builder().body(it).addHeader("Content-Type", if (it.startsWith("event:")) "text/event-stream" else "application/json").build() } ?: MockResponse.Builder().code(404).build()
                 }
         }
         val ui = application.fieldServiceUi!!.component
@@ -96,6 +96,24 @@ class CopilotJobTest : SignedInTest() {
 
         val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS)?.url?.encodedPath }.toList()
         assertEquals("/sfap/einstein/ai-agent/v1.1/realtime/sessions/s1/join", paths.last())
+    }
+
+    @Test
+    fun `a question typed to the copilot reaches the agent, whose answer joins the conversation`() {
+        val answer = """{"timestamp":1,"originEventId":"e1","traceId":"t1","offset":0,"message":{"id":"m1","type":"Inform","message":"Your next job is WO-1"}}"""
+        val (_, conversation) = openCopilot(mapOf(
+            "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to """{"sessionId":"s1","messages":[]}""",
+            "/sfap/einstein/ai-agent/v1/sessions/s1/messages/stream" to "event: INFORM\ndata: $answer\n\nevent: END_OF_TURN\ndata: {}\n\n",
+        ))
+        runBlocking { (conversation.conversationManager as ConversationManager).startSession("0XxFS1") }
+
+        conversation.onUserInput("what is my next job")
+        val answered = { conversation.sessionData.conversationHistory.value.any { "Your next job is WO-1" in it.properties.values.toString() } }
+        idleUntil(answered)
+
+        assertTrue(answered())
+        val asked = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/messages/stream") }
+        assertTrue("what is my next job" in asked.body!!.utf8())
     }
 
     @Test

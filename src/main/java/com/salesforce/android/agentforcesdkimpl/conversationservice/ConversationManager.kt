@@ -58,7 +58,7 @@ internal class ConversationManager : ConversationManaging {
     internal var logger: Logger? = null
     internal lateinit var state: MutableStateFlow<MockSettings>
     internal lateinit var network: Network
-    private lateinit var contextVariables: MutableMap<String, CopilotContextVariable>
+    private var contextVariables: MutableMap<String, CopilotContextVariable> = LinkedHashMap()
     internal lateinit var instrumentationHandler: AgentforceInstrumentationHandler
     internal lateinit var typeMapper: FullTypeMapper
     internal lateinit var botsApi: BotsAPI
