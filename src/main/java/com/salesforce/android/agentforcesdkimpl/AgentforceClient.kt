@@ -817,7 +817,7 @@ fun MainScreen(
                 settingsViewModel = mockVm,
                 voiceManager = voiceManager,
                 permissions = permissions,
-                content = feed
+                content = { modifier, state, values -> feed(modifier, state, values) }
             )
             // A dialog appears only when the active id also has an entry in the form states.
             val formId = activeFormId

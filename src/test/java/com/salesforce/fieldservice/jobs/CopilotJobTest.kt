@@ -5,12 +5,16 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationManager
 import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.agentforce.AgentForceSessionService
@@ -101,7 +105,7 @@ class CopilotJobTest : SignedInTest() {
     @Test
     fun `a question typed to the copilot reaches the agent, whose answer joins the conversation`() {
         val answer = """{"timestamp":1,"originEventId":"e1","traceId":"t1","offset":0,"message":{"id":"m1","type":"Inform","message":"Your next job is WO-1"}}"""
-        val (_, conversation) = openCopilot(mapOf(
+        val (navigator, conversation) = openCopilot(mapOf(
             "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to """{"sessionId":"s1","messages":[]}""",
             "/sfap/einstein/ai-agent/v1/sessions/s1/messages/stream" to "event: INFORM\ndata: $answer\n\nevent: END_OF_TURN\ndata: {}\n\n",
         ))
@@ -112,6 +116,12 @@ class CopilotJobTest : SignedInTest() {
         idleUntil(answered)
 
         assertTrue(answered())
+        // The chat then lays out, as a frame would, with its message input.
+        val home = navigator.navHostController!!.context as HomeActivity
+        fun roots(v: android.view.View): List<ViewRootForTest> =
+            if (v is ViewRootForTest) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        roots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
+        assertTrue(composeNodes(home.window.decorView, false).any { it.config.getOrNull(SemanticsProperties.TestTag) == "copilotMessage" })
         val asked = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/messages/stream") }
         assertTrue("what is my next job" in asked.body!!.utf8())
     }
