@@ -95,6 +95,26 @@ class PaymentsJobTest : SignedInTest() {
     }
 
     @Test
+    fun `a page's tap to pay asks for the location permission and is refused when the technician denies it`() {
+        turnOn(FeatureFlags.paymentsServicePluginAndroid, FeatureFlags.paymentsServicePluginFeature)
+        shadowOf(application.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        var answer: Pair<CollectPaymentResult?, PaymentsServiceFailure?>? = null
+        val callback: (CollectPaymentResult?, PaymentsServiceFailure?) -> Unit = { result, failure -> answer = result to failure }
+        plugin("paymentsService").boundMethods.single { it.name == "collectPayment" }.function
+            .call(CollectPaymentOptions(12.5, PaymentMethod.TAP_TO_PAY, "USD", "0mA000000000001", "Acme"), callback)
+        idleUntil { shadowOf(application).peekNextStartedActivity() != null }
+        // The plug-in's permission screen asks the system; the technician denies both.
+        val sheet = Robolectric.buildActivity(com.salesforce.nimbus.plugin.paymentsservice.PermissionActivity::class.java,
+            shadowOf(application).nextStartedActivity).setup().get()
+        val asked = shadowOf(sheet).lastRequestedPermission
+        sheet.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idleUntil { answer != null }
+
+        assertEquals(null to "USER_DENIED_PERMISSION", answer!!.first to answer!!.second?.code)
+    }
+
+    @Test
     fun `a page's call to the location plug-in gets the device's position once the org turns it on`() {
         val flags = application.fieldServiceUi!!.component.featureFlagRepository
         flags.setOverride(FeatureFlags.locationServicePluginAndroid, true)
