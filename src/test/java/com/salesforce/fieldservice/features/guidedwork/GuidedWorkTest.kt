@@ -30,6 +30,8 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.ShadowCoreRecords
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
@@ -110,6 +112,25 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val factory = HiltViewModelFactory(home, entry.defaultViewModelProviderFactory)
         val state = ViewModelProvider.create(entry, factory, entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class].uiState.value
         assertTrue(state.toString(), state is AgxStageStepsUiState.Loading && state.stepTitle == "Arrive on site" && state.recordId == APPOINTMENT)
+    }
+
+    @Test
+    fun `a finished step's wait for its new stage's background steps ends in the orchestration's outcome, an error while the LDS flow engine has not answered`() {
+        orgHasOrchestration()
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        idleUntil { runCatching { model.agxRuntimeCoordinator }.isSuccess }
+        // The step as the LDS flow engine would resolve it, finished into a new stage whose background steps run.
+        model.currentStep = STEP
+        model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION, emptyList())
+        runBlocking { model.applyForwardOutcome(AgxStepFinishOutcome.StageChangedAwaitingBackgroundSteps) }
+
+        val state = model.uiState.value
+        assertTrue(state.toString(), state is AgxStageStepsUiState.Error && state.error is AgxRuntimeError.FlowEngineUnavailable)
     }
 
     /** The org's orchestration, with the objects its runs are looked up in. */

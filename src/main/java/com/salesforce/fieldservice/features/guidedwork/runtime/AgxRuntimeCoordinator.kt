@@ -128,9 +128,9 @@ interface AgxRuntimeCoordinator {
      * Waits until the background steps have finished.
      *
      * @param step The step to wait for
-     * @return The step as the orchestration runtime resolves it afterwards
+     * @return The step's finish outcome as the orchestration runtime then holds it
      */
-    suspend fun awaitBackgroundSteps(step: AgxOrchestrationStepState): AgxOrchestrationStepState?
+    suspend fun awaitBackgroundSteps(step: AgxOrchestrationStepState): AgxStepFinishOutcome?
 
     /**
      * Waits until the orchestration state holds the step and returns it.

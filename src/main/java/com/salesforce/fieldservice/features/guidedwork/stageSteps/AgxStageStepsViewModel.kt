@@ -346,8 +346,13 @@ class AgxStageStepsViewModel
             pendingForwardNavigation = AgxPendingForwardNavigation.WaitingForBackgroundSteps
             emitForwardNavigationState()
 
-            instrument(EventName.Agx_InteractiveStep_WaitForBackgroundSteps, instrumentation) {
+            val outcome = instrument(EventName.Agx_InteractiveStep_WaitForBackgroundSteps, instrumentation) {
                 agxRuntimeCoordinator.awaitBackgroundSteps(currentStep)
+            }
+            if (outcome is AgxStepFinishOutcome.Failed) {
+                mutableUiState.update { toErrorState(outcome.error) }
+            } else if (outcome != null) {
+                applyForwardOutcome(outcome)
             }
         }
 

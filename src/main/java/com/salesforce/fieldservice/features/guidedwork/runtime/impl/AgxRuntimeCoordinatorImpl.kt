@@ -558,12 +558,12 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         scheduleScreenDataRetrievalFlows(stepApiName, isRefresh = true)
 
     /**
-     * Waits until the background work has finished, then returns the step as the orchestration
-     * runtime resolves it.
+     * Waits until the background work has finished, then returns the step's finish outcome as the
+     * orchestration runtime holds it.
      *
      * @param stepState The step to wait for.
      */
-    override suspend fun awaitBackgroundSteps(stepState: AgxOrchestrationStepState): AgxOrchestrationStepState? {
+    override suspend fun awaitBackgroundSteps(stepState: AgxOrchestrationStepState): AgxStepFinishOutcome? {
         currentCoroutineContext().ensureActive()
         withSuspendTimeout(
             AgxRuntimeConstants.timeout.inWholeMilliseconds,
@@ -573,14 +573,14 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             waitUntilBackgroundWorkFinished()
         }
         currentCoroutineContext().ensureActive()
-        return orchestrationRuntime.getStepState(stepState.name)
+        return orchestrationRuntime.getFinishOutcome(stepState.name)
     }
 
     /**
      * Waits for the background steps and tells whether the orchestration runtime still has the step.
      */
     override suspend fun cancelStep(stepState: AgxOrchestrationStepState): Boolean =
-        awaitBackgroundSteps(stepState) != null
+        awaitBackgroundSteps(stepState).let { orchestrationRuntime.getStepState(stepState.name) != null }
 
     /**
      * Starts the orchestration runtime for the record and schedules its background steps.
