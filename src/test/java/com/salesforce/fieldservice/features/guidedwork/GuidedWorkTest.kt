@@ -30,8 +30,11 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.features.guidedwork.overview.CardForUiState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction17
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.ShadowCoreRecords
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
@@ -220,9 +223,12 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
             GuidedWorkFlowState.Loaded(APPOINTMENT, ORCHESTRATION, emptyMap(), AgxOrchestrationStepStatus.READY_TO_START, OverviewSheet.Legacy(cards)),
             false, PwbSummaryCardUiState.Invisible)
         val ui = application.fieldServiceUi!!.component
+        val navigator = userComponent.getFsAppNavigator()
+        val controller = navigator.navHostController
+        val actions = FakeGuidedWorkActions.create().copy(navigateToWoliOverview = GuidedWorkAction17(navigator))
         home.setContent {
             fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
-                JobHomeSuccess(loaded, rememberLazyListState(), FakeGuidedWorkActions.create(), { _, _, _, _ -> }, {})
+                JobHomeSuccess(loaded, rememberLazyListState(), actions, { _, _, _, _ -> }, {})
             }
         }
         idleUntil { "job_home_overview_btn" in shown(home) }
@@ -234,6 +240,22 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val state = model.publicUiState.value as OverviewBottomSheetUiState.Success
         assertEquals(APPOINTMENT, state.recordIdentity)
         assertEquals(5, state.cardUiStates.size)
+
+        // The sheet's line-item card as it shows a work order with more line items than it lists: its View all opens their list.
+        val lineItems = WoliCardUiState.Loaded(StringText("Line items"), StringText("Fix the pump"), WORK_ORDER, "Work Order Line Items",
+            null, emptyList(), 0.5, emptyList(), true)
+        home.setContent {
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                CardForUiState(actions, lineItems, APPOINTMENT, null, model, getNavigationSource = model::getNavigationSource)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        navigator.navHostController = controller // the home's navigation, whose host the content above replaced
+        home.tap(home.getString(R.string.record_card_view_all))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = controller!!.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf(WORK_ORDER.id, "Work Order Line Items", APPOINTMENT.id, "WorkOrder"),
+            listOf("recordId", "workOrderLineItemLabel", "fromRecord", "parentObjectType").map { list.getString(it) })
     }
 
     @After
@@ -242,6 +264,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)
         val ORCHESTRATION = RecordIdentity("0jE000000000001AAA", KnownType.FlowOrchestration)
+        val WORK_ORDER = RecordIdentity("0WO000000000001AAA", KnownType.WorkOrder)
         val STEP = AgxOrchestrationStepState("Arrive", "Arrive on site", AgxOrchestrationStepStatus.READY_TO_START, SldsUtilityIcon.CHECK,
             FlowStageStepActionType.Interactive, true, emptyMap(), "Arrive_Flow", null, null)
     }

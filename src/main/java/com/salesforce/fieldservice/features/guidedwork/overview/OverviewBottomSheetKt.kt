@@ -136,7 +136,7 @@ fun CardForUiState(
                 onActionSelected = { item -> actions.actionListItemHandler?.invoke(item) },
                 onCreateClick = { item -> actions.actionListItemHandler?.invoke(item) },
                 onRowClick = { recordIdentity, title, _, _ ->
-                    actions.navigateToWoliOverview?.invoke(recordIdentity.id, title.orEmpty(), identity.id, "")
+                    actions.navigateToWoliOverview?.invoke(recordIdentity.id, identity.id, recordIdentity.objectType.apiName, title.orEmpty())
                 },
             )
         }
