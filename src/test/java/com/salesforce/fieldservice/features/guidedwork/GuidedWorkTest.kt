@@ -30,6 +30,11 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.features.guidedwork.overview.CardForUiState
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction17
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.ShadowCoreRecords
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
@@ -110,6 +115,25 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val factory = HiltViewModelFactory(home, entry.defaultViewModelProviderFactory)
         val state = ViewModelProvider.create(entry, factory, entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class].uiState.value
         assertTrue(state.toString(), state is AgxStageStepsUiState.Loading && state.stepTitle == "Arrive on site" && state.recordId == APPOINTMENT)
+    }
+
+    @Test
+    fun `a finished step's wait for its new stage's background steps ends in the orchestration's outcome, an error while the LDS flow engine has not answered`() {
+        orgHasOrchestration()
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        idleUntil { runCatching { model.agxRuntimeCoordinator }.isSuccess }
+        // The step as the LDS flow engine would resolve it, finished into a new stage whose background steps run.
+        model.currentStep = STEP
+        model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION, emptyList())
+        runBlocking { model.applyForwardOutcome(AgxStepFinishOutcome.StageChangedAwaitingBackgroundSteps) }
+
+        val state = model.uiState.value
+        assertTrue(state.toString(), state is AgxStageStepsUiState.Error && state.error is AgxRuntimeError.FlowEngineUnavailable)
     }
 
     /** The org's orchestration, with the objects its runs are looked up in. */
@@ -199,9 +223,12 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
             GuidedWorkFlowState.Loaded(APPOINTMENT, ORCHESTRATION, emptyMap(), AgxOrchestrationStepStatus.READY_TO_START, OverviewSheet.Legacy(cards)),
             false, PwbSummaryCardUiState.Invisible)
         val ui = application.fieldServiceUi!!.component
+        val navigator = userComponent.getFsAppNavigator()
+        val controller = navigator.navHostController
+        val actions = FakeGuidedWorkActions.create().copy(navigateToWoliOverview = GuidedWorkAction17(navigator))
         home.setContent {
             fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
-                JobHomeSuccess(loaded, rememberLazyListState(), FakeGuidedWorkActions.create(), { _, _, _, _ -> }, {})
+                JobHomeSuccess(loaded, rememberLazyListState(), actions, { _, _, _, _ -> }, {})
             }
         }
         idleUntil { "job_home_overview_btn" in shown(home) }
@@ -213,6 +240,22 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val state = model.publicUiState.value as OverviewBottomSheetUiState.Success
         assertEquals(APPOINTMENT, state.recordIdentity)
         assertEquals(5, state.cardUiStates.size)
+
+        // The sheet's line-item card as it shows a work order with more line items than it lists: its View all opens their list.
+        val lineItems = WoliCardUiState.Loaded(StringText("Line items"), StringText("Fix the pump"), WORK_ORDER, "Work Order Line Items",
+            null, emptyList(), 0.5, emptyList(), true)
+        home.setContent {
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                CardForUiState(actions, lineItems, APPOINTMENT, null, model, getNavigationSource = model::getNavigationSource)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        navigator.navHostController = controller // the home's navigation, whose host the content above replaced
+        home.tap(home.getString(R.string.record_card_view_all))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = controller!!.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf(WORK_ORDER.id, "Work Order Line Items", APPOINTMENT.id, "WorkOrder"),
+            listOf("recordId", "workOrderLineItemLabel", "fromRecord", "parentObjectType").map { list.getString(it) })
     }
 
     @After
@@ -221,6 +264,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)
         val ORCHESTRATION = RecordIdentity("0jE000000000001AAA", KnownType.FlowOrchestration)
+        val WORK_ORDER = RecordIdentity("0WO000000000001AAA", KnownType.WorkOrder)
         val STEP = AgxOrchestrationStepState("Arrive", "Arrive on site", AgxOrchestrationStepStatus.READY_TO_START, SldsUtilityIcon.CHECK,
             FlowStageStepActionType.Interactive, true, emptyMap(), "Arrive_Flow", null, null)
     }
