@@ -233,7 +233,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         }
         idleUntil { "job_home_overview_btn" in shown(home) }
         home.tap(home.getString(R.string.work_details_overview_tab))
-        idleUntil { "job_home_overview_bottom_sheet" in shown(home) }
+        idleUntil { home.viewModelStore.keys().any { home.viewModelStore[it] is OverviewBottomSheetViewModel } }
 
         val model = home.viewModelStore.keys().map { home.viewModelStore[it] }.filterIsInstance<OverviewBottomSheetViewModel>().single()
         idleUntil { model.publicUiState.value is OverviewBottomSheetUiState.Success }
