@@ -50,7 +50,8 @@ class AnalyticsJobTest : SignedInTest() {
         // stand-in whose natives give nothing back, and the run stops at its first call.
         val stop = runCatching { openHealthScore(MockResponse.Builder().body(answer).build(), ASSET_HEALTH_SCORE_TABLEAU_CONTENT_TAG) }.exceptionOrNull()
 
-        assertTrue(stop?.stackTraceToString(), stop!!.stackTrace.firstOrNull { it.className.startsWith("com.salesforce.") }?.className?.endsWith("JSHelperUtilsKt") == true)
+        // The stop may come wrapped in the cancellation of the runtime's job.
+        assertTrue(stop?.stackTraceToString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.firstOrNull { it.className.startsWith("com.salesforce.") }?.className?.endsWith("JSHelperUtilsKt") == true })
     }
 
     @Test
