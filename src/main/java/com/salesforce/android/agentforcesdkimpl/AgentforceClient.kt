@@ -389,6 +389,8 @@ class AgentforceClient : AgentforceConversationManaging {
       LocalCloseCopilot provides closeCopilot,
       LocalClearHistory provides { agentforceClientViewModel.showClearChatDialog() },
       navigationLocal provides navController,
+      platformNavigationLocal provides agentforceConfiguration.navigation,
+      conversationInputCallbackLocal provides remember(agentforceClientViewModel) { ReplyMessageLambda().also { it.viewModel = agentforceClientViewModel } },
       sessionLocal provides conversation,
       LocalInstrumentationHandler provides instrumentationHandler,
       LocalImageUriProvider provides cameraUriProvider,
@@ -739,7 +741,7 @@ fun MainScreen(
             conversationInputCallbackLocal.current(
                 ConversationInputRepresentation(
                     messageType = ConversationInputRepresentation.MESSAGE_TYPE_TEXT,
-                    userUtterance = ""
+                    text = ""
                 )
             )
         }

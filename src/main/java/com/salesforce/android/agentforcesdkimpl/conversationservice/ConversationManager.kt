@@ -304,6 +304,11 @@ internal class ConversationManager : ConversationManaging {
             attachment: AgentforceAttachment?,
             file: File?
     ) {
+        // The chat's first message, sent empty, starts the session and brings the agent's greeting.
+        if (manager.getSessionId() == null) {
+            manager.startSession(manager.conversation?.conversationId.orEmpty())?.let { send(it) }
+            if (message.text.isNullOrEmpty()) return
+        }
         manager.sendAdditionalContext()
         if (file != null) {
             message.attachments = manager.getUploadResponse(file, attachment)

@@ -481,6 +481,7 @@ class AgentforceClientViewModel(
             // Observe the new conversation's flows
             conversationJob = viewModelScope.launch {
                 updateSessionDependentFlows(newConversation)
+                newConversation.sessionData.conversationHistory.collect { _components.value = it }
             }
         } ?: run {
             // Reset state when the conversation is cleared
