@@ -5,16 +5,11 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.os.Bundle
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModelProvider
-import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationManager
 import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
 import com.salesforce.fieldservice.app.SignedInTest
-import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.agentforce.AgentForceSessionService
@@ -29,6 +24,14 @@ import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationManager
+import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +82,23 @@ class CopilotJobTest : SignedInTest() {
         navigator to conversation
     }
 
+    /** Lays the chat out, as a frame would; this composes its new content. */
+    private fun layOut(home: HomeActivity) {
+        fun roots(v: android.view.View): List<ViewRootForTest> =
+            if (v is ViewRootForTest) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        roots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Frames in short steps until [done]: the chat's progress sparkles animate while the agent answers. */
+    private fun framesUntil(home: HomeActivity, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) {
+            layOut(home)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun `opens the copilot from Home and binds the conversation to the org's agent`() {
         val (navigator, conversation) = openCopilot()
@@ -89,17 +109,37 @@ class CopilotJobTest : SignedInTest() {
 
     @Test
     fun `voice mode asks the org to join the agent session's realtime room`() {
-        val (_, conversation) = openCopilot(mapOf(
+        val (navigator, conversation) = openCopilot(mapOf(
             "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to """{"sessionId":"s1","messages":[]}""",
             // A room with no endpoint: the voice provider reports the error and opens no realtime connection.
             "/sfap/einstein/ai-agent/v1.1/realtime/sessions/s1/join" to """{"room":{"name":"r1"}}""",
         ))
-        // The chat container starts the agent session; the voice room then starts voice on it.
-        runBlocking { (conversation.conversationManager as ConversationManager).startSession("0XxFS1") }
+        // The chat starts the agent session; the voice room then starts voice on it.
+        framesUntil(navigator.navHostController!!.context as HomeActivity) { conversation.sessionLabelFlow.value == "s1" }
         runBlocking { conversation.startAgentforceVoice(false, AgentforceVoiceSessionOptions()) }
 
         val paths = generateSequence { server.takeRequest(0, TimeUnit.SECONDS)?.url?.encodedPath }.toList()
         assertEquals("/sfap/einstein/ai-agent/v1.1/realtime/sessions/s1/join", paths.last())
+    }
+
+    @Test
+    fun `the copilot starts its own session and a record in the agent's greeting opens the record`() {
+        val (navigator, conversation) = openCopilot(mapOf(
+            "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to
+                """{"sessionId":"s1","messages":[{"id":"m0","type":"Inform","message":"Your next job is [WO-1](/lightning/r/WorkOrder/0WOxx0000000001AAA/view)"}]}""",
+        ))
+        val home = navigator.navHostController!!.context as HomeActivity
+        val greeting = { textViews(home.window.decorView).firstOrNull { "Your next job is WO-1" in it.text.toString() } }
+        // The chat, once laid out, opens the agent's session by itself and shows the agent's greeting.
+        framesUntil(home) { greeting() != null }
+        assertEquals("s1", conversation.sessionLabelFlow.value)
+
+        // Tapping the work order in the greeting opens its record.
+        val text = greeting()!!
+        (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text)
+        val route = { navigator.navHostController!!.currentDestination!!.route!! }
+        framesUntil(home) { "copilot" !in route() }
+        assertTrue(route(), "record" in route().lowercase())
     }
 
     @Test
@@ -118,9 +158,7 @@ class CopilotJobTest : SignedInTest() {
         assertTrue(answered())
         // The chat then lays out, as a frame would, with its message input.
         val home = navigator.navHostController!!.context as HomeActivity
-        fun roots(v: android.view.View): List<ViewRootForTest> =
-            if (v is ViewRootForTest) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        roots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
+        layOut(home)
         assertTrue(composeNodes(home.window.decorView, false).any { it.config.getOrNull(SemanticsProperties.TestTag) == "copilotMessage" })
         val asked = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/messages/stream") }
         assertTrue("what is my next job" in asked.body!!.utf8())

@@ -194,7 +194,7 @@ class AgentSessionData() {
 
     /**
      * Replaces the entry stored under [message]'s key in place, or adds it when there is none.
-     * A new entry replaces a trailing progress indicator unless [fire] is true.
+     * A new entry replaces a trailing progress indicator.
      */
     fun upsertMessage(message: AgentforceComponent, fire: Boolean) {
         val key = message.properties["conversationEntryIdentifier"] as? String ?: message.name
@@ -206,7 +206,7 @@ class AgentSessionData() {
         } else {
             val last = conversationHistoryStateFlow.value.lastOrNull()
             val lastIsProgress = last?.properties?.get("messageType") == MessageType.PROGRESSINDICATOR.definition
-            addConversationComponent(message, fire || !lastIsProgress)
+            addConversationComponent(message, !lastIsProgress)
         }
     }
 
