@@ -11,8 +11,15 @@ import androidx.core.content.IntentCompat
 import com.salesforce.fieldservice.ui.R
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.app.SignedInTest
-import com.salesforce.fieldservice.features.contentlibraries.ContentLibrariesViewModel
-import com.salesforce.fieldservice.features.contentlibraries.ContentLibraryUIState
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
+import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
+import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.clickTag
@@ -49,7 +56,8 @@ import org.robolectric.annotation.Config
 // server's URL, likely by work still running from that test after this one's sign-in cleared them, was reused.
 // The knowledge store's loading of SQLCipher is a no-op in instrumented code; the shadows run its calls on plain SQLite.
 @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.files", "com.salesforce.android.database"],
-    shadows = [ShadowRecordDataManager::class], qualifiers = "h2000dp")
+    shadows = [ShadowRecordDataManager::class, ShadowFSDataManager::class, ShadowMetaDataManager::class, ShadowCoreQueryFactory::class,
+        ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class], qualifiers = "h2000dp")
 class FilesAndKnowledgeJobTest : SignedInTest() {
     // The org's navigation holds its content libraries, behind their gate.
     override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
@@ -88,6 +96,9 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
     @After
     fun forgetOrg() {
         ShadowRecordDataManager.records.clear()
+        ShadowMetaDataManager.objectSpecs.clear()
+        ShadowFSDataManager.contentLibraries.clear()
+        CoreData.reset()
         trustStore.forEach(System::clearProperty)
     }
 
@@ -151,22 +162,42 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         assertTrue(sent.headers["Accept-Language"]!!.startsWith("de-DE,"))
     }
 
+    /** The core's describe of a content object, which has no page layout, and its answer to a query of that object. */
+    private fun content(type: String, vararg fields: Pair<String, String>) = CoreData.objectSpec(type, type,
+        *fields.map { CoreData.field(it.first, it.second) }.toTypedArray()).replace("\"mLayoutable\":true", "\"mLayoutable\":false")
+    private fun records(type: String, id: String, fields: String) = """{"mTotalSize": 1, "mHasMoreRecords": false, "mRecords": [
+        {"mIdentifier": "$id", "mTargetObjectType": "$type", "mServerId": "$id", "mFields": {$fields}, "mNullFields": [], "mNestedRecords": {}}]}"""
+
     @Test
-    fun `Home's documents tab opens the content libraries once their gate is open`() {
+    fun `Home's documents tab lists the content libraries, a library's folder and its file, which opens in the file viewer`() {
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ShadowMetaDataManager.objectSpecs["ContentWorkspace"] = content("ContentWorkspace", "Name" to "STRING", "RootContentFolderId" to "REFERENCE")
+        ShadowMetaDataManager.objectSpecs["ContentFolderItem"] = content("ContentFolderItem", "Title" to "STRING", "IsFolder" to "BOOL",
+            "FileExtension" to "STRING", "FileType" to "STRING", "LastModifiedDate" to "DATETIME", "ContentSize" to "NUMBER")
+        ShadowFSDataManager.contentLibraries["ContentWorkspace"] = records("ContentWorkspace", "058000000000001AAA",
+            """"Name": "Pump manuals", "RootContentFolderId": "07H000000000001AAA"""")
+        ShadowFSDataManager.contentLibraries["ContentFolderItem"] = records("ContentFolderItem", "069000000000001AAA",
+            """"Title": "Pump manual", "IsFolder": "false", "FileExtension": "pdf", "FileType": "PDF", "ContentSize": "2048"""")
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.navHostController?.currentDestination != null }
         clickTag(home, "tab1")
         idleUntil { navigator.navHostController?.currentDestination?.route?.startsWith("tab1/") == true }
         val entry = navigator.navHostController!!.currentBackStackEntry!!
-        val libraries = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? ContentLibrariesViewModel } }
-        // The screen is titled by its navigation item, over the tab bar's label.
-        idleUntil { drawFrame(home); libraries() != null && composeTexts(home).count { it == "Documents" } == 2 }
-
+        // The screen is titled by its navigation item, over the tab bar's label, and lists the org's libraries.
+        idleUntil { drawFrame(home); composeTexts(home).containsAll(listOf("Documents", "Documents", "Pump manuals")) }
         assertEquals("tab1/contentLibraries?title={title}&hideBackButton={hideBackButton}&rootContentFolderId={rootContentFolderId}", entry.destination.route)
-        // The libraries load through the data core (a stand-in), which leaves them loading.
-        assertTrue(libraries()!!.uiState.value is ContentLibraryUIState.Loading)
+
+        // A library opens its root folder, whose items the core is asked for; the folder's back arrow does not draw on the host.
+        clickNode(home, "Pump manuals")
+        idleUntil { runCatching { drawFrame(home) }; "PDF" in composeTexts(home) }
+        assertTrue("ParentContentFolderId EQUALS 07H000000000001AAA" in CoreData.queried)
+        assertTrue(composeTexts(home).containsAll(listOf("Pump manuals", "Pump manual", "2.0 kB")))
+        clickNode(home, "Pump manual")
+        val file = shadowOf(application).nextStartedActivity
+        assertEquals(FileActivity::class.java.name, file.component!!.className)
+        val metadata = IntentCompat.getParcelableExtra(file, FileActivity.EXTRA_BINARY_METADATA, BinaryMetadata::class.java)!!
+        assertEquals(listOf("069000000000001AAA", "Pump manual.pdf", "application/pdf"), listOf(metadata.identifier, metadata.title, metadata.mimeType))
     }
 
     @Test

@@ -16,6 +16,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.salesforce.xplatform.AccessCheckType
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.xplatform.RecordList
+import com.salesforce.xplatform.RecordQuery
+import com.salesforce.xplatform.SoqlLoaderListener
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSConfigManager
@@ -125,6 +129,13 @@ class ShadowFSDataManager {
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
         /** Each work order's products required, as the core's ProductRequiredListResponse JSON. */
         @JvmStatic val productsRequired = mutableMapOf<String, String>()
+        /** The content libraries' records by object, as the core's RecordList JSON, for the query last built (see CoreData.queried). */
+        @JvmStatic val contentLibraries = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_getContentLibraryData(ref: Long, listener: SoqlLoaderListener, change: DataChangeListener?, config: AppDataConfig?, query: RecordQuery?) {
+        contentLibraries[CoreData.queried.last { ' ' !in it }]?.let { listener.onSoqlResult(Gson().fromJson(it, RecordList::class.java), null) }
     }
 
     @Implementation
@@ -376,6 +387,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.productRequests = null
         ShadowFSDataManager.relatedRecords.clear()
         ShadowFSDataManager.productsRequired.clear()
+        ShadowFSDataManager.contentLibraries.clear()
         ShadowMetaDataManager.quickActions.clear()
     }
 
