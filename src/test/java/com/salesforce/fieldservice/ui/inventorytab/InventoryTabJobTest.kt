@@ -13,6 +13,8 @@ import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.textViews
 import android.view.View
+import androidx.core.os.BundleCompat
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.l10n.R as L10nR
 import com.salesforce.fieldservice.ui.R
@@ -66,7 +68,7 @@ class InventoryTabJobTest : HomeJobTest() {
             return page
         }
         tab(0, "Van", "2")
-        tab(1, "PR-0001", "Needed by Friday")
+        val requests = tab(1, "PR-0001", "Needed by Friday")
         val transfers = tab(2, home.getString(L10nR.string.product_transfer_receive_button))
 
         // The transfer's receive button opens the receive sheet, where three of the four sent are received.
@@ -83,6 +85,13 @@ class InventoryTabJobTest : HomeJobTest() {
         val update = session.records.updated.single()
         assertEquals("0TO1", update.id)
         assertEquals(listOf(true, 3.0), listOf("IsReceived", "QuantityReceived").map { update.fields[it]?.value })
+
+        // A request card's header opens the request's record page (the record host, for a product request).
+        requests.findViewById<View>(R.id.product_request_header_layout).performClick()
+        val navigation = home.appNavigator.get().navHostController!!
+        fun opened() = navigation.currentBackStackEntry?.arguments?.let { BundleCompat.getParcelable(it, "__recordId__", RecordIdentity::class.java) }
+        idleUntil { opened()?.id == "0TR1" }
+        assertEquals(RecordIdentity("0TR1", KnownType.ProductRequest), opened())
     }
 
     @Test

@@ -36,8 +36,9 @@ class ProductRequestsListAdapter :
         tabView.presenter.onProductRequestClicked(productRequestId)
     }
 
-    override fun onLineItemClicked(productRequestId: String, lineItemId: String) {
-        tabView.presenter.onLineItemsClicked(productRequestId, lineItemId)
+    // The card's header reports the request itself, with no line item id: it opens the request.
+    override fun onLineItemClicked(productRequestId: String, lineItemId: String?) {
+        lineItemId?.let { tabView.presenter.onLineItemsClicked(productRequestId, it) } ?: tabView.presenter.onProductRequestClicked(productRequestId)
     }
 
     override fun onBindViewHolder(holder: ProductRequestCellHolder, position: Int) {
