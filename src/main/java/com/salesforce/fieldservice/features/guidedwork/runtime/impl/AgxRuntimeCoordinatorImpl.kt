@@ -579,8 +579,10 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
     /**
      * Waits for the background steps and tells whether the orchestration runtime still has the step.
      */
-    override suspend fun cancelStep(stepState: AgxOrchestrationStepState): Boolean =
-        awaitBackgroundSteps(stepState).let { orchestrationRuntime.getStepState(stepState.name) != null }
+    override suspend fun cancelStep(stepState: AgxOrchestrationStepState): Boolean {
+        awaitBackgroundSteps(stepState)
+        return orchestrationRuntime.getStepState(stepState.name) != null
+    }
 
     /**
      * Starts the orchestration runtime for the record and schedules its background steps.
