@@ -51,7 +51,7 @@ class InventoryTabJobTest : HomeJobTest() {
     @Test
     fun `the inventory tab shows the van's product items, its product requests, and receives a transfer`() {
         ShadowFSDataManager.productRequests = """{"mProductRequestsList": [${item("0TR1", "ProductRequest", "PR-0001", "Needed by Friday")}],
-            "mProductRequestLineItemsMap": {}, "mProductRequestSpec": ${spec("ProductRequest")}, "mProductRequestLineItemSpec": ${spec("ProductRequestLineItem")},
+            "mProductRequestLineItemsMap": {"0TR1": [${item("0TX1", "ProductRequestLineItem", "PRLI-0001", "2 drills")}]}, "mProductRequestSpec": ${spec("ProductRequest")}, "mProductRequestLineItemSpec": ${spec("ProductRequestLineItem")},
             "mProductRequestListViewsSpec": {"mListviews": []}}"""
         // The van's items and transfers come through the data layer, its requests from the core.
         val session = InventorySession(application).apply { van() }
@@ -68,7 +68,7 @@ class InventoryTabJobTest : HomeJobTest() {
             return page
         }
         tab(0, "Van", "2")
-        val requests = tab(1, "PR-0001", "Needed by Friday")
+        val requests = tab(1, "PR-0001", "Needed by Friday", "PRLI-0001")
         val transfers = tab(2, home.getString(L10nR.string.product_transfer_receive_button))
 
         // The transfer's receive button opens the receive sheet, where three of the four sent are received.
@@ -92,6 +92,12 @@ class InventoryTabJobTest : HomeJobTest() {
         fun opened() = navigation.currentBackStackEntry?.arguments?.let { BundleCompat.getParcelable(it, "__recordId__", RecordIdentity::class.java) }
         idleUntil { opened()?.id == "0TR1" }
         assertEquals(RecordIdentity("0TR1", KnownType.ProductRequest), opened())
+
+        // Its line item row opens the request's line items, titled by the request's number.
+        requests.findViewById<RecyclerView>(R.id.product_request_card_recycler_view).getChildAt(0).performClick()
+        idleUntil { navigation.currentBackStackEntry?.arguments?.getString("relatedListLabel") != null }
+        val lineItems = navigation.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf(RecordIdentity("0TR1", KnownType.ProductRequest), "PR-0001"), listOf(BundleCompat.getParcelable(lineItems, "parentRecordId", RecordIdentity::class.java), lineItems.getString("relatedListLabel")))
     }
 
     @Test

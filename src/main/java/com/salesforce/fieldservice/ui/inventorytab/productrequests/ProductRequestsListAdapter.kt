@@ -37,8 +37,9 @@ class ProductRequestsListAdapter :
     }
 
     // The card's header reports the request itself, with no line item id: it opens the request.
+    // A line item row opens the request's line items, titled by the request's number (its header).
     override fun onLineItemClicked(productRequestId: String, lineItemId: String?) {
-        lineItemId?.let { tabView.presenter.onLineItemsClicked(productRequestId, it) } ?: tabView.presenter.onProductRequestClicked(productRequestId)
+        lineItemId?.let { tabView.presenter.onLineItemsClicked(productRequestId, tabView.context.resolveText(uiState.productRequests.first { r -> r.id == productRequestId }.header)) } ?: tabView.presenter.onProductRequestClicked(productRequestId)
     }
 
     override fun onBindViewHolder(holder: ProductRequestCellHolder, position: Int) {
