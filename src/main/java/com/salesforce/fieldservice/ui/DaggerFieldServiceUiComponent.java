@@ -6953,8 +6953,7 @@ public final class DaggerFieldServiceUiComponent {
                                     Context context = user.fieldServiceUiComponent.context;
                                     LocationPermissionsManager manager = (LocationPermissionsManager) user.locationPermissionsManagerProvider.get();
                                     return UserModule_ProvideNavigationRepositoryFactory.provideNavigationRepository(module, helper, provider,
-                                            new MapsPermissionsValidatorUseCase(context, manager), user.getRecordRepository(), repository, user.orgSettingsCache,
-                                            user.fieldServiceUiComponent.getAnalyticsInterface(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(user.fieldServiceUiComponent.dispatcherModule));
+                                            new MapsPermissionsValidatorUseCase(context, manager), user.getRecordRepository());
                                 }
                             case 154:
                                 {

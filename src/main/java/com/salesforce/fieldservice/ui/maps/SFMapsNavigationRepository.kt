@@ -17,7 +17,6 @@ import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUp
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +30,7 @@ import kotlinx.coroutines.flow.map
 internal class SFMapsNavigationRepository : NavigationRepository {
 
     /**
-     * All five must be assigned before any method of this repository is called.
+     * All four must be assigned before any method of this repository is called.
      */
     lateinit var locationHelper: MapsMyLocationHelper
 
@@ -40,8 +39,6 @@ internal class SFMapsNavigationRepository : NavigationRepository {
     lateinit var directionsProvider: DirectionsProvider
 
     lateinit var recordRepository: RecordRepository
-
-    lateinit var navigationDestinationUseCase: GetNavigationDestinationUseCase
 
     override fun isAvailable(): Boolean = isLocationAvailable()
 
@@ -70,7 +67,7 @@ internal class SFMapsNavigationRepository : NavigationRepository {
     override fun observeDirections(record: RecordIdentity?, destinationType: String): Flow<DirectionsUpdate?> =
         if (record == null) flowOf(DirectionsUpdate.MissingDestination)
         else flow {
-            // The record's address and coordinates give the destination by the org's destination rules.
+            // The record's address and coordinates give the destination of the given type.
             val components = LocationFieldComponents.forObjectPrefix("")
             val fields = GenericRecord.Query(record.objectType) { addFields(listOfNotNull(components.street, components.city, components.state,
                 components.postalCode, components.country, components.latitude, components.longitude)) }
@@ -78,8 +75,8 @@ internal class SFMapsNavigationRepository : NavigationRepository {
             val location = components.resolve(found)
             val address = formatAddress(found, location.street, location.city, location.state, location.postalCode, location.country)
             val latLng = location.latitude?.let { latitude -> location.longitude?.let { LatLng(latitude, it) } }
-            val destination = navigationDestinationUseCase.resolveDestination(address, latLng, false, record.id, emptyMap()).destination
-            emitAll(getMapLocationInfo(record, destination).map { it.directions })
+            val destination = MapsDirectionsHelper.resolveDestination(record.id, address, latLng, destinationType, null, emptyMap()).destination
+            emitAll(getMapLocationInfo(record, destination.orEmpty()).map { it.directions })
         }
 
     override fun observeMapLocationInfo(record: RecordIdentity, destination: String): Flow<MapLocationInfo> =

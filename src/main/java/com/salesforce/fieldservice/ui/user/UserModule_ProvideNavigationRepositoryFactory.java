@@ -2,18 +2,13 @@ package com.salesforce.fieldservice.ui.user;
 
 import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository;
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository;
-import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase;
-import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
 import com.salesforce.fieldservice.ui.maps.DirectionsProvider;
 import com.salesforce.fieldservice.ui.maps.MapsMyLocationHelper;
 import com.salesforce.fieldservice.ui.maps.MapsPermissionsValidatorUseCase;
 import com.salesforce.fieldservice.ui.maps.SFMapsNavigationRepository;
-import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache;
-import com.salesforce.mobileui.core.analytics.AnalyticsInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UserModule_ProvideNavigationRepositoryFactory implements Factory {
     @Override
@@ -25,13 +20,12 @@ public final class UserModule_ProvideNavigationRepositoryFactory implements Fact
      * Combines the location helper, directions provider and permission check into one repository.
      * It is returned under the NavigationRepository interface.
      */
-    public static NavigationRepository provideNavigationRepository(UserModule userModule, MapsMyLocationHelper mapsMyLocationHelper, DirectionsProvider directionsProvider, MapsPermissionsValidatorUseCase mapsPermissionsValidatorUseCase, RecordRepository recordRepository, FeatureFlagRepository featureFlagRepository, OrgSettingsCache orgSettingsCache, AnalyticsInterface analytics, CoroutineDispatcher dispatcher) {
+    public static NavigationRepository provideNavigationRepository(UserModule userModule, MapsMyLocationHelper mapsMyLocationHelper, DirectionsProvider directionsProvider, MapsPermissionsValidatorUseCase mapsPermissionsValidatorUseCase, RecordRepository recordRepository) {
         SFMapsNavigationRepository sFMapsNavigationRepository = new SFMapsNavigationRepository();
         sFMapsNavigationRepository.setLocationHelper(mapsMyLocationHelper);
         sFMapsNavigationRepository.setDirectionsProvider(directionsProvider);
         sFMapsNavigationRepository.setPermissionsValidator(mapsPermissionsValidatorUseCase);
         sFMapsNavigationRepository.setRecordRepository(recordRepository);
-        sFMapsNavigationRepository.setNavigationDestinationUseCase(new GetNavigationDestinationUseCase(featureFlagRepository, orgSettingsCache, sFMapsNavigationRepository, analytics, dispatcher));
         // Dagger forbids null from a provides method, so a null repository throws here.
         Preconditions.checkNotNullFromProvides(sFMapsNavigationRepository);
         return sFMapsNavigationRepository;

@@ -299,7 +299,7 @@ class RecordPageJobTest : HomeJobTest() {
         fun card() = overview.observedUiState.value.cardUiStates.firstNotNullOfOrNull { it as? ServiceAppointmentCardUiState.Loaded }?.serviceAppointmentDetails
         idleUntil { card()?.saLatitude?.value == 39.8 }
         assertEquals(-89.6, card()!!.saLongitude.value)
-        // Its drive goes to that address by the org's destination rules; the host gives no position, so no route is found.
+        // Its drive goes to that address, of the destination type the card gives; the host gives no position, so no route is found.
         assertEquals(DirectionsUpdate.NoDirectionsFound, card()!!.locationData.directionsUpdate)
     }
 
