@@ -15,6 +15,7 @@ import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.flow.FlowActivity
+import com.salesforce.fieldservice.ui.lightning.LightningQuickActionHostFragment
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
 import com.salesforce.fieldservice.ui.textViews
@@ -112,5 +113,8 @@ class RecordQuickActionsTest : HomeJobTest() {
         val page = host.supportFragmentManager.findFragmentByTag("LWCQA")!!.requireArguments().getParcelable("KEY_ARGS", LwcQuickActionArgs::class.java)!!
         assertEquals(listOf("Inspect", "standard__quickAction", "WorkOrder.Inspect"),
             listOf(page.title, page.pageRef.type, page.pageRef.attributes["apiName"]))
+        // The dialog hosts the action's page; it waits for the JS runtime (a stand-in).
+        idleUntil { host.supportFragmentManager.findFragmentByTag("LWCQA")!!.childFragmentManager.fragments.isNotEmpty() }
+        assertTrue(host.supportFragmentManager.findFragmentByTag("LWCQA")!!.childFragmentManager.fragments.single() is LightningQuickActionHostFragment)
     }
 }
