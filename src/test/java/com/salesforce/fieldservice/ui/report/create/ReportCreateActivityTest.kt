@@ -26,6 +26,8 @@ import org.junit.Test
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
 import com.salesforce.fieldservice.libs.lightning.LightningQuickActionEnvironmentManagerImpl
 import com.salesforce.fieldservice.ui.lightning.SignatureCaptureDialog
+import com.salesforce.fieldservice.ui.lightning.DoNotCollectSignatureDialog
+import com.salesforce.fieldservice.ui.lightning.LightningQuickActionHostFragment
 import com.salesforce.fieldservice.ui.lightning.SignatureCaptureHostFragment
 import com.salesforce.lightning.hybridcontainer.HybridContainer
 import org.objenesis.ObjenesisStd
@@ -194,5 +196,11 @@ class ReportCreateActivityTest : SignedInTest() {
         idleUntil { dialog.childFragmentManager.findFragmentByTag("SIGNATURE_CAPTURE_DIALOG")?.view != null }
         val capture = dialog.childFragmentManager.findFragmentByTag("SIGNATURE_CAPTURE_DIALOG") as SignatureCaptureDialog
         assertTrue(capture.childFragmentManager.fragments.single() is SignatureCaptureHostFragment)
+
+        // The page reports the signature as not collected: the reason dialog opens and hosts its own page.
+        navigate("mode" to "DidNotCollectSignature", "fsl__templateId" to "0TT000000000001AAA")
+        idleUntil { capture.childFragmentManager.findFragmentByTag(DoNotCollectSignatureDialog.TAG)?.view != null }
+        val reason = capture.childFragmentManager.findFragmentByTag(DoNotCollectSignatureDialog.TAG) as DoNotCollectSignatureDialog
+        assertTrue(reason.childFragmentManager.fragments.single() is LightningQuickActionHostFragment)
     }
 }
