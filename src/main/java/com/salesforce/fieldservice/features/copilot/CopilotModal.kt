@@ -147,6 +147,7 @@ fun CopilotModal(
             ) {
                 MaterialTheme(typography = Typography()) {
                     val client = copilotViewModel.sessionClient
+                    client.voiceManager = copilotViewModel.voiceManager
                     // onModalDismiss is handed to the container so it can close this modal itself.
                     client.AgentforceConversationContainer(agentforceConversation, onModalDismiss)
                     // Keyed on a constant, so this runs once each time the block enters
