@@ -46,7 +46,8 @@ class AgentforceSSEHandler : AgentforceServerSentEvents {
             }
 
             override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
-                handler.onError(t as? Exception ?: IOException("Stream failed with HTTP ${response?.code}", t))
+                // A stream ended by stop() closes as complete, not failed.
+                if (eventSource !== this@AgentforceSSEHandler.eventSource) handler.onComplete() else handler.onError(t as? Exception ?: IOException("Stream failed with HTTP ${response?.code}", t))
             }
         })
     }
