@@ -27,9 +27,10 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
-import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationManager
 import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
@@ -143,25 +144,30 @@ class CopilotJobTest : SignedInTest() {
     }
 
     @Test
-    fun `a question typed to the copilot reaches the agent, whose answer joins the conversation`() {
+    fun `a question typed in the copilot's chat reaches the agent, whose answer joins the chat`() {
         val answer = """{"timestamp":1,"originEventId":"e1","traceId":"t1","offset":0,"message":{"id":"m1","type":"Inform","message":"Your next job is WO-1"}}"""
         val (navigator, conversation) = openCopilot(mapOf(
-            "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to """{"sessionId":"s1","messages":[]}""",
+            "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to """{"sessionId":"s1","messages":[{"id":"m0","type":"Inform","message":"Hello"}]}""",
+            "/services/data/v62.0/connect/conversation-runtime-proxy" to "{}",
             "/sfap/einstein/ai-agent/v1/sessions/s1/messages/stream" to "event: INFORM\ndata: $answer\n\nevent: END_OF_TURN\ndata: {}\n\n",
         ))
-        runBlocking { (conversation.conversationManager as ConversationManager).startSession("0XxFS1") }
+        val home = navigator.navHostController!!.context as HomeActivity
+        val node = { tag: String -> composeNodes(home.window.decorView, false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        framesUntil(home) { node("copilotMessage") != null && textViews(home.window.decorView).any { "Hello" in it.text.toString() } }
 
-        conversation.onUserInput("what is my next job")
-        val answered = { conversation.sessionData.conversationHistory.value.any { "Your next job is WO-1" in it.properties.values.toString() } }
-        idleUntil(answered)
+        // The technician types the question into the chat's input and sends it.
+        node("copilotMessage")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("what is my next job"))
+        framesUntil(home) { node("copilotSend") != null }
+        node("copilotSend")!!.config[SemanticsActions.OnClick].action!!()
+        val answered = { textViews(home.window.decorView).any { "Your next job is WO-1" in it.text.toString() } }
+        framesUntil(home, answered)
 
         assertTrue(answered())
-        // The chat then lays out, as a frame would, with its message input.
-        val home = navigator.navHostController!!.context as HomeActivity
-        layOut(home)
-        assertTrue(composeNodes(home.window.decorView, false).any { it.config.getOrNull(SemanticsProperties.TestTag) == "copilotMessage" })
-        val asked = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/messages/stream") }
-        assertTrue("what is my next job" in asked.body!!.utf8())
+        // The page's context went first to the runtime proxy, for the session's agent and session.
+        val requests = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.toList()
+        val context = requests.single { it.url.encodedPath.endsWith("/conversation-runtime-proxy") }.url
+        assertEquals(listOf("0XxFS1", "s1"), listOf(context.queryParameter("botId"), context.queryParameter("sessionId")))
+        assertTrue("what is my next job" in requests.single { it.url.encodedPath.endsWith("/messages/stream") }.body!!.utf8())
     }
 
     @Test

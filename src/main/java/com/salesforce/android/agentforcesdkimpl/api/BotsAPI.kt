@@ -370,13 +370,13 @@ class BotsAPI(
      * The status code is returned inside Result.success whatever its value. Exceptions from
      * network.perform propagate instead of becoming Result.failure.
      */
-    suspend fun setAdditionalContext(conversationInputRepresentation: ConversationInputRepresentation): Result<Int> {
+    suspend fun setAdditionalContext(conversationInputRepresentation: ConversationInputRepresentation, botId: String?, sessionId: String?): Result<Int> {
         val request = NetworkRequest(
             method = NetworkRequest.Method.POST,
             url = "/services/data/v62.0/connect/conversation-runtime-proxy",
             queryParams = mapOf(
-                BOT_ID to null,
-                SESSION_ID to ""
+                BOT_ID to botId,
+                SESSION_ID to sessionId
 
             ),
             body = json.encodeToString(

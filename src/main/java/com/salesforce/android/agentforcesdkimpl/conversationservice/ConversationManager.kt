@@ -270,7 +270,7 @@ internal class ConversationManager : ConversationManaging {
             }
 
     private suspend fun sendAdditionalContextToBotsApi(message: ConversationInputRepresentation) {
-        botsApi.setAdditionalContext(message)
+        botsApi.setAdditionalContext(message, conversation?.sessionData?.agent?.agentId, conversation?.sessionData?.sessionId)
     }
 
     private suspend fun sendAdditionalContext() {
