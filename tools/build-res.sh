@@ -6,7 +6,8 @@
 #    both kotlin-maven-plugin and maven-compiler-plugin put on their class path)
 # 3) make the AAR res/ folders acceptable to Debian's aapt v1 (tools/sanitize-res.py, tools/aapt-fix.py)
 # 4) aapt: R.java for APP_PACKAGE (+ EXTRA_PACKAGES, colon-separated: the app's own module packages get a
-#    full copy of the app's R), a binary resource apk target/resources.ap_ (with src/main/assets), and target/R.txt
+#    full copy of the app's R), a binary resource apk target/resources.ap_ (with the assets of src/main/assets and
+#    the stand-ins' stubs/assets, staged together in target/assets), and target/R.txt
 # 5) R.java for each AAR package with only its own symbols (tools/gen-lib-r.py)
 # 6) Robolectric's com/android/tools/test_config.properties (binary resources mode) into target/test-classes
 set -euo pipefail
@@ -39,7 +40,8 @@ done
 python3 tools/gen-public.py src/main/java "$T/res-public" src/main/res "$AARS"/*/res
 RES_ARGS=(-S "$T/res-public")
 for d in "$AARS"/*/; do [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res"); done
-rm -rf "$OUT"; mkdir -p "$OUT"
+rm -rf "$OUT" "$T/assets"; mkdir -p "$OUT" "$T/assets"
+cp -a src/main/assets/. stubs/assets/. "$T/assets/"
 # aapt reads the manifest for the package only (Robolectric reads src/main/AndroidManifest.xml itself): its copy
 # drops the foreground service types, whose newer values (microphone, shortService) API 29 lacks
 mkdir -p "$T/aapt-manifest"; sed -E 's/ android:foregroundServiceType="[^"]*"//' src/main/AndroidManifest.xml > "$T/aapt-manifest/AndroidManifest.xml"
@@ -48,7 +50,7 @@ mkdir -p "$T/aapt-manifest"; sed -E 's/ android:foregroundServiceType="[^"]*"//'
 for round in $(seq 1 40); do
   [ $round -eq 40 ] && { echo "aapt still failing after 39 fix rounds" >&2; cat "$T/aapt.err" >&2; exit 1; }
   if aapt package -f -m --auto-add-overlay --no-version-vectors \
-      -M "$T/aapt-manifest/AndroidManifest.xml" -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
+      -M "$T/aapt-manifest/AndroidManifest.xml" -S src/main/res "${RES_ARGS[@]}" -A "$T/assets" \
       -I "$FW" -J "$OUT" -F "$T/resources.ap_" --output-text-symbols "$T" \
       ${EXTRA_PACKAGES:+--extra-packages "$EXTRA_PACKAGES"} 2> "$T/aapt.err"; then break; fi
   python3 tools/aapt-fix.py < "$T/aapt.err" >> "$T/sanitize-res.log" || { cat "$T/aapt.err" >&2; exit 1; }
@@ -62,6 +64,6 @@ B=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$B/$T/resources.ap_
 android_merged_manifest=$B/src/main/AndroidManifest.xml
-android_merged_assets=$B/src/main/assets
+android_merged_assets=$B/$T/assets
 android_custom_package=$APP_PKG
 P

@@ -9,7 +9,9 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.textViews
@@ -27,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import com.salesforce.xplatform.MobileExtensionBundle
 import com.salesforce.xplatform.MobileExtensionDataListener
 import com.salesforce.xplatform.MobileExtensionManager
@@ -39,6 +43,17 @@ class ShadowExtensionBundles {
         listener.onMobileExtensionDataSuccess(MobileExtensionBundle("survey", arrayListOf()))
 }
 
+/** The web view, keeping every script it is asked to evaluate. */
+@Implements(WebView::class)
+class ShadowScriptsWebView : ShadowWebView() {
+    val scripts = mutableListOf<String>()
+    @Implementation
+    public override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        scripts += script
+        super.evaluateJavascript(script, callback)
+    }
+}
+
 class MobileExtensionTest : SignedInTest() {
 
     private fun open(args: MobileExtensionArgs?): MobileExtensionActivity {
@@ -49,13 +64,19 @@ class MobileExtensionTest : SignedInTest() {
     }
 
     @Test
-    fun `an extension debugged from the settings loads its URL in the web view, trusting that site`() {
+    @Config(shadows = [ShadowScriptsWebView::class])
+    fun `an extension debugged from the settings loads its URL in the web view, trusting that site, and gives the loaded page its scripts`() {
         val url = "https://extension.example.test/index.html"
         val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = url, localDebugging = true))
         val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
 
         assertEquals(url, shadowOf(fragment.webView).lastLoadedUrl)
         assertEquals(url, fragment.presenter.httpBridge.mobileExtensionBundle?.trustedSites?.single()?.endpointUrl)
+        // As the web view reports when the page has finished loading.
+        val web = Shadow.extract<ShadowScriptsWebView>(fragment.webView)
+        web.webViewClient!!.onPageFinished(fragment.webView, url)
+        fun asset(name: String) = activity.assets.open(name).bufferedReader().use { it.readText() }
+        assertEquals(listOf(asset("fsl.js"), asset("nimbus.js"), "fsl.init()"), web.scripts.takeLast(3))
     }
 
     @Test
