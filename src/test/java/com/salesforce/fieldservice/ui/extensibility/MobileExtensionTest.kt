@@ -12,6 +12,7 @@ import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.HttpBridgePluginWebViewBinder
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.textViews
@@ -24,6 +25,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONArray
+import org.json.JSONObject
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -176,6 +181,29 @@ class MobileExtensionTest : SignedInTest() {
         screen.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(fragment.webView).lastEvaluatedJavascript.contains("WO-0001"))
+    }
+
+    @Test
+    fun `a page's request to its trusted site goes out through the HTTP bridge and the answer comes back to it, one to another host is refused`() {
+        MockWebServer().use { site ->
+            site.enqueue(MockResponse.Builder().body("""{"visits":2}""").build())
+            site.start()
+            val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = site.url("/index.html").toString(), localDebugging = true))
+            val webView = (activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment).webView
+            val http = (activity.fragment.binders.filterIsInstance<HttpBridgePluginWebViewBinder>().single())
+            // As the page's script calls httpBridge.sendRequest(request, callback); the callback's arguments come back.
+            fun send(url: String, callbackId: String): JSONArray {
+                http.sendRequest("""{"promiseId": "p-$callbackId"}""", """{"url": "$url", "method": "GET"}""", callbackId)
+                val call = "__nimbus.callCallback(\"$callbackId\","
+                idleUntil { shadowOf(webView).lastEvaluatedJavascript.orEmpty().startsWith(call) }
+                return JSONArray("[" + shadowOf(webView).lastEvaluatedJavascript.removePrefix("__nimbus.callCallback(").removeSuffix(");") + "]")
+            }
+            val answer = JSONObject(send(site.url("/visits").toString(), "cb1").getString(1))
+            assertEquals(200 to """{"visits":2}""", answer.getInt("statusCode") to answer.getString("body"))
+            assertEquals("/visits", site.takeRequest().target)
+            val refused = send(server.url("/visits").toString(), "cb2")
+            assertTrue(refused.getString(2).contains("Rejected untrusted request"))
+        }
     }
 
     @Test
