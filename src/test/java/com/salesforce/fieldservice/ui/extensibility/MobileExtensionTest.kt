@@ -189,8 +189,8 @@ class MobileExtensionTest : SignedInTest() {
             site.enqueue(MockResponse.Builder().body("""{"visits":2}""").build())
             site.start()
             val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = site.url("/index.html").toString(), localDebugging = true))
-            val webView = (activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment).webView
-            val http = (activity.fragment.binders.filterIsInstance<HttpBridgePluginWebViewBinder>().single())
+            val webView = activity.fragment.webView
+            val http = activity.fragment.binders.filterIsInstance<HttpBridgePluginWebViewBinder>().single()
             // As the page's script calls httpBridge.sendRequest(request, callback); the callback's arguments come back.
             fun send(url: String, callbackId: String): JSONArray {
                 http.sendRequest("""{"promiseId": "p-$callbackId"}""", """{"url": "$url", "method": "GET"}""", callbackId)
