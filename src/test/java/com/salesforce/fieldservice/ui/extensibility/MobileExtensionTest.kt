@@ -9,7 +9,10 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.HttpBridgePluginWebViewBinder
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.textViews
@@ -22,11 +25,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONArray
+import org.json.JSONObject
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import com.salesforce.xplatform.MobileExtensionBundle
 import com.salesforce.xplatform.MobileExtensionDataListener
 import com.salesforce.xplatform.MobileExtensionManager
@@ -39,6 +48,17 @@ class ShadowExtensionBundles {
         listener.onMobileExtensionDataSuccess(MobileExtensionBundle("survey", arrayListOf()))
 }
 
+/** The web view, keeping every script it is asked to evaluate. */
+@Implements(WebView::class)
+class ShadowScriptsWebView : ShadowWebView() {
+    val scripts = mutableListOf<String>()
+    @Implementation
+    public override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        scripts += script
+        super.evaluateJavascript(script, callback)
+    }
+}
+
 class MobileExtensionTest : SignedInTest() {
 
     private fun open(args: MobileExtensionArgs?): MobileExtensionActivity {
@@ -49,13 +69,19 @@ class MobileExtensionTest : SignedInTest() {
     }
 
     @Test
-    fun `an extension debugged from the settings loads its URL in the web view, trusting that site`() {
+    @Config(shadows = [ShadowScriptsWebView::class])
+    fun `an extension debugged from the settings loads its URL in the web view, trusting that site, and gives the loaded page its scripts`() {
         val url = "https://extension.example.test/index.html"
         val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = url, localDebugging = true))
         val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
 
         assertEquals(url, shadowOf(fragment.webView).lastLoadedUrl)
         assertEquals(url, fragment.presenter.httpBridge.mobileExtensionBundle?.trustedSites?.single()?.endpointUrl)
+        // As the web view reports when the page has finished loading.
+        val web = Shadow.extract<ShadowScriptsWebView>(fragment.webView)
+        web.webViewClient!!.onPageFinished(fragment.webView, url)
+        fun asset(name: String) = activity.assets.open(name).bufferedReader().use { it.readText() }
+        assertEquals(listOf(asset("fsl.js"), asset("nimbus.js"), "fsl.init()"), web.scripts.takeLast(3))
     }
 
     @Test
@@ -155,6 +181,29 @@ class MobileExtensionTest : SignedInTest() {
         screen.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(fragment.webView).lastEvaluatedJavascript.contains("WO-0001"))
+    }
+
+    @Test
+    fun `a page's request to its trusted site goes out through the HTTP bridge and the answer comes back to it, one to another host is refused`() {
+        MockWebServer().use { site ->
+            site.enqueue(MockResponse.Builder().body("""{"visits":2}""").build())
+            site.start()
+            val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = site.url("/index.html").toString(), localDebugging = true))
+            val webView = activity.fragment.webView
+            val http = activity.fragment.binders.filterIsInstance<HttpBridgePluginWebViewBinder>().single()
+            // As the page's script calls httpBridge.sendRequest(request, callback); the callback's arguments come back.
+            fun send(url: String, callbackId: String): JSONArray {
+                http.sendRequest("""{"promiseId": "p-$callbackId"}""", """{"url": "$url", "method": "GET"}""", callbackId)
+                val call = "__nimbus.callCallback(\"$callbackId\","
+                idleUntil { shadowOf(webView).lastEvaluatedJavascript.orEmpty().startsWith(call) }
+                return JSONArray("[" + shadowOf(webView).lastEvaluatedJavascript.removePrefix("__nimbus.callCallback(").removeSuffix(");") + "]")
+            }
+            val answer = JSONObject(send(site.url("/visits").toString(), "cb1").getString(1))
+            assertEquals(200 to """{"visits":2}""", answer.getInt("statusCode") to answer.getString("body"))
+            assertEquals("/visits", site.takeRequest().target)
+            val refused = send(server.url("/visits").toString(), "cb2")
+            assertTrue(refused.getString(2).contains("Rejected untrusted request"))
+        }
     }
 
     @Test
