@@ -4,11 +4,22 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.salesforce.fieldservice.app.SignedInTest
+import android.provider.Settings
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.config.AdminSettingsManager
+import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
+import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
 import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.HomeJobTest
+import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryState
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryViewModel
-import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import mockwebserver3.Dispatcher
@@ -18,17 +29,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 
-class PreWorkBriefJobTest : SignedInTest() {
+/** The brief opens from the work order brief card of an appointment's work overview, for an org whose gates open the record page's work overview. */
+@Config(shadows = [ShadowRecordDataManager::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
+class PreWorkBriefJobTest : HomeJobTest() {
     /** The paths the org was asked for. */
     private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** The org generates the brief and takes feedback on it. */
     private val org = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse = request.url.encodedPath.also { asked += it }.let { path ->
-            if (path.endsWith("/einstein/llm/feedback")) {
+            if (path.endsWith("/connect/gates")) {
+                MockResponse.Builder().body("""{"gates": {${listOf(FeatureFlags.recordFeature, FeatureFlags.legacyRecordViewTabs, FeatureFlags.newWorkOverview)
+                    .joinToString { """"${it.name}": {"isOpen": true, "hasErrors": false}""" }}}}""").build()
+            } else if (path.endsWith("/einstein/llm/feedback")) {
                 MockResponse.Builder().body("""{"message":"Feedback saved"}""").build()
             } else if (path.endsWith("/einstein/prompt-templates/PWB_Template/generations")) {
                 MockResponse.Builder().body(
@@ -40,47 +56,79 @@ class PreWorkBriefJobTest : SignedInTest() {
         }
     }
 
+    override fun beforeSignIn() {
+        server.dispatcher = org
+    }
+
     /** The brief's read-aloud engine asks the org for its voice models off the main thread as the brief shows, and, as this org
      *  has no Polly voice, falls back to the device's engine once its wait for them ends. The test ends once it has: else the ask
      *  reaches the next test's sign-in (leaving the SDK's client of this org in its place), and the engine is taken for the next test's. */
     @After
     fun readAloudSettled() = idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
 
-    /** Opens the brief on Home as the work tab's summary card does (template, work order and the response it shows); gives its state. */
-    private fun openBrief(home: HomeActivity): () -> PwbSummaryState? {
-        val navigator = home.appNavigator.get()
-        idleUntil { navigator.currentNavTab != null }
-        navigator.navigateToGptSummaryScreen("PWB_Template", "0WO000000000001", "gen1")
-        val entry = navigator.navHostController!!.currentBackStackEntry!!
+    /** Opens the appointment SA-0002 of the work order 0WO000000000001AAA from the schedule; once the work overview's brief card shows the
+     *  summary the org generated from the work order's template, taps its "show more", which opens the brief; gives the brief's state. */
+    private fun openBrief(): () -> PwbSummaryState? {
+        // The org's connected app lists the user for work order briefs; the work order names its prompt template.
+        AdminSettingsManager().setPrefs(mapOf("GPT_WO_SUM_USERS" to "tech@example.com"), UserAccountManager.getInstance().currentUser)
+        fun field(name: String, type: String) = """{"mName": "$name", "mLabel": "$name", "mType": "$type", "mPicklistValues": [], "mReferenceTo": [], "mIsVisible": true}"""
+        fun record(type: String, id: String, name: String, fields: Map<String, String>) {
+            ShadowMetaDataManager.objectSpecs[type] = """{"mName": "$type", "mLabel": "$type", "mLabelPlural": "$type", "mKeyPrefix": "${id.take(3)}",
+                "mNameField": "Name", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
+                "mFields": [${fields.keys.joinToString { field(it, if (it == "ParentRecordId") "REFERENCE" else "STRING") }}]}"""
+            ShadowMetaDataManager.compactLayouts[type] = """{"mTargetObjectType": "$type", "mLayoutItems": [{"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
+            ShadowMetaDataManager.pageLayouts[type] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+            ShadowRecordDataManager.records[id] = RecordData(name, type, id, false, id, null, null, HashMap(fields), arrayListOf(), type, hashMapOf())
+        }
+        record("WorkOrder", "0WO000000000001AAA", "00001001", mapOf("Subject" to "Boiler service", "PreWorkBriefPromptTemplate" to "PWB_Template"))
+        record("ServiceAppointment", "08p000000000002AAA", "SA-0002", mapOf("Subject" to "Fix the boiler", "ParentRecordId" to "0WO000000000001AAA",
+            "ParentRecordType" to "WorkOrder"))
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        openSchedule()
+        tapScheduleRow("SA-0002")
+        // The card shows the summary; its "show more" opens the brief over the record page.
+        val cardShows = { nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Replace the pump seal at Main St." } } }
+        idleUntil(cardShows)
+        assertTrue(cardShows())
+        tap(text = application.getString(com.salesforce.fieldservice.l10n.R.string.show_more_btn))
+        val navigator = schedule.navigator.navHostController!!
+        idleUntil { "pwbSummaryScreen" in navigator.currentBackStackEntry!!.destination.route!! }
+        val entry = navigator.currentBackStackEntry!!
         val summary = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? PwbSummaryViewModel }?.state?.value }
         idleUntil { summary() is PwbSummaryState.Success }
         assertTrue("${summary()}", summary() is PwbSummaryState.Success)
         return summary
     }
 
-    /** Robolectric draws no frames: the screen is laid out as a frame would, then the button tagged [tag] is tapped. */
-    private fun tap(home: HomeActivity, tag: String) {
+    /** Robolectric draws no frames: the screen is laid out as a frame would. */
+    private fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
         fun roots(v: android.view.View): List<ViewRootForTest> =
             if (v is ViewRootForTest) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        val tags = { roots(home.window.decorView).forEach { it.measureAndLayoutForTest() }; composeNodes(home.window.decorView, false).associateBy { it.config.getOrNull(SemanticsProperties.TestTag) } }
-        idleUntil { tag in tags() && "pwb-summary-loading" !in tags() }
-        tags()[tag]!!.let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+        roots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
+        return composeNodes(home.window.decorView, false)
+    }
+
+    /** Taps the button tagged [tag] (or showing [text]) once the brief has loaded. */
+    private fun tap(tag: String? = null, text: String? = null) {
+        val find = { nodes().firstOrNull { n -> if (tag != null) n.config.getOrNull(SemanticsProperties.TestTag) == tag
+            else n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        idleUntil { find() != null && nodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "pwb-summary-loading" } }
+        generateSequence(find()!!) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
     fun `opens a work order's pre-work brief with the summary the org generates, and sends a thumbs-up on it`() {
-        server.dispatcher = org
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val summary = openBrief(home)
+        val summary = openBrief()
 
         assertEquals(StringText("Replace the pump seal at Main St."), ((summary() as PwbSummaryState.Success).summary as LabelTextState).text)
         assertTrue(composeNodes(home.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == "pwb_summary_screen" })
         val sent = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.url.encodedPath.endsWith("/generations") }.body!!.utf8()
-        assertTrue(sent, "\"Input:WorkOrder\":{\"value\":{\"id\":\"0WO000000000001\"}}" in sent)
+        assertTrue(sent, "\"Input:WorkOrder\":{\"value\":{\"id\":\"0WO000000000001AAA\"}}" in sent)
 
-        tap(home, "pos_feedback_btn")
+        tap("pos_feedback_btn")
         idleUntil { server.requestCount >= 2 && summary() is PwbSummaryState.Success.PositiveFeedbackSelected }
         val feedback = generateSequence { server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/einstein/llm/feedback") }
         assertEquals("005000000000001AAA", feedback.headers["x-sfdc-user-id"])
@@ -90,10 +138,8 @@ class PreWorkBriefJobTest : SignedInTest() {
 
     @Test
     fun `a thumbs-down on a generated brief opens the feedback form instead of sending`() {
-        server.dispatcher = org
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val summary = openBrief(home)
-        tap(home, "neg_feedback_btn")
+        val summary = openBrief()
+        tap("neg_feedback_btn")
         // The brief has the org's generation id, so the user is asked why before any feedback goes to the org.
         idleUntil { summary() is PwbSummaryState.Success.FeedbackModalOpen }
         assertTrue("${summary()}", summary() is PwbSummaryState.Success.FeedbackModalOpen)
