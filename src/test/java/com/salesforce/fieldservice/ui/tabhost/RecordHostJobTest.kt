@@ -38,6 +38,10 @@ import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.config.AdminSettingsManager
+import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardState
+import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -61,6 +65,8 @@ class RecordHostJobTest : HomeJobTest() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
                 MockResponse.Builder().body("""{"gates": {"${FeatureFlags.feedKillSwitch.name}": {"isOpen": true, "hasErrors": false}}}""").build()
+            } else if (request.url.encodedPath.endsWith("/einstein/prompt-templates/PWB_Template/generations")) {
+                MockResponse.Builder().body("""{"requestId": "r1", "prompt": "Summarize", "generations": [{"text": "Replace the pump seal.", "responseId": "gen1"}]}""").build()
             } else MockResponse.Builder().code(404).build()
         }
     }
@@ -139,8 +145,8 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     /** A record's detail from the core: its record view of [type] and the [work] details the core adds. */
-    private fun detailOf(id: String, type: String, work: String = "null", feed: Boolean = false, setting: String = "null") = """{"mRecordView": {"mRecordData": {"mIdentifier": "$id",
-        "mTargetObjectType": "$type", "mName": "R-1", "mTargetObjectTypeLabel": "$type", "mFields": {"LocationId": "131000000000001AAA"},
+    private fun detailOf(id: String, type: String, work: String = "null", feed: Boolean = false, setting: String = "null", fields: String = "") = """{"mRecordView": {"mRecordData": {"mIdentifier": "$id",
+        "mTargetObjectType": "$type", "mName": "R-1", "mTargetObjectTypeLabel": "$type", "mFields": {$fields"LocationId": "131000000000001AAA"},
         "mNullFields": [], "mNestedRecords": {}}, "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {},
         "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "$type", "mLabel": "$type", "mLabelPlural": "${type}s", "mFields": [], "mFeedEnabled": $feed}},
       "mWorkDetails": $work, "mSetting": $setting, "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
@@ -153,6 +159,18 @@ class RecordHostJobTest : HomeJobTest() {
         val workTab = tabs.first() as WorkView
         assertEquals(listOf(workTab.contactCard, workTab.emptyAssetCard), listOf(workTab.overviewCard, workTab.contactCard, workTab.lineItemCard,
             workTab.serviceReportCard, workTab.assetCard, workTab.emptyAssetCard).filter { it.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun `a work order's work tab asks the org for the brief of its prompt template, for a user listed for briefs`() {
+        // The org's connected app lists the user for work order briefs; the work order names its prompt template.
+        AdminSettingsManager().setPrefs(mapOf("GPT_WO_SUM_USERS" to "tech@example.com"), UserAccountManager.getInstance().currentUser)
+        val work = """{"mShouldShowContact": false, "mShouldShowLineItems": false, "mShouldShowServiceReport": false}"""
+        val workTab = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", work, fields = """"PreWorkBriefPromptTemplate": "PWB_Template", """)).first() as WorkView
+        // The summary card is shown, and its model holds the summary the org generated for the work order.
+        idleUntil { workTab.gptSummaryViewModel.uiState.value is GptSummaryCardState.Loaded }
+        assertEquals(View.VISIBLE, workTab.gptSummaryView.visibility)
+        assertEquals(GptSummaryCardState.Loaded(StringText("Replace the pump seal."), "PWB_Template", "0WO000000000001AAA", "gen1"), workTab.gptSummaryViewModel.uiState.value)
     }
 
     /** Measures and places a tab at a phone's size, as the pager does with the tab it shows. */

@@ -148,6 +148,11 @@ public class WorkPresenter implements WorkContract.Presenter, AbstractDataProvid
         view.setLoading(false);
         view.setDisplayedCards(displayed);
 
+        RecordData workOrder = dataProvider.getRecord();
+        if (displayed.contains(WorkContract.Card.GPT_WORK_SUMMARY) && workOrder != null && !dataProvider.getPromptTemplateId().isEmpty()) {
+            gptSummaryCardViewModel.getSummary(new GptSummaryInput.GptWorkOrderPromptSummaryInput(dataProvider.getPromptTemplateId(), workOrder.getIdentifier()));
+        }
+
         if (displayed.contains(WorkContract.Card.LINE_ITEMS)) {
             showLineItems();
         }
