@@ -53,7 +53,7 @@ internal abstract class AbstractSALocationBaseHandler :
     override fun suspend() {
         safeLaunch(dispatcher, job, exceptionHandler) {
             if (checkFeatureEnabled()) {
-                withContext(ioDispatcher) {
+                withContext(dispatcher) {
                     val observer = Observer<List<RecordDisplayItem>?> { saList ->
                         safeLaunch(dispatcher, job, exceptionHandler) {
                             processSaList(saList)

@@ -7,6 +7,9 @@ import com.google.gson.Gson
 import com.salesforce.fieldservice.app.ShadowFSDataManager
 import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.app.ShadowLocationServices
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.locationevents.lba.executor.LBAGeofenceEventTransitionReceiver
@@ -90,6 +93,7 @@ class ShadowQueryFactory {
 class ShadowQueryBuilder {
     @RealObject lateinit var builder: RqBuilder
     @Implementation fun native_withFields(ref: Long, fields: ArrayList<String>) = builder.also { ShadowActionRecords.queries += fields.sorted().toString() }
+    @Implementation fun native_setLimit(ref: Long, limit: Long) = builder
     @Implementation fun native_createFilterGroup(ref: Long, operator: RqLogicOperator) = nativeProxy(RqFilterGroup.CppProxy::class.java)
     @Implementation fun native_setWhere(ref: Long, group: RqFilterGroup?) = builder
     @Implementation fun native_build(ref: Long) = nativeProxy(RecordQuery.CppProxy::class.java)
@@ -188,5 +192,34 @@ class LocationBasedActionTest : SignedInTest() {
         assertEquals("GeolocationBasedAction" to "0gb000000000001AAA", type to id)
         assertTrue(fields.contains("InitialTimeInvoked") && fields.contains("LastTimeInvoked"))
         assertEquals(listOf("GeolocationBasedAction", ACTION_FIELDS.keys.sorted().toString(), "ReferenceRecordId IN [$APPOINTMENT]"), ShadowActionRecords.queries.take(3))
+    }
+}
+
+/** With the org's location-based actions on, the session start fences the technician's open appointments that carry an action. */
+@Config(instrumentedPackages = ["com.google.android.gms.location"],
+    shadows = [ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowFSDataManager::class, ShadowActionMetadata::class,
+        ShadowActionRecords::class, ShadowQueryFactory::class, ShadowQueryBuilder::class, ShadowQueryFilterGroup::class, ShadowQueryFilter::class])
+class LocationBasedActionFenceTest : GatedSessionTest(FeatureFlags.locationActionsGA) {
+    init {
+        ShadowFSDataManager.appointments += RecordData("SA-1", "ServiceAppointment", APPOINTMENT, false, APPOINTMENT, null, null,
+            hashMapOf("Latitude" to "37.8", "Longitude" to "-122.4", "StatusCategory" to "Scheduled"), arrayListOf(), null, hashMapOf())
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    }
+
+    @After
+    fun resetHost() {
+        ShadowFSDataManager.reset()
+        ShadowLocationServices.reset()
+        ShadowActionRecords.queries.clear()
+    }
+
+    @Test
+    fun `the session start fences the appointment for its action's arrival`() {
+        idleUntil { ShadowLocationServices.geofences.isNotEmpty() }
+        val (intent, fence) = ShadowLocationServices.geofences.single()
+        assertEquals("lba:$APPOINTMENT:ENTER", fence.requestId)
+        assertEquals(Triple(37.8, -122.4, 200f), Triple(fence.latitude, fence.longitude, fence.radius))
+        assertEquals(LBAGeofenceEventTransitionReceiver::class.java.name, shadowOf(intent).savedIntent.component?.className)
     }
 }
