@@ -2,6 +2,12 @@ package com.salesforce.fieldservice.ui.autostatuschange
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.os.Looper
 import androidx.work.WorkManager
 import com.google.android.gms.location.Geofence
@@ -11,6 +17,7 @@ import com.salesforce.fieldservice.app.ShadowLocationServices
 import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.location.TRACKING_ORG
 import com.salesforce.fieldservice.ui.location.fix
 import com.salesforce.xplatform.RecordData
@@ -19,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -97,5 +105,21 @@ class AutoStatusChangeTest : SignedInTest() {
         update.actionIntent.send()
         idleUntil { ShadowOfflineUpdateManager.edits.isNotEmpty() }
         assertEquals(listOf(Triple("ServiceAppointment", appointment, "{\"Status\":\"Completed\"}")), ShadowOfflineUpdateManager.edits)
+    }
+
+    @Test
+    fun `with Home open, arriving asks on Home's sheet and sets the job on site when its timer runs out`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val asked = mutableListOf<String>()
+        home.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is AutoStatusChangerView) asked += v.findViewById<TextView>(com.salesforce.fieldservice.ui.R.id.asc_question_title).text.toString()
+            }
+        }, false)
+        idleUntil { ShadowLocationServices.geofences.any { it.second.requestId == "asc:$appointment" } }
+        ShadowLocationServices.transition(application, "asc:$appointment", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.8, -122.4))
+        idleUntil { ShadowOfflineUpdateManager.edits.isNotEmpty() }
+        assertEquals(listOf(application.getString(R.string.asc_on_site_question)), asked)
+        assertEquals(listOf(Triple("ServiceAppointment", appointment, "{\"Status\":\"On Site\"}")), ShadowOfflineUpdateManager.edits)
     }
 }
