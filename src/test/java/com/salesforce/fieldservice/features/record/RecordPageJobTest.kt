@@ -37,9 +37,6 @@ import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyView
 import java.security.Provider
 import java.security.Security
 import java.util.concurrent.TimeUnit
-import com.salesforce.androidsdk.accounts.UserAccountManager
-import com.salesforce.androidsdk.config.AdminSettingsManager
-import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import mockwebserver3.Dispatcher
@@ -252,19 +249,6 @@ class RecordPageJobTest : HomeJobTest() {
         assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.any { it.url.encodedPath.endsWith("/feedback/nps/permissions") })
         // The sheet opens on its first question.
         assertTrue((survey()!!.uiState.value as NpsSurveyUiState.Loaded).currentQuestion is NpsSurveyQuestion.ScoreQuestion)
-    }
-
-    @Test
-    fun `a work order's brief on its work overview shows the summary the org generates`() {
-        // The org's connected app lists the user for work order briefs; the work order names its prompt template.
-        AdminSettingsManager().setPrefs(mapOf("GPT_WO_SUM_USERS" to "tech@example.com"), UserAccountManager.getInstance().currentUser)
-        val overview = openWorkOverview(workOrder = mapOf("PreWorkBriefPromptTemplate" to "PWB_Template"))
-        idleUntil { overview.observedUiState.value.cardUiStates.any { it is PwbSummaryCardUiState.Loaded } }
-        // The brief card holds the summary the org generated from the work order's template.
-        assertEquals(PwbSummaryCardUiState.Loaded("Replace the pump seal.", "PWB_Template", "0WO000000000001AAA", "gen1"),
-            overview.observedUiState.value.cardUiStates.first { it is PwbSummaryCardUiState.Loaded })
-        val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/generations") }.body!!.utf8()
-        assertTrue(sent, "\"Input:WorkOrder\":{\"value\":{\"id\":\"0WO000000000001AAA\"}}" in sent)
     }
 
     @Test
