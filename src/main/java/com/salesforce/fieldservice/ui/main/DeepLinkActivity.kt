@@ -65,7 +65,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     override fun onSessionRefreshed() {
         logger.info("User session failed, initiating login flow")
-        // Removes only the first account and returns; reset runs only when no account exists.
+        // Switches to the first account and returns; reset runs only when no account exists.
         val account = salesforceSdk.getUsers().firstOrNull()
         if (account != null) {
             salesforceSdk.removeUser(account)

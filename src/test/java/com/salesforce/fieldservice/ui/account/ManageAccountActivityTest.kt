@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.account
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
@@ -11,6 +12,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.androidsdk.accounts.UserAccount
+import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.data.gis.security.GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory
 import com.salesforce.fieldservice.libs.common.sf.preferences.PreferenceKeys
@@ -18,6 +20,9 @@ import com.salesforce.fieldservice.libs.common.sf.security.SaltManager
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.managespace.FSManageSpaceActivity
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
+import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
 import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The accounts screen that the settings list opens: add an account, switch to it, log out. */
 class ManageAccountActivityTest : SignedInTest() {
@@ -74,6 +80,26 @@ class ManageAccountActivityTest : SignedInTest() {
         again.accountsList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { again.isFinishing && (userState.value as? UserComponentState.ActiveSession<*>)?.userComponent?.getUserAccount()?.userId == "005000000000001AAA" }
         assertEquals("005000000000001AAA", (userState.value as UserComponentState.ActiveSession<*>).userComponent.getUserAccount().userId)
+    }
+
+    @Test
+    fun `an account the SDK keeps with no current user is switched to by the launcher's gate, which opens Home`() {
+        // The SDK's account store still holds the account but names no current user, and announces the switch.
+        val store = UserAccountManager.getInstance()
+        ReflectionHelpers.setField(store, "currentUser", null)
+        store.sendUserSwitchIntent()
+        val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
+        idleUntil { userState.value is UserComponentState.NoActiveSession }
+        val launcher = Robolectric.buildActivity(AppLaunchActivity::class.java, Intent(application, AppLaunchActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gate = shadowOf(launcher).nextStartedActivityForResult
+        val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, gate.intent).setup().get()
+        idleUntil { auth.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        assertEquals("005000000000001AAA", (userState.value as UserComponentState.ActiveSession<*>).userComponent.getUserAccount().userId)
+        shadowOf(launcher).receiveResult(gate.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
     }
 
     @Test

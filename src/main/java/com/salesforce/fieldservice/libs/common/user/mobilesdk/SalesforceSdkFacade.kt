@@ -138,7 +138,7 @@ class SalesforceSdkFacade : SalesforceSdk {
     }
 
     override fun removeUser(account: UserAccount) {
-        userAccountManager().removeUser(account)
+        userAccountManager().switchToUser(account, -1, null)
     }
 
     /**
