@@ -4,8 +4,8 @@ import com.salesforce.xplatform.PrimingErrors
 import java.util.Date
 
 /**
- * `enabled` is true only for idle states (never completed, cancelled, completed) and false while
- * in progress or on error.
+ * `enabled` is true for states in which no run goes on (never completed, cancelled, completed,
+ * error) and false while in progress.
  */
 sealed class UiPrimingState(
     val enabled: Boolean,
@@ -30,5 +30,5 @@ sealed class UiPrimingState(
         val primingErrors: PrimingErrors?,
         val progress: Int,
         val lastPrimeCompletionTime: Date?
-    ) : UiPrimingState(false)
+    ) : UiPrimingState(true)
 }

@@ -39,11 +39,12 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 
-/** The core's priming manager starts the run and reports it at 40 percent, priming the appointments. */
+/** The core's priming manager starts the run and reports it at 40 percent, priming the appointments (or halted at [stage]). */
 @Implements(PrimingManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowPrimingRun {
+    companion object { var stage = PrimingStage.PRIMING_IN_PROGRESS }
     @Implementation fun native_startDefaultPriming(ref: Long, listener: PrimingManagerListener, max: Int, config: AppDataConfig, sfOne: Boolean): Boolean {
-        listener.onPrimingUpdate(PrimingState("prime-1", 40, PrimingStage.PRIMING_IN_PROGRESS, PrimingSubStage.RECORD_PRIMING, hashMapOf(),
+        listener.onPrimingUpdate(PrimingState("prime-1", 40, stage, PrimingSubStage.RECORD_PRIMING, hashMapOf(),
             PrimingErrors(false, null, arrayListOf(), 0, arrayListOf(), arrayListOf(), arrayListOf()), null, null, 0, hashMapOf(), hashMapOf()))
         return true
     }
@@ -102,9 +103,8 @@ class DataSyncTest : SignedInTest() {
         assertEquals(listOf("cancel edit-1"), ShadowOfflineUpdateManager.reruns)
     }
 
-    @Test
-    @Config(shadows = [ShadowPrimingRun::class])
-    fun `the sync button runs the priming service`() {
+    /** The data sync screen's sync button starts the priming service, which the system then runs. */
+    private fun runPrimingFromSyncButton(): PrimingService {
         val intent = shadowOf(createDataSyncPendingIntent(application)).savedIntent
         val dataSync = Robolectric.buildActivity(NewDataSyncActivity::class.java, intent).setup().get()
         idleUntil { composeTexts(dataSync).contains(dataSync.getString(R.string.data_sync_sync_button_text)) }
@@ -113,10 +113,26 @@ class DataSyncTest : SignedInTest() {
         val started = mutableListOf<android.content.Intent>()
         idleUntil { generateSequence { shadowOf(application).nextStartedService }.toCollection(started).any { it.component?.className == PrimingService::class.java.name } }
         val start = started.first { it.component?.className == PrimingService::class.java.name }
-        val service = Robolectric.buildService(PrimingService::class.java, start).create().startCommand(0, 1).get()
+        return Robolectric.buildService(PrimingService::class.java, start).create().startCommand(0, 1).get()
+    }
+
+    @Test
+    @Config(shadows = [ShadowPrimingRun::class])
+    fun `the sync button runs the priming service`() {
+        val service = runPrimingFromSyncButton()
         // The service resolved its presenter and handed the run to the priming manager, whose progress its notification shows.
         assertFalse(shadowOf(service).isStoppedBySelf)
         val progress = shadowOf(shadowOf(application.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last())
         assertEquals(service.getString(R.string.data_sync_state_syncing_title) to 40, progress.contentTitle to progress.progress)
+    }
+
+    @Test
+    @Config(shadows = [ShadowPrimingRun::class])
+    fun `a run the core halts on an error leaves its error notification and stops the priming service`() {
+        ShadowPrimingRun.stage = PrimingStage.PRIMING_HALTED_ERROR
+        val service = try { runPrimingFromSyncButton() } finally { ShadowPrimingRun.stage = PrimingStage.PRIMING_IN_PROGRESS }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        val error = shadowOf(shadowOf(application.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last())
+        assertEquals(service.getString(R.string.data_sync_state_error_title), error.contentTitle)
     }
 }
