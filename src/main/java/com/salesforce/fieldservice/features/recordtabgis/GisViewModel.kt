@@ -450,6 +450,7 @@ class GisViewModel @AssistedInject internal constructor(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
             val recordBasic = event as? GisSingleResultUiState.Loaded.SfRecordBasic ?: return@launch
+            mutableUiActions.tryEmit(GISMapUiAction.ShowSingleResultBottomSheet)
             // A non-basic result is ignored. If the full fetch fails, the basic result stays
             // selected.
             mutableSelectedFeature.value = fetchFullRecordDetails(

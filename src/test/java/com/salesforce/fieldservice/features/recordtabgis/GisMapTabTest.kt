@@ -5,13 +5,21 @@ import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.record.RecordIdProvider
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.GisModalSingleResultSelected
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.DaggerFieldServiceUiComponent
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironment
+import com.salesforce.mobileui.core.designsystem.StringText
 import dagger.hilt.android.lifecycle.withCreationCallback
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -22,11 +30,11 @@ import org.robolectric.annotation.Config
 
 @Config(instrumentedPackages = ["com.sytenix"])
 class GisMapTabTest : SignedInTest() {
+    private val workOrder = RecordIdentity("0WO1", KnownType.WorkOrder)
 
-    @Test
-    fun `with LDS on a work order's map tab waits for the org's map assignment`() {
+    /** Builds the map tab's view model through the Hilt view-model factory for a work order's record page. */
+    private fun mapTabs(): ViewModelProvider {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val workOrder = RecordIdentity("0WO1", KnownType.WorkOrder)
         val record = object : RecordIdProvider {
             override fun getRecordId() = workOrder
             override fun getParentRecordId() = null
@@ -35,9 +43,14 @@ class GisMapTabTest : SignedInTest() {
             override fun getSecondaryRecordId() = null
         }
         val extras = home.defaultViewModelCreationExtras.withCreationCallback { factory: GisViewModel.Factory -> factory.createViewModel(record) }
-        val provider = ViewModelProvider(home.viewModelStore, HiltViewModelFactory(home, home.defaultViewModelProviderFactory), extras)
+        return ViewModelProvider(home.viewModelStore, HiltViewModelFactory(home, home.defaultViewModelProviderFactory), extras)
+    }
+
+    @Test
+    fun `with LDS on a work order's map tab waits for the org's map assignment`() {
         // The org runs its users on LDS; its runtime (the JS engine) is a stand-in that no bootstrap completes on, so the
         // setting is turned on after sign-in. The map assignment is the org's GIS adapter in that runtime: the tab waits for it.
+        val provider = mapTabs()
         val ui = application.fieldServiceUi!!.component
         ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
         val online = provider["online", GisViewModel::class.java]
@@ -45,5 +58,18 @@ class GisMapTabTest : SignedInTest() {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
         assertEquals(GisMapUiState.Loading, online.getUiState())
         assertNotEquals(WorkerEnvironment.State.READY, user.workerEnvironment.state.value)
+    }
+
+    @Test
+    fun `a record picked from the map's identify results opens the single result sheet`() {
+        val map = mapTabs()["online", GisViewModel::class.java]
+        val actions = CopyOnWriteArrayList<GISMapUiAction>()
+        val screen = CoroutineScope(Dispatchers.Unconfined).apply { launch { map.uiActions.toList(actions) } }
+        // The full-screen map's handler for a result picked from the list (or the only result of a tap).
+        val picked = GisSingleResultUiState.Loaded.SfRecordBasic(StringText("Work Order"), StringText("00001"), workOrder)
+        GisModalSingleResultSelected(map).invoke(picked)
+        idleUntil { actions.isNotEmpty() }
+        screen.cancel()
+        assertEquals(listOf(GISMapUiAction.ShowSingleResultBottomSheet), actions.toList())
     }
 }
