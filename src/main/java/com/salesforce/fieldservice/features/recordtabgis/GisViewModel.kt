@@ -449,10 +449,11 @@ class GisViewModel @AssistedInject internal constructor(
         viewModelScope.launch(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
-            val recordBasic = event as? GisSingleResultUiState.Loaded.SfRecordBasic ?: return@launch
             mutableUiActions.tryEmit(GISMapUiAction.ShowSingleResultBottomSheet)
-            // A non-basic result is ignored. If the full fetch fails, the basic result stays
-            // selected.
+            // A non-basic result (a map feature's popup) is selected as it is. If the full fetch
+            // fails, the basic result stays selected.
+            val recordBasic = event as? GisSingleResultUiState.Loaded.SfRecordBasic
+                ?: return@launch run { mutableSelectedFeature.value = event }
             mutableSelectedFeature.value = fetchFullRecordDetails(
                 recordBasic,
                 fetchStrategy = FetchStrategy.CacheFirst(),

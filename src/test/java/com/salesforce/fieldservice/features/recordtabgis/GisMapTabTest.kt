@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.GisModalSingleResultSelected
+import com.salesforce.fieldservice.features.recordtabgis.model.GisFieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
@@ -61,15 +62,21 @@ class GisMapTabTest : SignedInTest() {
     }
 
     @Test
-    fun `a record picked from the map's identify results opens the single result sheet`() {
+    fun `a record or a map feature's popup picked from the map's identify results opens the single result sheet`() {
         val map = mapTabs()["online", GisViewModel::class.java]
         val actions = CopyOnWriteArrayList<GISMapUiAction>()
         val screen = CoroutineScope(Dispatchers.Unconfined).apply { launch { map.uiActions.toList(actions) } }
         // The full-screen map's handler for a result picked from the list (or the only result of a tap).
-        val picked = GisSingleResultUiState.Loaded.SfRecordBasic(StringText("Work Order"), StringText("00001"), workOrder)
-        GisModalSingleResultSelected(map).invoke(picked)
+        val record = GisSingleResultUiState.Loaded.SfRecordBasic(StringText("Work Order"), StringText("00001"), workOrder)
+        GisModalSingleResultSelected(map).invoke(record)
         idleUntil { actions.isNotEmpty() }
-        screen.cancel()
         assertEquals(listOf(GISMapUiAction.ShowSingleResultBottomSheet), actions.toList())
+        // A feature of the org's map layers comes with its popup's fields, which the sheet shows as they are.
+        val popup = GisSingleResultUiState.Loaded.AttributesResult(StringText("Hydrant"), StringText("H-12"), listOf(GisFieldDisplayItem("Pressure", "60 psi")))
+        GisModalSingleResultSelected(map).invoke(popup)
+        idleUntil { map.selectedFeature.value == popup }
+        screen.cancel()
+        assertEquals(popup, map.selectedFeature.value)
+        assertEquals(2, actions.size)
     }
 }
