@@ -212,6 +212,8 @@ class GisViewModel @AssistedInject internal constructor(
                     // setUiState shows it as a message instead if a map is already loaded.
                     mapResult.fold(
                         onSuccess = { (map, fullScreenMap, subtitle) ->
+                            centerMapOnSaCoordinates(map)
+                            centerMapOnSaCoordinates(fullScreenMap)
                             onMapLoaded(map, fullScreenMap, subtitle, fetchStrategy)
                         },
                         onFailure = { error ->
