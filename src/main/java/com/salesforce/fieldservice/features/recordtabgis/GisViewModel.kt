@@ -270,8 +270,11 @@ class GisViewModel @AssistedInject internal constructor(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
             val salesforceLayers = getSalesforceLayersUseCase(recordIdProvider.getPrimaryRecordId(), fetchStrategy)
-            // Salesforce layers are added only to the tab map, not to the full-screen map.
+            // A layer belongs to one map, so the full-screen map, where features are identified, gets copies.
             state.map.operationalLayers.addAll(salesforceLayers)
+            state.fullScreenMap.operationalLayers.addAll(salesforceLayers.map { it.clone() })
+            visibleLayerIds.addAll(salesforceLayers.map { it.id })
+            updateLoadedState { copy(layers = reorderLayersForDisplay(gisLayerUseCase.toMapLayers(map.operationalLayers), visibleLayerIds)) }
         }
         // This suspends until the legend flow completes, so the edit-listener launch below starts
         // only after that.
