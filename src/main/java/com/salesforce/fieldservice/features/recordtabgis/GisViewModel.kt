@@ -212,6 +212,8 @@ class GisViewModel @AssistedInject internal constructor(
                     // setUiState shows it as a message instead if a map is already loaded.
                     mapResult.fold(
                         onSuccess = { (map, fullScreenMap, subtitle) ->
+                            centerMapOnSaCoordinates(map)
+                            centerMapOnSaCoordinates(fullScreenMap)
                             onMapLoaded(map, fullScreenMap, subtitle, fetchStrategy)
                         },
                         onFailure = { error ->
@@ -268,8 +270,11 @@ class GisViewModel @AssistedInject internal constructor(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
             val salesforceLayers = getSalesforceLayersUseCase(recordIdProvider.getPrimaryRecordId(), fetchStrategy)
-            // Salesforce layers are added only to the tab map, not to the full-screen map.
+            // A layer belongs to one map, so the full-screen map, where features are identified, gets copies.
             state.map.operationalLayers.addAll(salesforceLayers)
+            state.fullScreenMap.operationalLayers.addAll(salesforceLayers.map { it.clone() })
+            visibleLayerIds.addAll(salesforceLayers.map { it.id })
+            updateLoadedState { copy(layers = reorderLayersForDisplay(gisLayerUseCase.toMapLayers(map.operationalLayers), visibleLayerIds)) }
         }
         // This suspends until the legend flow completes, so the edit-listener launch below starts
         // only after that.
@@ -449,9 +454,11 @@ class GisViewModel @AssistedInject internal constructor(
         viewModelScope.launch(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
-            val recordBasic = event as? GisSingleResultUiState.Loaded.SfRecordBasic ?: return@launch
-            // A non-basic result is ignored. If the full fetch fails, the basic result stays
-            // selected.
+            mutableUiActions.tryEmit(GISMapUiAction.ShowSingleResultBottomSheet)
+            // A non-basic result (a map feature's popup) is selected as it is. If the full fetch
+            // fails, the basic result stays selected.
+            val recordBasic = event as? GisSingleResultUiState.Loaded.SfRecordBasic
+                ?: return@launch run { mutableSelectedFeature.value = event }
             mutableSelectedFeature.value = fetchFullRecordDetails(
                 recordBasic,
                 fetchStrategy = FetchStrategy.CacheFirst(),
