@@ -244,8 +244,9 @@ class RecordPageJobTest : HomeJobTest() {
         // The appointment card queries the appointment by its id; a Completed status asks the org whether the survey is open.
         val entry = schedule.navigator.navHostController!!.currentBackStackEntry!!
         fun survey() = entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? NpsSurveyViewModel }
-        idleUntil { survey()?.uiState?.value is NpsSurveyUiState.Loaded }
-        assertTrue(CoreData.queried.containsAll(listOf("Id EQUALS 08p000000000002AAA", "BundleId EQUALS 08p000000000002AAA")))
+        val queries = listOf("Id EQUALS 08p000000000002AAA", "BundleId EQUALS 08p000000000002AAA")
+        idleUntil { survey()?.uiState?.value is NpsSurveyUiState.Loaded && CoreData.queried.containsAll(queries) }
+        assertTrue(CoreData.queried.containsAll(queries))
         assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.any { it.url.encodedPath.endsWith("/feedback/nps/permissions") })
         // The sheet opens on its first question.
         assertTrue((survey()!!.uiState.value as NpsSurveyUiState.Loaded).currentQuestion is NpsSurveyQuestion.ScoreQuestion)
