@@ -29,6 +29,8 @@ import com.salesforce.xplatform.RqPbf
 import com.salesforce.xplatform.RqScope
 import com.salesforce.xplatform.RqTimePointOperator
 import com.salesforce.xplatform.RqListOperator
+import com.salesforce.xplatform.RqBoolOperator
+import com.salesforce.xplatform.RqNullOperator
 import java.util.Date
 import com.salesforce.xplatform.RqStringOperator
 import com.salesforce.xplatform.SFError
@@ -196,6 +198,13 @@ class ShadowCoreQueryFilter {
         @JvmStatic @Implementation
         fun forDateTime(field: String, operator: RqTimePointOperator, value: Date): RqPbf =
             nativeProxy(RqPbf.CppProxy::class.java).also { CoreData.queried += "$field $operator" }
+
+        @JvmStatic @Implementation
+        fun forBool(field: String, operator: RqBoolOperator, value: Boolean): RqPbf =
+            nativeProxy(RqPbf.CppProxy::class.java).also { CoreData.queried += "$field $operator $value" }
+
+        @JvmStatic @Implementation
+        fun forNull(field: String, operator: RqNullOperator): RqPbf = nativeProxy(RqPbf.CppProxy::class.java).also { CoreData.queried += "$field $operator" }
 
         @JvmStatic @Implementation
         fun forStringArray(field: String, operator: RqListOperator, value: ArrayList<String>): RqPbf =

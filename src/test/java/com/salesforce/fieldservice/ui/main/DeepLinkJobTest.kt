@@ -19,9 +19,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.ORG_SETTINGS
+import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
+import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
+import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
+import com.salesforce.fieldservice.app.ShadowCoreRecords
 
 /** Links that the deep link screen routes: the org's links, handed on to Home, and those an XUI view hands to the system. */
 class DeepLinkJobTest : HomeJobTest() {
+    /** The org's settings name the technician's service resource, whose app extensions a record's actions list. */
+    override val orgSettings = ORG_SETTINGS.replace("\"mAppExtensions\"", "\"mServiceResource\": {\"mIdentifier\": \"0Hn000000000001AAA\"}, \"mAppExtensions\"")
+
     private fun open(tap: Intent): DeepLinkActivity {
         val target = application.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
         assertEquals(DeepLinkActivity::class.java.name, target)
@@ -82,5 +93,32 @@ class DeepLinkJobTest : HomeJobTest() {
         val error = home.getString(R.string.deep_link_invalid_error_message)
         idleUntil { error in composeTexts(invalid) }
         assertTrue(error in composeTexts(invalid))
+    }
+
+    @Test
+    @Config(shadows = [ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
+    fun `a record quick action link asks to confirm, then runs the quick action of the record's layout`() {
+        CoreData.reset()
+        CoreData.records["08p000000000002AAA"] = "ServiceAppointment" to mapOf("AppointmentNumber" to "SA-0002")
+        // The core's describes and layouts of the appointment and of the org's app extensions.
+        for ((type, fields) in listOf("ServiceAppointment" to listOf("AppointmentNumber", "ParentRecordId"), "AppExtension" to listOf("MasterLabel"))) {
+            ShadowMetaDataManager.objectSpecs[type] = CoreData.objectSpec(type, type, *fields.map { CoreData.field(it, "STRING") }.toTypedArray())
+            ShadowMetaDataManager.pageLayouts[type] = CoreData.editLayout("Information")
+            ShadowMetaDataManager.compactLayouts[type] = """{"mTargetObjectType": "$type", "mLayoutItems": []}"""
+        }
+        // The appointment's layout offers the quick action the link names.
+        ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mRelatedLists": [], "mQuickActions": [
+            {"mName": "ServiceAppointment.LogHours", "mLabel": "Log Hours", "mActionType": "UPDATE", "mActionTypeStr": "Update",
+            "mTargetObjectType": "ServiceAppointment", "mColors": [], "mIcons": []}]}"""
+        val home = openLink("com.salesforce.fieldservice://v1/sObject/08p000000000002AAA/quickaction/LogHours")
+        val confirm = home.getString(R.string.deep_link_action_confirmation_confirmation_button)
+        idleUntil { confirm in composeTexts(home) }
+        clickNode(home, confirm)
+        // Confirmed, the quick action opens the record's edit under the action's title.
+        val started = mutableListOf<Intent>()
+        val isEdit = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
+        idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isEdit) }
+        val edit = started.first(isEdit)
+        assertEquals(listOf("08p000000000002AAA", "Log Hours"), listOf(edit.getStringExtra("recordId"), edit.getBundleExtra("offlineSupportConfig")?.getString("updateTitle")))
     }
 }
