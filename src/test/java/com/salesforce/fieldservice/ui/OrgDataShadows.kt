@@ -223,6 +223,13 @@ class ShadowFSDataManager {
         detailConfig: FSRecordDetailConfig, ignorePendingChanges: Boolean) =
         native_getFSRecordDetail(ref, listener, change, config, detailConfig.recordId, false, ignorePendingChanges)
 
+    /** The core updates a work step's status category. */
+    @Implementation
+    fun native_updateWorkStepStatusCategory(ref: Long, step: com.salesforce.xplatform.WorkStep, state: String, listener: com.salesforce.xplatform.WorkStepUpdateListener) {
+        calls += "workStep ${step.displayItem.id} $state"
+        listener.onWorkStepUpdate(null)
+    }
+
     @Implementation
     fun native_getRecordDetail(ref: Long, listener: RecordDetailListener, change: DataChangeListener?, config: AppDataConfig?, load: RecordViewLoadConfig) {
         calls += "recordView ${load.recordId}"

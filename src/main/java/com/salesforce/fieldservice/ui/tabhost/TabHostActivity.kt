@@ -782,11 +782,11 @@ open class TabHostActivity :
     }
 
     override fun navigateWithIntent(intent: Intent) {
-        startActivityForResult(intent, 194)
+        startActivityForResult(intent, 195)
     }
 
     override fun launchIntentForResult(intent: Intent) {
-        startActivityForResult(intent, 195)
+        startActivityForResult(intent, 194)
     }
 
     override fun showDialog(title: String, message: String) {

@@ -184,6 +184,31 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     @Test
+    fun `a work step's flow quick action, finished, completes the step in the data core`() {
+        val work = """{"mWorkPlansResponse": {"mObjectSpec": {"mName": "WorkPlan", "mLabel": "Work Plan", "mLabelPlural": "Work Plans"},
+            "mWorkStepObjectSpec": {"mName": "WorkStep", "mLabel": "Work Step", "mLabelPlural": "Work Steps", "mUpdateable": true}, "mWorkStepQuickActions": [],
+            "mWorkPlanQuickActions": [], "mWorkPlans": [{"mDisplayItem": {"mId": "0gr000000000001AAA", "mHeader": "Boiler service", "mFields": {}}, "mTotalWorkSteps": 1,
+              "mWorkSteps": [{"mDisplayItem": {"mId": "0gs000000000001AAA", "mHeader": "Check the valves", "mFields": {}}, "mStatusCategory": "New",
+                "mAction": {"mType": "QUICKACTION", "mContextRecordId": "0WO000000000001AAA", "mContextObjectType": "WorkOrder", "mQuickAction": {"mName": "Check",
+                  "mLabel": "Check the valves", "mActionType": "FLOW", "mActionTypeStr": "Flow", "mDescribeUrl": "Check_Valves", "mColors": [], "mIcons": []}}}]}]}}"""
+        val plans = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", work)).filterIsInstance<WorkPlansView>().single()
+        idleUntil { layOut(plans); textViews(plans).any { it.text.toString() == "Check the valves" } }
+        // The step's status button runs its action, a flow quick action on the step; the flow, finished, hands back its launch extras.
+        (textViews(plans).first { it.text.toString() == "Check the valves" }.parent as View).findViewById<View>(R.id.work_step_status_icon).performClick()
+        val host = hosts.last().get()
+        idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val flow = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(listOf(FlowActivity::class.java.name, "0gs000000000001AAA"),
+            listOf(flow.component!!.className, flow.getStringExtra("com.salesforce.fieldservice.ui.flow.EXTRA_CONTEXT_RECORD_ID")))
+        // The host, shown again, hands the result to its tabs.
+        hosts.last().pause()
+        shadowOf(host).receiveResult(flow, android.app.Activity.RESULT_OK, android.content.Intent().putExtras(flow))
+        hosts.last().resume()
+        idleUntil { "workStep 0gs000000000001AAA Completed" in ShadowFSDataManager.calls }
+        assertTrue("workStep 0gs000000000001AAA Completed" in ShadowFSDataManager.calls)
+    }
+
+    @Test
     fun `a product request's host shows its line items from the core on its overview tab`() {
         ShadowFSDataManager.relatedRecords["0TR000000000001AAA ProductRequestLineItems"] = """{"mRelatedRecordsResponse": {"mRelatedObjectSpec":
             {"mName": "ProductRequestLineItem", "mLabel": "Product Request Line Item", "mLabelPlural": "Product Request Line Items"},
