@@ -24,6 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.feedsdk.FeedManager
+import com.salesforce.fieldservice.features.record.handleServiceReportResult
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.util.isNullOrEmpty
@@ -174,13 +175,14 @@ open class TabHostActivity :
     /**
      * Registered while the activity is being constructed, because result launchers must be
      * registered before the activity reaches STARTED. A result can arrive before the component is
-     * built, for example after process recreation, so refresh only runs once the presenter has
-     * been injected.
+     * built, for example after process recreation, so refresh and the service report flow's
+     * report or document only run once the presenter has been injected.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (::presenter.isInitialized) {
                 presenter.setLoading(false)
+                handleServiceReportResult(it.resultCode, it.data?.extras, TabHostServiceClosureNavigation(this), TabHostServiceClosureQuickAction(this))
             }
         }
 

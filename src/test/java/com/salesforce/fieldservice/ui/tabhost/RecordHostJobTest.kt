@@ -220,7 +220,7 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `the org's service report flow takes over the work tab's report button, which starts the flow`() {
+    fun `the org's service report flow takes over the work tab's report button, which starts the flow, and its end opens the report`() {
         val setting = """{"mSettings": {}, "mAppExtensions": [{"mId": "0Ex000000000001AAA", "mAppExtensionLabel": "Close the job",
             "mAppExtensionName": "Service_Report_Flow", "mLaunchValue": "Close_Job", "mInstallationUrl": "", "mScopedToObjectTypes": "ServiceAppointment", "mType": "Flow"}]}"""
         val tabs = openTabs("08p000000000002AAA", detailOf("08p000000000002AAA", "ServiceAppointment", """{"mShouldShowServiceReport": true}""", setting = setting))
@@ -228,7 +228,14 @@ class RecordHostJobTest : HomeJobTest() {
         idleUntil { button.text.toString() == "Close the job" }
         button.performClick()
         idleUntil { shadowOf(hosts.last().get()).peekNextStartedActivity() != null }
-        assertEquals(FlowActivity::class.java.name, shadowOf(hosts.last().get()).nextStartedActivity.component!!.className)
+        val flow = shadowOf(hosts.last().get()).nextStartedActivity
+        assertEquals(FlowActivity::class.java.name, flow.component!!.className)
+        // The flow, finished, hands back its launch extras; the appointment's service report opens.
+        shadowOf(hosts.last().get()).receiveResult(flow, android.app.Activity.RESULT_OK, android.content.Intent().putExtras(flow))
+        idleUntil { shadowOf(hosts.last().get()).peekNextStartedActivity() != null }
+        val report = shadowOf(hosts.last().get()).nextStartedActivity
+        assertEquals(listOf(com.salesforce.fieldservice.ui.report.create.ReportCreateActivity::class.java.name, "08p000000000002AAA"),
+            listOf(report.component!!.className, report.getStringExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID")))
     }
 
     // The appointment's details tab starts the React runtime, whose executor fails to load once per sandbox: a sandbox of its own.
