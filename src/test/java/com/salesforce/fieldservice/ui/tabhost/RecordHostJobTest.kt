@@ -202,6 +202,31 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     @Test
+    fun `a work step's flow quick action, finished, completes the step in the data core`() {
+        val work = """{"mWorkPlansResponse": {"mObjectSpec": {"mName": "WorkPlan", "mLabel": "Work Plan", "mLabelPlural": "Work Plans"},
+            "mWorkStepObjectSpec": {"mName": "WorkStep", "mLabel": "Work Step", "mLabelPlural": "Work Steps", "mUpdateable": true}, "mWorkStepQuickActions": [],
+            "mWorkPlanQuickActions": [], "mWorkPlans": [{"mDisplayItem": {"mId": "0gr000000000001AAA", "mHeader": "Boiler service", "mFields": {}}, "mTotalWorkSteps": 1,
+              "mWorkSteps": [{"mDisplayItem": {"mId": "0gs000000000001AAA", "mHeader": "Check the valves", "mFields": {}}, "mStatusCategory": "New",
+                "mAction": {"mType": "QUICKACTION", "mContextRecordId": "0WO000000000001AAA", "mContextObjectType": "WorkOrder", "mQuickAction": {"mName": "Check",
+                  "mLabel": "Check the valves", "mActionType": "FLOW", "mActionTypeStr": "Flow", "mDescribeUrl": "Check_Valves", "mColors": [], "mIcons": []}}}]}]}}"""
+        val plans = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", work)).filterIsInstance<WorkPlansView>().single()
+        idleUntil { layOut(plans); textViews(plans).any { it.text.toString() == "Check the valves" } }
+        // The step's status button runs its action, a flow quick action on the step; the flow, finished, hands back its launch extras.
+        (textViews(plans).first { it.text.toString() == "Check the valves" }.parent as View).findViewById<View>(R.id.work_step_status_icon).performClick()
+        val host = hosts.last().get()
+        idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val flow = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(listOf(FlowActivity::class.java.name, "0gs000000000001AAA"),
+            listOf(flow.component!!.className, flow.getStringExtra("com.salesforce.fieldservice.ui.flow.EXTRA_CONTEXT_RECORD_ID")))
+        // The host, shown again, hands the result to its tabs.
+        hosts.last().pause()
+        shadowOf(host).receiveResult(flow, android.app.Activity.RESULT_OK, android.content.Intent().putExtras(flow))
+        hosts.last().resume()
+        idleUntil { "workStep 0gs000000000001AAA Completed" in ShadowFSDataManager.calls }
+        assertTrue("workStep 0gs000000000001AAA Completed" in ShadowFSDataManager.calls)
+    }
+
+    @Test
     fun `a product request's host shows its line items from the core on its overview tab`() {
         ShadowFSDataManager.relatedRecords["0TR000000000001AAA ProductRequestLineItems"] = """{"mRelatedRecordsResponse": {"mRelatedObjectSpec":
             {"mName": "ProductRequestLineItem", "mLabel": "Product Request Line Item", "mLabelPlural": "Product Request Line Items"},
@@ -213,7 +238,7 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `the org's service report flow takes over the work tab's report button, which starts the flow`() {
+    fun `the org's service report flow takes over the work tab's report button, which starts the flow, and its end opens the report`() {
         val setting = """{"mSettings": {}, "mAppExtensions": [{"mId": "0Ex000000000001AAA", "mAppExtensionLabel": "Close the job",
             "mAppExtensionName": "Service_Report_Flow", "mLaunchValue": "Close_Job", "mInstallationUrl": "", "mScopedToObjectTypes": "ServiceAppointment", "mType": "Flow"}]}"""
         val tabs = openTabs("08p000000000002AAA", detailOf("08p000000000002AAA", "ServiceAppointment", """{"mShouldShowServiceReport": true}""", setting = setting))
@@ -221,7 +246,14 @@ class RecordHostJobTest : HomeJobTest() {
         idleUntil { button.text.toString() == "Close the job" }
         button.performClick()
         idleUntil { shadowOf(hosts.last().get()).peekNextStartedActivity() != null }
-        assertEquals(FlowActivity::class.java.name, shadowOf(hosts.last().get()).nextStartedActivity.component!!.className)
+        val flow = shadowOf(hosts.last().get()).nextStartedActivity
+        assertEquals(FlowActivity::class.java.name, flow.component!!.className)
+        // The flow, finished, hands back its launch extras; the appointment's service report opens.
+        shadowOf(hosts.last().get()).receiveResult(flow, android.app.Activity.RESULT_OK, android.content.Intent().putExtras(flow))
+        idleUntil { shadowOf(hosts.last().get()).peekNextStartedActivity() != null }
+        val report = shadowOf(hosts.last().get()).nextStartedActivity
+        assertEquals(listOf(com.salesforce.fieldservice.ui.report.create.ReportCreateActivity::class.java.name, "08p000000000002AAA"),
+            listOf(report.component!!.className, report.getStringExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID")))
     }
 
     // The appointment's details tab starts the React runtime, whose executor fails to load once per sandbox: a sandbox of its own.
