@@ -30,6 +30,14 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkQuickActionLauncher
 import com.salesforce.fieldservice.features.guidedwork.overview.CardForUiState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
@@ -256,6 +264,23 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val list = controller!!.currentBackStackEntry!!.arguments!!
         assertEquals(listOf(WORK_ORDER.id, "Work Order Line Items", APPOINTMENT.id, "WorkOrder"),
             listOf("recordId", "workOrderLineItemLabel", "fromRecord", "parentObjectType").map { list.getString(it) })
+
+        // The sheet's service report card of a work order whose org closes service with a flow: its button runs that flow.
+        val closure = AppExtension("0Ae000000000001AAA", mapOf("Type" to PicklistValue("Flow"), "AppExtensionLabel" to StringValue("Close out"),
+            "AppExtensionName" to StringValue("Close_Out"), "LaunchValue" to StringValue("CloseOutFlow")), null, false)
+        val report = ServiceReportUiState.Loaded(StringText("Service report"), StringText(""), WORK_ORDER,
+            ServiceReportData.ServiceReport(emptyList(), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure, null)
+        home.setContent {
+            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                CardForUiState(actions.copy(navigateToServiceClosureFlow = GuidedWorkQuickActionLauncher(navigator, home), serviceReportFlowLauncher = launcher),
+                    report, APPOINTMENT, null, model, getNavigationSource = model::getNavigationSource)
+            }
+        }
+        idleUntil { "Close out" in shown(home) }
+        home.tap("Close out")
+        val flow = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(FlowActivity::class.java.name to "CloseOutFlow", flow.component?.className to flow.getStringExtra("flowName"))
     }
 
     @After

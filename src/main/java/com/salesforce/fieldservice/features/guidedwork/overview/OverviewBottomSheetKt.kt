@@ -160,7 +160,11 @@ fun CardForUiState(
                 onCreateServiceReport = { recordIdentity, flag ->
                     actions.navigateToCreateServiceReport?.invoke(recordIdentity, flag)
                 },
-                onLaunchExtension = { _, _, _ -> },
+                onLaunchExtension = { recordIdentity, extension, params ->
+                    actions.serviceReportFlowLauncher?.let { launcher ->
+                        actions.navigateToServiceClosureFlow?.invoke(recordIdentity, extension, HashMap(params.mapValues { it.value.orEmpty() }), launcher)
+                    }
+                },
                 onGetSignatures = { recordIdentity, signatures ->
                     model.generateServiceReport(recordIdentity, signatures.filterIsInstance<ServiceReportSignature>())
                 },
