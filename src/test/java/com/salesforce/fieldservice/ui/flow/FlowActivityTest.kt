@@ -86,6 +86,9 @@ class ShadowFlowManager {
     @Implementation
     fun native_toNext(ref: Long, flowName: String, inputs: java.util.HashMap<String, String>) { next += inputs }
 
+    @Implementation
+    fun native_toPrevious(ref: Long, flowName: String) { previous += flowName }
+
     companion object {
         val executed = java.util.concurrent.CopyOnWriteArrayList<FlowLoadConfig>()
         /** Where the core shows the running flow's screens. */
@@ -94,6 +97,8 @@ class ShadowFlowManager {
         var loads: FlowListener? = null
         /** The values each Next handed to the core. */
         val next = java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>()
+        /** The flows each Previous moved back. */
+        val previous = java.util.concurrent.CopyOnWriteArrayList<String>()
     }
 }
 
@@ -106,6 +111,7 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         ShadowFlowManager.screens = null
         ShadowFlowManager.loads = null
         ShadowFlowManager.next.clear()
+        ShadowFlowManager.previous.clear()
         ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.relatedRecords.clear()
         ShadowFSDataManager.calls.clear()
@@ -170,10 +176,10 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     }
 
     /** Has the core show a screen of the running flow with the layout [fields], the [values] and the record lists [lists]; the last screen has no [next]. */
-    private fun showScreen(fields: String, values: String = "{}", lists: String = "{}", next: Boolean = true) =
+    private fun showScreen(fields: String, values: String = "{}", lists: String = "{}", next: Boolean = true, back: Boolean = false) =
         ShadowFlowManager.screens!!.displayFlowScreen(Gson().fromJson("""{"mFlowName": "Arrive_Flow", "mFlowLabel": "Arrive on site", "mScreenIndex": 0,
             "mScreenName": "Reading", "mHeader": "Meter", "mLayoutItems": [{"mLabel": "Step", "mEditableForNew": true, "mEditableForUpdate": true,
-            "mFields": $fields}], "mData": {}, "mDefaultValues": $values, "mReferencedRecords": {}, "mAllowNext": $next, "mFieldValidationMap": {},
+            "mFields": $fields}], "mData": {}, "mDefaultValues": $values, "mReferencedRecords": {}, "mAllowNext": $next, "mAllowGoBack": $back, "mFieldValidationMap": {},
             "mTokenValueMap": {}, "mRecordListMap": $lists, "mShowHeader": true}""", FlowScreenData::class.java))
 
     private fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
@@ -196,6 +202,16 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         clickNode(activity, "mobile_flow_next_button")
         idleUntil { ShadowFlowManager.next.isNotEmpty() }
         assertEquals("57", ShadowFlowManager.next.single()["Reading"])
+    }
+
+    @Test
+    fun `Previous on a screen that allows going back asks the core for the flow's previous screen`() {
+        val activity = launchFlow()
+        showScreen("""[{"mName": "Reading", "mLabel": "Meter reading", "mType": "STRING", "mIsVisible": true}]""", back = true)
+        idleUntil { "Meter reading" in texts(activity) }
+        clickNode(activity, "mobile_flow_back_button")
+        idleUntil { ShadowFlowManager.previous.isNotEmpty() }
+        assertEquals(listOf("Arrive_Flow"), ShadowFlowManager.previous)
     }
 
     @Test
