@@ -30,6 +30,7 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction10
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
@@ -281,6 +282,30 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         home.tap("Close out")
         val flow = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(FlowActivity::class.java.name to "CloseOutFlow", flow.component?.className to flow.getStringExtra("flowName"))
+    }
+
+    @Test
+    fun `a job whose work order has a pre-work brief shows it, and its Show more opens the brief's summary`() {
+        val home = openHome()
+        val loaded = JobHomeUiState.Loaded(APPOINTMENT, JobHomeHeaderData("Fix the pump", null),
+            GuidedWorkFlowState.Loaded(APPOINTMENT, ORCHESTRATION, emptyMap(), AgxOrchestrationStepStatus.READY_TO_START, null),
+            false, PwbSummaryCardUiState.Loaded("Check the pump's seal first.", "0hf000000000001AAA", WORK_ORDER.id, "0hr000000000001AAA"))
+        val ui = application.fieldServiceUi!!.component
+        val navigator = userComponent.getFsAppNavigator()
+        val controller = navigator.navHostController
+        val actions = FakeGuidedWorkActions.create().copy(navigateToPwbSummaryScreen = GuidedWorkAction10(navigator))
+        home.setContent {
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                JobHomeSuccess(loaded, rememberLazyListState(), actions, { _, _, _, _ -> }, {})
+            }
+        }
+        idleUntil { "pre_work_brief_card" in shown(home) }
+        navigator.navHostController = controller // the home's navigation, whose host the content above replaced
+        home.tap(home.getString(R.string.show_more_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+        val brief = controller!!.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("0hf000000000001AAA", WORK_ORDER.id, "0hr000000000001AAA"),
+            listOf("promptTemplateId", "workOrderId", "responseId").map { brief.getString(it) })
     }
 
     @After

@@ -61,7 +61,7 @@ internal fun JobHomeSuccess(
     pwbSummaryCard: @Composable (
         pwbSummaryCardUiState: PwbSummaryCardUiState,
         onAction: (String, String?, String?) -> Unit,
-    ) -> Unit = { _, _ -> },
+    ) -> Unit = pwbSummaryCardLambda,
     overviewBottomSheetContent:
         @Composable
         (cards: List<GuidedWorkCard>) -> Unit =
