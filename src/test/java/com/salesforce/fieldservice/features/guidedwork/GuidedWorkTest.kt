@@ -30,6 +30,10 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
+import com.salesforce.fieldservice.libs.common.ux.card.lwc.LwcCardUiState
+import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
+import kotlinx.serialization.json.Json
 import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction10
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -158,7 +162,8 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     private val runLookup = listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration")
 
     @Test
-    fun `a step's record flow card opens the record's flow on the flow screen, and its files card all the record's files in the card's order`() {
+    @Config(shadows = [ShadowLMRUtils::class])
+    fun `a step's record flow card opens the record's flow on the flow screen, its LWC card its quick action, and its files card all the record's files in the card's order`() {
         CoreData.records[ORCHESTRATION.id] = null
         val home = openJobHome()
         val navigator = userComponent.getFsAppNavigator()
@@ -167,15 +172,26 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val entry = navigator.navHostController!!.currentBackStackEntry!!
         val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
         // The step as its screen runtime shows it (the runtime's flow engine runs on the JS runtime's stand-in): a record flow card.
-        model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
+        val step = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
             listOf(RecordFlowCardUiState.Loaded("Check in", null, APPOINTMENT, StringText("Start check-in"), "Check_In_Flow", "Check_In"),
                 AttachmentsCardUiState.Loaded("Photos", "Site photos", listOf(AttachmentFileRowUiState("069000000000001AAA", "Meter", "jpg", 1)),
-                    4, true, APPOINTMENT, "CreatedDate", "DESC")))
+                    4, true, APPOINTMENT, "CreatedDate", "DESC"),
+                LwcCardUiState.Loaded(StringText("Inspect pump"), null, APPOINTMENT, StringText("Start inspection"), "ServiceAppointment.Inspect", "Inspect")))
+        model.mutableUiState.value = step
         idleUntil { "Start check-in" in shown(home) }
         home.tap("Start check-in")
         val started = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(FlowActivity::class.java.name, started.component?.className)
         assertEquals("Check_In_Flow" to APPOINTMENT.id, started.getStringExtra("flowName") to started.getStringExtra("recordId"))
+
+        // The LWC card's button opens the quick action its LWC source names, on the step's record, in the Lightning dialog.
+        home.tap("Start inspection")
+        shadowOf(Looper.getMainLooper()).idle()
+        val action = Json.decodeFromString<LwcQuickActionArgs>(navigator.navHostController!!.currentBackStackEntry!!.arguments!!.getString("args")!!)
+        assertEquals(listOf("Inspect pump", "ServiceAppointment.Inspect"), listOf(action.title, action.pageRef.attributes["apiName"]))
+        navigator.navHostController!!.popBackStack()
+        model.mutableUiState.value = step // as the step's runtime shows it again
+        idleUntil { "Start check-in" in shown(home) }
 
         home.tap(home.getString(R.string.products_required_view_all, "4"))
         shadowOf(Looper.getMainLooper()).idle()

@@ -14,14 +14,14 @@ class GuidedWorkAction21(
     private val fragmentManager: FragmentManager,
     private val context: Context
 ) : (String, RecordIdentity?, String) -> Unit {
-    override fun invoke(quickActionName: String, recordIdentity: RecordIdentity?, objectType: String) {
-        // A null recordIdentity leaves recordId null, while objectType is still filled; no icon or
-        // title is set.
+    override fun invoke(label: String, recordIdentity: RecordIdentity?, actionApiName: String) {
+        // The card's title labels the quick action named by the card's LWC source; a null
+        // recordIdentity leaves recordId and objectType null, and no icon is set.
         val quickAction = QuickActionLwc(
-            label = "",
+            label = label,
             recordId = recordIdentity?.id,
-            objectType = objectType,
-            apiName = quickActionName,
+            objectType = recordIdentity?.objectType?.apiName,
+            apiName = actionApiName,
             iconUrl = null,
         )
 
