@@ -30,6 +30,19 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
+import com.salesforce.fieldservice.libs.common.ux.card.lwc.LwcCardUiState
+import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
+import kotlinx.serialization.json.Json
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction10
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkQuickActionLauncher
 import com.salesforce.fieldservice.features.guidedwork.overview.CardForUiState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
@@ -149,7 +162,8 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     private val runLookup = listOf("FlowOrchestrationInstance", "TriggeringRecord EQUALS ${APPOINTMENT.id}", "OrchestrationName EQUALS Job_Orchestration")
 
     @Test
-    fun `a step's record flow card opens the record's flow on the flow screen, and its files card all the record's files in the card's order`() {
+    @Config(shadows = [ShadowLMRUtils::class])
+    fun `a step's record flow card opens the record's flow on the flow screen, its LWC card its quick action, and its files card all the record's files in the card's order`() {
         CoreData.records[ORCHESTRATION.id] = null
         val home = openJobHome()
         val navigator = userComponent.getFsAppNavigator()
@@ -158,15 +172,26 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val entry = navigator.navHostController!!.currentBackStackEntry!!
         val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
         // The step as its screen runtime shows it (the runtime's flow engine runs on the JS runtime's stand-in): a record flow card.
-        model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
+        val step = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
             listOf(RecordFlowCardUiState.Loaded("Check in", null, APPOINTMENT, StringText("Start check-in"), "Check_In_Flow", "Check_In"),
                 AttachmentsCardUiState.Loaded("Photos", "Site photos", listOf(AttachmentFileRowUiState("069000000000001AAA", "Meter", "jpg", 1)),
-                    4, true, APPOINTMENT, "CreatedDate", "DESC")))
+                    4, true, APPOINTMENT, "CreatedDate", "DESC"),
+                LwcCardUiState.Loaded(StringText("Inspect pump"), null, APPOINTMENT, StringText("Start inspection"), "ServiceAppointment.Inspect", "Inspect")))
+        model.mutableUiState.value = step
         idleUntil { "Start check-in" in shown(home) }
         home.tap("Start check-in")
         val started = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(FlowActivity::class.java.name, started.component?.className)
         assertEquals("Check_In_Flow" to APPOINTMENT.id, started.getStringExtra("flowName") to started.getStringExtra("recordId"))
+
+        // The LWC card's button opens the quick action its LWC source names, on the step's record, in the Lightning dialog.
+        home.tap("Start inspection")
+        shadowOf(Looper.getMainLooper()).idle()
+        val action = Json.decodeFromString<LwcQuickActionArgs>(navigator.navHostController!!.currentBackStackEntry!!.arguments!!.getString("args")!!)
+        assertEquals(listOf("Inspect pump", "ServiceAppointment.Inspect"), listOf(action.title, action.pageRef.attributes["apiName"]))
+        navigator.navHostController!!.popBackStack()
+        model.mutableUiState.value = step // as the step's runtime shows it again
+        idleUntil { "Start check-in" in shown(home) }
 
         home.tap(home.getString(R.string.products_required_view_all, "4"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -256,6 +281,47 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val list = controller!!.currentBackStackEntry!!.arguments!!
         assertEquals(listOf(WORK_ORDER.id, "Work Order Line Items", APPOINTMENT.id, "WorkOrder"),
             listOf("recordId", "workOrderLineItemLabel", "fromRecord", "parentObjectType").map { list.getString(it) })
+
+        // The sheet's service report card of a work order whose org closes service with a flow: its button runs that flow.
+        val closure = AppExtension("0Ae000000000001AAA", mapOf("Type" to PicklistValue("Flow"), "AppExtensionLabel" to StringValue("Close out"),
+            "AppExtensionName" to StringValue("Close_Out"), "LaunchValue" to StringValue("CloseOutFlow")), null, false)
+        val report = ServiceReportUiState.Loaded(StringText("Service report"), StringText(""), WORK_ORDER,
+            ServiceReportData.ServiceReport(emptyList(), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure, null)
+        home.setContent {
+            val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                CardForUiState(actions.copy(navigateToServiceClosureFlow = GuidedWorkQuickActionLauncher(navigator, home), serviceReportFlowLauncher = launcher),
+                    report, APPOINTMENT, null, model, getNavigationSource = model::getNavigationSource)
+            }
+        }
+        idleUntil { "Close out" in shown(home) }
+        home.tap("Close out")
+        val flow = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(FlowActivity::class.java.name to "CloseOutFlow", flow.component?.className to flow.getStringExtra("flowName"))
+    }
+
+    @Test
+    fun `a job whose work order has a pre-work brief shows it, and its Show more opens the brief's summary`() {
+        val home = openHome()
+        val loaded = JobHomeUiState.Loaded(APPOINTMENT, JobHomeHeaderData("Fix the pump", null),
+            GuidedWorkFlowState.Loaded(APPOINTMENT, ORCHESTRATION, emptyMap(), AgxOrchestrationStepStatus.READY_TO_START, null),
+            false, PwbSummaryCardUiState.Loaded("Check the pump's seal first.", "0hf000000000001AAA", WORK_ORDER.id, "0hr000000000001AAA"))
+        val ui = application.fieldServiceUi!!.component
+        val navigator = userComponent.getFsAppNavigator()
+        val controller = navigator.navHostController
+        val actions = FakeGuidedWorkActions.create().copy(navigateToPwbSummaryScreen = GuidedWorkAction10(navigator))
+        home.setContent {
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                JobHomeSuccess(loaded, rememberLazyListState(), actions, { _, _, _, _ -> }, {})
+            }
+        }
+        idleUntil { "pre_work_brief_card" in shown(home) }
+        navigator.navHostController = controller // the home's navigation, whose host the content above replaced
+        home.tap(home.getString(R.string.show_more_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+        val brief = controller!!.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("0hf000000000001AAA", WORK_ORDER.id, "0hr000000000001AAA"),
+            listOf("promptTemplateId", "workOrderId", "responseId").map { brief.getString(it) })
     }
 
     @After
