@@ -30,8 +30,9 @@ import com.salesforce.fieldservice.app.ShadowCoreRecords
 
 /** Links that the deep link screen routes: the org's links, handed on to Home, and those an XUI view hands to the system. */
 class DeepLinkJobTest : HomeJobTest() {
-    /** The org's settings name the technician's service resource, whose app extensions a record's actions list. */
+    /** The org's settings name the technician's service resource, whose app extensions a record's actions list, and show full record edits. */
     override val orgSettings = ORG_SETTINGS.replace("\"mAppExtensions\"", "\"mServiceResource\": {\"mIdentifier\": \"0Hn000000000001AAA\"}, \"mAppExtensions\"")
+        .replace("\"mFields\": {}", "\"mId\": \"0Ff000000000001AAA\", \"mIsShowEditFullRecord\": true, \"mFields\": {}")
 
     private fun open(tap: Intent): DeepLinkActivity {
         val target = application.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
@@ -97,7 +98,7 @@ class DeepLinkJobTest : HomeJobTest() {
 
     @Test
     @Config(shadows = [ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
-    fun `a record quick action link asks to confirm, then runs the quick action of the record's layout`() {
+    fun `a record's quick action and edit links ask to confirm, then open the layout's quick action and the record's full edit`() {
         CoreData.reset()
         CoreData.records["08p000000000002AAA"] = "ServiceAppointment" to mapOf("AppointmentNumber" to "SA-0002")
         // The core's describes and layouts of the appointment and of the org's app extensions.
@@ -110,15 +111,22 @@ class DeepLinkJobTest : HomeJobTest() {
         ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mRelatedLists": [], "mQuickActions": [
             {"mName": "ServiceAppointment.LogHours", "mLabel": "Log Hours", "mActionType": "UPDATE", "mActionTypeStr": "Update",
             "mTargetObjectType": "ServiceAppointment", "mColors": [], "mIcons": []}]}"""
-        val home = openLink("com.salesforce.fieldservice://v1/sObject/08p000000000002AAA/quickaction/LogHours")
-        val confirm = home.getString(R.string.deep_link_action_confirmation_confirmation_button)
-        idleUntil { confirm in composeTexts(home) }
-        clickNode(home, confirm)
-        // Confirmed, the quick action opens the record's edit under the action's title.
-        val started = mutableListOf<Intent>()
-        val isEdit = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
-        idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isEdit) }
-        val edit = started.first(isEdit)
+        // Confirmed, the quick action opens the record's edit under the action's title; the edit link, its full edit.
+        fun confirmed(link: String): Intent {
+            val home = openLink("com.salesforce.fieldservice://v1/sObject/08p000000000002AAA/$link")
+            val confirm = home.getString(R.string.deep_link_action_confirmation_confirmation_button)
+            idleUntil { confirm in composeTexts(home) }
+            clickNode(home, confirm)
+            val started = mutableListOf<Intent>()
+            val isEdit = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
+            idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isEdit) }
+            return started.first(isEdit)
+        }
+        val edit = confirmed("quickaction/LogHours")
         assertEquals(listOf("08p000000000002AAA", "Log Hours"), listOf(edit.getStringExtra("recordId"), edit.getBundleExtra("offlineSupportConfig")?.getString("updateTitle")))
+        // The org's mobile settings show the full record's edit, and the appointment is updateable.
+        val full = confirmed("edit")
+        assertEquals(listOf("08p000000000002AAA", application.getString(R.string.action_launcher_edit_action_label, "ServiceAppointment")),
+            listOf(full.getStringExtra("recordId"), full.getStringExtra("nativeLabel")))
     }
 }

@@ -225,7 +225,7 @@ class GetRecordActionsDataUseCase(
         // The result is false when the setting is absent or false. Only a true setting defers to
         // the object's updateable flag.
         return settingsRepository
-            .fetchOrgSettings()
+            .fetchMobileSettings()
             .getFieldValueOfType<BooleanValue>("IsShowEditFullRecord")
             ?.value
             ?.takeIf { it }
