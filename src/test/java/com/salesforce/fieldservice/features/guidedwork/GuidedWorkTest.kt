@@ -30,6 +30,10 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction23
+import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportItem
+import com.salesforce.fieldservice.ui.files.FileActivity
 import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
 import com.salesforce.fieldservice.libs.common.ux.card.lwc.LwcCardUiState
 import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
@@ -285,16 +289,25 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         // The sheet's service report card of a work order whose org closes service with a flow: its button runs that flow.
         val closure = AppExtension("0Ae000000000001AAA", mapOf("Type" to PicklistValue("Flow"), "AppExtensionLabel" to StringValue("Close out"),
             "AppExtensionName" to StringValue("Close_Out"), "LaunchValue" to StringValue("CloseOutFlow")), null, false)
+        // Its completed service document opens once, as the document's own file.
+        val document = ServiceReportItem.ServiceDocument(RecordIdentity("0sd000000000001AAA", "ServiceDocument"), StringText("Pump report"),
+            StringText("Today"), true, null, null, null, null, null, WORK_ORDER)
         val report = ServiceReportUiState.Loaded(StringText("Service report"), StringText(""), WORK_ORDER,
-            ServiceReportData.ServiceReport(emptyList(), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure, null)
+            ServiceReportData.ServiceReport(listOf(document), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure, null)
         home.setContent {
             val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
             fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
-                CardForUiState(actions.copy(navigateToServiceClosureFlow = GuidedWorkQuickActionLauncher(navigator, home), serviceReportFlowLauncher = launcher),
+                CardForUiState(actions.copy(navigateToServiceClosureFlow = GuidedWorkQuickActionLauncher(navigator, home), serviceReportFlowLauncher = launcher,
+                    navigateToPdf = GuidedWorkAction23(navigator, home)),
                     report, APPOINTMENT, null, model, getNavigationSource = model::getNavigationSource)
             }
         }
         idleUntil { "Close out" in shown(home) }
+        while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before
+        home.tap("Pump report")
+        val file = shadowOf(home).nextStartedActivity
+        assertEquals("0sd000000000001AAA", file.getParcelableExtra(FileActivity.EXTRA_BINARY_METADATA, BinaryMetadata::class.java)?.identifier)
+        assertEquals(null, shadowOf(home).nextStartedActivity)
         home.tap("Close out")
         val flow = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(FlowActivity::class.java.name to "CloseOutFlow", flow.component?.className to flow.getStringExtra("flowName"))

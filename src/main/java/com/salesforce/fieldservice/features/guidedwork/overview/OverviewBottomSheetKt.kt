@@ -37,6 +37,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 
 /**
  * Renders one overview card by dispatching on the concrete CardUiState type. Optional handlers on
@@ -147,16 +148,14 @@ fun CardForUiState(
                 onReportClick = { recordIdentity ->
                     actions.navigateToReportDetails?.invoke(recordIdentity)
                 },
-                onServiceDocumentClick = { recordIdentity, documentId ->
-                    actions.navigateToPdf?.invoke(recordIdentity.id, documentId)
-                },
+                onServiceDocumentClick = { _, _ -> },
                 onCreateServiceDocument = { recordIdentity, first, second ->
                     actions.navigateToServiceDocumentBuilder?.invoke(recordIdentity, first, second)
                 },
-                onPreviewServiceDocument = { recordIdentity, documentId, _, _ ->
-                    actions.navigateToPdf?.invoke(recordIdentity.id, documentId)
+                onPreviewServiceDocument = { _, _, _, _ -> },
+                onOpenServiceDocument = { _, documentId, header, _ ->
+                    actions.navigateToPdf?.invoke(documentId.orEmpty(), context.resolveText(header))
                 },
-                onOpenServiceDocument = { _, _, _, _ -> },
                 onCreateServiceReport = { recordIdentity, flag ->
                     actions.navigateToCreateServiceReport?.invoke(recordIdentity, flag)
                 },
