@@ -114,6 +114,7 @@ class BinaryManager(internal val hostApp: HostApp) : com.salesforce.lightning.mo
         }
 
         override fun removeBinary(url: String): Boolean {
+            val urls = allUrlsFor(url)
             synchronized(originalUrlMappings) {
                 // Remove the original mapping of original url <- new url
                 originalUrlMappings.deleteValue(originalUrlMappings.getValue(url))
@@ -122,7 +123,7 @@ class BinaryManager(internal val hostApp: HostApp) : com.salesforce.lightning.mo
                 originalUrlMappings.deleteValue(url)
             }
 
-            return removeBinaries(allUrlsFor(url))
+            return removeBinaries(urls)
         }
 
 

@@ -83,6 +83,18 @@ class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
         assertEquals(listOf("custom_WorkOrder_Status_Priority"), runBlocking { store.listIndexes() })
     }
 
+    @Test
+    fun `a binary the runtime saved and gave a canonical url is removed through that url, its saved bytes with it`() {
+        // The store the runtime's binary-store plug-in is handed; the test calls it as the plug-in would.
+        val store = BootstrapManager.bootstrapManager!!.getBinaryManager().binaryStore
+        val local = store.createUniqueStreamUri()
+        store.saveBinaryStream(local, "photo bytes".byteInputStream(), "image/jpeg")
+        store.updateUrl(local, server.url(image).toString(), 3600)
+        assertEquals("photo bytes", store.cachedBinary(server.url(image).toString())?.decodeToString())
+        assertEquals(true, store.removeBinary(server.url(image).toString()))
+        assertEquals(null, store.cachedBinary(local))
+    }
+
     private fun lightningPage(): WebView {
         val home = openHome()
         // Home opens on its first tab, the LWC page, whose loading indicator is an endless animation: the JS runtime (a stand-in) never gets ready.
