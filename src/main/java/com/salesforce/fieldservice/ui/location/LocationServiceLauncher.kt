@@ -47,7 +47,10 @@ class LocationServiceLauncher : FieldServiceAppStateTracker.AppStateListener, El
     var serviceConnected = false
     var serviceUnbound = true
     private var foregroundTracking = false
-    private var elevated = false
+    // Kept in the "LSLPref" preferences under "isElevated", where the location settings page reads it.
+    private var elevated: Boolean
+        get() = context.getSharedPreferences("LSLPref", Context.MODE_PRIVATE).getBoolean("isElevated", false)
+        set(value) = context.getSharedPreferences("LSLPref", Context.MODE_PRIVATE).edit().putBoolean("isElevated", value).apply()
 
     val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {

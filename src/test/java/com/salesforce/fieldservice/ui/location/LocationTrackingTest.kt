@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.TextView
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.settings.LocationPageActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.ui.maps.LocationPermissionsBottomSheet
 import android.location.Location
 import com.google.android.gms.location.Geofence
@@ -33,11 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** An org that tracks its technicians: every 5 minutes while the app is open, every 10 in the background. */
+/** An org that tracks its technicians: every 5 minutes while the app is open, every 10 in the background; its appointment assistant is on. */
 internal val TRACKING_ORG = ORG_SETTINGS
     .replace("\"mFields\": {}", "\"mFields\": {}, \"mGeoLocationMinUpdateFreqMins\": 5, \"mBgGeoLocationMinUpdateFreqMins\": 10")
     .replace("\"mGeoLocationAccuracy\": \"LOCATION_ACCURACY_MEDIUM\"", "\"mGeoLocationAccuracy\": \"LOCATION_ACCURACY_FINE\"")
-    .replace("\"mAppExtensions\"", "\"mLocationTrackingEnabled\": true, \"mAppExtensions\"")
+    .replace("\"mAppExtensions\"", "\"mLocationTrackingEnabled\": true, \"mOrgSettings\": {\"mApptAssistantStatus\": \"En Route\"}, \"mAppExtensions\"")
 
 internal fun fix(latitude: Double, longitude: Double, time: Long = 1_700_000_000_000) =
     Location("fused").also { it.latitude = latitude; it.longitude = longitude; it.time = time }
@@ -153,6 +155,12 @@ class LocationTrackingTest : SignedInTest() {
         ShadowFSDataManager.fromCore { ShadowFSDataManager.lastMileListeners.single().onEnterLastMileStatus(appointment) }
         assertEquals(60_000L, request().intervalMillis)
         assertEquals(1, expiries())
+        // The location settings page shows the appointment assistant as active.
+        val page = Robolectric.buildActivity(LocationPageActivity::class.java, Intent(application, LocationPageActivity::class.java)).setup().get()
+        val rows = page.findViewById<RecyclerView>(R.id.location_settings_recycler_view)
+        idleUntil { rows.childCount == 3 }
+        assertEquals(application.getString(com.salesforce.fieldservice.l10n.R.string.info_panel_aa_is_active),
+            rows.getChildAt(1).findViewById<TextView>(R.id.location_setting_title).text.toString())
 
         // The technician reaches the job's surroundings.
         ShadowLocationServices.transition(application, "ElevatedGeofenceRequest", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.80, -122.40))
