@@ -293,7 +293,9 @@ class RecordPageJobTest : HomeJobTest() {
         // The line item, as the data core holds it; its layout lists no product transfers.
         ShadowMetaDataManager.objectSpecs["ProductRequestLineItem"] = """{"mName": "ProductRequestLineItem", "mLabel": "Product Request Line Item",
             "mLabelPlural": "Product Request Line Items", "mKeyPrefix": "0TT", "mNameField": "ProductRequestLineItemNumber", "mLayoutable": false,
-            "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("ProductRequestLineItemNumber", "STRING")}, ${field("QuantityRequested", "DOUBLE")}]}"""
+            "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("ProductRequestLineItemNumber", "STRING")},
+            {"mName": "QuantityRequested", "mLabel": "Quantity", "mType": "NUMBER", "mPrecision": 18, "mScale": 2, "mIsVisible": true},
+            {"mName": "ParentId", "mLabel": "Parent", "mType": "REFERENCE", "mReferenceTo": ["ProductRequest"], "mRelationshipName": "Parent", "mIsVisible": true}]}"""
         ShadowMetaDataManager.objectSpecs["ProductRequest"] = """{"mName": "ProductRequest", "mLabel": "Product Request", "mLabelPlural": "Product Requests",
             "mKeyPrefix": "0TS", "mNameField": "ProductRequestNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
             "mFields": [${field("ProductRequestNumber", "STRING")}]}"""
@@ -301,8 +303,11 @@ class RecordPageJobTest : HomeJobTest() {
             {"mLabel": "Number", "mFields": [${field("ProductRequestLineItemNumber", "STRING")}]}]}"""
         ShadowMetaDataManager.pageLayouts["ProductRequestLineItem"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
         ShadowRecordDataManager.records["0TT000000000001AAA"] = RecordData("PRLI-0001", "ProductRequestLineItem", "0TT000000000001AAA", false,
-            "0TT000000000001AAA", null, null, hashMapOf("ProductRequestLineItemNumber" to "PRLI-0001", "QuantityRequested" to "5"), arrayListOf(),
+            "0TT000000000001AAA", null, null, hashMapOf("ProductRequestLineItemNumber" to "PRLI-0001", "QuantityRequested" to "5", "ParentId" to "0TS000000000001AAA"), arrayListOf(),
             "Product Request Line Item", hashMapOf())
+        ShadowRecordDataManager.records["0TS000000000001AAA"] = RecordData("PR-0001", "ProductRequest", "0TS000000000001AAA", false,
+            "0TS000000000001AAA", null, null, hashMapOf("ProductRequestNumber" to "PR-0001"), arrayListOf(), "Product Request", hashMapOf())
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         openSchedule()
         // As a product request's line item row opens it.
