@@ -191,7 +191,9 @@ fun WorkOverviewCard(
                 onRecordClick = { recordIdentity, _ -> recordNavigator.navigateToRecordScreen(recordIdentity, false) },
                 onActionSelected = recordNavigator.actionListItemHandler,
                 onCreateClick = recordNavigator.actionListItemHandler,
-                onRowClick = { recordIdentity, _, _, _ -> recordNavigator.navigateToRecordScreen(recordIdentity, false) }
+                onRowClick = { recordIdentity, title, _, _ ->
+                    recordNavigator.navigateToWoliOverview(recordIdentity.id, recordIdentity.id, recordIdentity.objectType.apiName, title.orEmpty())
+                }
             )
         }
 

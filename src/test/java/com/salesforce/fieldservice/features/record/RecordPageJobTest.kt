@@ -31,6 +31,7 @@ import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTa
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
@@ -467,6 +468,24 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { launcher()?.view != null }
         assertEquals(listOf("Log Hours", application.getString(ActionLauncherListFactory.viewActionLabelRes)),
             textViews(launcher()!!.requireView()).map { it.text.toString() }.filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun `the work overview's line items card opens the work order's line items in the line item overview`() {
+        // The work order's four line items, as the data core holds them: more than the card shows, so it offers View all.
+        ShadowMetaDataManager.objectSpecs["WorkOrderLineItem"] = """{"mName": "WorkOrderLineItem", "mLabel": "Work Order Line Item",
+            "mLabelPlural": "Work Order Line Items", "mKeyPrefix": "1WL", "mNameField": "LineItemNumber", "mLayoutable": false,
+            "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("LineItemNumber", "STRING")}, ${field("Subject", "STRING")}]}"""
+        ShadowRecordDataManager.relatedRecords["0WO000000000001AAA WorkOrderLineItems"] = """{"mRecords": [${(1..4).joinToString {
+            """{"mId": "1WL00000000000${it}AAA", "mName": "0000$it", "mTargetObjectType": "WorkOrderLineItem", "mHeader": "Step $it",
+            "mFields": {"LineItemNumber": "0000$it", "Subject": "Step $it"}, "mNullFields": []}""" }}]}"""
+        val overview = openWorkOverview()
+        idleUntil { overview.observedUiState.value.cardUiStates.any { it is WoliCardUiState.Loaded && it.showFooter } }
+        tap(application.getString(com.salesforce.fieldservice.l10n.R.string.record_card_view_all))
+        // The line item overview opens on the work order's line items.
+        val navigation = schedule.navigator.navHostController!!
+        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/').startsWith("woli/") }
+        assertEquals(listOf("0WO000000000001AAA", "WorkOrder"), listOf("recordId", "parentObjectType").map { navigation.currentBackStackEntry!!.arguments!!.getString(it) })
     }
 
     /** Taps the clickable node that holds [text], as a user's tap on it would. */
