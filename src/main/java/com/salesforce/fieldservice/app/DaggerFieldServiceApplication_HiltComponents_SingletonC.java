@@ -1805,6 +1805,10 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       useCase.settings = singletonCImpl.getMobileFieldServiceSettings();
       useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
       useCase.taggedTree = new TaggedTree(WoliCardUseCase.class);
+      // A line item in a final status category (as FinalStatusValidator names them) counts as done; the parent's
+      // line items may be edited while it is in one of the other line item status categories.
+      useCase.allowedStatusValues = new LinkedHashSet<>(Arrays.asList("Completed", "Canceled", "CannotComplete"));
+      useCase.updatableStatusValues = new LinkedHashSet<>(Arrays.asList("New", "InProgress", "OnHold"));
       return useCase;
     }
 

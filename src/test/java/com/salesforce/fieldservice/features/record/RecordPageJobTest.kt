@@ -189,16 +189,16 @@ class RecordPageJobTest : HomeJobTest() {
             RecordIdentity::class.java)!!.id)
     }
 
-    /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order; gives the overview's model. */
+    /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order (with [workOrderLists]); gives the overview's model. */
     private fun openWorkOverview(fields: Map<String, String> = emptyMap(), relatedLists: String = "", workOrder: Map<String, String> = emptyMap(),
-        detailSections: String = ""): WorkOverviewTabViewModel {
+        detailSections: String = "", workOrderLists: String = ""): WorkOverviewTabViewModel {
         // The appointment's parent work order, as the data core holds it.
         ShadowMetaDataManager.objectSpecs["WorkOrder"] = """{"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
             "mKeyPrefix": "0WO", "mNameField": "WorkOrderNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
             "mFields": [${field("WorkOrderNumber", "STRING")}, ${field("Subject", "STRING")}, ${field("PreWorkBriefPromptTemplate", "STRING")}]}"""
         ShadowMetaDataManager.compactLayouts["WorkOrder"] = """{"mTargetObjectType": "WorkOrder", "mLayoutItems": [
             {"mLabel": "Subject", "mFields": [${field("Subject", "STRING")}]}]}"""
-        ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [$workOrderLists]}"""
         ShadowRecordDataManager.records["0WO000000000001AAA"] = RecordData("00001001", "WorkOrder", "0WO000000000001AAA", false,
             "0WO000000000001AAA", null, null, HashMap(mapOf("WorkOrderNumber" to "00001001", "Subject" to "Boiler service") + workOrder), arrayListOf(), "Work Order", hashMapOf())
         openRecordPage(relatedLists, detailSections, mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
@@ -479,9 +479,16 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowRecordDataManager.relatedRecords["0WO000000000001AAA WorkOrderLineItems"] = """{"mRecords": [${(1..4).joinToString {
             """{"mId": "1WL00000000000${it}AAA", "mName": "0000$it", "mTargetObjectType": "WorkOrderLineItem", "mHeader": "Step $it",
             "mFields": {"LineItemNumber": "0000$it", "Subject": "Step $it"}, "mNullFields": []}""" }}]}"""
-        val overview = openWorkOverview()
+        ShadowMetaDataManager.quickActions["WorkOrderLineItem"] = "[]"
+        ShadowMetaDataManager.pageLayouts["WorkOrderLineItem"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        val overview = openWorkOverview(workOrderLists = """{"mName": "WorkOrderLineItems", "mLabel": "Work Order Line Items",
+            "mSObject": "WorkOrderLineItem", "mField": "WorkOrderId", "mColumns": [], "mSortByList": []}""")
         idleUntil { overview.observedUiState.value.cardUiStates.any { it is WoliCardUiState.Loaded && it.showFooter } }
-        tap(application.getString(com.salesforce.fieldservice.l10n.R.string.record_card_view_all))
+        // The card sits below the others: the overview is scrolled down to it, and its View all tapped.
+        val viewAll = application.getString(com.salesforce.fieldservice.l10n.R.string.record_card_view_all)
+        idleUntil { shown(); composeNodes(home).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, 3000f) }
+            viewAll in shown() }
+        tap(viewAll)
         // The line item overview opens on the work order's line items.
         val navigation = schedule.navigator.navHostController!!
         idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/').startsWith("woli/") }
