@@ -97,10 +97,11 @@ class ShadowRecordDataManager {
         relatedRecords["${config.recordId} ${config.relatedListName}"]?.let { listener.onRelatedDataResult(CoreData.gson.fromJson(it, RelatedRecordsResponse::class.java), null) }
     }
 
-    /** A record query finds the appointments. */
+    /** A record query finds the appointments, and the records it names by id. */
     @Implementation
     fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, change: DataChangeListener?, config: AppDataConfig?, query: RecordQuery?) {
-        val found = ArrayList(records.values.filter { it.targetObjectType == "ServiceAppointment" })
+        val ids = CoreData.queried.lastOrNull { it.startsWith("Id IN ") }.orEmpty()
+        val found = ArrayList(records.values.filter { it.targetObjectType == "ServiceAppointment" || it.identifier in ids })
         listener.onRecordQueryResult(RecordList(found.size, found, null, false), null)
     }
 }
@@ -300,14 +301,17 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowMetaDataManager.objectSpecs["ProductRequest"] = """{"mName": "ProductRequest", "mLabel": "Product Request", "mLabelPlural": "Product Requests",
             "mKeyPrefix": "0TS", "mNameField": "ProductRequestNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
             "mFields": [${field("ProductRequestNumber", "STRING")}]}"""
+        ShadowMetaDataManager.objectSpecs["ProductTransfer"] = """{"mName": "ProductTransfer", "mLabel": "Product Transfer", "mLabelPlural": "Product Transfers",
+            "mKeyPrefix": "0TP", "mNameField": "ProductTransferNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
+            "mFields": [${field("ProductTransferNumber", "STRING")}]}"""
         ShadowMetaDataManager.compactLayouts["ProductRequestLineItem"] = """{"mTargetObjectType": "ProductRequestLineItem", "mLayoutItems": [
             {"mLabel": "Number", "mFields": [${field("ProductRequestLineItemNumber", "STRING")}]}]}"""
         ShadowMetaDataManager.pageLayouts["ProductRequestLineItem"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
         ShadowRecordDataManager.records["0TT000000000001AAA"] = RecordData("PRLI-0001", "ProductRequestLineItem", "0TT000000000001AAA", false,
-            "0TT000000000001AAA", null, null, hashMapOf("ProductRequestLineItemNumber" to "PRLI-0001", "QuantityRequested" to "5", "ParentId" to "0TS000000000001AAA"), arrayListOf(),
+            "0TT000000000001AAA", null, null, hashMapOf("ProductRequestLineItemNumber" to "PRLI-0001", "QuantityRequested" to "5", "ParentId" to "0TS000000000001GAA"), arrayListOf(),
             "Product Request Line Item", hashMapOf())
-        ShadowRecordDataManager.records["0TS000000000001AAA"] = RecordData("PR-0001", "ProductRequest", "0TS000000000001AAA", false,
-            "0TS000000000001AAA", null, null, hashMapOf("ProductRequestNumber" to "PR-0001"), arrayListOf(), "Product Request", hashMapOf())
+        ShadowRecordDataManager.records["0TS000000000001GAA"] = RecordData("PR-0001", "ProductRequest", "0TS000000000001GAA", false,
+            "0TS000000000001GAA", null, null, hashMapOf("ProductRequestNumber" to "PR-0001"), arrayListOf(), "Product Request", hashMapOf())
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         openSchedule()
@@ -321,6 +325,9 @@ class RecordPageJobTest : HomeJobTest() {
         // The line item's record page leads with its overview tab, which the tab interceptors add for its object type.
         assertEquals(com.salesforce.fieldservice.features.recordtabprlioverview.tabDestination,
             (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
+        // The tab shows the parent request, read through the line item's Parent reference.
+        idleUntil { "PR-0001" in shown() }
+        assertTrue(shown().toString(), "PR-0001" in shown())
     }
 
     @Test
