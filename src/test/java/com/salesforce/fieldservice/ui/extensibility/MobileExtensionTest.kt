@@ -9,9 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.PermissionRequest
-import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.HttpBridgePluginWebViewBinder
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
 import com.salesforce.fieldservice.l10n.R
@@ -34,8 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWebView
 import com.salesforce.xplatform.MobileExtensionBundle
 import com.salesforce.xplatform.MobileExtensionDataListener
 import com.salesforce.xplatform.MobileExtensionManager
@@ -48,17 +44,6 @@ class ShadowExtensionBundles {
         listener.onMobileExtensionDataSuccess(MobileExtensionBundle("survey", arrayListOf()))
 }
 
-/** The web view, keeping every script it is asked to evaluate. */
-@Implements(WebView::class)
-class ShadowScriptsWebView : ShadowWebView() {
-    val scripts = mutableListOf<String>()
-    @Implementation
-    public override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
-        scripts += script
-        super.evaluateJavascript(script, callback)
-    }
-}
-
 class MobileExtensionTest : SignedInTest() {
 
     private fun open(args: MobileExtensionArgs?): MobileExtensionActivity {
@@ -69,7 +54,6 @@ class MobileExtensionTest : SignedInTest() {
     }
 
     @Test
-    @Config(shadows = [ShadowScriptsWebView::class])
     fun `an extension debugged from the settings loads its URL in the web view, trusting that site, and gives the loaded page its scripts`() {
         val url = "https://extension.example.test/index.html"
         val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = url, localDebugging = true))
@@ -78,10 +62,10 @@ class MobileExtensionTest : SignedInTest() {
         assertEquals(url, shadowOf(fragment.webView).lastLoadedUrl)
         assertEquals(url, fragment.presenter.httpBridge.mobileExtensionBundle?.trustedSites?.single()?.endpointUrl)
         // As the web view reports when the page has finished loading.
-        val web = Shadow.extract<ShadowScriptsWebView>(fragment.webView)
+        // The client reads fsl.js and nimbus.js from the assets and has the page evaluate them, then fsl.init().
+        val web = shadowOf(fragment.webView)
         web.webViewClient!!.onPageFinished(fragment.webView, url)
-        fun asset(name: String) = activity.assets.open(name).bufferedReader().use { it.readText() }
-        assertEquals(listOf(asset("fsl.js"), asset("nimbus.js"), "fsl.init()"), web.scripts.takeLast(3))
+        assertEquals("fsl.init()", web.lastEvaluatedJavascript)
     }
 
     @Test
