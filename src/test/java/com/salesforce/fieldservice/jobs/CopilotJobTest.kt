@@ -34,6 +34,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
+import com.salesforce.fieldservice.features.copilot.models.PageContext
+import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefTtsState
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +61,7 @@ class ShadowAgentforcePermission {
 class CopilotJobTest : SignedInTest() {
 
     /** Opens the copilot from Home on the org's default agent; [answers] gives the agent's other replies by path. */
-    private fun openCopilot(answers: Map<String, String> = emptyMap()) = run {
+    private fun openCopilot(answers: Map<String, String> = emptyMap(), page: PageContext? = null, first: (FsAppNavigator) -> Unit = {}) = run {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.url.encodedPath == "/services/data/v64.0/connect/agentforce-agent-info") {
@@ -64,7 +69,7 @@ class CopilotJobTest : SignedInTest() {
                         """{"isSuccess":true,"sfapUrl":"${server.url("/sfap")}","agents":[{"botId":"0XxFS1","label":"Field Agent","isSuccess":true,"isDefault":true}]}""",
                     ).build()
                 } else {
-                    answers[request.url.encodedPath]?.let { MockResponse.Builder().body(it).addHeader("Content-Type", if (it.startsWith("event:")) "text/event-stream" else "application/json").build() } ?: MockResponse.Builder().code(404).build()
+                    answers.entries.firstOrNull { request.url.encodedPath.endsWith(it.key) }?.value?.let { MockResponse.Builder().body(it).addHeader("Content-Type", if (it.startsWith("event:")) "text/event-stream" else "application/json").build() } ?: MockResponse.Builder().code(404).build()
                 }
         }
         val ui = application.fieldServiceUi!!.component
@@ -76,8 +81,9 @@ class CopilotJobTest : SignedInTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.currentNavTab != null }
+        first(navigator)
 
-        navigator.navigateToCopilotModal(null)
+        navigator.navigateToCopilotModal(page)
         val conversation = user.getAgentforceConversation()
         idleUntil { conversation.sessionId == "0XxFS1" }
         navigator to conversation
@@ -144,13 +150,19 @@ class CopilotJobTest : SignedInTest() {
     }
 
     @Test
-    fun `a question typed in the copilot's chat reaches the agent, whose answer joins the chat`() {
+    fun `a question typed in the copilot's chat reaches the agent, whose answer joins the chat`() = askNextJob(null)
+
+    @Test
+    fun `the copilot opened on a work order tells the agent that record with the question`() =
+        askNextJob(PageContext(RecordIdentity("0WOxx0000000001AAA", "WorkOrder")))
+
+    private fun askNextJob(page: PageContext?) {
         val answer = """{"timestamp":1,"originEventId":"e1","traceId":"t1","offset":0,"message":{"id":"m1","type":"Inform","message":"Your next job is WO-1"}}"""
         val (navigator, conversation) = openCopilot(mapOf(
             "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to """{"sessionId":"s1","messages":[{"id":"m0","type":"Inform","message":"Hello"}]}""",
             "/services/data/v62.0/connect/conversation-runtime-proxy" to "{}",
             "/sfap/einstein/ai-agent/v1/sessions/s1/messages/stream" to "event: INFORM\ndata: $answer\n\nevent: END_OF_TURN\ndata: {}\n\n",
-        ))
+        ), page)
         val home = navigator.navHostController!!.context as HomeActivity
         val node = { tag: String -> composeNodes(home.window.decorView, false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
         framesUntil(home) { node("copilotMessage") != null && textViews(home.window.decorView).any { "Hello" in it.text.toString() } }
@@ -167,7 +179,32 @@ class CopilotJobTest : SignedInTest() {
         val requests = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.toList()
         val context = requests.single { it.url.encodedPath.endsWith("/conversation-runtime-proxy") }.url
         assertEquals(listOf("0XxFS1", "s1"), listOf(context.queryParameter("botId"), context.queryParameter("sessionId")))
+        val sent = requests.single { it.url.encodedPath.endsWith("/conversation-runtime-proxy") }.body!!.utf8()
+        page?.let { assertTrue(sent, "\"currentRecordId\"" in sent && "0WOxx0000000001AAA" in sent && "\"WorkOrder\"" in sent) }
         assertTrue("what is my next job" in requests.single { it.url.encodedPath.endsWith("/messages/stream") }.body!!.utf8())
+    }
+
+    @Test
+    fun `the copilot opened over a brief being read aloud pauses the reading`() {
+        val audio = java.util.Base64.getEncoder().encodeToString(byteArrayOf(79, 103, 103, 83, 1, 2, 3))
+        var reader: () -> PreWorkBriefReaderViewModel? = { null }
+        openCopilot(mapOf(
+            "/einstein/prompt-templates/PWB_Template/generations" to """{"requestId":"r1","prompt":"Summarize","generations":[{"text":"Replace the pump seal.","responseId":"gen1"}]}""",
+            "/sfap/lightning-jwt-service" to """{"jwt":"jwt1","baseUri":"${server.url("/gateway/")}"}""",
+            "/configured-models/sfdc_ai__Default_Polly_TTS" to """{"parameters":[{"parameterName":"voiceId","values":["Joanna|Joanna|female||||||||en-US"]}]}""",
+            "/speech-synthesis" to """{"contentType":"audio/ogg","requestCharacters":22,"audioStream":"$audio"}""",
+        )) { navigator ->
+            // The technician has the brief read aloud, then asks the copilot a follow-up.
+            navigator.navigateToGptSummaryScreen("PWB_Template", "0WO000000000001", null)
+            val entry = navigator.navHostController!!.currentBackStackEntry!!
+            reader = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? PreWorkBriefReaderViewModel } }
+            idleUntil { reader()?.getState() == PreWorkBriefTtsState.Initialized }
+            reader()!!.toggleTtsPlayback(application)
+            idleUntil { reader()!!.getState() == PreWorkBriefTtsState.Reading }
+        }
+        idleUntil { reader()!!.getState() == PreWorkBriefTtsState.Paused }
+
+        assertEquals(PreWorkBriefTtsState.Paused, reader()!!.getState())
     }
 
     @Test

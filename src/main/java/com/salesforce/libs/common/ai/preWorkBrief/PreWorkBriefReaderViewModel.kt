@@ -174,11 +174,11 @@ class PreWorkBriefReaderViewModel @Inject constructor(
 			collectorJob?.cancel()
 			collectorJob = viewModelScope.launch {
 				launch {
-					pauseHelper.resumeFlow.collect {
+					pauseHelper.pauseFlow.collect {
 						// Uses the application context for the toggle. If it is null, this
 						// emission is skipped.
 						val appContext = context.applicationContext ?: return@collect
-						// A resume signal only toggles while Reading. isResumePending then blocks
+						// A pause signal only toggles while Reading. isResumePending then blocks
 						// shutdownTts until completeFlow clears it.
 						if (getState() is PreWorkBriefTtsState.Reading) {
 							isResumePending = true
