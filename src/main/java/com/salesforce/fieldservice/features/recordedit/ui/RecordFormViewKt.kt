@@ -47,6 +47,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.recordedit.usecase.DisplayData
 import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewModel
 import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormVoiceToFomUiState
+import com.salesforce.fieldservice.features.voicetoform.ui.LegalDisclaimerBottomSheet
 import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModel
 import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl
 import com.salesforce.fieldservice.l10n.R
@@ -306,6 +307,19 @@ fun RecordFormView(
             }
         )
     }
+
+    // The legal disclaimer sheet is shown for as long as the view model reports it.
+    val voiceToFormViewModel = provideVoiceToFormViewModel()
+    val legalDisclaimerShown by voiceToFormViewModel.legalDisclaimerShown.collectAsStateWithLifecycle()
+    if (legalDisclaimerShown)
+        LegalDisclaimerBottomSheet(
+            onConsent = {
+                voiceToFormViewModel.stopVoiceInput()
+            },
+            onDismiss = {
+                voiceToFormViewModel.clearTranscript()
+            }
+        )
 
     Scaffold(
         modifier = modifier.statusBarsPadding(),

@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.app.ShadowOfflineUpdates
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.texts
 import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.nodes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -42,6 +43,13 @@ class ShadowCoreLookups {
         listener.onLookupResult(CoreData.gson.fromJson("""{"mObjectType": "Account", "mRecords": [{"mId": "001000000000001AAA", "mName": "Acme",
             "mTargetObjectType": "Account", "mHeader": "Acme", "mFields": {"Name": "Acme"}, "mNullFields": []}]}""", RecordLookupResponse::class.java), null)
     }
+}
+
+/** The org lets the signed-in user fill record forms by voice. */
+@Implements(com.salesforce.xplatform.FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowVoiceToFormPermission {
+    @Implementation fun native_isPermissionEnabled(ref: Long, type: com.salesforce.xplatform.AccessCheckType) =
+        type == com.salesforce.xplatform.AccessCheckType.USER_HAS_VOICE_TO_RECORD_EDIT
 }
 
 @Config(shadows = [ShadowMetaDataManager::class, ShadowOfflineUpdates::class, ShadowCoreLookups::class])
@@ -235,5 +243,22 @@ class NativeRecordEditActivityTest : SignedInTest() {
         form.tap(save)
         idleUntil { form.isFinishing }
         assertTrue(CoreData.created.single().second, CoreData.created.single().second.contains("\"AccountId\":\"001000000000001AAA\""))
+    }
+
+    @Test
+    @Config(shadows = [ShadowVoiceToFormPermission::class])
+    fun `the form's voice button asks a technician who has not yet consented, whose consent starts the dictation`() {
+        application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.voiceToFormOnRecordEdit, true)
+        val form = openForm(CoreData.field("Subject", "STRING"))
+        val voice = androidx.lifecycle.ViewModelProvider(form)[com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl::class.java]
+        val tagged = { tag: String -> form.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        idleUntil { tagged("voice_to_form_fab") != null }
+        tagged("voice_to_form_fab")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The disclaimer sheet asks for consent first; the technician consents.
+        idleUntil { ShadowDialog.getLatestDialog() != null && dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "disclaimer_consent_button" } }
+        dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "disclaimer_consent_button" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { !voice.legalDisclaimerShown.value }
+
+        assertEquals(com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormUiState.PermissionCheck, voice.uiState.value)
     }
 }
