@@ -249,6 +249,10 @@ class NativeRecordEditActivityTest : SignedInTest() {
     @Config(shadows = [ShadowVoiceToFormPermission::class])
     fun `the form's voice button asks a technician who has not yet consented, whose consent starts the dictation`() {
         application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.voiceToFormOnRecordEdit, true)
+        // The device has a speech recognizer and the technician lets the app use the microphone.
+        shadowOf(application.packageManager).addResolveInfoForIntent(Intent(android.speech.RecognitionService.SERVICE_INTERFACE),
+            android.content.pm.ResolveInfo().apply { serviceInfo = android.content.pm.ServiceInfo().apply { packageName = "speech"; name = "Recognizer" } })
+        shadowOf(application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val form = openForm(CoreData.field("Subject", "STRING"))
         val voice = androidx.lifecycle.ViewModelProvider(form)[com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl::class.java]
         val tagged = { tag: String -> form.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
@@ -257,8 +261,10 @@ class NativeRecordEditActivityTest : SignedInTest() {
         // The disclaimer sheet asks for consent first; the technician consents.
         idleUntil { ShadowDialog.getLatestDialog() != null && dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "disclaimer_consent_button" } }
         dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "disclaimer_consent_button" }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { !voice.legalDisclaimerShown.value }
+        // With the microphone allowed, the form starts listening.
+        val listening = com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormUiState.Transcribing
+        idleUntil { voice.uiState.value == listening }
 
-        assertEquals(com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormUiState.PermissionCheck, voice.uiState.value)
+        assertEquals(listening, voice.uiState.value)
     }
 }
