@@ -247,7 +247,7 @@ class NativeRecordEditActivityTest : SignedInTest() {
 
     @Test
     @Config(shadows = [ShadowVoiceToFormPermission::class])
-    fun `the form's voice button asks a technician who has not yet consented, whose consent starts the dictation`() {
+    fun `the form's voice button asks a technician who has not yet consented, and only consent starts the dictation`() {
         application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.voiceToFormOnRecordEdit, true)
         // The device has a speech recognizer and the technician lets the app use the microphone.
         shadowOf(application.packageManager).addResolveInfoForIntent(Intent(android.speech.RecognitionService.SERVICE_INTERFACE),
@@ -257,9 +257,16 @@ class NativeRecordEditActivityTest : SignedInTest() {
         val voice = androidx.lifecycle.ViewModelProvider(form)[com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModelImpl::class.java]
         val tagged = { tag: String -> form.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
         idleUntil { tagged("voice_to_form_fab") != null }
+        val consentAsked = { ShadowDialog.getLatestDialog()?.isShowing == true && dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "disclaimer_consent_button" } }
+        // The disclaimer sheet asks for consent first; the technician first closes it, which records no consent.
         tagged("voice_to_form_fab")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        // The disclaimer sheet asks for consent first; the technician consents.
-        idleUntil { ShadowDialog.getLatestDialog() != null && dialogNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "disclaimer_consent_button" } }
+        idleUntil(consentAsked)
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        idleUntil { !voice.legalDisclaimerShown.value && tagged("voice_to_form_fab") != null }
+        assertEquals(com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormUiState.Idle, voice.uiState.value)
+        // Asked again, the technician consents.
+        tagged("voice_to_form_fab")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil(consentAsked)
         dialogNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "disclaimer_consent_button" }.config[SemanticsActions.OnClick].action!!.invoke()
         // With the microphone allowed, the form starts listening.
         val listening = com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormUiState.Transcribing
