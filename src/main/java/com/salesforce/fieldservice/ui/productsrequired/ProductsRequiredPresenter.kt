@@ -470,7 +470,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         // The JSON record and display name are used only by the legacy path. The flagged path
         // passes the same values as separate parameters.
         val consumptionJson =
-            ProductUtil.buildConsumptionJson(recordId, objectType, parentId, amount)
+            ProductUtil.buildConsumptionJson(objectType, recordId, parentId, amount)
         consumptionJson.addProperty("ProductItemId", id)
         val consumptionRecord = consumptionJson.toString()
         val displayName: String = RecordDisplayUtils.joinWithBullet(productName, "ProductRequired")
@@ -480,8 +480,8 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
             createProductConsumedSearchUseCase.launchProductConsumedSearch(
                 scope = presenterScope,
                 productItemId = id,
-                parentType = recordId,
-                woliId = objectType,
+                parentType = objectType,
+                woliId = recordId,
                 workOrderId = parentId,
                 quantity = amount,
                 isSerialized = isSerialized,

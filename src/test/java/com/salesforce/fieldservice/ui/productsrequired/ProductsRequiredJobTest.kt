@@ -47,12 +47,15 @@ class ShadowProductsRequiredCore {
     fun native_createProductConsumed(ref: Long, listener: UpdateListener, change: DataChangeListener?, productItemId: String, quantity: Double,
         locationId: String?, type: String?, parentIds: HashMap<String, String>?, uoM: String?) {
         consumed += productItemId to quantity
+        records += type.orEmpty()
         listener.onUpdateResult(UpdateResponse("0PC1", null, null), null)
     }
 
     companion object {
         val loads = mutableListOf<Pair<String, String>>()
         val consumed = mutableListOf<Pair<String, Double>>()
+        /** The consumption records the core was given to create. */
+        val records = mutableListOf<String>()
         /** The error the core answers with instead of the list. */
         var error: SFError? = null
     }
@@ -62,12 +65,12 @@ class ShadowProductsRequiredCore {
 class ProductsRequiredJobTest : SignedInTest() {
 
     /** Opens a work order's products required as its products-required card does, through Home's navigator. */
-    private fun open(loaded: (ProductsRequiredFragment) -> Boolean): ProductsRequiredFragment {
+    private fun open(record: RecordIdentity = RecordIdentity("0WO000000000001", "WorkOrder"), loaded: (ProductsRequiredFragment) -> Boolean): ProductsRequiredFragment {
         ShadowProductsRequiredCore.loads.clear()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.currentNavTab != null }
-        navigator.navigateToProductRequiredMissingOverview(RecordIdentity("0WO000000000001", "WorkOrder"), "0WO000000000001")
+        navigator.navigateToProductRequiredMissingOverview(record, "0WO000000000001")
         fun screen() = home.supportFragmentManager.fragments.filterIsInstance<ProductsRequiredFragment>().singleOrNull()
         idleUntil { screen()?.let(loaded) == true }
         return screen()!!
@@ -108,5 +111,16 @@ class ProductsRequiredJobTest : SignedInTest() {
 
         assertEquals(listOf("0PI1" to 1.0), ShadowProductsRequiredCore.consumed)
         assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun aLineItemsAddAllConsumesForTheLineItemOfItsWorkOrder() {
+        ShadowProductsRequiredCore.records.clear()
+        val screen = open(RecordIdentity("1WL000000000001", "WorkOrderLineItem")) { it.adapter.uiState != null }
+        screen.binding.addAllProductsRequired.performClick()
+        idleUntil { ShadowProductsRequiredCore.records.isNotEmpty() }
+        val record = com.google.gson.JsonParser.parseString(ShadowProductsRequiredCore.records.single()).asJsonObject
+        assertEquals(listOf("1WL000000000001", "0WO000000000001", "0PI1"),
+            listOf("WorkOrderLineItemId", "WorkOrderId", "ProductItemId").map { record[it]?.asString })
     }
 }
