@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds no views, and getRoot always returns null.
  */
 public final class ProductSearchItemBinding implements ViewBinding {
-  public FrameLayout rootView;
+  public ConstraintLayout rootView;
 
   public TextView title;
 
@@ -132,7 +132,7 @@ public final class ProductSearchItemBinding implements ViewBinding {
       }
 
       ProductSearchItemBinding binding = new ProductSearchItemBinding();
-      binding.rootView = (FrameLayout) rootView;
+      binding.rootView = (ConstraintLayout) rootView;
       binding.title = title;
       binding.message = message;
       binding.productTitle = productTitle;

@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.ui.home.navigation.AddAppNavGraph24
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.products.search.ProductConsumedSearchItem
 import com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchActivity
+import com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchAdapter
 import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.Assert.assertEquals
 import org.objenesis.ObjenesisStd
@@ -55,7 +56,9 @@ class InventoryJobsTest : SignedInTest() {
         val offered = activity.adapter.items.filterIsInstance<com.salesforce.fieldservice.ui.productsearch.ProductCatalogSearchItem>()
         assertEquals(listOf("01tS"), offered.map { it.recordId })
 
-        activity.presenter.get().onProductSelected(offered.single())
+        // The product's row, as the list creates and binds it below its header, takes the tap.
+        activity.adapter.run { (items.indexOf(offered.single()) + 1).let { createViewHolder(FrameLayout(activity), getItemViewType(it)).also { row -> bindViewHolder(row, it) } } }
+            .itemView.performClick()
         session.idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("itemAdd") as ProductItemEditView
         sheet.quantityPicker.setQuantity("3")
@@ -89,6 +92,10 @@ class InventoryJobsTest : SignedInTest() {
     fun aProductConsumedAddedFromAWorkOrderIsCreatedForThatWorkOrder() {
         val session = InventorySession(application)
         val activity = openConsumedSearch(session)
+        // The list's rows, as it creates and binds them: nothing consumed yet, and no search made.
+        val rows = activity.adapter!!.run { (0 until itemCount).map { createViewHolder(FrameLayout(activity), getItemViewType(it)).also { row -> bindViewHolder(row, it) } } }
+        assertEquals(listOf(com.salesforce.fieldservice.l10n.R.string.search_no_results_found_inventory, com.salesforce.fieldservice.l10n.R.string.products_consumed_no_pricebook_id_fallback)
+            .map(activity::getString), rows.filterIsInstance<ProductsConsumedSearchAdapter.EmptyViewHolder>().map { it.messageView.text.toString() })
 
         // The van's drill, as its row in the inventory list offers it.
         activity.onItemClicked(

@@ -67,7 +67,9 @@ class ProductsRequiredJobTest : SignedInTest() {
     /** Opens a work order's products required as its products-required card does, through Home's navigator. */
     private fun open(record: RecordIdentity = RecordIdentity("0WO000000000001", "WorkOrder"), loaded: (ProductsRequiredFragment) -> Boolean): ProductsRequiredFragment {
         ShadowProductsRequiredCore.loads.clear()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // A device's activities have a display, which Robolectric's lack.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).create()
+            .also { org.robolectric.util.ReflectionHelpers.setField(it.get().baseContext, "mContextType", 2) }.start().postCreate(null).resume().visible().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.currentNavTab != null }
         navigator.navigateToProductRequiredMissingOverview(record, "0WO000000000001")
@@ -122,5 +124,22 @@ class ProductsRequiredJobTest : SignedInTest() {
         val record = com.google.gson.JsonParser.parseString(ShadowProductsRequiredCore.records.single()).asJsonObject
         assertEquals(listOf("1WL000000000001", "0WO000000000001", "0PI1"),
             listOf("WorkOrderLineItemId", "WorkOrderId", "ProductItemId").map { record[it]?.asString })
+    }
+
+    @Test
+    fun aRowsAddOpensItsQuantitySheetAndConsumesTheQuantitySaved() {
+        ShadowProductsRequiredCore.consumed.clear()
+        val screen = open { it.adapter.uiState != null }
+        // The drill's row, as the list creates and binds it below its header; its add offers what is in stock.
+        val row = screen.adapter.run { createViewHolder(screen.binding.productsRequiredRecyclerView, getItemViewType(1)).also { bindViewHolder(it, 1) } }
+            as ProductsRequiredAdapter.ProductsRequiredItemViewHolder
+        assertEquals("Drill", row.title.text.toString())
+        row.addLayout.performClick()
+        idleUntil { screen.childFragmentManager.findFragmentByTag("itemAdd")?.view != null }
+        val sheet = screen.childFragmentManager.findFragmentByTag("itemAdd") as com.salesforce.fieldservice.ui.views.ProductItemEditView
+        assertEquals(1.0, sheet.quantityPicker.quantity, 0.0)
+        sheet.saveButton.performClick()
+        idleUntil { ShadowProductsRequiredCore.consumed.isNotEmpty() }
+        assertEquals(listOf("0PI1" to 1.0), ShadowProductsRequiredCore.consumed)
     }
 }
