@@ -4,6 +4,7 @@ import android.content.Intent
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity
 import com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 import com.salesforce.fieldservice.ui.views.ProductItemEditView
 import android.app.Activity
 import androidx.test.platform.app.InstrumentationRegistry
@@ -111,6 +112,21 @@ class InventoryJobsTest : SignedInTest() {
         val created = session.records.created.single()
         assertEquals(KnownType.ProductConsumed, created.objectType)
         assertEquals(listOf("0PI1", 2.0, "0WO1"), listOf("ProductItemId", "QuantityConsumed", "WorkOrderId").map { created.fields[it]?.value })
+    }
+
+    @Test
+    fun aSerializedProductConsumedIsCreatedUnconsumedAndOpensTheScanOfItsSerialNumbers() {
+        val session = InventorySession(application)
+        val activity = openConsumedSearch(session)
+        // The van's serialized drill, as its row offers it.
+        activity.onItemLongClicked(ProductConsumedSearchItem("Van", "131V", RecordIdentity("0PI1", KnownType.ProductItem), StringText("Drill"), null, true, false))
+        session.idle { session.records.created.isNotEmpty() }
+
+        val created = session.records.created.single()
+        assertEquals(listOf("0PI1", 0.0, "0WO1", false), listOf("ProductItemId", "QuantityConsumed", "WorkOrderId", "IsConsumed").map { created.fields[it]?.value })
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals(SerializedProductsScanActivity::class.java.name, scan.component!!.className)
+        assertEquals(listOf("new1", "ProductConsumed"), listOf("EXTRA_RECORD_ID", "EXTRA_RECORD_TYPE").map { scan.getStringExtra("com.salesforce.fieldservice.$it") })
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.salesforce.fieldservice.ui.views.ListPickerAdapter
 import com.salesforce.fieldservice.ui.views.LocationListViewPickerItem
 import com.salesforce.fieldservice.ui.views.ProductItemEditView
 import com.salesforce.fieldservice.ui.views.SnackbarFactory
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 import com.salesforce.fieldservice.ui.views.models.ProductItemEdit
 import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
@@ -52,6 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -361,7 +363,16 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
     override fun onItemLongClicked(item: ProductConsumedSearchItem) {
         val recordIdentity = item.recordId
         LOG.i("Item scan started %s", recordIdentity.id)
-        lifecycleScope.launch { viewModel.scanProduct(item) }
+        lifecycleScope.launch {
+            viewModel.scanProduct(item)
+            // The product consumed created for it opens in the serialized products scan, where its serial numbers are scanned.
+            when (val response = viewModel.selectedProduct.first()) {
+                is Response.Success -> startActivity(Intent(this@ProductsConsumedSearchActivity, SerializedProductsScanActivity::class.java)
+                    .putExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID", response.result.id)
+                    .putExtra("com.salesforce.fieldservice.EXTRA_RECORD_TYPE", response.result.objectType.apiName))
+                is Response.Error -> errorHandler.displayErrorMessage(this@ProductsConsumedSearchActivity, getString(R.string.error_unknown))
+            }
+        }
     }
 
     // --Shared
