@@ -44,6 +44,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.min
+import unnamed.DeferredCallRunnable
 
 /**
  * This is Products Required view Presenter class
@@ -550,13 +551,14 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
     @Suppress("PrivatePropertyName")
     private val scanProductConsumedListener: UpdateListener = object : UpdateListener() {
         override fun onUpdateResult(uResponse: UpdateResponse, sfError: SFError?) {
-            // Scan failures go through the load-error path. Success only re-renders the cached
-            // state.
+            // Scan failures go through the load-error path. Success re-renders the cached state and
+            // opens the serialized products scan of the product consumed created.
             if (sfError != null) {
                 handler.post { onLoadError(sfError) }
                 return
             }
             handler.post { renderState(uiState!!) }
+            handler.post(DeferredCallRunnable(8).also { it.receiver = this@ProductsRequiredPresenter; it.argument = uResponse })
         }
     }
 

@@ -22,6 +22,8 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -37,7 +39,7 @@ class ShadowProductsRequiredCore {
         val spec = { label: String -> CoreData.objectSpec(label.replace(" ", ""), label, CoreData.field("Name", "string")) }
         listener.onProductRequiredListLoaded(CoreData.gson.fromJson("""{"mIsProductRequiredMissing": false, "mShouldShowAllActions": true,
             "mProductRequiredSpec": ${spec("Product Required")}, "mProductSpec": ${spec("Product")},
-            "mProductRequiredList": [{"mProductId": "01tD", "mProductItemId": "0PI1", "mIsSerialized": false, "mQuantityRequired": 2.0,
+            "mProductRequiredList": [{"mProductId": "01tD", "mProductItemId": "0PI1", "mIsSerialized": $serialized, "mQuantityRequired": 2.0,
               "mQuantityInStock": 1.0, "mQuantityAdded": 0.0,
               "mProductRequired": {"mId": "0PR1", "mHeader": "Drill", "mSubheader": "2", "mTargetObjectType": "ProductRequired"}}]}""",
             ProductRequiredListResponse::class.java), null)
@@ -48,7 +50,7 @@ class ShadowProductsRequiredCore {
         locationId: String?, type: String?, parentIds: HashMap<String, String>?, uoM: String?) {
         consumed += productItemId to quantity
         records += type.orEmpty()
-        listener.onUpdateResult(UpdateResponse("0PC1", null, null), null)
+        listener.onUpdateResult(UpdateResponse("u1", "0PC1", null), null)
     }
 
     companion object {
@@ -56,6 +58,8 @@ class ShadowProductsRequiredCore {
         val consumed = mutableListOf<Pair<String, Double>>()
         /** The consumption records the core was given to create. */
         val records = mutableListOf<String>()
+        /** Whether the product required is serialized. */
+        var serialized = false
         /** The error the core answers with instead of the list. */
         var error: SFError? = null
     }
@@ -141,5 +145,27 @@ class ProductsRequiredJobTest : SignedInTest() {
         sheet.saveButton.performClick()
         idleUntil { ShadowProductsRequiredCore.consumed.isNotEmpty() }
         assertEquals(listOf("0PI1" to 1.0), ShadowProductsRequiredCore.consumed)
+    }
+
+    @Test
+    fun aSerializedRowsScanConsumesNoneYetAndOpensTheScanOfTheProductConsumed() {
+        ShadowProductsRequiredCore.serialized = true
+        try {
+            ShadowProductsRequiredCore.consumed.clear()
+            val screen = open { it.adapter.uiState != null }
+            // A serialized product's row stands without a header; its add is a scan.
+            val row = screen.adapter.run { createViewHolder(screen.binding.productsRequiredRecyclerView, getItemViewType(0)).also { bindViewHolder(it, 0) } }
+                as ProductsRequiredAdapter.ProductsRequiredItemViewHolder
+            row.addLayout.performClick()
+            val home = shadowOf(screen.requireActivity())
+            val started = mutableListOf<android.content.Intent>()
+            idleUntil { generateSequence { home.nextStartedActivity }.toCollection(started).any { it.component?.className == SerializedProductsScanActivity::class.java.name } }
+            assertEquals(listOf("0PI1" to 0.0), ShadowProductsRequiredCore.consumed)
+            val scan = started.last()
+            assertEquals(SerializedProductsScanActivity::class.java.name, scan.component!!.className)
+            assertEquals(listOf("0PC1", "ProductConsumed"), listOf("EXTRA_RECORD_ID", "EXTRA_RECORD_TYPE").map { scan.getStringExtra("com.salesforce.fieldservice.$it") })
+        } finally {
+            ShadowProductsRequiredCore.serialized = false
+        }
     }
 }
