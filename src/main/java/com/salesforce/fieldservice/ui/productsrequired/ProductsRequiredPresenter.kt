@@ -44,6 +44,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.min
+import unnamed.DeferredCallRunnable
 
 /**
  * This is Products Required view Presenter class
@@ -470,7 +471,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         // The JSON record and display name are used only by the legacy path. The flagged path
         // passes the same values as separate parameters.
         val consumptionJson =
-            ProductUtil.buildConsumptionJson(recordId, objectType, parentId, amount)
+            ProductUtil.buildConsumptionJson(objectType, recordId, parentId, amount)
         consumptionJson.addProperty("ProductItemId", id)
         val consumptionRecord = consumptionJson.toString()
         val displayName: String = RecordDisplayUtils.joinWithBullet(productName, "ProductRequired")
@@ -480,8 +481,8 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
             createProductConsumedSearchUseCase.launchProductConsumedSearch(
                 scope = presenterScope,
                 productItemId = id,
-                parentType = recordId,
-                woliId = objectType,
+                parentType = objectType,
+                woliId = recordId,
                 workOrderId = parentId,
                 quantity = amount,
                 isSerialized = isSerialized,
@@ -550,13 +551,14 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
     @Suppress("PrivatePropertyName")
     private val scanProductConsumedListener: UpdateListener = object : UpdateListener() {
         override fun onUpdateResult(uResponse: UpdateResponse, sfError: SFError?) {
-            // Scan failures go through the load-error path. Success only re-renders the cached
-            // state.
+            // Scan failures go through the load-error path. Success re-renders the cached state and
+            // opens the serialized products scan of the product consumed created.
             if (sfError != null) {
                 handler.post { onLoadError(sfError) }
                 return
             }
             handler.post { renderState(uiState!!) }
+            handler.post(DeferredCallRunnable(8).also { it.receiver = this@ProductsRequiredPresenter; it.argument = uResponse })
         }
     }
 

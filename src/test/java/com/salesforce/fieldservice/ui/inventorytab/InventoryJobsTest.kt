@@ -4,6 +4,7 @@ import android.content.Intent
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.ui.barcodescanner.BarcodeScannerActivity
 import com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 import com.salesforce.fieldservice.ui.views.ProductItemEditView
 import android.app.Activity
 import androidx.test.platform.app.InstrumentationRegistry
@@ -13,6 +14,7 @@ import com.salesforce.fieldservice.ui.home.navigation.AddAppNavGraph24
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.products.search.ProductConsumedSearchItem
 import com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchActivity
+import com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchAdapter
 import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.Assert.assertEquals
 import org.objenesis.ObjenesisStd
@@ -55,7 +57,9 @@ class InventoryJobsTest : SignedInTest() {
         val offered = activity.adapter.items.filterIsInstance<com.salesforce.fieldservice.ui.productsearch.ProductCatalogSearchItem>()
         assertEquals(listOf("01tS"), offered.map { it.recordId })
 
-        activity.presenter.get().onProductSelected(offered.single())
+        // The product's row, as the list creates and binds it below its header, takes the tap.
+        activity.adapter.run { (items.indexOf(offered.single()) + 1).let { createViewHolder(FrameLayout(activity), getItemViewType(it)).also { row -> bindViewHolder(row, it) } } }
+            .itemView.performClick()
         session.idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("itemAdd") as ProductItemEditView
         sheet.quantityPicker.setQuantity("3")
@@ -89,6 +93,10 @@ class InventoryJobsTest : SignedInTest() {
     fun aProductConsumedAddedFromAWorkOrderIsCreatedForThatWorkOrder() {
         val session = InventorySession(application)
         val activity = openConsumedSearch(session)
+        // The list's rows, as it creates and binds them: nothing consumed yet, and no search made.
+        val rows = activity.adapter!!.run { (0 until itemCount).map { createViewHolder(FrameLayout(activity), getItemViewType(it)).also { row -> bindViewHolder(row, it) } } }
+        assertEquals(listOf(com.salesforce.fieldservice.l10n.R.string.search_no_results_found_inventory, com.salesforce.fieldservice.l10n.R.string.products_consumed_no_pricebook_id_fallback)
+            .map(activity::getString), rows.filterIsInstance<ProductsConsumedSearchAdapter.EmptyViewHolder>().map { it.messageView.text.toString() })
 
         // The van's drill, as its row in the inventory list offers it.
         activity.onItemClicked(
@@ -104,6 +112,21 @@ class InventoryJobsTest : SignedInTest() {
         val created = session.records.created.single()
         assertEquals(KnownType.ProductConsumed, created.objectType)
         assertEquals(listOf("0PI1", 2.0, "0WO1"), listOf("ProductItemId", "QuantityConsumed", "WorkOrderId").map { created.fields[it]?.value })
+    }
+
+    @Test
+    fun aSerializedProductConsumedIsCreatedUnconsumedAndOpensTheScanOfItsSerialNumbers() {
+        val session = InventorySession(application)
+        val activity = openConsumedSearch(session)
+        // The van's serialized drill, as its row offers it.
+        activity.onItemLongClicked(ProductConsumedSearchItem("Van", "131V", RecordIdentity("0PI1", KnownType.ProductItem), StringText("Drill"), null, true, false))
+        session.idle { session.records.created.isNotEmpty() }
+
+        val created = session.records.created.single()
+        assertEquals(listOf("0PI1", 0.0, "0WO1", false), listOf("ProductItemId", "QuantityConsumed", "WorkOrderId", "IsConsumed").map { created.fields[it]?.value })
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals(SerializedProductsScanActivity::class.java.name, scan.component!!.className)
+        assertEquals(listOf("new1", "ProductConsumed"), listOf("EXTRA_RECORD_ID", "EXTRA_RECORD_TYPE").map { scan.getStringExtra("com.salesforce.fieldservice.$it") })
     }
 
     @Test

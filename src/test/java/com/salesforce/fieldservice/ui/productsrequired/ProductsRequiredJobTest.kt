@@ -22,6 +22,8 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsScanActivity
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -37,7 +39,7 @@ class ShadowProductsRequiredCore {
         val spec = { label: String -> CoreData.objectSpec(label.replace(" ", ""), label, CoreData.field("Name", "string")) }
         listener.onProductRequiredListLoaded(CoreData.gson.fromJson("""{"mIsProductRequiredMissing": false, "mShouldShowAllActions": true,
             "mProductRequiredSpec": ${spec("Product Required")}, "mProductSpec": ${spec("Product")},
-            "mProductRequiredList": [{"mProductId": "01tD", "mProductItemId": "0PI1", "mIsSerialized": false, "mQuantityRequired": 2.0,
+            "mProductRequiredList": [{"mProductId": "01tD", "mProductItemId": "0PI1", "mIsSerialized": $serialized, "mQuantityRequired": 2.0,
               "mQuantityInStock": 1.0, "mQuantityAdded": 0.0,
               "mProductRequired": {"mId": "0PR1", "mHeader": "Drill", "mSubheader": "2", "mTargetObjectType": "ProductRequired"}}]}""",
             ProductRequiredListResponse::class.java), null)
@@ -47,12 +49,17 @@ class ShadowProductsRequiredCore {
     fun native_createProductConsumed(ref: Long, listener: UpdateListener, change: DataChangeListener?, productItemId: String, quantity: Double,
         locationId: String?, type: String?, parentIds: HashMap<String, String>?, uoM: String?) {
         consumed += productItemId to quantity
-        listener.onUpdateResult(UpdateResponse("0PC1", null, null), null)
+        records += type.orEmpty()
+        listener.onUpdateResult(UpdateResponse("u1", "0PC1", null), null)
     }
 
     companion object {
         val loads = mutableListOf<Pair<String, String>>()
         val consumed = mutableListOf<Pair<String, Double>>()
+        /** The consumption records the core was given to create. */
+        val records = mutableListOf<String>()
+        /** Whether the product required is serialized. */
+        var serialized = false
         /** The error the core answers with instead of the list. */
         var error: SFError? = null
     }
@@ -62,12 +69,14 @@ class ShadowProductsRequiredCore {
 class ProductsRequiredJobTest : SignedInTest() {
 
     /** Opens a work order's products required as its products-required card does, through Home's navigator. */
-    private fun open(loaded: (ProductsRequiredFragment) -> Boolean): ProductsRequiredFragment {
+    private fun open(record: RecordIdentity = RecordIdentity("0WO000000000001", "WorkOrder"), loaded: (ProductsRequiredFragment) -> Boolean): ProductsRequiredFragment {
         ShadowProductsRequiredCore.loads.clear()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // A device's activities have a display, which Robolectric's lack.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).create()
+            .also { org.robolectric.util.ReflectionHelpers.setField(it.get().baseContext, "mContextType", 2) }.start().postCreate(null).resume().visible().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.currentNavTab != null }
-        navigator.navigateToProductRequiredMissingOverview(RecordIdentity("0WO000000000001", "WorkOrder"), "0WO000000000001")
+        navigator.navigateToProductRequiredMissingOverview(record, "0WO000000000001")
         fun screen() = home.supportFragmentManager.fragments.filterIsInstance<ProductsRequiredFragment>().singleOrNull()
         idleUntil { screen()?.let(loaded) == true }
         return screen()!!
@@ -108,5 +117,55 @@ class ProductsRequiredJobTest : SignedInTest() {
 
         assertEquals(listOf("0PI1" to 1.0), ShadowProductsRequiredCore.consumed)
         assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun aLineItemsAddAllConsumesForTheLineItemOfItsWorkOrder() {
+        ShadowProductsRequiredCore.records.clear()
+        val screen = open(RecordIdentity("1WL000000000001", "WorkOrderLineItem")) { it.adapter.uiState != null }
+        screen.binding.addAllProductsRequired.performClick()
+        idleUntil { ShadowProductsRequiredCore.records.isNotEmpty() }
+        val record = com.google.gson.JsonParser.parseString(ShadowProductsRequiredCore.records.single()).asJsonObject
+        assertEquals(listOf("1WL000000000001", "0WO000000000001", "0PI1"),
+            listOf("WorkOrderLineItemId", "WorkOrderId", "ProductItemId").map { record[it]?.asString })
+    }
+
+    @Test
+    fun aRowsAddOpensItsQuantitySheetAndConsumesTheQuantitySaved() {
+        ShadowProductsRequiredCore.consumed.clear()
+        val screen = open { it.adapter.uiState != null }
+        // The drill's row, as the list creates and binds it below its header; its add offers what is in stock.
+        val row = screen.adapter.run { createViewHolder(screen.binding.productsRequiredRecyclerView, getItemViewType(1)).also { bindViewHolder(it, 1) } }
+            as ProductsRequiredAdapter.ProductsRequiredItemViewHolder
+        assertEquals("Drill", row.title.text.toString())
+        row.addLayout.performClick()
+        idleUntil { screen.childFragmentManager.findFragmentByTag("itemAdd")?.view != null }
+        val sheet = screen.childFragmentManager.findFragmentByTag("itemAdd") as com.salesforce.fieldservice.ui.views.ProductItemEditView
+        assertEquals(1.0, sheet.quantityPicker.quantity, 0.0)
+        sheet.saveButton.performClick()
+        idleUntil { ShadowProductsRequiredCore.consumed.isNotEmpty() }
+        assertEquals(listOf("0PI1" to 1.0), ShadowProductsRequiredCore.consumed)
+    }
+
+    @Test
+    fun aSerializedRowsScanConsumesNoneYetAndOpensTheScanOfTheProductConsumed() {
+        ShadowProductsRequiredCore.serialized = true
+        try {
+            ShadowProductsRequiredCore.consumed.clear()
+            val screen = open { it.adapter.uiState != null }
+            // A serialized product's row stands without a header; its add is a scan.
+            val row = screen.adapter.run { createViewHolder(screen.binding.productsRequiredRecyclerView, getItemViewType(0)).also { bindViewHolder(it, 0) } }
+                as ProductsRequiredAdapter.ProductsRequiredItemViewHolder
+            row.addLayout.performClick()
+            val home = shadowOf(screen.requireActivity())
+            val started = mutableListOf<android.content.Intent>()
+            idleUntil { generateSequence { home.nextStartedActivity }.toCollection(started).any { it.component?.className == SerializedProductsScanActivity::class.java.name } }
+            assertEquals(listOf("0PI1" to 0.0), ShadowProductsRequiredCore.consumed)
+            val scan = started.last()
+            assertEquals(SerializedProductsScanActivity::class.java.name, scan.component!!.className)
+            assertEquals(listOf("0PC1", "ProductConsumed"), listOf("EXTRA_RECORD_ID", "EXTRA_RECORD_TYPE").map { scan.getStringExtra("com.salesforce.fieldservice.$it") })
+        } finally {
+            ShadowProductsRequiredCore.serialized = false
+        }
     }
 }
