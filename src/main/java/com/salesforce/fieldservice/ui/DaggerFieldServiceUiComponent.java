@@ -3207,7 +3207,7 @@ public final class DaggerFieldServiceUiComponent {
               scheduleAutoUpdateUserServiceProvider.get(), articlePrimer.get(), instrumentationPublisherProvider.get(),
               reactGatewayManagerProvider.get(), picassoCleanupProvider.get(), frescoCleanupProvider.get(),
               coilServiceProvider.get(), complianceManagerProvider.get(), advancedSecurityComplianceProvider.get(),
-              notificationScopedServiceProvider.get(), lastMileManagerProvider.get(), pageMonitorProvider.get(), activityTrackerProvider.get(),
+              notificationScopedServiceProvider.get(), lastMileManagerProvider.get(), locationUpdatesReceiverProvider.get(), pageMonitorProvider.get(), activityTrackerProvider.get(),
               monitoringEventProducerProvider.get(), autoStatusChangeManagerProvider.get(), locationBasedLoggerProvider.get(),
               dripFeedEventHandlerProvider.get(), lbaEventHandlerProvider.get(), lbaFacilitySupportEventHandlerProvider.get(),
               lowConnectivityServiceProvider.get(), startupMetricsTrackerProvider.get(), agentForceSessionServiceProvider.get(),

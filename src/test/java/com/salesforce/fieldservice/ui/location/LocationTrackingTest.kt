@@ -86,8 +86,12 @@ class LocationTrackingTest : SignedInTest() {
             shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
 
         ShadowLocationServices.deliver(application, fix(37.79, -122.39))
-        idleUntil { user.getLocationUpdatesReceiver().lastUpdateMillis != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(1_700_000_000_000, user.getLocationUpdatesReceiver().lastUpdateMillis)
+        // The location settings, opened after the fix, tell when it was recorded.
+        val rows = Robolectric.buildActivity(LocationPageActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.location_settings_recycler_view)
+        idleUntil { rows.childCount > 0 }
+        assertTrue(rows.getChildAt(0).findViewById<TextView>(R.id.location_setting_subtitle1).text.startsWith("Last recorded on"))
 
         service.onDestroy()
         assertTrue(ShadowLocationServices.locationRequests.isEmpty())
