@@ -15,6 +15,7 @@ import com.salesforce.fieldservice.ui.maps.LocationPermissionsBottomSheet
 import android.location.Location
 import com.google.android.gms.location.Geofence
 import androidx.work.WorkManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.location.LocationRequest
 import com.salesforce.fieldservice.app.ORG_SETTINGS
 import com.salesforce.fieldservice.app.ShadowFSDataManager
@@ -56,6 +57,8 @@ class LocationTrackingTest : SignedInTest() {
     fun resetHost() {
         ShadowLocationServices.reset()
         ShadowFSDataManager.reset()
+        // A sheet a test leaves open would keep the next test's Home from showing its own.
+        LocationPermissionsBottomSheet.dismissing.set(false)
     }
 
     private fun grantLocation() = shadowOf(application).grantPermissions(
@@ -112,6 +115,21 @@ class LocationTrackingTest : SignedInTest() {
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idleUntil { ShadowLocationServices.locationRequests.isNotEmpty() }
         assertEquals(300_000L, request().intervalMillis)
+    }
+
+    @Test
+    fun `a technician who turns Home's location sheet down is not asked for the permission, nor shown the sheet again that day`() {
+        // The sheet's view model takes the application of the shared view-model factory, which the host keeps from an earlier test.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        idleUntil { home.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG)?.view != null }
+        home.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG)!!.requireView().findViewById<View>(R.id.negative_btn).performClick()
+        idleUntil { home.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG) == null }
+        assertTrue(shadowOf(home).lastRequestedPermission?.requestedPermissions.orEmpty().none { "LOCATION" in it })
+        val again = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(again.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG))
+        assertTrue(ShadowLocationServices.locationRequests.isEmpty())
     }
 
     @Test
