@@ -24,7 +24,10 @@ import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.xplatform.LastMileResult
 import com.salesforce.xplatform.RecordData
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +91,13 @@ class LocationTrackingTest : SignedInTest() {
         ShadowLocationServices.deliver(application, fix(37.79, -122.39))
         idleUntil { user.getLocationUpdatesReceiver().lastUpdateMillis != null }
         assertEquals(1_700_000_000_000, user.getLocationUpdatesReceiver().lastUpdateMillis)
+        // The location settings page tells the day of the last recorded fix.
+        val page = Robolectric.buildActivity(LocationPageActivity::class.java, Intent(application, LocationPageActivity::class.java)).setup().get()
+        val rows = page.findViewById<RecyclerView>(R.id.location_settings_recycler_view)
+        idleUntil { rows.childCount > 0 }
+        val recorded = rows.getChildAt(0).findViewById<TextView>(R.id.location_setting_subtitle1).text.toString()
+        assertTrue(recorded, recorded.contains(SimpleDateFormat("EEEE, MMMM d", Locale.US).format(Date(1_700_000_000_000))))
+        assertFalse(recorded, recorded.contains("format"))
 
         service.onDestroy()
         assertTrue(ShadowLocationServices.locationRequests.isEmpty())
