@@ -53,13 +53,13 @@ public final class UniversalEditableHeaderRowBinding implements ViewBinding {
   public static UniversalEditableHeaderRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.header_text;
+      id = R.id.editable_header_text;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.id.edit_icon;
+      id = R.id.header_row_edit_button;
       ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;

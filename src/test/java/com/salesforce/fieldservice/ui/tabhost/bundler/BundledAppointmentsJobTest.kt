@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdateActivity
 
 /** A bundle appointment's record host, opened from the schedule, with its bundled appointments tab; the bundle comes from the data core. */
 @Config(shadows = [ShadowReactRootView::class])
@@ -26,7 +27,8 @@ class BundledAppointmentsJobTest : HomeJobTest() {
 
     private val appointment = """{"mRecordData": {"mIdentifier": "08p000000000002AAA", "mTargetObjectType": "ServiceAppointment", "mName": "SA-0002",
         "mFields": {}, "mNullFields": [], "mNestedRecords": {}}, "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {},
-        "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "ServiceAppointment", "mLabel": "Service Appointment", "mLabelPlural": "Service Appointments", "mFields": []}}"""
+        "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "ServiceAppointment", "mLabel": "Service Appointment", "mLabelPlural": "Service Appointments", "mUpdateable": true,
+        "mFields": [{"mName": "Status", "mLabel": "Status", "mPicklistValues": [{"mActive": true, "mLabel": "Completed", "mValue": "Completed"}]}]}}"""
 
     /** Opens the bundle appointment from the schedule, the core answering with [members], and gives its bundled appointments tab once filled. */
     private fun openBundle(members: String): BundledAppointmentsView {
@@ -46,9 +48,14 @@ class BundledAppointmentsJobTest : HomeJobTest() {
     // to load on the host once, and stay unloadable for later tests of the same sandbox.
     @Test
     @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate"])
-    fun `a bundle appointment's host lists the bundle's appointments and how many are done, and a member's menu or a tap opens it`() {
+    fun `a bundle appointment's host lists the bundle's appointments and how many are done, and a member's menu or a tap opens it, and its header the bulk status update`() {
         val bundled = openBundle("${member(1, "Completed")}, ${member(2, "Scheduled")}")
         assertTrue(textViews(bundled).map { it.text.toString() }.containsAll(listOf("SA-0011", "SA-0012", "50%")))
+        // The header's button (the appointments' Status is updatable) opens the bulk status update of the bundle.
+        bundled.findViewById<View>(R.id.header_row_edit_button).performClick()
+        val bulk = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(BulkStatusUpdateActivity::class.java.name, "08p000000000002AAA", "Status", "Service Appointments"), listOf(bulk.component!!.className,
+            bulk.getStringExtra("BUNDLE_PARENT_RECORD_ID"), bulk.getStringExtra("STATUS_LABEL_KEY"), bulk.getStringExtra("SA_PLURAL_LABEL_KEY")))
 
         var row: View = textViews(bundled).first { it.text.toString() == "SA-0012" }
         while (row.parent !== bundled) row = row.parent as View
