@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.MotionEvent
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
@@ -139,7 +140,7 @@ class AppointmentListJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `the schedule's map opens the map details, which load the day's appointments`() {
+    fun `the schedule's map opens the map details, which load the day's appointments, and a tapped one opens its record`() {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowFSDataManager.appointments = appointments
         openSchedule()
@@ -148,6 +149,17 @@ class AppointmentListJobTest : HomeJobTest() {
         idleUntil { ShadowFSDataManager.calls.any { it.startsWith("appointments MyAppointments") } }
         assertTrue(ShadowFSDataManager.calls.any { it.startsWith("appointments MyAppointments") })
         assertFalse(details.isFinishing)
+
+        // A tapped appointment of the map's list closes the map and opens the appointment's record.
+        val list = details.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+        var card: View = textViews(list).first { it.text.toString() == "SA-0001" }
+        while (card.parent !== list) card = card.parent as View
+        card.performClick()
+        idleUntil { "recordDetail 08p000000000001AAA" in ShadowFSDataManager.calls }
+        assertTrue(details.isFinishing)
     }
 
     @Test

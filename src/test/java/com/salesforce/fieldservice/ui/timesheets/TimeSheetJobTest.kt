@@ -24,6 +24,8 @@ import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.tabhost.TabHostFragment
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListFragment2
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
+import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
@@ -73,7 +75,7 @@ class TimeSheetJobTest : HomeJobTest() {
 
     private val timeSheetDetail = """{"mRecordView": {"mRecordData": {"mIdentifier": "1tS000000000001AAA", "mName": "TS-0001",
         "mTargetObjectType": "TimeSheet", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}},
-      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries", "mCreateable": true,
+      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries", "mCreateable": true, "mUpdateable": true,
         "mMasterRecordTypeInfo": {"mName": "Master", "mRecordTypeId": "012000000000000AAA", "mMaster": true}},
       "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
         "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
@@ -99,7 +101,7 @@ class TimeSheetJobTest : HomeJobTest() {
     // host once, and stay unloadable for later tests of the same sandbox.
     @Test
     @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.timesheets"])
-    fun `the time sheet tab lists the user's time sheets, submits one and opens it`() {
+    fun `the time sheet tab lists the user's time sheets, submits one, opens it and edits an entry`() {
         val list = openList()
         assertTrue(textViews(list).map { it.text.toString() }.containsAll(listOf("Jan 5 - Jan 11", "40 hours")))
         // With no list view chosen, the core is asked for the current time sheets.
@@ -125,9 +127,18 @@ class TimeSheetJobTest : HomeJobTest() {
         assertEquals(listOf("TimeSheetEntry", "1tS000000000001AAA", "1tS000000000001AAA"), listOf(create.getStringExtra("objectType"),
             create.getStringExtra("parentRecordId"), create.getBundleExtra("fieldDefaultValues")!!.getString("TimeSheetId")))
 
-        // A tapped entry opens the entry's own record.
+        // An entry's menu offers its edit, which opens the record edit of the entry under the time sheet.
         var row: View = textViews(entries).first { it.text.toString() == "Travel" }
         while (row.parent !== entries) row = row.parent as View
+        row.findViewById<View>(R.id.icon).performClick()
+        idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
+        val menu = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single().requireView()
+        textViews(menu).single { it.text == home.getString(ActionLauncherListFactory.editActionLabelRes, "Time Sheet Entry") }.performClick()
+        val edit = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(listOf("TimeSheetEntry", "1tE000000000001AAA", "1tS000000000001AAA"),
+            listOf("recordType", "recordId", "parentRecordId").map { edit.getStringExtra(it) })
+
+        // A tapped entry opens the entry's own record.
         row.performClick()
         idleUntil { "recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls }
         assertTrue("recordDetail 1tE000000000001AAA" in ShadowFSDataManager.calls)
