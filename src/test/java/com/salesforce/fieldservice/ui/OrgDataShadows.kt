@@ -127,6 +127,8 @@ class ShadowFSDataManager {
         @JvmStatic var productRequests: String? = null
         /** Each record's related list ("<record id> <list name>"), as the core's FSRelatedRecordResponse JSON. */
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
+        /** Each product request line item's parent request and transfers, by line item id, as the core's ProductRequestLineItemResponse JSON. */
+        @JvmStatic val productRequestLineItems = mutableMapOf<String, String>()
         /** Each work order's products required, as the core's ProductRequiredListResponse JSON. */
         @JvmStatic val productsRequired = mutableMapOf<String, String>()
         /** The content libraries' records by object, as the core's RecordList JSON, for the query last built (see CoreData.queried). */
@@ -189,6 +191,12 @@ class ShadowFSDataManager {
     fun native_getProductRequest(ref: Long, listener: ProductRequestListener, change: DataChangeListener?, config: AppDataConfig?, listView: String?, pageSize: Int?, page: Int?) {
         calls += "productRequests $listView"
         productRequests?.let { listener.onProductRequestLoad(Gson().fromJson(it, ProductRequestResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_getProductRequestLineItem(ref: Long, listener: com.salesforce.xplatform.ProductRequestLineItemListener, config: AppDataConfig?, id: String) {
+        calls += "productRequestLineItem $id"
+        productRequestLineItems[id]?.let { listener.onLineItemResult(Gson().fromJson(it, com.salesforce.xplatform.ProductRequestLineItemResponse::class.java), null) }
     }
 
     @Implementation
@@ -393,6 +401,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.permissions.clear()
         ShadowFSDataManager.productRequests = null
         ShadowFSDataManager.relatedRecords.clear()
+        ShadowFSDataManager.productRequestLineItems.clear()
         ShadowFSDataManager.productsRequired.clear()
         ShadowFSDataManager.contentLibraries.clear()
         ShadowMetaDataManager.quickActions.clear()

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import com.salesforce.fieldservice.ui.cards.ProductRequestLineItemTransferCard;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds no views, and getRoot always returns null.
  */
 public final class PrliTransferCardItemBinding implements ViewBinding {
-  public FrameLayout rootView;
+  public ProductRequestLineItemTransferCard rootView;
 
   @Override
   public final View getRoot() {
@@ -41,7 +41,7 @@ public final class PrliTransferCardItemBinding implements ViewBinding {
   @NonNull
   public static PrliTransferCardItemBinding bind(@NonNull View rootView) {
     PrliTransferCardItemBinding binding = new PrliTransferCardItemBinding();
-    binding.rootView = (FrameLayout) rootView;
+    binding.rootView = (ProductRequestLineItemTransferCard) rootView;
     return binding;
   }
 }

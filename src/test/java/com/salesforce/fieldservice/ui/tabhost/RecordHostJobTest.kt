@@ -43,6 +43,7 @@ import com.salesforce.androidsdk.config.AdminSettingsManager
 import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardState
 import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.After
+import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemView
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -235,6 +236,20 @@ class RecordHostJobTest : HomeJobTest() {
         val request = tabs.filterIsInstance<ProductRequestView>().single()
         idleUntil { layOut(request); textViews(request).any { it.text.toString() == "PRLI-0001" } }
         assertTrue(textViews(request).map { it.text.toString() }.containsAll(listOf("Product Request Line Items", "PRLI-0001", "2 Valves")))
+    }
+
+    @Test
+    fun `a product request line item's host shows its parent request and its product transfers`() {
+        ShadowFSDataManager.productRequestLineItems["0TT000000000001AAA"] = """{"mParentRequest": {"mRecordData": {"mIdentifier": "0TR000000000001AAA",
+            "mName": "PR-0001", "mTargetObjectType": "ProductRequest", "mFields": {}, "mNullFields": []}, "mRecordSpec": {"mName": "ProductRequest",
+            "mLabel": "Product Request", "mLabelPlural": "Product Requests", "mFields": []}}, "mProductTransfers": {"mParentRecord": {"mIdentifier": "0TT000000000001AAA",
+            "mFields": {}}, "mParentRecordSpec": {"mName": "ProductRequestLineItem", "mFields": []}, "mRelatedObjectSpec": {"mName": "ProductTransfer",
+            "mLabel": "Product Transfer", "mLabelPlural": "Product Transfers", "mFields": []}, "mRecords": [{"mId": "0TQ000000000001AAA", "mName": "PT-0001",
+            "mHeader": "PT-0001", "mSubheader": "2 Valves", "mFields": {}, "mNullFields": []}]}, "mLocations": {}}"""
+        val tabs = openTabs("0TT000000000001AAA", detailOf("0TT000000000001AAA", "ProductRequestLineItem"))
+        val lineItem = tabs.filterIsInstance<ProductRequestLineItemView>().single()
+        idleUntil { layOut(lineItem); textViews(lineItem).any { it.text.toString() == "PT-0001" } }
+        assertTrue(textViews(lineItem).map { it.text.toString() }.containsAll(listOf("PR-0001", "PT-0001")))
     }
 
     @Test
