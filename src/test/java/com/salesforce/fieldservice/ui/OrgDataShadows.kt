@@ -129,6 +129,8 @@ class ShadowFSDataManager {
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
         /** Each product request line item's parent request and transfers, by line item id, as the core's ProductRequestLineItemResponse JSON. */
         @JvmStatic val productRequestLineItems = mutableMapOf<String, String>()
+        /** Each record's serialized products, by record id, as the core's SerializedProductResponse JSON. */
+        @JvmStatic val serializedProducts = mutableMapOf<String, String>()
         /** Each work order's products required, as the core's ProductRequiredListResponse JSON. */
         @JvmStatic val productsRequired = mutableMapOf<String, String>()
         /** The content libraries' records by object, as the core's RecordList JSON, for the query last built (see CoreData.queried). */
@@ -197,6 +199,12 @@ class ShadowFSDataManager {
     fun native_getProductRequestLineItem(ref: Long, listener: com.salesforce.xplatform.ProductRequestLineItemListener, config: AppDataConfig?, id: String) {
         calls += "productRequestLineItem $id"
         productRequestLineItems[id]?.let { listener.onLineItemResult(Gson().fromJson(it, com.salesforce.xplatform.ProductRequestLineItemResponse::class.java), null) }
+    }
+
+    @Implementation
+    fun native_loadSerializedProduct(ref: Long, listener: com.salesforce.xplatform.SerializedProductListener, change: DataChangeListener?, config: AppDataConfig?, id: String, type: String) {
+        calls += "serializedProducts $id"
+        serializedProducts[id]?.let { listener.onSerializedProductLoaded(Gson().fromJson(it, com.salesforce.xplatform.SerializedProductResponse::class.java), null) }
     }
 
     @Implementation
@@ -402,6 +410,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.productRequests = null
         ShadowFSDataManager.relatedRecords.clear()
         ShadowFSDataManager.productRequestLineItems.clear()
+        ShadowFSDataManager.serializedProducts.clear()
         ShadowFSDataManager.productsRequired.clear()
         ShadowFSDataManager.contentLibraries.clear()
         ShadowMetaDataManager.quickActions.clear()

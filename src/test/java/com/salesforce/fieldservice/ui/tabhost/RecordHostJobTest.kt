@@ -43,6 +43,7 @@ import com.salesforce.androidsdk.config.AdminSettingsManager
 import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardState
 import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.After
+import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductsView
 import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemView
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -250,6 +251,16 @@ class RecordHostJobTest : HomeJobTest() {
         val lineItem = tabs.filterIsInstance<ProductRequestLineItemView>().single()
         idleUntil { layOut(lineItem); textViews(lineItem).any { it.text.toString() == "PT-0001" } }
         assertTrue(textViews(lineItem).map { it.text.toString() }.containsAll(listOf("PR-0001", "PT-0001")))
+    }
+
+    @Test
+    fun `a serialized product item's host has a serialized products tab, which shows the core's serialized products`() {
+        ShadowFSDataManager.serializedProducts["0Co000000000001AAA"] = """{"mSerializedProductSpec": {"mName": "SerializedProduct", "mLabel": "Serial",
+            "mLabelPlural": "Serials", "mFields": []}, "mSerializedProducts": []}"""
+        val tabs = openTabs("0Co000000000001AAA", detailOf("0Co000000000001AAA", "ProductItem", fields = "\"IsProduct2Serialized\": \"true\", "))
+        val serials = tabs.filterIsInstance<SerializedProductsView>().single()
+        idleUntil { layOut(serials); textViews(serials).any { it.text.toString() == "Serials" } }
+        assertTrue(textViews(serials).any { it.text.toString() == "Serials" } && "serializedProducts 0Co000000000001AAA" in ShadowFSDataManager.calls)
     }
 
     @Test
