@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import com.salesforce.fieldservice.ui.tabhost.forms.FormsView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Declares no view fields, and getRoot always returns null here.
  */
 public final class TabFormsBinding implements ViewBinding {
-  public FrameLayout rootView;
+  public FormsView rootView;
 
   @Override
   public final View getRoot() {
@@ -41,7 +41,7 @@ public final class TabFormsBinding implements ViewBinding {
   @NonNull
   public static TabFormsBinding bind(@NonNull View rootView) {
     TabFormsBinding binding = new TabFormsBinding();
-    binding.rootView = (FrameLayout) rootView;
+    binding.rootView = (FormsView) rootView;
     return binding;
   }
 }

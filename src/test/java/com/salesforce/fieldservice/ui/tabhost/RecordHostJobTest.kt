@@ -43,6 +43,7 @@ import com.salesforce.androidsdk.config.AdminSettingsManager
 import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardState
 import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.After
+import com.salesforce.fieldservice.ui.tabhost.forms.FormsView
 import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductsView
 import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemView
 import org.junit.Test
@@ -90,6 +91,22 @@ class RecordHostJobTest : HomeJobTest() {
         // The host builds its record's component and its data provider asks the data core for the record.
         assertTrue(fragments(home.supportFragmentManager).single { it is TabHostFragment }.isResumed)
         assertTrue("recordDetail 08p000000000002AAA" in ShadowFSDataManager.calls)
+    }
+
+    @Test
+    fun `an appointment whose layout lists its data capture forms gets a forms tab in Home's record host`() {
+        // The org runs the LDS runtime and has the forms of data capture on.
+        val ui = application.fieldServiceUi!!.component
+        ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
+        ui.featureFlagRepository.setOverride(FeatureFlags.dynamicDataCapture252, true)
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.recordDetails["08p000000000002AAA"] = detail.replace("\"mRelatedLists\": {}",
+            "\"mLayoutSpec\": {\"mDetailSections\": [], \"mEditSections\": [], \"mQuickActions\": [], \"mRelatedLists\": [{\"mName\": \"DynamicDataCaptures\"}]}, \"mRelatedLists\": {}")
+        openSchedule()
+        tapScheduleRow("SA-0002")
+        val pages = { (home.findViewById<ViewPager>(R.id.record_view_pager)?.adapter as DynamicPagerAdapter?)?.pages?.map { it.view }.orEmpty() }
+        idleUntil { drawFrame(home); pages().isNotEmpty() }
+        assertTrue(pages().any { it is FormsView })
     }
 
     @Test
