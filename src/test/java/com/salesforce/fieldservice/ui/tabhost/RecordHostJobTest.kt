@@ -43,6 +43,9 @@ import com.salesforce.androidsdk.config.AdminSettingsManager
 import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardState
 import com.salesforce.mobileui.core.designsystem.StringText
 import org.junit.After
+import com.salesforce.fieldservice.ui.tabhost.forms.FormsView
+import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductsView
+import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemView
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +91,22 @@ class RecordHostJobTest : HomeJobTest() {
         // The host builds its record's component and its data provider asks the data core for the record.
         assertTrue(fragments(home.supportFragmentManager).single { it is TabHostFragment }.isResumed)
         assertTrue("recordDetail 08p000000000002AAA" in ShadowFSDataManager.calls)
+    }
+
+    @Test
+    fun `an appointment whose layout lists its data capture forms gets a forms tab in Home's record host`() {
+        // The org runs the LDS runtime and has the forms of data capture on.
+        val ui = application.fieldServiceUi!!.component
+        ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
+        ui.featureFlagRepository.setOverride(FeatureFlags.dynamicDataCapture252, true)
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.recordDetails["08p000000000002AAA"] = detail.replace("\"mRelatedLists\": {}",
+            "\"mLayoutSpec\": {\"mDetailSections\": [], \"mEditSections\": [], \"mQuickActions\": [], \"mRelatedLists\": [{\"mName\": \"DynamicDataCaptures\"}]}, \"mRelatedLists\": {}")
+        openSchedule()
+        tapScheduleRow("SA-0002")
+        val pages = { (home.findViewById<ViewPager>(R.id.record_view_pager)?.adapter as DynamicPagerAdapter?)?.pages?.map { it.view }.orEmpty() }
+        idleUntil { drawFrame(home); pages().isNotEmpty() }
+        assertTrue(pages().any { it is FormsView })
     }
 
     @Test
@@ -235,6 +254,30 @@ class RecordHostJobTest : HomeJobTest() {
         val request = tabs.filterIsInstance<ProductRequestView>().single()
         idleUntil { layOut(request); textViews(request).any { it.text.toString() == "PRLI-0001" } }
         assertTrue(textViews(request).map { it.text.toString() }.containsAll(listOf("Product Request Line Items", "PRLI-0001", "2 Valves")))
+    }
+
+    @Test
+    fun `a product request line item's host shows its parent request and its product transfers`() {
+        ShadowFSDataManager.productRequestLineItems["0TT000000000001AAA"] = """{"mParentRequest": {"mRecordData": {"mIdentifier": "0TR000000000001AAA",
+            "mName": "PR-0001", "mTargetObjectType": "ProductRequest", "mFields": {}, "mNullFields": []}, "mRecordSpec": {"mName": "ProductRequest",
+            "mLabel": "Product Request", "mLabelPlural": "Product Requests", "mFields": []}}, "mProductTransfers": {"mParentRecord": {"mIdentifier": "0TT000000000001AAA",
+            "mFields": {}}, "mParentRecordSpec": {"mName": "ProductRequestLineItem", "mFields": []}, "mRelatedObjectSpec": {"mName": "ProductTransfer",
+            "mLabel": "Product Transfer", "mLabelPlural": "Product Transfers", "mFields": []}, "mRecords": [{"mId": "0TQ000000000001AAA", "mName": "PT-0001",
+            "mHeader": "PT-0001", "mSubheader": "2 Valves", "mFields": {}, "mNullFields": []}]}, "mLocations": {}}"""
+        val tabs = openTabs("0TT000000000001AAA", detailOf("0TT000000000001AAA", "ProductRequestLineItem"))
+        val lineItem = tabs.filterIsInstance<ProductRequestLineItemView>().single()
+        idleUntil { layOut(lineItem); textViews(lineItem).any { it.text.toString() == "PT-0001" } }
+        assertTrue(textViews(lineItem).map { it.text.toString() }.containsAll(listOf("PR-0001", "PT-0001")))
+    }
+
+    @Test
+    fun `a serialized product item's host has a serialized products tab, which shows the core's serialized products`() {
+        ShadowFSDataManager.serializedProducts["0Co000000000001AAA"] = """{"mSerializedProductSpec": {"mName": "SerializedProduct", "mLabel": "Serial",
+            "mLabelPlural": "Serials", "mFields": []}, "mSerializedProducts": []}"""
+        val tabs = openTabs("0Co000000000001AAA", detailOf("0Co000000000001AAA", "ProductItem", fields = "\"IsProduct2Serialized\": \"true\", "))
+        val serials = tabs.filterIsInstance<SerializedProductsView>().single()
+        idleUntil { layOut(serials); textViews(serials).any { it.text.toString() == "Serials" } }
+        assertTrue(textViews(serials).any { it.text.toString() == "Serials" } && "serializedProducts 0Co000000000001AAA" in ShadowFSDataManager.calls)
     }
 
     @Test
