@@ -26,7 +26,7 @@ abstract class Bridge<JavascriptEngine, EncodedType> : Runtime<JavascriptEngine,
         fun bind(binder: Binder<JavascriptEngine, EncodedType>): Builder<JavascriptEngine, EncodedType, B> = bind { binder }
 
         protected fun B.withPlugins(): B = also { bridge ->
-            bridge.bindablePlugins.addAll(bindablePlugins)
+            bridge.bindablePlugins.addAll(this@Builder.bindablePlugins)
             binderFactories.forEach { bridge.binders.add(it()) }
         }
     }

@@ -17,6 +17,10 @@ import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import androidx.lifecycle.ViewModelProvider
+import com.salesforce.fieldservice.ui.lightning.compose.LwcHostViewModel
+import com.salesforce.fieldservice.ui.lightning.compose.LwcHostViewState
+import com.salesforce.lightning.hybridcontainer.data.ContainerStore
 import com.salesforce.lightning.hybridcontainer.navigation.PageRefRoute
 import com.salesforce.lightning.hybridcontainer.ui.HybridFragment
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
@@ -102,7 +106,7 @@ class HomeNavigationTest : SignedInTest() {
     }
 
     @Test
-    fun `the LWC tab hosts its quick action's page in the Lightning container, which waits for the runtime`() {
+    fun `the LWC tab hosts its quick action's page in the Lightning container, which routes it once the runtime is ready`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.navHostController?.currentDestination != null }
@@ -116,6 +120,17 @@ class HomeNavigationTest : SignedInTest() {
 
         assertEquals("tab2/lwc/{args}", navigator.navHostController?.currentDestination?.route)
         assertEquals("LWC_CONTAINER" to inspection, page()?.let { it.getString("mhc-container") to it.getParcelable("mhc-route", PageRefRoute::class.java) })
+        // The page's runtime (the JS side is a stand-in) reports it has loaded, as its Lifecycle plug-in hands on; the container
+        // then asks the runtime to route the tab's page, and the runtime's answer shows the page.
+        val container = ContainerStore["LWC_CONTAINER"]!!
+        container.runtimeController.runtimeLoaded()
+        val web = shadowOf(container.webView)
+        idleUntil { web.lastEvaluatedJavascript != null }
+        assertTrue(web.lastEvaluatedJavascript, web.lastEvaluatedJavascript.startsWith("__nimbus.plugins.Navigation.routeTo(${inspection.pageReference},"))
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("null")
+        val host = ViewModelProvider(navigator.navHostController!!.currentBackStackEntry!!.viewModelStore, ViewModelProvider.NewInstanceFactory())[LwcHostViewModel::class.java]
+        idleUntil { host.viewState.value == LwcHostViewState.Success }
+        assertEquals(LwcHostViewState.Success, host.viewState.value)
         // Taking the screen's window down ends its compositions, so the endless indicator draws no frames in later tests.
         home.windowManager.removeViewImmediate(home.window.decorView)
     }
