@@ -150,8 +150,12 @@ class SettingsTest : HomeTest() {
         val menu = Robolectric.buildActivity(FeatureFlagMenuActivity::class.java, Intent(application, FeatureFlagMenuActivity::class.java)).setup().get()
         val flag = FeatureFlags.standByMode
         assertFalse(menu.featureFlagRepository.isFlagEnabled(flag))
-        menu.findViewById<EditText>(com.salesforce.fieldservice.ui.R.id.edit_text_flag_search).setText(flag.name)
         val list = menu.findViewById<RecyclerView>(com.salesforce.fieldservice.ui.R.id.feature_flag_recycler)
+        // The menu opens on every flag, before any search.
+        val all = menu.featureFlagRepository.getAllFlags().size
+        idleUntil { list.adapter!!.itemCount == all }
+        assertEquals(all, list.adapter!!.itemCount)
+        menu.findViewById<EditText>(com.salesforce.fieldservice.ui.R.id.edit_text_flag_search).setText(flag.name)
         val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
         idleUntil { list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000); viewWithText(list, flag.name) != null }
         var row = viewWithText(list, flag.name)!!

@@ -26,7 +26,7 @@ class FeatureFlagMenuPresenter @Inject constructor() : FeatureFlagMenuContract.P
      */
     private var flagChanged = false
 
-    private lateinit var filter: CharSequence
+    private var filter: CharSequence = ""
 
     //--------------------------------------------------------------------------
     // Lifecycle
