@@ -8,6 +8,7 @@ import android.net.Uri
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.libs.common.sf.androidext.versionCode
 import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -42,6 +43,26 @@ class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotificati
         val tap = shadowOf(notification.contentIntent).savedIntents.last()
         assertEquals(DeepLinkActivity::class.java.name, tap.component?.className)
         assertEquals(Intent.ACTION_VIEW to "com.salesforce.fieldservice://v1/configUpdate", tap.action to tap.dataString)
+    }
+
+    @Test
+    fun `Home offers an update the daily check found, and remind me later sets the reminder's alarm`() {
+        val ui = application.fieldServiceUi!!.component
+        ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
+        // The org's check an hour ago found a new configuration, on this app version.
+        val account = userComponent.getUserAccount()
+        val key = { name: String -> lmrScopedKey(name, account.userId, account.orgId) }
+        application.getSharedPreferences("lmrConfigUpdatesPref", Context.MODE_PRIVATE).edit()
+            .putInt(key("lastKnownAppVersionCode"), application.versionCode)
+            .putLong(key("lastUpdateCheckTimestamp"), System.currentTimeMillis() - 3_600_000)
+            .putBoolean(key("lmrUpdateAvailable"), true).commit()
+        val home = openHome()
+        val later = home.getString(R.string.config_refresh_bottom_sheet_later_button)
+        idleUntil { later in shown(home) }
+        clickNode(home, later)
+        val alarms = shadowOf(application.getSystemService(AlarmManager::class.java))
+        idleUntil { alarms.scheduledAlarms.isNotEmpty() }
+        assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis() + 11 * 3_600_000)
     }
 
     @Test
