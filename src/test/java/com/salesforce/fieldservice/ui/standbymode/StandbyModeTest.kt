@@ -41,6 +41,8 @@ class StandbyModeTest : SignedInTest() {
         // Enabled comes only once sync, location and the notification have all been paused.
         idleUntil { state.value == StandbyModeState.Enabled && disable in composeTexts(home) }
         assertEquals(StandbyModeState.Enabled, state.value)
+        // The block screen's texts take no arguments, so none shows a format placeholder.
+        assertFalse(composeTexts(home).toString(), composeTexts(home).any { "%" in it })
         clickNode(home, disable)
         idleUntil { state.value == StandbyModeState.Disabled && disable !in composeTexts(home) }
         assertFalse(disable in composeTexts(home))
