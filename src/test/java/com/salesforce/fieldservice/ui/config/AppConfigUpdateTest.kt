@@ -18,6 +18,7 @@ import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.fieldservice.ui.priming.PrimingService
 import com.salesforce.xplatform.CachePolicy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -82,6 +83,8 @@ class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotificati
         idleUntil { failed in shown(home) }
         assertTrue(requests.any { it.url.encodedPath.startsWith("/lwr/v68.0/application/") })
         assertTrue(shown(home).toString(), failed in shown(home))
+        // The error's header takes no arguments, so it shows no format placeholder.
+        assertFalse(shown(home).toString(), shown(home).any { "%" in it })
     }
 
     @Test
