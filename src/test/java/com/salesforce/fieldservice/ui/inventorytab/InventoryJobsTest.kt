@@ -37,6 +37,7 @@ import com.salesforce.xplatform.LocationInventoryConfig
 import com.salesforce.xplatform.LocationInventoryList
 import com.salesforce.xplatform.LocationInventoryListener
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -157,6 +158,21 @@ class InventoryJobsTest : SignedInTest() {
         assertEquals(listOf("Hammer drill"), listed())
         assertEquals("Warehouse", activity.viewBinding.locationTextView.text.toString())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theProductsConsumedSearchsStockSwitchShowsTheFilterInForceAndKeepsItsNewChoice() {
+        val activity = openConsumedSearch(InventorySession(application))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Nothing stored yet: out-of-stock items are left out, so the switch (filter by inventory) is on.
+        val switch = activity.viewBinding.filterInventoryToggle
+        assertTrue(switch.isChecked)
+
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, activity.viewModel.includeOutOfStock.value)
+        assertTrue(application.getSharedPreferences("productsConsumedFilterInventory", 0)
+            .getBoolean("com.salesforce.fieldservice.productsConsumed.includeOutOfStock", false))
     }
 
     /** The products consumed tab of work order 0WO1, in Home's record screen, opens the search as the record navigation does. */

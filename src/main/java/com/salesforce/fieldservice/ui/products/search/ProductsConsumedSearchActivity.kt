@@ -218,9 +218,10 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each flow gets its own coroutine because collectLatest never returns while its
                 // flow is active, so one collector would block the others. repeatOnLifecycle
-                // cancels all four when the activity stops and restarts them when it starts
+                // cancels all five when the activity stops and restarts them when it starts
                 // again.
                 launch { observeSelectedLocationId() }
+                launch { viewModel.includeOutOfStock.collect { viewBinding.filterInventoryToggle.isChecked = !it } }
                 launch {
                     viewModel.locationObjectSpecFlow.collectLatest { response ->
                         onObjectSpecLoaded(response)

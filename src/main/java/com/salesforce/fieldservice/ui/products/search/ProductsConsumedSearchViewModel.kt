@@ -133,7 +133,11 @@ class ProductsConsumedSearchViewModel @Inject constructor(
     /** Filtering by inventory hides out-of-stock items: the inverse of [includeOutOfStock]. */
     var shouldFilterByInventory: Boolean
         get() = !mutableIncludeOutOfStock.value
-        set(value) { mutableIncludeOutOfStock.value = !value }
+        set(value) {
+            isCleared = true
+            mutableIncludeOutOfStock.value = !value
+            filterRepository.preferences.edit().putBoolean(ProductsConsumedFilterRepository.INCLUDE_OUT_OF_STOCK_PREF_KEY, !value).apply()
+        }
 
     private val includeOutOfStockFlag: NamedFeatureFlag = FeatureFlags.includeOutOfStockProductsConsumed
 
