@@ -70,6 +70,8 @@ class InventoryTabJobTest : HomeJobTest() {
         tab(0, "Van", "2")
         val requests = tab(1, "PR-0001", "Needed by Friday", "PRLI-0001")
         val transfers = tab(2, home.getString(L10nR.string.product_transfer_receive_button))
+        // The pending and received sections' headers name the transfers' plural label.
+        assertEquals(2, textViews(transfers).count { it.text.endsWith(" ProductTransfers") })
 
         // The transfer's receive button opens the receive sheet, where three of the four sent are received.
         transfers.findViewById<View>(R.id.product_transfer_button).performClick()

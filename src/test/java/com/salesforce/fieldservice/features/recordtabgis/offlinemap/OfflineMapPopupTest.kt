@@ -49,6 +49,8 @@ class OfflineMapPopupTest : GatedSessionTest(FeatureFlags.gisMaps) {
         val reminder = application.getString(R.string.offline_map_popup_header)
         idleUntil { reminder in composeTexts(again) }
         assertTrue(reminder in composeTexts(again))
+        // Its details name the time frame the appointments were looked up in.
+        assertTrue(composeTexts(again).any { application.getString(R.string.offline_map_popup_time_frame) in it })
         // The appointments asked for are the user's that have not ended, leaving out those in a final status.
         assertTrue("StatusCategory NOT_IN [Completed, Canceled, CannotComplete]" in CoreData.queried)
 
