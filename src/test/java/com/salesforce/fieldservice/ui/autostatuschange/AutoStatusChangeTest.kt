@@ -47,7 +47,7 @@ class AutoStatusChangeTest : SignedInTest() {
     )
     private val appointment = "08p000000000001AAA"
     private val notifications get() = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
-    private fun notified(title: Int) = notifications.any { shadowOf(it).contentTitle == application.getString(title) }
+    private fun notified(title: Int) = notifications.any { shadowOf(it).contentTitle == application.getString(title, "SA-0001") }
 
     init {
         // The technician's appointment today, on the way to it; location is allowed.
@@ -70,6 +70,8 @@ class AutoStatusChangeTest : SignedInTest() {
         ShadowLocationServices.transition(application, "asc:$appointment", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.8, -122.4))
         idleUntil { notified(R.string.asc_on_site_title) }
         assertTrue(notified(R.string.asc_on_site_title))
+        // The question's title names the appointment.
+        assertTrue(notifications.any { "SA-0001" in shadowOf(it).contentTitle })
     }
 
     @Test
