@@ -113,6 +113,8 @@ class LocationTrackingTest : SignedInTest() {
         val sheet = home.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG)!!.requireView()
         assertEquals(application.getString(com.salesforce.fieldservice.l10n.R.string.location_perm_bs_fg_title),
             sheet.findViewById<TextView>(R.id.first_paragraph).text.toString())
+        // The explanation holds the bold "precise" wording.
+        assertTrue(application.getString(com.salesforce.fieldservice.l10n.R.string.precise_txt) in sheet.findViewById<TextView>(R.id.third_paragraph).text)
         sheet.findViewById<View>(R.id.positive_btn).performClick()
         val asked = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
