@@ -20,6 +20,7 @@ import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryState
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryViewModel
+import com.salesforce.libs.common.ai.preWorkBrief.CachingTtsService
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import mockwebserver3.Dispatcher
@@ -60,11 +61,17 @@ class PreWorkBriefJobTest : HomeJobTest() {
         server.dispatcher = org
     }
 
-    /** The brief's read-aloud engine asks the org for its voice models off the main thread as the brief shows, and, as this org
-     *  has no Polly voice, falls back to the device's engine once its wait for them ends. The test ends once it has: else the ask
-     *  reaches the next test's sign-in (leaving the SDK's client of this org in its place), and the engine is taken for the next test's. */
+    /** The read-aloud engines of the card and of the brief each ask the org for its voice models off the main thread as they show,
+     *  and, as this org has no Polly voice, each falls back to the device's engine once its wait for them ends. The test ends once
+     *  both have asked and their waits have ended: else an ask reaches the next test's sign-in (leaving the SDK's client of this org
+     *  in its place, so the next test's requests go to this closed org), or a device engine is made during the next test and taken
+     *  for its own. */
     @After
-    fun readAloudSettled() = idleUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+    fun readAloudSettled() {
+        idleUntil { asked.count { "/configured-models/" in it } >= 2 }
+        val waited = System.currentTimeMillis() + @Suppress("DEPRECATION") CachingTtsService.METADATA_FETCH_TIMEOUT_MS + 1_000
+        idleUntil { System.currentTimeMillis() > waited && ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+    }
 
     /** Opens the appointment SA-0002 of the work order 0WO000000000001AAA from the schedule; once the work overview's brief card shows the
      *  summary the org generated from the work order's template, taps its "show more", which opens the brief; gives the brief's state. */
