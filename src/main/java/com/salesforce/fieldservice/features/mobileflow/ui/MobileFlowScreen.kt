@@ -208,7 +208,7 @@ internal fun FlowTopBarContent(screenIndex: Int?, flowName: String, showStepPlac
         // the Column shows only the flow name.
         if (screenIndex != null) {
             SfLabel(
-                text = StringResource(R.string.flow_edit_step_number, arrayOf<Any>(screenIndex))
+                text = StringResource(R.string.flow_edit_step_number, *arrayOf<Any>(screenIndex))
             )
         } else if (showStepPlaceholderWhenIndexMissing) {
             SfLabel(

@@ -66,7 +66,7 @@ fun SfMultiPicklist(
         selectedTitleProviders.size == 1 -> stringText(selectedTitleProviders.first())
         state.readOnly && selectedTitleProviders.size > 1 -> stringText(selectedTitleProviders.joinToString(", "))
         else -> QuantityString(
-            R.plurals.input_picklist_multiple, selectedTitleProviders.size, arrayOf<Any>(selectedTitleProviders.size)
+            R.plurals.input_picklist_multiple, selectedTitleProviders.size, *arrayOf<Any>(selectedTitleProviders.size)
         )
     }
 

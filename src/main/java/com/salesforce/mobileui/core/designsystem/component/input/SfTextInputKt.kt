@@ -212,7 +212,7 @@ fun SfTextInputBody(
     val characterCount = if (isCharacterCountExceeded.value != null) {
         // The !! assumes that characterCountText returns a message only when maxLength is set. A
         // count message with a null maxLength would throw here.
-        QuantityString(R.plurals.input_character_count_exceeded, maxLength!!, arrayOf<Any>(maxLength))
+        QuantityString(R.plurals.input_character_count_exceeded, maxLength!!, *arrayOf<Any>(maxLength))
     } else {
         null
     }
