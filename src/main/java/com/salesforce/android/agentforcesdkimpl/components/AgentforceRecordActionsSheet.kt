@@ -104,7 +104,7 @@ internal fun RecordActionsSheet(
         ) {
             Column {
                 // Record actions block
-                RecordEditAction(recordId, recordName, viewModel) {
+                RecordEditAction(recordId, recordName, objectApiName, viewModel) {
                     onDismiss()
                 }
 
@@ -143,6 +143,7 @@ internal fun RecordActionsSheet(
 private fun RecordEditAction(
     recordId: String,
     recordName: String,
+    objectApiName: String,
     viewModel: CopilotModalViewModel,
     onDismiss: () -> Unit
 ) {
@@ -162,7 +163,7 @@ private fun RecordEditAction(
                 ) {
                     // Edit needs no deep link, so key is null. The steps run in order: act first,
                     // then close the sheet, then report completion under the enum name.
-                    handleRecordAction(navigation, logger, it, recordId, recordName, null)
+                    handleRecordAction(navigation, logger, it, recordId, objectApiName, null)
 
                     onDismiss()
 
@@ -271,7 +272,7 @@ private fun RecordContactActions(
  * @param logger used to report an empty [id], when available.
  * @param type use [RecordActionType] to specify an action e.g. email, phone call, or edit.
  * @param id id the action is performed on. When empty, an error is logged and no action is invoked.
- * @param recordName Decorative information to specify which record is being acted against.
+ * @param recordName object API name of the record, handed on with the record to the destination.
  * @param key optional value supporting deep links such as email or phone.
  */
 internal fun handleRecordAction(
