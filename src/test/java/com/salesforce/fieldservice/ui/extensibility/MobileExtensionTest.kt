@@ -35,6 +35,11 @@ import org.robolectric.annotation.Implements
 import com.salesforce.xplatform.MobileExtensionBundle
 import com.salesforce.xplatform.MobileExtensionDataListener
 import com.salesforce.xplatform.MobileExtensionManager
+import com.salesforce.xplatform.MobileBundleUpdateAvailableController
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+import android.content.pm.PackageManager
+import android.provider.MediaStore
 
 /** The native data core's extension manager, which has the extension's bundle on the device. */
 @Implements(MobileExtensionManager.CppProxy::class, isInAndroidSdk = false)
@@ -42,6 +47,18 @@ class ShadowExtensionBundles {
     @Implementation
     fun native_loadExtension(ref: Long, name: String, listener: MobileExtensionDataListener, describeUrl: String) =
         listener.onMobileExtensionDataSuccess(MobileExtensionBundle("survey", arrayListOf()))
+}
+
+/** The extension manager with an update for the "survey" extension, or failing to find a "broken" one's index page. */
+@Implements(MobileExtensionManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowExtensionUpdates {
+    @Implementation
+    fun native_loadExtension(ref: Long, name: String, listener: MobileExtensionDataListener, describeUrl: String) =
+        if (describeUrl.endsWith("broken")) listener.onMobileExtensionDataError(SFError(SFErrorType.MOBILE_EXTENSION_INVALID_BUNDLE_STRUCTURE, 0, "no index.html", null, null))
+        else listener.onMobileExtensionDataUpdateAvailable(object : MobileBundleUpdateAvailableController() {
+            override fun attemptUpdate() = listener.onMobileExtensionDataSuccess(MobileExtensionBundle("survey-v2", arrayListOf()))
+            override fun continueWithPreviousVersion() = listener.onMobileExtensionDataSuccess(MobileExtensionBundle("survey", arrayListOf()))
+        })
 }
 
 class MobileExtensionTest : SignedInTest() {
@@ -198,6 +215,57 @@ class MobileExtensionTest : SignedInTest() {
 
         assertEquals("file://${activity.filesDir.canonicalPath}/survey/index.html", shadowOf(fragment.webView).lastLoadedUrl)
         assertEquals(View.GONE, fragment.loadingProgressBar.visibility)
+    }
+
+    @Test
+    @Config(shadows = [ShadowExtensionUpdates::class])
+    fun `an extension with an update asks the technician first and loads the updated bundle, and one without its index page names that`() {
+        val activity = open(MobileExtensionArgs("Site survey", "/services/data/extensions/survey", "0Ex000000000001", "0WO000000000001", "WorkOrder"))
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.mob_ext_update_available_dialog_message, "Site survey"), prompt.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("file://${activity.filesDir.canonicalPath}/survey-v2/index.html", shadowOf(activity.fragment.webView).lastLoadedUrl)
+
+        open(MobileExtensionArgs("Site survey", "/services/data/extensions/broken", "0Ex000000000002", "0WO000000000001", "WorkOrder"))
+        assertEquals(activity.getString(R.string.mob_ext_no_index_file_error_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `a photo the technician takes for a page's file input goes back to the page, the camera permission asked first`() {
+        val screen = Robolectric.buildActivity(MobileExtensionActivity::class.java, MobileExtensionActivity.createIntent(application,
+            MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = screen.get()
+        var picked: List<Uri>? = null
+        // As the web view asks when the page's <input type="file" accept="image/*"> is tapped.
+        shadowOf(activity.fragment.webView).webChromeClient!!.onShowFileChooser(activity.fragment.webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ActionLauncherListDialogFragment.TAG)!!
+        var row: View = textViews(sheet.requireView()).first { it.text == activity.getString(R.string.mob_ext_take_a_photo) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        screen.pause().stop()
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        screen.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(photo), picked)
     }
 
     @Test
