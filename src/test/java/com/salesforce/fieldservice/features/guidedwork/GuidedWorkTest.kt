@@ -18,6 +18,10 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.WorkStepUpdateListener
+import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkPlanCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStep
+import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStepStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotSame
@@ -90,6 +94,15 @@ class ShadowGuidedWorkUser {
     @Implementation
     fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) =
         type == AccessCheckType.USER_HAS_ADS_ENABLED || type == AccessCheckType.USER_HAS_AGX
+
+    /** The core updates a work step's status category. */
+    @Implementation
+    fun native_updateWorkStepStatusCategory(ref: Long, step: com.salesforce.xplatform.WorkStep, state: String, listener: WorkStepUpdateListener) {
+        updates += "${step.displayItem.id} $state"
+        listener.onWorkStepUpdate(null)
+    }
+
+    companion object { val updates = java.util.concurrent.CopyOnWriteArrayList<String>() }
 }
 
 @Config(shadows = [ShadowGuidedWorkUser::class, ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class,
@@ -201,6 +214,36 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         shadowOf(Looper.getMainLooper()).idle()
         val files = navigator.navHostController!!.currentBackStackEntry!!.arguments!!
         assertEquals("CreatedDate" to "DESC", files.getString("sortBy") to files.getString("sortOrder"))
+    }
+
+    @Test
+    @Config(shadows = [ShadowLMRUtils::class])
+    fun `a step's work plan row opens its step's flow as a data capture form, and a step without a flow is completed in the core`() {
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        // The step's work plan card as its screen runtime shows it: one work step runs a flow, the other is done by hand.
+        val step = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
+            listOf(WorkPlanCardUiState.Loaded("Plan", "Pump service", listOf(
+                WorkStep("0hF000000000001AAA", "Read the meter", status = WorkStepStatus.New, menuItems = emptyList(), actionDefinitionId = "Meter_Reading"),
+                WorkStep("0hF000000000002AAA", "Clean the filter", status = WorkStepStatus.New, menuItems = emptyList())))))
+        model.mutableUiState.value = step
+        idleUntil { "Read the meter" in shown(home) }
+        home.tap("Read the meter")
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = Json.decodeFromString<LwcQuickActionArgs>(navigator.navHostController!!.currentBackStackEntry!!.arguments!!.getString("args")!!)
+        assertEquals("Read the meter" to "Meter_Reading", form.title to form.pageRef.state["flowApiName"])
+        navigator.navHostController!!.popBackStack()
+        model.mutableUiState.value = step // as the step's runtime shows it again
+        idleUntil { "Clean the filter" in shown(home) }
+
+        home.tap("Clean the filter")
+        idleUntil { ShadowGuidedWorkUser.updates.isNotEmpty() }
+        assertEquals(listOf("0hF000000000002AAA Completed"), ShadowGuidedWorkUser.updates)
     }
 
     @Test
@@ -338,7 +381,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     }
 
     @After
-    fun clearCore() = CoreData.reset()
+    fun clearCore() = CoreData.reset().also { ShadowGuidedWorkUser.updates.clear() }
 
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)

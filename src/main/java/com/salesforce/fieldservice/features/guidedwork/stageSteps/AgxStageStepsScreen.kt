@@ -49,7 +49,7 @@ fun AgxStageStepsScreen(
             onLaunchBackgroundFlow = AgxStageStepsAction6_1(viewModel),
             onRetryCardDataFlow = AgxStageStepsAction7_1(viewModel),
             onWorkStepMenuItemClick = AgxStageStepsAction8_1(viewModel, guidedWorkActions),
-            onWorkStepClick = null,
+            onWorkStepClick = NavigateOrCompleteWorkStep(viewModel, guidedWorkActions),
             onCreateServiceDocumentPdf = AgxStageStepsAction10_1(viewModel),
             onActionableCardInteractionLaunched = AgxStageStepsAction11_1(viewModel),
         )

@@ -12,21 +12,21 @@ import kotlinx.coroutines.launch
  * Handles a tap on a work step. Steps with an action definition id open their flow, keyed to the
  * step's own record identity. All other steps get a Complete status update.
  */
-private class NavigateOrCompleteWorkStep(
+internal class NavigateOrCompleteWorkStep(
   private val viewModel: AgxStageStepsViewModel,
   private val guidedWorkActions: GuidedWorkActions,
 ) : (WorkStep) -> Unit {
   override fun invoke(step: WorkStep) {
-    val navigateToFlow = flowNavigator(guidedWorkActions)
+    val navigateToFlow = AgxStageStepsAction9_1_1(guidedWorkActions)
     // Steps with a flow definition open that flow; all others are marked complete.
     val actionDefinitionId = step.actionDefinitionId
     val action =
       when {
         actionDefinitionId != null ->
           WorkStepActionType.NavigateToFlow(
-            definitionId = actionDefinitionId,
+            actionDefinitionId = actionDefinitionId,
             title = step.title,
-            identity = RecordIdentity(recordId = step.stepId, type = KnownType.WorkStep),
+            recordIdentity = RecordIdentity(id = step.id, objectType = KnownType.WorkStep),
           )
         else -> WorkStepActionType.UpdateStatus(action = WorkPlanWorkStepAction.Complete)
       }
@@ -36,13 +36,13 @@ private class NavigateOrCompleteWorkStep(
         // The flag is set before the navigation call, so it is already true when navigateToFlow
         // runs.
         viewModel.runtimeStarted = true
-        navigateToFlow(action.definitionId, action.title, action.identity)
+        navigateToFlow(action.actionDefinitionId, action.title, action.recordIdentity)
       }
       is WorkStepActionType.UpdateStatus ->
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
           // Runs in viewModelScope on the IO dispatcher, so the update is cancelled with the view
           // model rather than the caller.
-          viewModel.onWorkStepTapped(step, action)
+          viewModel.workStepTapped(step, action)
         }
     }
   }
