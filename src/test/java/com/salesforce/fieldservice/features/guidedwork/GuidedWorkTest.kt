@@ -49,6 +49,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceNotesData
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction15
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkQuickActionLauncher
 import com.salesforce.fieldservice.features.guidedwork.overview.CardForUiState
@@ -329,19 +331,21 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         assertEquals(listOf(WORK_ORDER.id, "Work Order Line Items", APPOINTMENT.id, "WorkOrder"),
             listOf("recordId", "workOrderLineItemLabel", "fromRecord", "parentObjectType").map { list.getString(it) })
 
-        // The sheet's service report card of a work order whose org closes service with a flow: its button runs that flow.
+        // The sheet's service report card of a work order whose org closes service with a flow: its button runs that flow,
+        // and its appointment's editable service notes open the record editor on the appointment's note field.
         val closure = AppExtension("0Ae000000000001AAA", mapOf("Type" to PicklistValue("Flow"), "AppExtensionLabel" to StringValue("Close out"),
             "AppExtensionName" to StringValue("Close_Out"), "LaunchValue" to StringValue("CloseOutFlow")), null, false)
         // Its completed service document opens once, as the document's own file.
         val document = ServiceReportItem.ServiceDocument(RecordIdentity("0sd000000000001AAA", "ServiceDocument"), StringText("Pump report"),
             StringText("Today"), true, null, null, null, null, null, WORK_ORDER)
         val report = ServiceReportUiState.Loaded(StringText("Service report"), StringText(""), WORK_ORDER,
-            ServiceReportData.ServiceReport(listOf(document), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure, null)
+            ServiceReportData.ServiceReport(listOf(document), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure,
+            ServiceNotesData(APPOINTMENT, "Service Note", "Check the seal", true))
         home.setContent {
             val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
             fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
                 CardForUiState(actions.copy(navigateToServiceClosureFlow = GuidedWorkQuickActionLauncher(navigator, home), serviceReportFlowLauncher = launcher,
-                    navigateToPdf = GuidedWorkAction23(navigator, home)),
+                    navigateToPdf = GuidedWorkAction23(navigator, home), navigateToRecordEdit = GuidedWorkAction15(home, ui.featureFlagRepository)),
                     report, APPOINTMENT, null, model, getNavigationSource = model::getNavigationSource)
             }
         }
@@ -354,6 +358,11 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         home.tap("Close out")
         val flow = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(FlowActivity::class.java.name to "CloseOutFlow", flow.component?.className to flow.getStringExtra("flowName"))
+        home.tap("Check the seal")
+        val edit = shadowOf(home).nextStartedActivity
+        val shown = edit.getBundleExtra("customDisplayConfig")!!
+        assertEquals(listOf(APPOINTMENT.id, "Service Note", "ServiceNote"),
+            listOf(edit.getStringExtra("recordId"), shown.getString("customScreenTitle"), shown.getStringArray("fieldFilterList")!!.single()))
     }
 
     @Test

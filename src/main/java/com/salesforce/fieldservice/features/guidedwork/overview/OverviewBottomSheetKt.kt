@@ -28,6 +28,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiStat
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCard
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceNotesEditLambda
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportCard
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCard
@@ -167,7 +168,7 @@ fun CardForUiState(
                 onGetSignatures = { recordIdentity, signatures ->
                     model.generateServiceReport(recordIdentity, signatures.filterIsInstance<ServiceReportSignature>())
                 },
-                onEditNotes = { _, _, _, _ -> },
+                onEditNotes = { notes, _, _, _ -> ServiceNotesEditLambda(context::startActivity, actions.navigateToRecordEdit, notes)() },
                 onNotesSaved = { }
             )
 

@@ -89,8 +89,8 @@ fun AgxServiceReportCard(
                 onEditNotes = { notes, _, _, _ ->
                     onEditServiceNotes(
                         notes.recordIdentity,
-                        notes.recordIdentity.objectType.apiName,
-                        listOf(notes.recordIdentity.id),
+                        notes.noteFieldLabel,
+                        listOf("ServiceNote"),
                         ActionListItemType.EDIT
                     )?.let(context::startActivity)
                 },

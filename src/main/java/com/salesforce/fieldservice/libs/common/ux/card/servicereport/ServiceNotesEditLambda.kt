@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 /**
  * Builds the edit intent from the notes' record and field label, then hands it to the launcher.
  */
-private class ServiceNotesEditLambda(
+internal class ServiceNotesEditLambda(
     private val launcher: (Intent) -> Unit,
     private val onEditServiceNotes: (RecordIdentity, String, List<String>, ActionListItemType) -> Intent,
     private val notes: ServiceNotesData,
