@@ -50,6 +50,14 @@ import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportData
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceNotesData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.AgxServiceReportCardUiState
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportCardUseCase
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportGeneratingStatus
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.ServiceReportsUseCase
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.ServiceNotesUseCase
+import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
+import com.salesforce.fieldservice.libs.common.data.record.models.TextAreaValue
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceAppointment
 import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction15
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkQuickActionLauncher
@@ -220,7 +228,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
 
     @Test
     @Config(shadows = [ShadowLMRUtils::class])
-    fun `a step's work plan row opens its step's flow as a data capture form, and a step without a flow is completed in the core`() {
+    fun `a step's work plan row opens its step's flow as a data capture form, a step without a flow is completed in the core, and the step's service notes open the note field's edit`() {
         CoreData.records[ORCHESTRATION.id] = null
         val home = openJobHome()
         val navigator = userComponent.getFsAppNavigator()
@@ -228,11 +236,20 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         shadowOf(Looper.getMainLooper()).idle()
         val entry = navigator.navHostController!!.currentBackStackEntry!!
         val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
-        // The step's work plan card as its screen runtime shows it: one work step runs a flow, the other is done by hand.
+        // The step's work plan card as its screen runtime shows it (one work step runs a flow, the other is done by hand),
+        // and its service report card with the appointment's notes, as the card's use case reads them.
+        val report = AgxServiceReportCardUiState.Loaded().apply {
+            cardApiName = "Report"
+            response = ServiceReportCardUseCase.Response.Success(APPOINTMENT, ObjectInfo(KnownType.ServiceAppointment, false, false, false, false,
+                emptyMap(), null, "Appointment", "Appointments", false, emptyList(), emptyList(), false, false),
+                ServiceReportCardUseCase.ServiceReportType.ServiceReport(null, ServiceReportGeneratingStatus.NotGenerating),
+                ServiceReportsUseCase.Response.Success(emptyList()), emptySet(), ServiceNotesUseCase.Response.Success(APPOINTMENT, "Service Note",
+                    ServiceAppointment(APPOINTMENT.id, mapOf("ServiceNote" to TextAreaValue("Check the seal")))), null, true)
+        }
         val step = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
             listOf(WorkPlanCardUiState.Loaded("Plan", "Pump service", listOf(
                 WorkStep("0hF000000000001AAA", "Read the meter", status = WorkStepStatus.New, menuItems = emptyList(), actionDefinitionId = "Meter_Reading"),
-                WorkStep("0hF000000000002AAA", "Clean the filter", status = WorkStepStatus.New, menuItems = emptyList())))))
+                WorkStep("0hF000000000002AAA", "Clean the filter", status = WorkStepStatus.New, menuItems = emptyList()))), report))
         model.mutableUiState.value = step
         idleUntil { "Read the meter" in shown(home) }
         home.tap("Read the meter")
@@ -246,6 +263,13 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         home.tap("Clean the filter")
         idleUntil { ShadowGuidedWorkUser.updates.isNotEmpty() }
         assertEquals(listOf("0hF000000000002AAA Completed"), ShadowGuidedWorkUser.updates)
+
+        while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before
+        home.tap("Check the seal")
+        val edit = shadowOf(home).nextStartedActivity
+        val shown = edit.getBundleExtra("customDisplayConfig")!!
+        assertEquals(listOf(APPOINTMENT.id, "Service Note", "ServiceNote"),
+            listOf(edit.getStringExtra("recordId"), shown.getString("customScreenTitle"), shown.getStringArray("fieldFilterList")!!.single()))
     }
 
     @Test
