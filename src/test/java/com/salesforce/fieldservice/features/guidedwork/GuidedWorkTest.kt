@@ -18,6 +18,10 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.FSDataManager
+import com.salesforce.xplatform.WorkStepUpdateListener
+import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkPlanCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStep
+import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStepStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotSame
@@ -45,6 +49,16 @@ import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceNotesData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.AgxServiceReportCardUiState
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportCardUseCase
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportGeneratingStatus
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.ServiceReportsUseCase
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.ServiceNotesUseCase
+import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
+import com.salesforce.fieldservice.libs.common.data.record.models.TextAreaValue
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceAppointment
+import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction15
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkQuickActionLauncher
 import com.salesforce.fieldservice.features.guidedwork.overview.CardForUiState
@@ -90,6 +104,15 @@ class ShadowGuidedWorkUser {
     @Implementation
     fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) =
         type == AccessCheckType.USER_HAS_ADS_ENABLED || type == AccessCheckType.USER_HAS_AGX
+
+    /** The core updates a work step's status category. */
+    @Implementation
+    fun native_updateWorkStepStatusCategory(ref: Long, step: com.salesforce.xplatform.WorkStep, state: String, listener: WorkStepUpdateListener) {
+        updates += "${step.displayItem.id} $state"
+        listener.onWorkStepUpdate(null)
+    }
+
+    companion object { val updates = java.util.concurrent.CopyOnWriteArrayList<String>() }
 }
 
 @Config(shadows = [ShadowGuidedWorkUser::class, ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class,
@@ -204,6 +227,52 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     }
 
     @Test
+    @Config(shadows = [ShadowLMRUtils::class])
+    fun `a step's work plan row opens its step's flow as a data capture form, a step without a flow is completed in the core, and the step's service notes open the note field's edit`() {
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        // The step's work plan card as its screen runtime shows it (one work step runs a flow, the other is done by hand),
+        // and its service report card with the appointment's notes, as the card's use case reads them.
+        val report = AgxServiceReportCardUiState.Loaded().apply {
+            cardApiName = "Report"
+            response = ServiceReportCardUseCase.Response.Success(APPOINTMENT, ObjectInfo(KnownType.ServiceAppointment, false, false, false, false,
+                emptyMap(), null, "Appointment", "Appointments", false, emptyList(), emptyList(), false, false),
+                ServiceReportCardUseCase.ServiceReportType.ServiceReport(null, ServiceReportGeneratingStatus.NotGenerating),
+                ServiceReportsUseCase.Response.Success(emptyList()), emptySet(), ServiceNotesUseCase.Response.Success(APPOINTMENT, "Service Note",
+                    ServiceAppointment(APPOINTMENT.id, mapOf("ServiceNote" to TextAreaValue("Check the seal")))), null, true)
+        }
+        val step = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
+            listOf(WorkPlanCardUiState.Loaded("Plan", "Pump service", listOf(
+                WorkStep("0hF000000000001AAA", "Read the meter", status = WorkStepStatus.New, menuItems = emptyList(), actionDefinitionId = "Meter_Reading"),
+                WorkStep("0hF000000000002AAA", "Clean the filter", status = WorkStepStatus.New, menuItems = emptyList()))), report))
+        model.mutableUiState.value = step
+        idleUntil { "Read the meter" in shown(home) }
+        home.tap("Read the meter")
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = Json.decodeFromString<LwcQuickActionArgs>(navigator.navHostController!!.currentBackStackEntry!!.arguments!!.getString("args")!!)
+        assertEquals("Read the meter" to "Meter_Reading", form.title to form.pageRef.state["flowApiName"])
+        navigator.navHostController!!.popBackStack()
+        model.mutableUiState.value = step // as the step's runtime shows it again
+        idleUntil { "Clean the filter" in shown(home) }
+
+        home.tap("Clean the filter")
+        idleUntil { ShadowGuidedWorkUser.updates.isNotEmpty() }
+        assertEquals(listOf("0hF000000000002AAA Completed"), ShadowGuidedWorkUser.updates)
+
+        while (shadowOf(home).nextStartedActivity != null) Unit // the screens started before
+        home.tap("Check the seal")
+        val edit = shadowOf(home).nextStartedActivity
+        val shown = edit.getBundleExtra("customDisplayConfig")!!
+        assertEquals(listOf(APPOINTMENT.id, "Service Note", "ServiceNote"),
+            listOf(edit.getStringExtra("recordId"), shown.getString("customScreenTitle"), shown.getStringArray("fieldFilterList")!!.single()))
+    }
+
+    @Test
     fun `the org's orchestration builds the job's runtimes, whose orchestration waits for the LDS flow engine`() {
         orgHasOrchestration()
         val home = openJobHome()
@@ -286,19 +355,21 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         assertEquals(listOf(WORK_ORDER.id, "Work Order Line Items", APPOINTMENT.id, "WorkOrder"),
             listOf("recordId", "workOrderLineItemLabel", "fromRecord", "parentObjectType").map { list.getString(it) })
 
-        // The sheet's service report card of a work order whose org closes service with a flow: its button runs that flow.
+        // The sheet's service report card of a work order whose org closes service with a flow: its button runs that flow,
+        // and its appointment's editable service notes open the record editor on the appointment's note field.
         val closure = AppExtension("0Ae000000000001AAA", mapOf("Type" to PicklistValue("Flow"), "AppExtensionLabel" to StringValue("Close out"),
             "AppExtensionName" to StringValue("Close_Out"), "LaunchValue" to StringValue("CloseOutFlow")), null, false)
         // Its completed service document opens once, as the document's own file.
         val document = ServiceReportItem.ServiceDocument(RecordIdentity("0sd000000000001AAA", "ServiceDocument"), StringText("Pump report"),
             StringText("Today"), true, null, null, null, null, null, WORK_ORDER)
         val report = ServiceReportUiState.Loaded(StringText("Service report"), StringText(""), WORK_ORDER,
-            ServiceReportData.ServiceReport(listOf(document), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure, null)
+            ServiceReportData.ServiceReport(listOf(document), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, closure,
+            ServiceNotesData(APPOINTMENT, "Service Note", "Check the seal", true))
         home.setContent {
             val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
             fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
                 CardForUiState(actions.copy(navigateToServiceClosureFlow = GuidedWorkQuickActionLauncher(navigator, home), serviceReportFlowLauncher = launcher,
-                    navigateToPdf = GuidedWorkAction23(navigator, home)),
+                    navigateToPdf = GuidedWorkAction23(navigator, home), navigateToRecordEdit = GuidedWorkAction15(home, ui.featureFlagRepository)),
                     report, APPOINTMENT, null, model, getNavigationSource = model::getNavigationSource)
             }
         }
@@ -311,6 +382,11 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         home.tap("Close out")
         val flow = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(FlowActivity::class.java.name to "CloseOutFlow", flow.component?.className to flow.getStringExtra("flowName"))
+        home.tap("Check the seal")
+        val edit = shadowOf(home).nextStartedActivity
+        val shown = edit.getBundleExtra("customDisplayConfig")!!
+        assertEquals(listOf(APPOINTMENT.id, "Service Note", "ServiceNote"),
+            listOf(edit.getStringExtra("recordId"), shown.getString("customScreenTitle"), shown.getStringArray("fieldFilterList")!!.single()))
     }
 
     @Test
@@ -338,7 +414,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     }
 
     @After
-    fun clearCore() = CoreData.reset()
+    fun clearCore() = CoreData.reset().also { ShadowGuidedWorkUser.updates.clear() }
 
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)
