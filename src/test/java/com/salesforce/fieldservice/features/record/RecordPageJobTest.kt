@@ -72,6 +72,11 @@ import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
 import com.salesforce.fieldservice.app.nativeProxy
 import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import com.salesforce.androidsdk.config.AdminSettingsManager
+import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardState
+import com.salesforce.fieldservice.ui.tabhost.work.WorkView
+import com.salesforce.mobileui.core.designsystem.StringText
 
 /** The core's records, by id, each with its fields; the calls the program made. */
 @Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -193,6 +198,16 @@ class RecordPageJobTest : HomeJobTest() {
     /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order (with [workOrderLists]); gives the overview's model. */
     private fun openWorkOverview(fields: Map<String, String> = emptyMap(), relatedLists: String = "", workOrder: Map<String, String> = emptyMap(),
         detailSections: String = "", workOrderLists: String = ""): WorkOverviewTabViewModel {
+        openWorkOrderAppointment(fields, relatedLists, workOrder, detailSections, workOrderLists)
+        val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
+        assertEquals(WORK_TAB_DESTINATION, (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
+        idleUntil { WorkOverviewTabViewModel::class.java in page.tabViewModels.value }
+        return page.tabViewModels.value.getValue(WorkOverviewTabViewModel::class.java) as WorkOverviewTabViewModel
+    }
+
+    /** Opens the appointment of a work order until the page shows its work tab. */
+    private fun openWorkOrderAppointment(fields: Map<String, String> = emptyMap(), relatedLists: String = "", workOrder: Map<String, String> = emptyMap(),
+        detailSections: String = "", workOrderLists: String = "") {
         // The appointment's parent work order, as the data core holds it.
         ShadowMetaDataManager.objectSpecs["WorkOrder"] = """{"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
             "mKeyPrefix": "0WO", "mNameField": "WorkOrderNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
@@ -205,10 +220,6 @@ class RecordPageJobTest : HomeJobTest() {
         openRecordPage(relatedLists, detailSections, mapOf("ParentRecordId" to "0WO000000000001AAA", "ParentRecordType" to "WorkOrder") + fields)
         // The appointment's work order leads the page: its first tab is the work overview, whose view model Hilt builds.
         idleUntil { shown().any { it == "Work details overview tab" } }
-        val page = ViewModelProvider(schedule.navigator.navHostController!!.currentBackStackEntry!!)[RecordViewModel::class.java]
-        assertEquals(WORK_TAB_DESTINATION, (page.pagerUiState.value as RecordPagerUiState.Loaded).tabDestinations.first())
-        idleUntil { WorkOverviewTabViewModel::class.java in page.tabViewModels.value }
-        return page.tabViewModels.value.getValue(WorkOverviewTabViewModel::class.java) as WorkOverviewTabViewModel
     }
 
     @Test
@@ -217,6 +228,22 @@ class RecordPageJobTest : HomeJobTest() {
         // Its cards load from the records (no contact or asset field is in the work order's layout).
         idleUntil { ContactCardUiState.NoContactLayout in overview.observedUiState.value.cardUiStates }
         assertTrue(AssetCardUiState.NoAssetLayout in overview.observedUiState.value.cardUiStates)
+    }
+
+    @Test
+    fun `with the new work overview off for the org, the legacy work tab builds its host and its summary card holds the org's brief`() {
+        // The org's connected app turns the new work overview off and lists the user for work order briefs.
+        AdminSettingsManager().setPrefs(mapOf("DISABLE_NEW_WORK_ORDER_OVERVIEW" to "true", "GPT_WO_SUM_USERS" to "tech@example.com"), UserAccountManager.getInstance().currentUser)
+        ShadowFSDataManager.recordDetails["08p000000000002AAA"] = """{"mRecordView": {"mRecordData": {"mIdentifier": "08p000000000002AAA",
+            "mTargetObjectType": "ServiceAppointment", "mName": "SA-0002", "mFields": {"PreWorkBriefPromptTemplate": "PWB_Template"}, "mNullFields": [], "mNestedRecords": {}},
+            "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {}, "mReferencedObjectSpecs": {}, "mRecordSpec": {"mName": "ServiceAppointment",
+            "mLabel": "Service Appointment", "mLabelPlural": "Service Appointments", "mFields": []}}, "mWorkDetails": {"mShouldShowContact": false}, "mFlexipageTemplates": []}"""
+        openWorkOrderAppointment()
+        // The work tab's record host loads the record from the core; its work view's card asks the org for the brief.
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun cards() = views(home.window.decorView).filterIsInstance<WorkView>().mapNotNull { it.gptSummaryViewModel?.uiState?.value }
+        idleUntil { shown(); cards().any { it is GptSummaryCardState.Loaded } }
+        assertEquals(listOf(GptSummaryCardState.Loaded(StringText("Replace the pump seal."), "PWB_Template", "08p000000000002AAA", "gen1")), cards())
     }
 
     @Test

@@ -87,6 +87,7 @@ class LegacyTabViewModel @AssistedInject constructor(
         tabHostComponent = userComponent.getTabHostBuilder()
             .lifecycleOwner(lifecycleOwner)
             .recordId(recordIdentity.id)
+            .recordType(recordIdentity.id)
             .recordIdentity(recordIdentity)
             .offline(isForceGeneric(savedStateHandle))
             .gptSummaryCardViewModelFactory(
