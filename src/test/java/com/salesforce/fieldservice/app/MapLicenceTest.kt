@@ -30,6 +30,13 @@ import com.salesforce.fieldservice.l10n.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
+import com.sytenix.internal.jni.CoreDictionary
+import com.sytenix.internal.jni.CoreGenerateOfflineMapJob
+import com.sytenix.internal.jni.CoreGenerateOfflineMapResult
+import com.sytenix.internal.jni.CoreJobDoneCallbackListener
+import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapJob
+import java.io.File
 
 /**
  * The map SDK's licence check stays in force: the engine's stand-in refuses every licence the app applies. The SDK's
@@ -90,5 +97,24 @@ class MapLicenceTest : SignedInTest() {
         assertTrue(coordinator.state.value is OfflineMapDownloadState.Failed)
         val failed = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(application.getString(R.string.offline_maps_notification_download_failed), shadowOf(failed).contentTitle)
+    }
+
+    @Test
+    fun `a finished map download keeps the package the engine wrote as the user's offline map`() {
+        val singleton = application.generatedComponent() as DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl
+        val user = singleton.getUserComponent()
+        val pending = OfflineMapPaths.getPendingOfflineMapDirectory(application, user.getUserAccount())
+        // The engine's job writes the map package into the download folder and reports it done, with no layer failing.
+        val engineJob = object : CoreGenerateOfflineMapJob() {
+            var done: CoreJobDoneCallbackListener? = null
+            override fun setJobDoneCallback(listener: CoreJobDoneCallbackListener) { done = listener }
+            override fun start() = true.also { pending.mkdirs(); File(pending, "map.mmpk").writeText("map"); done!!.jobDone() }
+            override fun getResult() = object : CoreGenerateOfflineMapResult() { override fun getLayerErrors() = CoreDictionary(null, null) }
+        }
+        val result = runBlocking {
+            user.getOfflineMapDownloader().startDownload(GenerateOfflineMapJob(engineJob, false), OfflineMapDownloadSource.MANAGE_MAPS_RETRY, false)
+        }
+        assertTrue(result.exceptionOrNull().toString(), result.isSuccess)
+        assertEquals(listOf("map.mmpk"), OfflineMapPaths.getOfflineMapDirectory(application, user.getUserAccount()).list()!!.toList())
     }
 }

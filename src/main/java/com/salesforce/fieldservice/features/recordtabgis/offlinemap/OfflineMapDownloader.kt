@@ -67,9 +67,9 @@ class OfflineMapDownloader(
             // the job produced a result. Errors on other layers are tolerated.
             logBasemapLayerFailure(offlineMapResult)
 
-            storageHelper.deleteMapFiles()
-
             storageHelper.renameTempMapDirectoryToFinal()
+
+            storageHelper.extractAndSaveThumbnail()
 
             instrumentation.emitProto(
                 SfsEventLogProto.SfsEventLog.newBuilder()
