@@ -6,6 +6,10 @@ import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
 import com.salesforce.fieldservice.app.ShadowLocationServices
 import com.salesforce.fieldservice.app.nativeProxy
+import com.google.android.gms.location.Geofence
+import com.salesforce.fieldservice.ui.databinding.LocationBasedActionLayoutBinding
+import com.salesforce.fieldservice.ui.locationevents.lba.executor.fragmentManager as foregroundScreen
+import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBAViewRecordView
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.locationevents.lba.ACTION_FIELDS
 import com.salesforce.fieldservice.ui.locationevents.lba.ShadowActionRecords
@@ -42,11 +46,11 @@ import org.robolectric.annotation.RealObject
 /** The org's records as the data core holds them: the user's service resource, its territory membership and territory. */
 private val FACILITY = mapOf(
     "ServiceResource" to mapOf("Id" to "0Hn000000000001AAA", "RelatedRecordId" to "005000000000001AAA"),
-    "ServiceTerritoryMember" to mapOf("Id" to "0HU000000000001AAA", "Latitude" to "37.79", "Longitude" to "-122.39",
-        "ServiceResourceId" to "0Hn000000000001AAA", "ServiceTerritoryId" to "0Hh000000000001AAA"),
+    "ServiceTerritoryMember" to mapOf("Id" to "0Hu000000000001AAA", "Latitude" to "37.79", "Longitude" to "-122.39",
+        "ServiceResourceId" to "0Hn000000000001AAA", "ServiceTerritoryId" to "0Hh000000000001AAA", "MemberNumber" to "STM-0001"),
     "ServiceTerritory" to mapOf("Id" to "0Hh000000000001AAA", "Latitude" to "37.7", "Longitude" to "-122.4", "ServiceResourceId" to ""),
     // The org's location-based action is set on the territory membership.
-    "GeolocationBasedAction" to ACTION_FIELDS + ("Id" to "0gb000000000001AAA") + ("ReferenceRecordId" to "0HU000000000001AAA"),
+    "GeolocationBasedAction" to ACTION_FIELDS + ("Id" to "0gb000000000001AAA") + ("ReferenceRecordId" to "0Hu000000000001AAA"),
 )
 
 /** Each object's fields described as text. */
@@ -112,16 +116,29 @@ class FacilitySupportTest : GatedSessionTest(FeatureFlags.locationActionsGA, Fea
     fun resetHost() {
         ShadowActionRecords.queries.clear()
         ShadowLocationServices.reset()
+        foregroundScreen = null
     }
 
     @Test
     fun `the session start fences the user's territory membership for facility support`() {
         idleUntil { ShadowLocationServices.geofences.isNotEmpty() }
         val (intent, geofence) = ShadowLocationServices.geofences.single()
-        assertTrue(geofence.requestId, geofence.requestId.contains("0HU000000000001AAA"))
+        assertTrue(geofence.requestId, geofence.requestId.contains("0Hu000000000001AAA"))
         assertEquals(LBAFacilitySupportReceiver::class.java.name, shadowOf(intent).savedIntent.component?.className)
         val queries = ShadowActionRecords.queries
         assertTrue(queries.toString(), "RelatedRecordId EQUALS 005000000000001AAA" in queries && "ServiceResourceId EQUALS 0Hn000000000001AAA" in queries)
         assertTrue(queries.toString(), "Id IN [0Hh000000000001AAA]" in queries)
+    }
+
+    @Test
+    fun `arriving at the territory membership with Home open shows the action's sheet with the membership's number`() {
+        idleUntil { ShadowLocationServices.geofences.isNotEmpty() }
+        val (_, geofence) = ShadowLocationServices.geofences.single()
+        val home = openHome()
+        idleUntil { foregroundScreen != null }
+        ShadowLocationServices.transition(application, geofence.requestId, Geofence.GEOFENCE_TRANSITION_ENTER, android.location.Location("fused"))
+        idleUntil { home.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG) != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG)!!
+        assertEquals("STM-0001", LocationBasedActionLayoutBinding.bind(sheet.requireView()).saTime.text.toString())
     }
 }
