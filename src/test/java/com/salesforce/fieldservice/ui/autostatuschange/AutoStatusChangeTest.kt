@@ -110,6 +110,23 @@ class AutoStatusChangeTest : SignedInTest() {
     }
 
     @Test
+    fun `leaving a job before the day's next one asks to complete it and travel to the next, and the technician confirms both`() {
+        val next = "08p000000000002AAA"
+        ShadowFSDataManager.appointments += RecordData("SA-0002", "ServiceAppointment", next, false, next, null, null,
+            hashMapOf("Latitude" to "37.9", "Longitude" to "-122.5", "Status" to "Scheduled", "AppointmentNumber" to "SA-0002",
+                "SchedStartTime" to com.salesforce.util.DateUtil.offsetDateFormat.format(java.util.Date(System.currentTimeMillis() + 3_600_000))),
+            arrayListOf(), null, hashMapOf())
+        arrive()
+        ShadowLocationServices.transition(application, "asc:$appointment", Geofence.GEOFENCE_TRANSITION_EXIT, fix(37.9, -122.4))
+        idleUntil { notified(R.string.asc_travel_title_multi) }
+        notifications.single().actions.first().actionIntent.send()
+        idleUntil { ShadowOfflineUpdateManager.edits.size == 2 }
+        // The job left is completed first, then the next one set traveling.
+        assertEquals(listOf(Triple("ServiceAppointment", appointment, "{\"Status\":\"Completed\"}"),
+            Triple("ServiceAppointment", next, "{\"Status\":\"Traveling\"}")), ShadowOfflineUpdateManager.edits)
+    }
+
+    @Test
     fun `with Home open, arriving asks on Home's sheet and sets the job on site when its timer runs out`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val asked = mutableListOf<String>()
