@@ -16,6 +16,8 @@ import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
 import com.salesforce.fieldservice.app.ShadowLocationServices
 import com.salesforce.fieldservice.app.ShadowOfflineUpdateManager
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.location.TRACKING_ORG
@@ -31,6 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+private val ASC_ORG = TRACKING_ORG.replace(
+    "\"mAutomaticStatusChange\": {\"mMode\": \"OFF\"}",
+    "\"mAutomaticStatusChange\": {\"mMode\": \"SEMI\", \"mTravelStatus\": \"Traveling\", \"mOnSiteStatus\": \"On Site\", " +
+        "\"mCompletedStatus\": \"Completed\", \"mRadiusInMeters\": 100, \"mCancellationTimerInSec\": 30}",
+)
+
 /**
  * An org that asks its technicians before setting an appointment on site or completed, and sets it by
  * itself when they don't answer within 30 seconds.
@@ -40,11 +48,7 @@ import org.robolectric.annotation.Config
     shadows = [ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowFSDataManager::class],
 )
 class AutoStatusChangeTest : SignedInTest() {
-    override val orgSettings = TRACKING_ORG.replace(
-        "\"mAutomaticStatusChange\": {\"mMode\": \"OFF\"}",
-        "\"mAutomaticStatusChange\": {\"mMode\": \"SEMI\", \"mTravelStatus\": \"Traveling\", \"mOnSiteStatus\": \"On Site\", " +
-            "\"mCompletedStatus\": \"Completed\", \"mRadiusInMeters\": 100, \"mCancellationTimerInSec\": 30}",
-    )
+    override val orgSettings = ASC_ORG
     private val appointment = "08p000000000001AAA"
     private val notifications get() = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications
     private fun notified(title: Int) = notifications.any { shadowOf(it).contentTitle == application.getString(title, "SA-0001") }
@@ -140,5 +144,48 @@ class AutoStatusChangeTest : SignedInTest() {
         idleUntil { ShadowOfflineUpdateManager.edits.isNotEmpty() }
         assertEquals(listOf(application.getString(R.string.asc_on_site_question)), asked)
         assertEquals(listOf(Triple("ServiceAppointment", appointment, "{\"Status\":\"On Site\"}")), ShadowOfflineUpdateManager.edits)
+    }
+}
+
+/** With the org's location events on, a technician on the way to a job that starts within the hour is asked to set it traveling. */
+@Config(
+    instrumentedPackages = ["com.google.android.gms.location", "androidx.work"],
+    shadows = [ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowFSDataManager::class],
+)
+class DripFeedTest : GatedSessionTest(FeatureFlags.locationEvents) {
+    override val orgSettings = ASC_ORG
+    private val appointment = "08p000000000003AAA"
+
+    init {
+        // The next job, scheduled in half an hour about 11 km north of the technician.
+        ShadowFSDataManager.appointments += RecordData("SA-0003", "ServiceAppointment", appointment, false, appointment, null, null,
+            hashMapOf("Latitude" to "37.8", "Longitude" to "-122.4", "Status" to "Scheduled", "AppointmentNumber" to "SA-0003",
+                "SchedStartTime" to com.salesforce.util.DateUtil.offsetDateFormat.format(java.util.Date(System.currentTimeMillis() + 1_800_000))),
+            arrayListOf(), null, hashMapOf())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        ShadowLocationServices.lastLocation = fix(37.7, -122.4)
+    }
+
+    @After
+    fun resetHost() {
+        ShadowLocationServices.reset()
+        ShadowFSDataManager.reset()
+        ShadowOfflineUpdateManager.edits.clear()
+    }
+
+    @Test
+    fun `most of the way to the job behind, the technician is asked to set it traveling and it is set when the timer runs out`() {
+        idleUntil { ShadowLocationServices.geofences.any { it.second.requestId == "dripfeed:$appointment" } }
+        // The fence is drawn around the job at 80% of the technician's distance to it.
+        val fence = ShadowLocationServices.geofences.last { it.second.requestId == "dripfeed:$appointment" }.second
+        assertEquals(0.8 * fix(37.7, -122.4).distanceTo(fix(37.8, -122.4)), fence.radius.toDouble(), 1.0)
+        ShadowLocationServices.transition(application, "dripfeed:$appointment", Geofence.GEOFENCE_TRANSITION_ENTER, fix(37.72, -122.4))
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        idleUntil { notifications.allNotifications.any { shadowOf(it).contentTitle == application.getString(R.string.asc_travel_title, "SA-0003") } }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        idleUntil { ShadowOfflineUpdateManager.edits.isNotEmpty() }
+        assertEquals(listOf(Triple("ServiceAppointment", appointment, "{\"Status\":\"Traveling\"}")), ShadowOfflineUpdateManager.edits)
     }
 }
