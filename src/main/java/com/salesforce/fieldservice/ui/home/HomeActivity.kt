@@ -507,6 +507,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         if (job != null && job.isActive) {
             job.cancel()
         }
+        foregroundFragmentManager = null
     }
 
     override fun onResume() {

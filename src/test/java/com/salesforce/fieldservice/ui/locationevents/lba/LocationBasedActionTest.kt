@@ -179,6 +179,17 @@ class LocationBasedActionTest : SignedInTest() {
     }
 
     @Test
+    fun `arriving after Home went to the background notifies the action instead of showing its sheet`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idleUntil { foregroundScreen != null }
+        home.pause().stop()
+        arrive()
+        idleUntil { notifications.isNotEmpty() }
+        assertEquals(application.getString(R.string.action_notification_body_info), shadowOf(notifications.single()).contentText)
+        assertEquals(null, home.get().supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG))
+    }
+
+    @Test
     fun `arriving with no screen open notifies the action and marks it invoked`() {
         arrive()
         idleUntil { notifications.isNotEmpty() }
