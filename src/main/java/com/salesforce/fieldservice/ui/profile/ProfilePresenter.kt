@@ -1,7 +1,6 @@
 package com.salesforce.fieldservice.ui.profile
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Handler
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.l10n.R
@@ -16,6 +15,7 @@ import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFac
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.data.StaticResourceLoader
 import com.salesforce.fieldservice.ui.perf.PerfTracker
+import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.fieldservice.ui.picasso.ImageDownloader
 import com.salesforce.fieldservice.ui.schedule.DataSdkScheduleEntityMapperImpl
 import com.salesforce.fieldservice.ui.schedule.ScheduleEntity
@@ -23,6 +23,7 @@ import com.salesforce.fieldservice.ui.schedule.ScheduleEntityMapperImpl
 import com.salesforce.fieldservice.ui.schedule.ScheduleEntryEntity
 import com.salesforce.fieldservice.ui.standbymode.IsStandbyModeFeatureEnabledUseCase
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeManager
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.DataChangeListener
@@ -111,10 +112,10 @@ class ProfilePresenter : ProfileContract.Presenter {
     override fun onAbsencesClicked() {
         val header = uiState?.header ?: return
         analytics.trackEvent("pv_ra_create", null)
-        val params = Bundle().apply {
-            putString("objectType", header.targetObjectType)
-            putString("parentId", header.serviceResourceIdentifier)
-        }
+        val params = RecordEditActivity.createRecordCreateArgs(
+            header.targetObjectType, null, header.serviceResourceIdentifier,
+            RecordDisplayUtils.formatNameAndCompany(header.singularLabel, context.getString(R.string.pending_label_create)), emptyMap()
+        )
         view?.startRecordEdit(params)
     }
 
@@ -214,7 +215,9 @@ class ProfilePresenter : ProfileContract.Presenter {
         val entry = selectedEntity ?: return
         selectedEntity = null
         when ((item as? QuickActionCustom)?.identifier) {
-            EDIT_ACTION_ID -> view?.startRecordEdit(Bundle().apply { putString("recordId", entry.id) })
+            EDIT_ACTION_ID -> view?.startRecordEdit(RecordEditActivity.createActionListItemArgs(
+                ActionLauncherListFactory.createEditAction(item.title, entry.id, null, entry.displayItem.targetObjectType, item.title), null
+            ))
             DELETE_ACTION_ID -> deleteAbsence(entry)
         }
     }

@@ -29,6 +29,9 @@ import java.time.Duration
 
 /** Home's profile tab: the user's information and resource absences, which the data core lists. */
 class ProfileJobTest : HomeJobTest() {
+    /** The org's settings show full record edits. */
+    override val orgSettings: String = super.orgSettings.replace("\"mFields\": {}", "\"mIsShowEditFullRecord\": true, \"mFields\": {}")
+
     private val profile = """{"mUserInfo": {"mIdentifier": "005000000000001AAA", "mTargetObjectType": "User", "mFields": {"Name": "Ada Tech"},
         "mNullFields": [], "mNestedRecords": {}},
       "mServiceResourceInfo": {"mIdentifier": "0Hn000000000001AAA", "mTargetObjectType": "ServiceResource", "mFields": {"Name": "Ada Tech"},
@@ -36,7 +39,7 @@ class ProfileJobTest : HomeJobTest() {
       "mSupportResourceAbsence": true,
       "mAbsenceList": [{"mId": "0Hp000000000001AAA", "mName": "RA-0001", "mTargetObjectType": "ResourceAbsence", "mHeader": "Vacation",
         "mSubheader": "", "mFields": {"Start": "2030-01-02T08:00:00.000Z", "End": "2030-01-02T16:00:00.000Z"}, "mNullFields": []}],
-      "mAbsenceSpec": {"mName": "ResourceAbsence", "mLabel": "Resource Absence", "mLabelPlural": "Resource Absences", "mDeletable": true, "mRecordTypeInfos": [],
+      "mAbsenceSpec": {"mName": "ResourceAbsence", "mLabel": "Resource Absence", "mLabelPlural": "Resource Absences", "mDeletable": true, "mCreateable": true, "mUpdateable": true, "mRecordTypeInfos": [],
         "mFields": []}}"""
 
     private fun openProfile(): ProfileFragment {
@@ -71,6 +74,22 @@ class ProfileJobTest : HomeJobTest() {
         idleUntil { profileFragment.adapter.itemCount == 2 }
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowOfflineUpdateManager.deletes.isNotEmpty() }
         assertEquals(listOf("0Hn000000000001AAA", "ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single())
+    }
+
+    @Test
+    fun `an absence is added from the header for the user's service resource, and edited from its menu`() {
+        val list = openProfile().recyclerView
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.profile_add_absence).performClick()
+        val create = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(listOf(true, "ResourceAbsence", "0Hn000000000001AAA"),
+            listOf(create.getBooleanExtra("isCreate", false), create.getStringExtra("objectType"), create.getStringExtra("parentRecordId")))
+
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.schedule_item_context_menu).performClick()
+        idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
+        val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
+        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.editActionLabelRes) }.performClick()
+        val edit = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(listOf("0Hp000000000001AAA", "ResourceAbsence"), listOf(edit.getStringExtra("recordId"), edit.getStringExtra("recordType")))
     }
 
     @Test
