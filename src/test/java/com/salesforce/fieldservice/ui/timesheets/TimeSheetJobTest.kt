@@ -75,7 +75,7 @@ class TimeSheetJobTest : HomeJobTest() {
 
     private val timeSheetDetail = """{"mRecordView": {"mRecordData": {"mIdentifier": "1tS000000000001AAA", "mName": "TS-0001",
         "mTargetObjectType": "TimeSheet", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}},
-      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries", "mCreateable": true, "mUpdateable": true,
+      "mTimeSheetEntryObjectSpec": {"mName": "TimeSheetEntry", "mLabel": "Time Sheet Entry", "mLabelPlural": "Time Sheet Entries", "mCreateable": true, "mUpdateable": true, "mDeletable": true,
         "mMasterRecordTypeInfo": {"mName": "Master", "mRecordTypeId": "012000000000000AAA", "mMaster": true}},
       "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
         "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
@@ -137,6 +137,14 @@ class TimeSheetJobTest : HomeJobTest() {
         val edit = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(listOf("TimeSheetEntry", "1tE000000000001AAA", "1tS000000000001AAA"),
             listOf("recordType", "recordId", "parentRecordId").map { edit.getStringExtra(it) })
+
+        // Its delete hides the entry at once; once the undo has passed, the data core deletes it.
+        row.findViewById<View>(R.id.icon).performClick()
+        idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null && it.isAdded } }
+        val deleteMenu = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().last().requireView()
+        textViews(deleteMenu).single { it.text == home.getString(L10nR.string.pending_label_delete) }.performClick()
+        idleUntil { drawFrame(home); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.isNotEmpty() }
+        assertEquals(listOf("TimeSheetEntry", "1tE000000000001AAA"), com.salesforce.fieldservice.app.ShadowOfflineUpdateManager.deletes.single().drop(1))
 
         // A tapped entry opens the entry's own record.
         row.performClick()
