@@ -9,6 +9,8 @@ import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
+import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.ShadowMetaDataManager
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.copilot.CopilotViewModel
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
@@ -129,22 +131,38 @@ class CopilotJobTest : SignedInTest() {
 
     @Test
     fun `the copilot starts its own session and a record in the agent's greeting opens the record`() {
+        val (navigator, conversation) = tapGreetingLink("view")
+        assertEquals("s1", conversation.sessionLabelFlow.value)
+        assertTrue(navigator.navHostController!!.currentDestination!!.route!!.lowercase().contains("record"))
+    }
+
+    @Test
+    @Config(shadows = [ShadowMetaDataManager::class])
+    fun `an edit link in the agent's greeting opens the record's edit`() {
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", CoreData.field("Subject", "STRING"))
+        tapGreetingLink("edit")
+        val started = mutableListOf<Intent>()
+        val edit = { started.firstOrNull { it.component?.className?.endsWith("RecordEditActivity") == true } }
+        idleUntil { generateSequence { shadowOf(application).nextStartedActivity }.toCollection(started); edit() != null }
+        assertEquals(listOf("0WOxx0000000001AAA", "WorkOrder"), edit()!!.run { listOf(getStringExtra("recordId"), getStringExtra("recordType")) })
+    }
+
+    /** Opens the copilot, whose greeting links the work order with [action], and taps that link. */
+    private fun tapGreetingLink(action: String) = run {
         val (navigator, conversation) = openCopilot(mapOf(
             "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to
-                """{"sessionId":"s1","messages":[{"id":"m0","type":"Inform","message":"Your next job is [WO-1](/lightning/r/WorkOrder/0WOxx0000000001AAA/view)"}]}""",
+                """{"sessionId":"s1","messages":[{"id":"m0","type":"Inform","message":"Your next job is [WO-1](/lightning/r/WorkOrder/0WOxx0000000001AAA/$action)"}]}""",
         ))
         val home = navigator.navHostController!!.context as HomeActivity
         val greeting = { textViews(home.window.decorView).firstOrNull { "Your next job is WO-1" in it.text.toString() } }
         // The chat, once laid out, opens the agent's session by itself and shows the agent's greeting.
         framesUntil(home) { greeting() != null }
-        assertEquals("s1", conversation.sessionLabelFlow.value)
 
-        // Tapping the work order in the greeting opens its record.
+        // Tapping the work order in the greeting leaves the copilot for the record.
         val text = greeting()!!
         (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text)
-        val route = { navigator.navHostController!!.currentDestination!!.route!! }
-        framesUntil(home) { "copilot" !in route() }
-        assertTrue(route(), "record" in route().lowercase())
+        framesUntil(home) { "copilot" !in navigator.navHostController!!.currentDestination!!.route!! }
+        navigator to conversation
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Html
 import com.salesforce.android.mobile.interfaces.navigation.Navigation
+import com.salesforce.android.mobile.interfaces.navigation.destination.PageReference
 import com.salesforce.android.mobile.interfaces.navigation.destination.Record
 import org.json.JSONObject
 
@@ -47,7 +48,7 @@ internal object ConversationUtils {
             }
           }
           val state = "{\"type\":\"standard__recordPage\",\"attributes\":{$attributes}}"
-          navigation.navigate(Record(recordId, objectApiName, state))
+          navigation.navigate(PageReference(state))
         } else {
           navigation.navigate(Record(recordId, objectApiName))
         }
