@@ -28,7 +28,7 @@ data class MultiDayScheduleEntity(
     var isUpdateable: Boolean = false,
     var isDeleteable: Boolean = false,
     override var type: ScheduleEntryType,
-    var agxFlowDefinitionId: String? = null,
+    override var agxFlowDefinitionId: String? = null,
     var icon: SldsUtilityIcon? = null,
     var navigationRecordIdentity: RecordIdentity? = null
 ) : ScheduleEntryEntity() {

@@ -16,4 +16,5 @@ sealed class ScheduleEntryEntity : ScheduleEntity() {
     abstract val type: ScheduleEntryType?
     abstract val isEditable: Boolean
     abstract val isDeletable: Boolean
+    abstract val agxFlowDefinitionId: String?
 }

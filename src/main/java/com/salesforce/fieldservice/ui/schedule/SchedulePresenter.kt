@@ -776,7 +776,7 @@ class SchedulePresenter(
 
             // destinationId is set only when Agx is enabled. Without it, a Bundle opens the
             // appointment by identity id, falling back to header.
-            val destinationId: String? = if (agxEnabledUseCase.isAgxEnabled()) clickedEntity.id else null
+            val destinationId: String? = if (agxEnabledUseCase.isAgxEnabled()) clickedEntity.agxFlowDefinitionId else null
             val identifier = clickedEntity.identity?.id ?: clickedEntity.header.orEmpty()
 
             when (val indicator = clickedEntity.indicator) {

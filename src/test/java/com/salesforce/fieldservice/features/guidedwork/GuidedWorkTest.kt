@@ -30,6 +30,16 @@ import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeUiState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel
 import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
+import android.view.View
+import com.salesforce.fieldservice.ui.drawFrame
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.DataChangeListener
+import com.salesforce.xplatform.ScheduleItemListListener
+import com.salesforce.xplatform.ScheduleItemsResponse
+import com.salesforce.fieldservice.ui.R as UiR
 import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction23
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportItem
@@ -90,6 +100,20 @@ class ShadowGuidedWorkUser {
     @Implementation
     fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) =
         type == AccessCheckType.USER_HAS_ADS_ENABLED || type == AccessCheckType.USER_HAS_AGX
+
+    /** The technician's schedule: SA-0001, whose guided work is the orchestration 0jE000000000001AAA, and SA-0002 without any. */
+    @Implementation
+    fun native_getScheduleItemList(ref: Long, listener: ScheduleItemListListener, change: DataChangeListener?, config: AppDataConfig?,
+        layoutId: String?, sections: ArrayList<String>?) {
+        fun appointment(id: String, name: String, fields: String) = """{"mType": "SERVICEAPPOINTMENT", "mDisplayItem": {"mId": "$id",
+            "mName": "$name", "mTargetObjectType": "ServiceAppointment", "mHeader": "$name", "mFields": $fields, "mNullFields": []}}"""
+        listener.onScheduleItemListResult(Gson().fromJson("""{"mScheduleItems": [${appointment("08p000000000001AAA", "SA-0001",
+            """{"AgxFlowDefinitionId": "0jE000000000001AAA"}""")}, ${appointment("08p000000000002AAA", "SA-0002", "{}")}],
+            "mServiceAppointmentsMetadata": {"mShowDatePicker": false, "mListviewSpecs": [], "mBundleMembersMap": {},
+            "mAppointmentSpec": {"mLabel": "Service Appointment", "mLabelPlural": "Service Appointments", "mName": "ServiceAppointment", "mFields": []},
+            "mContactDef": {"mLabel": "Contact", "mLabelPlural": "Contacts", "mName": "Contact"}}, "mDatetoScheduleItemsMap": {}}""",
+            ScheduleItemsResponse::class.java), null)
+    }
 }
 
 @Config(shadows = [ShadowGuidedWorkUser::class, ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class,
@@ -102,20 +126,33 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val settings = application.fieldServiceUi!!.component.runtimeSettings
         settings.value = settings.value.copy(isLdsOn = true)
         val home = openHome()
-        idleUntil { fragments(home.supportFragmentManager).any { it is ScheduleFragment } }
-        val schedule = fragments(home.supportFragmentManager).first { it is ScheduleFragment } as ScheduleFragment
-        schedule.launchGuidedWork(APPOINTMENT.id, ORCHESTRATION.id)
+        tapAppointment(home, "SA-0001")
         idleUntil { "job_home_error" in shown(home) }
         return home
     }
 
+    /** Taps the schedule's row of the appointment [name], once the schedule shows it; the job's queries are those after it. */
+    private fun tapAppointment(home: HomeActivity, name: String) {
+        val list = { fragments(home.supportFragmentManager).firstOrNull { it is ScheduleFragment && it.view != null }?.requireView()
+            ?.findViewById<RecyclerView>(UiR.id.schedule_list) }
+        idleUntil { drawFrame(home); list()?.let { textViews(it) }.orEmpty().any { it.text.toString() == name } }
+        CoreData.queried.clear()
+        var row: View = textViews(list()!!).first { it.text.toString() == name }
+        while (row.parent !== list()) row = row.parent as View
+        row.performClick()
+    }
+
     @Test
-    fun `an appointment's guided work opens its job home, which tells when the org lacks the orchestration`() {
+    fun `an appointment's guided work opens its job home, which tells when the org lacks the orchestration, and one without guided work its record`() {
         CoreData.records[ORCHESTRATION.id] = null
         val home = openJobHome()
+        val route = { userComponent.getFsAppNavigator().navHostController?.currentDestination?.route }
 
-        assertEquals("tab0/$AGX_JOB_HOME_ROUTE", userComponent.getFsAppNavigator().navHostController?.currentDestination?.route)
+        assertEquals("tab0/$AGX_JOB_HOME_ROUTE", route())
         assertTrue(shown(home).toString(), "job_home_error" in shown(home))
+        tapAppointment(openHome(), "SA-0002")
+        idleUntil { route()?.startsWith("tab0/legacyRecordDetails") == true }
+        assertTrue(route().toString(), route()?.startsWith("tab0/legacyRecordDetails") == true)
     }
 
     @Test
