@@ -602,27 +602,30 @@ public class FlowActivity extends Hilt_FlowActivity
 
         if (isMobileFlowEnabled()) {
             String recordId = flowExtras.getString("recordId");
-            // Related list launches, result record id extraction and back presses from the native
-            // UI all route to this activity.
+            // The native UI launches the related list step's screen from the intent built here and
+            // reads the step the screen returns.
             FlowRelatedListActions flowRelatedListActions =
                     new FlowRelatedListActions(
-                            new Function1<Bundle, Unit>() {
+                            new Function1<Bundle, Intent>() {
                                 @Override
-                                public Unit invoke(Bundle extras) {
-                                    launchRelatedListActivity(extras);
-                                    return Unit.INSTANCE;
+                                public Intent invoke(Bundle extras) {
+                                    String listName = extras.getString("relatedListName");
+                                    return RelatedListItemType.get(listName) == RelatedListItemType.WORK_ORDER_LINE_ITEM
+                                            ? WoliOverviewActivity.createIntent(
+                                                    FlowActivity.this, extras.getString("objectType"), extras)
+                                            : RelatedListItemActivity.createIntent(FlowActivity.this, extras);
                                 }
                             },
                             new Function1<Intent, String>() {
                                 @Override
                                 public String invoke(Intent intent) {
-                                    return intent.getStringExtra("relatedListRecordId");
+                                    return intent.getStringExtra("FLOW_STEP_STATE");
                                 }
                             },
                             new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    handleBackPressed();
+                                    overridePendingTransition(R.anim.stay, R.anim.fs_fade_out);
                                     return Unit.INSTANCE;
                                 }
                             });

@@ -117,11 +117,13 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         ShadowFSDataManager.calls.clear()
     }
 
+    private lateinit var flow: FlowActivity
+
     /** Runs the flow on the work order and has the core show its related list step of the list [list]. */
     private fun flowStep(list: String): Intent {
         val intent = Intent(application, FlowActivity::class.java)
             .putExtras(FlowActivity.buildFlowBundle("Arrive_Flow", "Arrive on site", null, "0WO000000000001AAA", "WorkOrder", null))
-        val flow = Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get()
+        flow = Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get()
         idleUntil { ShadowFlowManager.screens != null }
         // The screens started before (the sign-in's) are no longer waiting.
         while (shadowOf(flow).nextStartedActivityForResult != null) Unit
@@ -132,7 +134,7 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     }
 
     @Test
-    fun `a flow's files step lists the work order's files`() {
+    fun `a flow's files step lists the work order's files, and its Next moves the flow on`() {
         ShadowFSDataManager.recordViews["0WO000000000001AAA"] = """{"mLayoutSpec": {"mRelatedLists": [{"mName": "AttachedContentDocuments",
             "mLabel": "Files", "mSObject": "AttachedContentDocument", "mField": "LinkedEntityId", "mColumns": [], "mSortByList": []}]},
             "mRelatedLists": {"Files": {"mTotalSize": 1, "mHasMoreRecords": false, "mRecords": [{"mId": "069000000000001AAA", "mFields":
@@ -142,6 +144,13 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         val list = Robolectric.buildActivity(RelatedListItemActivity::class.java, started).setup().get()
         idleUntil { "Boiler manual" in textViews(list.window.decorView).map { it.text.toString() } }
         assertTrue("Boiler manual" in textViews(list.window.decorView).map { it.text.toString() })
+        // The technician taps Next; the list hands its step back to the flow screen, which asks the core for the next screen.
+        list.findViewById<View>(com.salesforce.fieldservice.ui.R.id.next_step).performClick()
+        idleUntil { list.isFinishing }
+        assertTrue(!flow.isFinishing)
+        shadowOf(flow).receiveResult(started, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        idleUntil { ShadowFlowManager.next.isNotEmpty() }
+        assertEquals(1, ShadowFlowManager.next.size)
     }
 
     @Test

@@ -8,8 +8,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Hands the host the extras of each [FlowUiState.RelatedList] event to launch from, then reports
- * the launch.
+ * Launches the Intent the host builds for each [FlowUiState.RelatedList] event and then reports the
+ * launch.
  */
 internal class RelatedListLauncher(
     private val relatedListActions: FlowRelatedListActions,
@@ -27,9 +27,9 @@ internal class RelatedListLauncher(
             putInt("flowStepNumber", value.screenIndex ?: 0)
             putString("flowTitle", value.flowName)
         }
-        // The host activity launches the related list from these extras. onLaunched runs only
-        // after that returns. If the launch throws, the event is not reported as launched.
-        relatedListActions.buildIntent(extras)
+        // The host builds the related list's intent from these extras. onLaunched runs only after
+        // launch returns. If launch throws, the event is not reported as launched.
+        activityLauncher.launch(relatedListActions.buildIntent(extras))
         relatedListActions.onLaunched()
     }
 }
