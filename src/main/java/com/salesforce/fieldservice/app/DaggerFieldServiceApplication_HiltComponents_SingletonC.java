@@ -2387,7 +2387,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             CoroutineDispatcher io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
             TtsServiceFactory ttsServiceFactory = new TtsServiceFactory(userComponent.getJwtFetcher(),
                 singletonCImpl.getFieldServiceUiComponent().getRuntimeSettings(), userComponent.getUserAccount(),
-                singletonCImpl.getFieldServiceUiComponent().getSharedPreferences(), singletonCImpl.getNetworkStatusRepository(),
+                ((DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl) singletonCImpl.getFieldServiceUiComponent()).aiDisclaimerPreferences(), singletonCImpl.getNetworkStatusRepository(),
                 userComponent.getEncryptedFileStore(), new TtsAudioCache(userComponent.getFileCache(), io), io);
             return (T) new PreWorkBriefReaderViewModel(ttsServiceFactory, userComponent.getUserAccount(),
                 singletonCImpl.getSfsInstrumentationProvider().get(), userComponent.getPwbTtsPauseHelper(),

@@ -72,6 +72,9 @@ class TextToSpeechJobTest : SignedInTest() {
         idleUntil { spoken() != null && reader()!!.getState() == PreWorkBriefTtsState.Processing }
         assertTrue(spoken(), spoken()!!.endsWith(" Replace the pump seal."))
         assertEquals(PreWorkBriefTtsState.Processing, reader()!!.getState())
+        // The AI disclaimer is read once: the user's flag in the disclaimer store now says not to read it again.
+        val flag = "aiDisclaimer${com.salesforce.androidsdk.accounts.UserAccountManager.getInstance().currentUser.userId}"
+        assertEquals(false, application.getSharedPreferences("aiDisclaimer", 0).getBoolean(flag, true))
     }
 
     @Test

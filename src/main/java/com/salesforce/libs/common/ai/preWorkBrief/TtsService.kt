@@ -27,7 +27,8 @@ internal class TtsService(
     private val userAccount: UserAccount,
     private val requestedProvider: VoiceProvider,
     private val speechManager: TextToSpeechManager,
-    private val onStatus: ((Status) -> Unit)? = null
+    private val onStatus: ((Status) -> Unit)? = null,
+    private val preferences: SharedPreferences? = null
 ) : PreWorkBriefTtsService {
     private val logger = createTaggedTree()
     /**
@@ -35,7 +36,6 @@ internal class TtsService(
      * state has subscribers, and Disabled is reported until the first mapped value.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
-    private var preferences: SharedPreferences? = null
 
     private var fullText: String = ""
     /**

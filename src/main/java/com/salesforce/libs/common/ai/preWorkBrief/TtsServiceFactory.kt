@@ -69,7 +69,8 @@ class TtsServiceFactory internal constructor(
                     userAccount = userAccount,
                     requestedProvider = VoiceProvider.OS_ON_DEVICE,
                     speechManager = fallbackEngine,
-                    onStatus = onError
+                    onStatus = onError,
+                    preferences = sharedPreferences
                 )
             },
             swapListener = {},
