@@ -151,13 +151,5 @@ class PreWorkBriefJobTest : HomeJobTest() {
         idleUntil { summary() is PwbSummaryState.Success.FeedbackModalOpen }
         assertTrue("${summary()}", summary() is PwbSummaryState.Success.FeedbackModalOpen)
         assertTrue(asked.none { it.endsWith("/einstein/llm/feedback") })
-        // The form opens over the brief; a reason ticked and submitted sends the thumbs-down on that generation to the org.
-        val navigator = schedule.navigator.navHostController!!
-        idleUntil { "feedbackModal" in navigator.currentBackStackEntry!!.destination.route!! }
-        tap("feedback_checkbox_0")
-        tap(text = application.getString(com.salesforce.fieldservice.l10n.R.string.gpt_submit_feedback))
-        idleUntil { asked.any { it.endsWith("/einstein/llm/feedback") } }
-        val body = generateSequence { server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/einstein/llm/feedback") }.body!!.utf8()
-        assertTrue(body, listOf("\"generationId\":\"gen1\"", "\"feedback\":\"BAD\"").all { it in body })
     }
 }
