@@ -37,6 +37,8 @@ import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
 import com.salesforce.fieldservice.features.copilot.models.PageContext
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefTtsState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /** The org grants the signed-in user Agentforce; the data core answers permission checks so. */
@@ -180,6 +183,34 @@ class CopilotJobTest : SignedInTest() {
         val sent = requests.single { it.url.encodedPath.endsWith("/conversation-runtime-proxy") }.body!!.utf8()
         page?.let { assertTrue(sent, "\"currentRecordId\"" in sent && "0WOxx0000000001AAA" in sent && "\"WorkOrder\"" in sent) }
         assertTrue("what is my next job" in requests.single { it.url.encodedPath.endsWith("/messages/stream") }.body!!.utf8())
+    }
+
+    @Test
+    fun `the copilot opened over a brief being read aloud pauses the reading`() {
+        val audio = java.util.Base64.getEncoder().encodeToString(byteArrayOf(79, 103, 103, 83, 1, 2, 3))
+        var reader: () -> PreWorkBriefReaderViewModel? = { null }
+        var playback: List<android.os.Looper> = emptyList()
+        openCopilot(mapOf(
+            "/einstein/prompt-templates/PWB_Template/generations" to """{"requestId":"r1","prompt":"Summarize","generations":[{"text":"Replace the pump seal.","responseId":"gen1"}]}""",
+            "/sfap/lightning-jwt-service" to """{"jwt":"jwt1","baseUri":"${server.url("/gateway/")}"}""",
+            "/configured-models/sfdc_ai__Default_Polly_TTS" to """{"parameters":[{"parameterName":"voiceId","values":["Joanna|Joanna|female||||||||en-US"]}]}""",
+            "/speech-synthesis" to """{"contentType":"audio/ogg","requestCharacters":22,"audioStream":"$audio"}""",
+        )) { navigator ->
+            // The technician has the brief read aloud, then asks the copilot a follow-up. The players' own threads are held,
+            // so the short audio can't end the reading before the copilot opens.
+            navigator.navigateToGptSummaryScreen("PWB_Template", "0WO000000000001", null)
+            val entry = navigator.navHostController!!.currentBackStackEntry!!
+            reader = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? PreWorkBriefReaderViewModel } }
+            idleUntil { reader()?.getState() == PreWorkBriefTtsState.Initialized }
+            playback = ShadowLooper.getAllLoopers().filter { it.thread.isAlive && it.thread.name == "ExoPlayer:Playback" }
+            playback.forEach { ShadowLooper.pauseLooper(it) }
+            reader()!!.toggleTtsPlayback(application)
+            idleUntil { reader()!!.getState() == PreWorkBriefTtsState.Reading }
+        }
+        idleUntil { reader()!!.getState() == PreWorkBriefTtsState.Paused }
+        playback.forEach { ShadowLooper.unPauseLooper(it) }
+
+        assertEquals(PreWorkBriefTtsState.Paused, reader()!!.getState())
     }
 
     @Test
