@@ -224,7 +224,7 @@ fun WorkOverviewCard(
                 onGetSignatures = { recordIdentity, signatures ->
                     onGenerateServiceReport(recordIdentity, signatures.filterIsInstance<ServiceReportSignature>())
                 },
-                onEditNotes = { _, _, _, _ -> },
+                onEditNotes = { notes, _, _, _ -> recordNavigator.navigateToRecordEdit(notes.recordIdentity, notes.noteFieldLabel, listOf("ServiceNote"), ActionListItemType.EDIT)?.let(launchers.launchRecordEdit::launch) },
                 onNotesSaved = { }
             )
         }
