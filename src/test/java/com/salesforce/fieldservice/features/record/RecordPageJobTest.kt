@@ -32,6 +32,11 @@ import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabUiState
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceNotesData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
@@ -505,6 +510,23 @@ class RecordPageJobTest : HomeJobTest() {
         val navigation = schedule.navigator.navHostController!!
         idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/').startsWith("woli/") }
         assertEquals(listOf("0WO000000000001AAA", "WorkOrder"), listOf("recordId", "parentObjectType").map { navigation.currentBackStackEntry!!.arguments!!.getString(it) })
+    }
+
+    @Test
+    fun `the service notes on a work order's overview open the record edit on the appointment's note field`() {
+        val overview = openWorkOverview()
+        idleUntil { overview.observedUiState.value.cardUiStates.any { it is WoliCardUiState } }
+        // The overview's service report card as its use case gives it for an appointment's notes, editable while it has no reports.
+        val workOrder = RecordIdentity("0WO000000000001AAA", KnownType.WorkOrder)
+        overview.observedUiState.value = WorkOverviewTabUiState.Loaded(listOf(ServiceReportUiState.Loaded(StringText("Service report"), StringText(""), workOrder,
+            ServiceReportData.ServiceReport(emptyList(), emptyList(), ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, null,
+            ServiceNotesData(RecordIdentity("08p000000000002AAA", KnownType.ServiceAppointment), "Service Note", "Check the seal", true))))
+        idleUntil { "Check the seal" in shown() }
+        tap("Check the seal")
+        val edit = shadowOf(home).nextStartedActivityForResult.intent
+        val shownEdit = edit.getBundleExtra("customDisplayConfig")!!
+        assertEquals(listOf("08p000000000002AAA", "Service Note", "ServiceNote"),
+            listOf(edit.getStringExtra("recordId"), shownEdit.getString("customScreenTitle"), shownEdit.getStringArray("fieldFilterList")!!.single()))
     }
 
     /** Taps the clickable node that holds [text], as a user's tap on it would. */
