@@ -9,6 +9,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
@@ -201,15 +202,11 @@ fun WorkOverviewCard(
             ServiceReportCard(
                 state = state,
                 onReportClick = recordNavigator.navigateToReportDetails,
-                onServiceDocumentClick = { recordIdentity, documentId ->
-                    recordNavigator.navigateToPdf(recordIdentity.id, documentId.orEmpty())
-                },
+                onServiceDocumentClick = { _, _ -> },
                 onCreateServiceDocument = recordNavigator.navigateToServiceDocumentBuilder,
-                onPreviewServiceDocument = { recordIdentity, documentId, _, _ ->
-                    recordNavigator.navigateToPdf(recordIdentity.id, documentId.orEmpty())
-                },
-                onOpenServiceDocument = { recordIdentity, documentId, _, _ ->
-                    recordNavigator.navigateToPdf(recordIdentity.id, documentId.orEmpty())
+                onPreviewServiceDocument = { _, _, _, _ -> },
+                onOpenServiceDocument = { _, documentId, header, _ ->
+                    recordNavigator.navigateToPdf(documentId.orEmpty(), context.resolveText(header))
                 },
                 onCreateServiceReport = recordNavigator.navigateToCreateServiceReport,
                 onLaunchExtension = { parentIdentity, appExtension, additionalParentMap ->

@@ -35,8 +35,8 @@ import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
 import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceNotesData
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportData
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportItem
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
-import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
@@ -49,6 +49,9 @@ import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
+import com.salesforce.fieldservice.ui.files.FileActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -554,6 +557,17 @@ class RecordPageJobTest : HomeJobTest() {
         val shownEdit = edit.getBundleExtra("customDisplayConfig")!!
         assertEquals(listOf("08p000000000002AAA", "Service Note", "ServiceNote"),
             listOf(edit.getStringExtra("recordId"), shownEdit.getString("customScreenTitle"), shownEdit.getStringArray("fieldFilterList")!!.single()))
+        // A service document on the card opens once, as its own file under its header.
+        overview.observedUiState.value = WorkOverviewTabUiState.Loaded(listOf(ServiceReportUiState.Loaded(StringText("Service report"), StringText(""), workOrder,
+            ServiceReportData.ServiceReport(listOf(ServiceReportItem.ServiceDocument(RecordIdentity("069000000000001AAA", KnownType.ContentDocument),
+                StringText("Pump report.pdf"), StringText(""), true, null, null, null, null, null, null)), emptyList(),
+                ServiceReportData.ActionButtonState.CREATE, emptyList(), null, false), false, null, null)))
+        idleUntil { "Pump report.pdf" in shown() }
+        shadowOf(home).clearNextStartedActivities()
+        tap("Pump report.pdf")
+        val file = shadowOf(home).nextStartedActivity.getParcelableExtra<BinaryMetadata>(FileActivity.EXTRA_BINARY_METADATA)!!
+        assertEquals(listOf("069000000000001AAA", "Pump report.pdf"), listOf(file.identifier, file.title))
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     /** Taps the clickable node that holds [text], as a user's tap on it would. */
