@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.open
+import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.xplatformui.bridge.util.FieldIntent
 import org.junit.Assert.assertEquals
@@ -98,7 +99,7 @@ class DeepLinkJobTest : HomeJobTest() {
 
     @Test
     @Config(shadows = [ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
-    fun `a record's quick action and edit links ask to confirm, then open the layout's quick action and the record's full edit`() {
+    fun `a record's quick action, edit and flow links ask to confirm, then open the layout's quick action, the record's full edit and the flow, and a tab link opens that tab`() {
         CoreData.reset()
         CoreData.records["08p000000000002AAA"] = "ServiceAppointment" to mapOf("AppointmentNumber" to "SA-0002")
         // The core's describes and layouts of the appointment and of the org's app extensions.
@@ -110,15 +111,17 @@ class DeepLinkJobTest : HomeJobTest() {
         // The appointment's layout offers the quick action the link names.
         ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mRelatedLists": [], "mQuickActions": [
             {"mName": "ServiceAppointment.LogHours", "mLabel": "Log Hours", "mActionType": "UPDATE", "mActionTypeStr": "Update",
+            "mTargetObjectType": "ServiceAppointment", "mColors": [], "mIcons": []},
+            {"mName": "ServiceAppointment.Inspect", "mLabel": "Inspect", "mActionType": "FLOW", "mActionTypeStr": "Flow",
             "mTargetObjectType": "ServiceAppointment", "mColors": [], "mIcons": []}]}"""
         // Confirmed, the quick action opens the record's edit under the action's title; the edit link, its full edit.
-        fun confirmed(link: String): Intent {
+        fun confirmed(link: String, screen: String = RecordEditActivity::class.java.name): Intent {
             val home = openLink("com.salesforce.fieldservice://v1/sObject/08p000000000002AAA/$link")
             val confirm = home.getString(R.string.deep_link_action_confirmation_confirmation_button)
             idleUntil { confirm in composeTexts(home) }
             clickNode(home, confirm)
             val started = mutableListOf<Intent>()
-            val isEdit = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
+            val isEdit = { it: Intent -> it.component?.className == screen }
             idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isEdit) }
             return started.first(isEdit)
         }
@@ -128,5 +131,12 @@ class DeepLinkJobTest : HomeJobTest() {
         val full = confirmed("edit")
         assertEquals(listOf("08p000000000002AAA", application.getString(R.string.action_launcher_edit_action_label, "ServiceAppointment")),
             listOf(full.getStringExtra("recordId"), full.getStringExtra("nativeLabel")))
+        // The flow link, the layout's flow action of that name.
+        val flow = confirmed("flow/Inspect", FlowActivity::class.java.name)
+        assertEquals("08p000000000002AAA", flow.getStringExtra("recordId"))
+        // A tab link opens the record on that tab.
+        val tabs = openLink("com.salesforce.fieldservice://v1/sObject/08p000000000002AAA/related").appNavigator.get().navHostController!!
+        idleUntil { tabs.currentDestination?.route?.startsWith("tab0/legacyRecordDetails") == true }
+        assertEquals("RELATED_LISTS", tabs.currentBackStackEntry?.arguments?.getString("__initialTab__"))
     }
 }
