@@ -14,6 +14,7 @@ import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.open
 import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
+import com.salesforce.fieldservice.ui.report.create.ReportCreateActivity
 import com.salesforce.xplatformui.bridge.util.FieldIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,7 +100,7 @@ class DeepLinkJobTest : HomeJobTest() {
 
     @Test
     @Config(shadows = [ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
-    fun `a record's quick action, edit and flow links ask to confirm, then open the layout's quick action, the record's full edit and the flow, and a tab link opens that tab`() {
+    fun `a record's quick action, edit, flow and service report links ask to confirm, then open the layout's quick action, the record's full edit, the flow and the report create, and a tab link opens that tab`() {
         CoreData.reset()
         CoreData.records["08p000000000002AAA"] = "ServiceAppointment" to mapOf("AppointmentNumber" to "SA-0002")
         // The core's describes and layouts of the appointment and of the org's app extensions.
@@ -134,6 +135,9 @@ class DeepLinkJobTest : HomeJobTest() {
         // The flow link, the layout's flow action of that name.
         val flow = confirmed("flow/Inspect", FlowActivity::class.java.name)
         assertEquals("08p000000000002AAA", flow.getStringExtra("recordId"))
+        // The service report link, the record's service report create.
+        val report = confirmed("createServiceReport", ReportCreateActivity::class.java.name)
+        assertEquals("08p000000000002AAA", report.getStringExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID"))
         // A tab link opens the record on that tab.
         val tabs = openLink("com.salesforce.fieldservice://v1/sObject/08p000000000002AAA/related").appNavigator.get().navHostController!!
         idleUntil { tabs.currentDestination?.route?.startsWith("tab0/legacyRecordDetails") == true }
