@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.main
 
 import android.content.Intent
 import android.net.Uri
+import android.util.Base64
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -16,7 +17,11 @@ import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.fieldservice.ui.report.create.ReportCreateActivity
 import com.salesforce.xplatformui.bridge.util.FieldIntent
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.Signature
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -35,6 +40,10 @@ class DeepLinkJobTest : HomeJobTest() {
     /** The org's settings name the technician's service resource, whose app extensions a record's actions list, and show full record edits. */
     override val orgSettings = ORG_SETTINGS.replace("\"mAppExtensions\"", "\"mServiceResource\": {\"mIdentifier\": \"0Hn000000000001AAA\"}, \"mAppExtensions\"")
         .replace("\"mFields\": {}", "\"mId\": \"0Ff000000000001AAA\", \"mIsShowEditFullRecord\": true, \"mFields\": {}")
+        .replace("\"mAppExtensions\"", "\"mOrgSettings\": {\"mId\": \"0Fs000000000001AAA\", \"mDeepLinkPublicSecurityKey\": \"${Base64.encodeToString(KEYS.public.encoded, Base64.NO_WRAP)}\", \"mFields\": {}, \"mNullFields\": []}, \"mAppExtensions\"")
+
+    /** The org's deep link signing keys. */
+    private companion object { val KEYS: KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair() }
 
     private fun open(tap: Intent): DeepLinkActivity {
         val target = application.packageManager.resolveActivity(tap, 0)!!.activityInfo.name
@@ -70,18 +79,27 @@ class DeepLinkJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `a global action link asks the user to confirm, then opens the action's record create with the link's values`() {
+    fun `a global action link asks the user to confirm, then opens the action's record create with the link's values, and one the org signed opens at once`() {
         ShadowMetaDataManager.globalQuickActions = """[{"mName": "NewWorkOrder", "mLabel": "New Work Order", "mActionType": "CREATE",
             "mActionTypeStr": "Create", "mTargetObjectType": "WorkOrder", "mColors": [], "mIcons": []}]"""
-        val home = openLink("com.salesforce.fieldservice://v1/globalaction/NewWorkOrder?Subject=Boiler")
+        val link = "com.salesforce.fieldservice://v1/globalaction/NewWorkOrder?Subject=Boiler"
+        val home = openLink(link)
         val confirm = home.getString(R.string.deep_link_action_confirmation_confirmation_button)
         idleUntil { confirm in composeTexts(home) }
         clickNode(home, confirm)
-        val started = mutableListOf<Intent>()
-        val isCreate = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
-        idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isCreate) }
-        val create = started.first(isCreate)
+        fun created(home: HomeActivity): Intent {
+            val started = mutableListOf<Intent>()
+            val isCreate = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
+            idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isCreate) }
+            return started.first(isCreate)
+        }
+        val create = created(home)
         assertEquals(listOf("WorkOrder", "Boiler"), listOf(create.getStringExtra("recordType"), create.getBundleExtra("injectedFieldValues")?.getString("Subject")))
+        // The same link signed with the org's key opens the create without asking.
+        val signature = Signature.getInstance("SHA256withECDSA").apply { initSign(KEYS.private); update(link.toByteArray()) }.sign()
+        val signed = openLink(link + "&__signature=" + Base64.encodeToString(signature, Base64.URL_SAFE or Base64.NO_WRAP))
+        assertEquals("Boiler", created(signed).getBundleExtra("injectedFieldValues")?.getString("Subject"))
+        assertFalse(confirm in composeTexts(signed))
     }
 
     @Test
