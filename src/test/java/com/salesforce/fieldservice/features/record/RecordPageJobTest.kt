@@ -84,6 +84,9 @@ import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.config.AdminSettingsManager
 import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardState
 import com.salesforce.fieldservice.ui.tabhost.work.WorkView
+import com.salesforce.fieldservice.ui.tabhost.TabContext
+import android.content.Intent
+import android.app.Activity
 import com.salesforce.mobileui.core.designsystem.StringText
 
 /** The core's records, by id, each with its fields; the calls the program made. */
@@ -252,6 +255,13 @@ class RecordPageJobTest : HomeJobTest() {
         fun cards() = views(home.window.decorView).filterIsInstance<WorkView>().mapNotNull { it.gptSummaryViewModel?.uiState?.value }
         idleUntil { shown(); cards().any { it is GptSummaryCardState.Loaded } }
         assertEquals(listOf(GptSummaryCardState.Loaded(StringText("Replace the pump seal."), "PWB_Template", "08p000000000002AAA", "gen1")), cards())
+        // A result the page's legacy tabs get back (a work step's flow, ended) reloads the work tab's record.
+        fun loads() = ShadowFSDataManager.calls.count { it == "recordDetail 08p000000000002AAA" }
+        val before = loads()
+        (views(home.window.decorView).filterIsInstance<WorkView>().firstNotNullOf { it.host } as TabContext).launchIntent(Intent())
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        idleUntil { loads() > before }
+        assertTrue(loads() > before)
     }
 
     @Test

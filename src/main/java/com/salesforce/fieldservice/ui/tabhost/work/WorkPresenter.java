@@ -17,6 +17,7 @@ import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration;
 import com.salesforce.fieldservice.ui.gpt.GptSummaryEnabled;
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity;
 import com.salesforce.fieldservice.ui.picasso.ImageDownloader;
+import com.salesforce.fieldservice.ui.tabhost.TabEventListener;
 import com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider;
 import com.salesforce.fieldservice.ui.util.Observers;
 import com.salesforce.fieldservice.ui.util.SalesforceAppLauncher;
@@ -43,7 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Presents the work tab cards. Its fields are assigned by WorkPresenter_Factory.
  */
 public class WorkPresenter implements WorkContract.Presenter, AbstractDataProvider.DataListener,
-        WorkOverviewListener {
+        WorkOverviewListener, TabEventListener {
 
     public static final TaggedTree log;
 
@@ -97,6 +98,7 @@ public class WorkPresenter implements WorkContract.Presenter, AbstractDataProvid
     public void attachView(WorkContract.View attached) {
         view = (WorkView) attached;
         resumed = true;
+        observers.add(this);
         if (!gptSummaryEnabled.isGptSummaryEnabled()) {
             enabledCards.remove(WorkContract.Card.GPT_WORK_SUMMARY);
         }
@@ -113,6 +115,7 @@ public class WorkPresenter implements WorkContract.Presenter, AbstractDataProvid
     @Override
     public void onDestroy() {
         resumed = false;
+        observers.remove(this);
         dataProvider.removeDataListener(workRepository);
         workRepository.appointmentDirectionsLiveData.removeObserver(directionsObserver);
         workRepository.setOverviewListener(null);
