@@ -42,7 +42,7 @@ class OfflineMapDownloader(
         try {
             downloadMeasurement.trackDownloadStart(shouldResumeTemporaryFiles)
 
-            // When not resuming, saveMapState runs first and deleteMap runs after it. If deleteMap
+            // When not resuming, deleteTempMapFiles runs first and prepareDownloadDirectory after it. If the latter
             // returns false, an IOException sends the call down the failure path before the job is
             // started.
             prepareDownloadDirectory(saveState = !shouldResumeTemporaryFiles)
@@ -141,7 +141,7 @@ class OfflineMapDownloader(
         if (saveState) {
             filesWereMoved = storageHelper.deleteTempMapFiles()
         }
-        // A false return from saveMapState is only logged. Preparation continues to deleteMap.
+        // A false return from deleteTempMapFiles is only logged. Preparation continues to prepareDownloadDirectory.
         if (saveState && !filesWereMoved) {
             logger.v("Could not delete temporary map files")
         }
