@@ -42,7 +42,7 @@ class GptSummaryCardViewModel(
         if (gptSummaryEnabled.isGptSummaryEnabled()) {
             val savedSummary = savedStateHandle.get<String>("summary")
             if (savedSummary != null) {
-                GptSummaryCardState.Loaded(StringText(savedSummary),
+                _uiState.value = GptSummaryCardState.Loaded(StringText(savedSummary),
                         savedStateHandle.get<String>("promptTemplateId") ?: "",
                         savedStateHandle.get<String>("workOrderId") ?: "",
                         savedStateHandle.get<String>("responseId"))

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.tabhost.work
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +11,18 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.R
+import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
+import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
+import com.salesforce.fieldservice.ui.gpt.GptSummaryEnabled
+import com.salesforce.libs.common.ai.preWorkBrief.GptRepository
 import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefTtsState
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +61,17 @@ class GptSummaryCardTest {
             assertEquals(ProgressBarRangeInfo.Indeterminate, nodes.drop(spinner).firstNotNullOf { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) })
         }
         assertEquals(-1, render(GptSummaryCardState.Loaded(StringText("Bring the ladder."))).spinner())
+    }
+
+    @Test
+    fun aSummaryKeptInTheSavedStateIsShownAgainWhenTheModelIsMadeAnew() {
+        // A user who holds the GPT permission; the repositories are never asked.
+        fun <T> answering(type: Class<T>, answer: (String) -> Any?): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answer(method.name) })
+        val enabled = GptSummaryEnabled(UserAccount(Bundle()), answering(SalesforceSdk::class.java) { emptyMap<String, Any?>() },
+            answering(SettingsRepository::class.java) { it == "hasPermission" })
+        val saved = SavedStateHandle(mapOf("summary" to "Bring the ladder.", "responseId" to "gen1"))
+        val model = GptSummaryCardViewModel(enabled, saved, answering(GptRepository::class.java) { null }, answering(NetworkStatusRepository::class.java) { null })
+        assertEquals(GptSummaryCardState.Loaded(StringText("Bring the ladder."), responseId = "gen1"), model.uiState.value)
     }
 }
