@@ -67,7 +67,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -253,10 +252,10 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
     }
 
     internal fun fetchServiceReportUseCase(fetchStrategy: FetchStrategy): Flow<ServiceReportUiState> {
-        // flow { } defers reading the related record id until collection, which happens again on
-        // every refresh.
+        // flow { } defers reading the record ids until collection, which happens again on every
+        // refresh.
         return flow {
-            emitAll(serviceReportCardUseCase(recordIdProvider.getRelatedRecordId(), fetchStrategy))
+            fetchServiceReportFlow(this, fetchStrategy)
         }
             .transformToUiState()
             .onStart { emit(ServiceReportUiState.Loading) }
