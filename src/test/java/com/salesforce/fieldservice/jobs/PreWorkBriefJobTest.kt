@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import android.provider.Settings
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.config.AdminSettingsManager
@@ -144,12 +145,23 @@ class PreWorkBriefJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `a thumbs-down on a generated brief opens the feedback form instead of sending`() {
+    fun `a thumbs-down on a generated brief opens the feedback form, which sends the reasons picked once submitted`() {
         val summary = openBrief()
         tap("neg_feedback_btn")
         // The brief has the org's generation id, so the user is asked why before any feedback goes to the org.
         idleUntil { summary() is PwbSummaryState.Success.FeedbackModalOpen }
         assertTrue("${summary()}", summary() is PwbSummaryState.Success.FeedbackModalOpen)
         assertTrue(asked.none { it.endsWith("/einstein/llm/feedback") })
+        // The form opens over the brief; the user picks its first reason and submits, which closes it.
+        val navigator = schedule.navigator.navHostController!!
+        idleUntil { "feedbackModal" in navigator.currentBackStackEntry!!.destination.route!! }
+        tap("feedback_checkbox_0")
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "feedback_checkbox_0" && it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+        tap(text = application.getString(com.salesforce.fieldservice.l10n.R.string.gpt_submit_feedback))
+        idleUntil { asked.any { it.endsWith("/einstein/llm/feedback") } && "pwbSummaryScreen" in navigator.currentBackStackEntry!!.destination.route!! }
+        assertTrue(navigator.currentBackStackEntry!!.destination.route!!, "pwbSummaryScreen" in navigator.currentBackStackEntry!!.destination.route!!)
+        val feedback = generateSequence { server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/einstein/llm/feedback") }
+        val body = feedback.body!!.utf8()
+        assertTrue(body, listOf("\"generationId\":\"gen1\"", "\"feedback\":\"BAD\"", "\"action\":\"thumbs-down\"", "\"tags\":[\"inaccurate\"]").all { it in body })
     }
 }
