@@ -22,6 +22,7 @@ import com.salesforce.fieldservice.app.ShadowFSDataManager
 import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
 import com.salesforce.fieldservice.app.ShadowLocationServices
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState
 import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.xplatform.LastMileResult
 import com.salesforce.xplatform.RecordData
@@ -138,6 +139,21 @@ class LocationTrackingTest : SignedInTest() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertNull(again.supportFragmentManager.findFragmentByTag(LocationPermissionsBottomSheet.TAG))
         assertTrue(ShadowLocationServices.locationRequests.isEmpty())
+    }
+
+    @Test
+    fun `standby stops tracking while Home stays in front, and turning it off starts it again`() {
+        grantLocation()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        idleUntil { ShadowLocationServices.locationRequests.isNotEmpty() }
+        val state = home.standbyModeUiEventFlow.get().stateFlow
+        home.standbyModeManager.get().enableStandbyMode()
+        idleUntil { state.value == StandbyModeState.Enabled }
+        assertTrue(ShadowLocationServices.locationRequests.isEmpty())
+
+        home.standbyModeManager.get().disableStandbyMode()
+        idleUntil { state.value == StandbyModeState.Disabled && ShadowLocationServices.locationRequests.isNotEmpty() }
+        assertEquals(300_000L, request().intervalMillis)
     }
 
     @Test
