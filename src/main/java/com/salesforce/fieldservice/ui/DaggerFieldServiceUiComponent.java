@@ -5748,6 +5748,7 @@ public final class DaggerFieldServiceUiComponent {
                             launcher.mainDispatcher = dispatcher;
                             launcher.stopTriggers = stopTriggers;
                             launcher.dynamicConfiguration = configuration;
+                            launcher.standbyModeUiEventFlow = (StandbyModeUiEventFlow) component.standbyModeUiEventFlowProvider.get();
                             KClass launcherClass = Reflection.getOrCreateKotlinClass(LocationServiceLauncher.class);
                             launcher.logTree = new TaggedTree(launcherClass);
                             // The request code and the receiver-class Intent together pick which

@@ -14,6 +14,7 @@ import com.salesforce.fieldservice.ui.location.elevated.ElevatedRecordInfo
 import com.salesforce.fieldservice.ui.location.elevated.ElevatedStopTrigger
 import com.salesforce.fieldservice.ui.maps.LocationPermissionsManager
 import com.salesforce.fieldservice.ui.maps.LocationPermissionsUtils
+import com.salesforce.fieldservice.ui.standbymode.StandbyModeUiEventFlow
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
 import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
 import com.salesforce.xplatform.LocationTrackingAccuracy
@@ -35,6 +36,7 @@ class LocationServiceLauncher : FieldServiceAppStateTracker.AppStateListener, El
     lateinit var mainDispatcher: CoroutineDispatcher
     lateinit var stopTriggers: Set<ElevatedStopTrigger>
     lateinit var dynamicConfiguration: DynamicConfiguration
+    lateinit var standbyModeUiEventFlow: StandbyModeUiEventFlow
     lateinit var logTree: TaggedTree
     lateinit var pendingIntent: PendingIntent
     lateinit var foregroundRequest: LocationRequest
@@ -62,13 +64,16 @@ class LocationServiceLauncher : FieldServiceAppStateTracker.AppStateListener, El
         }
     }
 
+    // Standby mode (enabling counts) keeps tracking stopped while it lasts.
     private val trackingEnabled: Boolean
         get() = orgSettingsCache.setting.locationTrackingEnabled &&
-            LocationPermissionsUtils.hasLocationPermission(context)
+            LocationPermissionsUtils.hasLocationPermission(context) &&
+            !standbyModeUiEventFlow.stateFlow.value.isInStandbyMode
 
     /**
      * Starts tracking in the mode that matches the app state, and follows later foreground and
-     * background changes. Does nothing when tracking is off or no location permission is held.
+     * background changes. Does nothing when tracking is off, no location permission is held or
+     * standby mode is on.
      */
     fun launch() {
         if (!trackingEnabled) {

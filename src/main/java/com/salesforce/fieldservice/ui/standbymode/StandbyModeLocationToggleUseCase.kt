@@ -19,7 +19,7 @@ class StandbyModeLocationToggleUseCase(
                     logger.info("Stop listening for location updates in the background")
                     context.unbindService(serviceConnection)
                 }
-                appStateTracker.removeListener(serviceLauncher)
+                appStateTracker.addListener(serviceLauncher)
             }
         } else {
             serviceLauncher.refreshTracking()
