@@ -1219,7 +1219,7 @@ class RecordFormViewModel @Inject constructor(
     // VoiceToForm methods
 
     override val languageTag: String
-        get() = userAccount.locale ?: ""
+        get() = userAccount.userId ?: ""
 
     override val optionalResult: Any
         get() = FieldRecommendationLogContext(

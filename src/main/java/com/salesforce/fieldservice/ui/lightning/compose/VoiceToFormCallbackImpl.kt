@@ -20,7 +20,7 @@ internal class VoiceToFormCallbackImpl(
 
     override val languageTag: String
         // A null value becomes an empty tag.
-        get() = viewModel.userAccount.locale ?: ""
+        get() = viewModel.userAccount.userId ?: ""
 
     override fun startListening() {
         viewModel.voiceLoading.value = false

@@ -7,14 +7,16 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
-import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormUiState
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionLwc
 import com.salesforce.fieldservice.ui.home.HomeActivity
-import com.salesforce.libs.common.ai.llm.recommedations.FieldMetadata
-import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendation
-import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationLogContext
+import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.mobilevoiceplatform.stt.PermissionActivity
+import com.salesforce.nimbus.BindablePlugin
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -23,23 +25,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.util.ReflectionHelpers
 
+@Config(shadows = [ShadowLMRUtils::class])
 class VoiceToFormJobTest : SignedInTest() {
 
-    /** The form being filled: one pressure field, and the recommendations it is handed. */
-    private class PressureForm : VoiceToFormCallback {
-        val applied = mutableListOf<FieldRecommendation>()
-        override val languageTag = "en-US"
-        override val optionalResult = FieldRecommendationLogContext("DATA_CAPTURE", "0WO000000000001", "WorkOrder", null)
-        override suspend fun awaitPermissionCheck() = listOf(FieldMetadata("Pressure__c", "Pressure", "Number"))
-        override fun startListening() {}
-        override suspend fun generateRecommendations(list: List<FieldRecommendation>) = list.also { applied += it }.size
-        override fun stopListening() {}
-    }
-
     @Test
-    fun `consents, dictates and fills the form with the org's field recommendations`() {
+    fun `a data capture form's page asks the voice plug-in, and the technician's dictation fills it with the org's field recommendations`() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.url.encodedPath.endsWith("/sfap/lightning-jwt-service") ->
@@ -58,31 +53,55 @@ class VoiceToFormJobTest : SignedInTest() {
         )
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val voice = ViewModelProvider(home)[VoiceToFormViewModelImpl::class.java]
-        val form = PressureForm()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        // The page's loading indicator is an endless animation: frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        // A work order's data capture action opens its form in the data capture modal.
+        val user = application.fieldServiceUi!!.component.userManager.getUserComponent() as UserComponent
+        val action = QuickActionLwc("Inspection", "0WO000000000001AAA", "WorkOrder", "WorkOrder.Inspect", iconUrl = null, processType = "DataCaptureFlow")
+        assertTrue(runBlocking { user.getQuickActionHandler().launchQuickAction(action, home.supportFragmentManager, home, null) })
+        idleUntil { navigator.navHostController?.currentDestination?.route == "modal/tab0/lwcModal?args={args}" }
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val voice = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? VoiceToFormViewModelImpl } }
+        // The modal's page host listens to the plug-in's requests once it is shown.
+        val plugin = user.getRegisteredModules().filterIsInstance<BindablePlugin>().single { it.pluginName == "voiceToFormLlm" }
+        idleUntil { voice() != null && ReflectionHelpers.getField<MutableSharedFlow<*>>(plugin, "_uiEvents").subscriptionCount.value > 0 }
 
-        // The mic button asks first; the technician accepts the disclaimer, and the mic permission is granted.
-        voice.startVoiceInput(form, RecordFormSource.DATA_CAPTURE)
-        idleUntil { voice.legalDisclaimerShown.value }
-        voice.stopVoiceInput()
-        idleUntil { voice.uiState.value == VoiceToFormUiState.PermissionCheck }
-        voice.retryRecording()
-        // The speech engine asks for the microphone through its own screen, which the system opens.
-        idleUntil { shadowOf(application).peekNextStartedActivity()?.component?.className == PermissionActivity::class.java.name }
-        Robolectric.buildActivity(PermissionActivity::class.java, shadowOf(application).nextStartedActivity).setup()
+        // The form's page (its JavaScript runs on the runtime's stand-in) calls the plug-in's bound method with its fields.
+        val answers = mutableListOf<String>()
+        val onAnswer: (String?, String?) -> Unit = { recommendations, _ -> recommendations?.let { answers += it } }
+        plugin.boundMethods.single { it.name == "generateRecommendations" }.function
+            .call("""[{"key":"Pressure__c","name":"Pressure","context":"Number"}]""", onAnswer)
+
+        // The modal asks first; the technician accepts the disclaimer, and the mic permission is granted.
+        idleUntil { voice()!!.legalDisclaimerShown.value }
+        voice()!!.stopVoiceInput()
+        // The consent is kept for the signed-in technician, so their next dictation starts without the disclaimer.
+        val consented = { application.getSharedPreferences("v2f_consent_prefs", 0).getBoolean("v2f_consent_given_005000000000001AAA", false) }
+        idleUntil(consented)
+        assertTrue(consented())
+        idleUntil { voice()!!.uiState.value == VoiceToFormUiState.PermissionCheck }
+        voice()!!.retryRecording()
+        // The speech engine asks for the microphone through its own screen, which the system opens (after Home's notification ask).
+        var asked: Intent? = null
+        idleUntil { asked = generateSequence { shadowOf(application).nextStartedActivity }.firstOrNull { it.component?.className == PermissionActivity::class.java.name }; asked != null }
+        Robolectric.buildActivity(PermissionActivity::class.java, asked).setup()
         idleUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
             Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("pressure  is 42")) },
         )
-        idleUntil { voice.uiState.value is VoiceToFormUiState.Success }
-        assertEquals(VoiceToFormUiState.Success("pressure is 42"), voice.uiState.value)
-        voice.onFieldEdited("pressure is 42")
-        idleUntil { form.applied.isNotEmpty() }
+        idleUntil { voice()!!.uiState.value is VoiceToFormUiState.Success }
+        assertEquals(VoiceToFormUiState.Success("pressure is 42"), voice()!!.uiState.value)
+        voice()!!.onFieldEdited("pressure is 42")
+        idleUntil { answers.isNotEmpty() }
 
-        assertEquals(VoiceToFormUiState.FieldsUpdated(1), voice.uiState.value)
-        assertEquals(listOf(FieldRecommendation("Pressure__c", "42")), form.applied)
+        // The page gets the recommendations for its fields back through its callback.
+        assertEquals(listOf("""[{"key":"Pressure__c","recommendation":"42"}]"""), answers)
         val prompt = generateSequence { server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.url.encodedPath.endsWith("/generations") }.body!!.utf8()
         assertTrue(prompt, "pressure is 42" in prompt && "Pressure__c" in prompt)
+        // Taking the screen's window down ends its compositions, so the endless indicator draws no frames in later tests.
+        home.windowManager.removeViewImmediate(home.window.decorView)
     }
 }
