@@ -609,7 +609,11 @@ public class FlowActivity extends Hilt_FlowActivity
                             new Function1<Bundle, Intent>() {
                                 @Override
                                 public Intent invoke(Bundle extras) {
-                                    return relatedListIntent(extras);
+                                    String listName = extras.getString("relatedListName");
+                                    return RelatedListItemType.get(listName) == RelatedListItemType.WORK_ORDER_LINE_ITEM
+                                            ? WoliOverviewActivity.createIntent(
+                                                    FlowActivity.this, extras.getString("objectType"), extras)
+                                            : RelatedListItemActivity.createIntent(FlowActivity.this, extras);
                                 }
                             },
                             new Function1<Intent, String>() {
@@ -680,20 +684,6 @@ public class FlowActivity extends Hilt_FlowActivity
 
     @Override
     public final void launchRelatedListActivity(Bundle extras) {
-        Intent intent = relatedListIntent(extras);
-        if (intent != null) {
-            startActivityForResult(intent, 1);
-        }
-        // Applied in every branch, including the one that finishes.
-        overridePendingTransition(R.anim.stay, R.anim.fs_fade_out);
-    }
-
-    /**
-     * The related list screen for the extras' type, or null when an unsupported type has cancelled
-     * the flow.
-     */
-    @Nullable
-    private Intent relatedListIntent(Bundle extras) {
         String flowName = extras.getString("flowName");
         final RelatedListItemType relatedListItemType =
                 RelatedListItemType.get(extras.getString("relatedListName"));
@@ -701,18 +691,20 @@ public class FlowActivity extends Hilt_FlowActivity
         String recordId = extras.getString("objectType");
         log.debug("Launching related list activity with type %s", relatedListItemType);
 
-        // An unsupported type cancels the flow with its flowName.
+        // Both supported launches use request code 1, and their results come back through
+        // onActivityResult. An unsupported type cancels the flow with its flowName.
         if (relatedListItemType == RelatedListItemType.WORK_ORDER_LINE_ITEM) {
-            return WoliOverviewActivity.createIntent(this, recordId, extras);
+            startActivityForResult(WoliOverviewActivity.createIntent(this, recordId, extras), 1);
         } else if (relatedListItemType.isSupported()) {
-            return RelatedListItemActivity.createIntent(this, extras);
+            startActivityForResult(RelatedListItemActivity.createIntent(this, extras), 1);
         } else {
             Intent result = new Intent();
             result.putExtra("flowName", flowName);
             setResult(Activity.RESULT_CANCELED, result);
             finish();
-            return null;
         }
+        // Applied in every branch, including the one that finishes.
+        overridePendingTransition(R.anim.stay, R.anim.fs_fade_out);
     }
 
     @Override

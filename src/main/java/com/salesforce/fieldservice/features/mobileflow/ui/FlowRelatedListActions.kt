@@ -7,7 +7,7 @@ import android.os.Bundle
  * Data class to hold actions for flow related list operations
  */
 data class FlowRelatedListActions(
-    val buildIntent: (Bundle) -> Intent?,
+    val buildIntent: (Bundle) -> Intent,
     val parseResult: (Intent) -> String?,
     val onLaunched: () -> Unit
 )

@@ -27,10 +27,9 @@ internal class RelatedListLauncher(
             putInt("flowStepNumber", value.screenIndex ?: 0)
             putString("flowTitle", value.flowName)
         }
-        // The host builds the related list's intent from these extras; it builds none when it has
-        // cancelled the flow. onLaunched runs only after that returns. If launch throws, the event
-        // is not reported as launched.
-        relatedListActions.buildIntent(extras)?.let { activityLauncher.launch(it) }
+        // The host builds the related list's intent from these extras. onLaunched runs only after
+        // launch returns. If launch throws, the event is not reported as launched.
+        activityLauncher.launch(relatedListActions.buildIntent(extras))
         relatedListActions.onLaunched()
     }
 }
