@@ -254,9 +254,11 @@ fun MapSettings(
     val syncFailedMsg = stringResource(R.string.offline_maps_sync_failed)
     val refreshCompletedMsg = stringResource(R.string.offline_maps_refresh_completed)
 
-    // Each collection runs in its own coroutine, so neither waits for the other to finish. With a
+    // Each effect runs in its own coroutine, so neither waits for the other to finish. With a
     // Unit key they start once when this screen enters composition and are cancelled when it
     // leaves.
+    LaunchedEffect(Unit) { CancelDownloadNotification(viewModel)() }
+
     LaunchedEffect(Unit) {
         CollectUiEvents(
             viewModel,

@@ -1,11 +1,19 @@
 package com.salesforce.fieldservice.features.recordtabgis.settings
 
-import android.content.Intent
-import android.net.Uri
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.composeTexts
@@ -20,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The data core answers that the user has GIS maps. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -27,20 +36,35 @@ class ShadowGisMapsPermission {
     @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
 }
 
-@Config(shadows = [ShadowGisMapsPermission::class], instrumentedPackages = ["com.sytenix"])
+@Config(shadows = [ShadowGisMapsPermission::class], instrumentedPackages = ["com.sytenix", "androidx.work"])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
 
     @Test
-    fun `the managed maps link of a download's notification opens the user's offline maps, none yet`() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.salesforce.fieldservice://v1/manageMapScreen"))
+    fun `a failed download's notification links to the user's offline maps, which offer it again and clear the notification`() {
+        // A download run as the app's work once the device is online, which fails: the engine's stand-in gives back no job.
+        val coordinator = userComponent.getOfflineMapDownloadCoordinator()
+        coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
+        val network = application.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().apply {
+            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
+                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
+        }
+        idleUntil {
+            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            coordinator.state.value is OfflineMapDownloadState.Failed
+        }
+        val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
+        val link = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()
         val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
         idleUntil { deepLink.isFinishing }
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(deepLink).nextStartedActivity).setup().get()
-        val none = application.getString(R.string.offline_maps_no_offline_maps)
+        val failed = application.getString(R.string.offline_maps_download_incomplete_title)
         // The host draws no frames: the Compose roots are measured and placed before they are read.
         fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
         val texts = { roots(home.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeTexts(home) }
-        idleUntil { none in texts() }
-        assertTrue(application.getString(R.string.offline_maps_no_offline_maps_download_suggestion) in composeTexts(home))
+        idleUntil { failed in texts() }
+        // No map yet: the failed download is offered again in place of the empty list, and its notification is cleared.
+        assertTrue(application.getString(R.string.offline_maps_action_try_again) in composeTexts(home))
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 }
