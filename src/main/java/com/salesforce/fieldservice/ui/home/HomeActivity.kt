@@ -71,6 +71,8 @@ import com.salesforce.fieldservice.ui.maps.LocationPermissionsManager
 import com.salesforce.fieldservice.ui.priming.PrimingScopedService
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeManager
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeUiEventFlow
+import com.salesforce.fieldservice.ui.tabhost.TabHostConstants
+import com.salesforce.fieldservice.ui.tabhost.TabHostFragment
 import com.salesforce.fieldservice.ui.tabhost.feed.FeedView
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatformui.react.ReactGateway
@@ -630,6 +632,18 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         super.onNewIntent(intent)
         handleDeepLink(intent)
         currentIntent.value = intent
+    }
+
+    /**
+     * A record host's bundled appointments tab starts the bulk status update on this activity, so
+     * its result is handed to the record hosts shown here.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == TabHostConstants.BULK_STATUS_UPDATE_REQUEST) {
+            supportFragmentManager.fragments.filterIsInstance<TabHostFragment>()
+                .forEach { it.onFieldServiceActivityResult(requestCode, resultCode, data) }
+        }
     }
 
     override fun invokeDefaultOnBackPressed() {
