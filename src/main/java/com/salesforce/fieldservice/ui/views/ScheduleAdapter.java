@@ -169,12 +169,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void bind(ScheduleItem item) {
             this.item = item;
             // init common fields
-            boolean showContextMenu = this.item.isAbsence()
-                    || this.item.hasContact()
-                    || this.item.hasAddress();
-            // The menu is visible only for absences and for items with a contact or an address,
-            // whose actions it offers. Visibility is set on every bind, so a recycled row never
-            // keeps an old state.
+            boolean showContextMenu = this.item.isCancelled()
+                    || this.item.isUnconfirmed()
+                    || this.item.isLate();
+            // The menu is visible only for cancelled, unconfirmed or late items. Visibility is set
+            // on every bind, so a recycled row never keeps an old state.
             contextMenuView.setVisibility(showContextMenu ? View.VISIBLE : View.GONE);
 
             // set bundle info
@@ -523,10 +522,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         boolean isMultiDayActive();
         boolean isComplete();
 
-        // what the row's menu offers
-        boolean isAbsence();
-        boolean hasContact();
-        boolean hasAddress();
+        // state flags
+        boolean isUnconfirmed();
+        boolean isLate();
+        boolean isCancelled();
 
         // bundle info
         boolean hasBundle();

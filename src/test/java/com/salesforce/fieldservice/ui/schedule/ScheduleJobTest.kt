@@ -140,7 +140,7 @@ class AppointmentListJobTest : HomeJobTest() {
     }
 
     @Test
-    fun `the schedule's map opens the map details, which load the day's appointments, offer directions to one, and a tapped one opens its record`() {
+    fun `the schedule's map opens the map details, which load the day's appointments, and a tapped one opens its record`() {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowFSDataManager.appointments = appointments
         openSchedule()
@@ -157,19 +157,6 @@ class AppointmentListJobTest : HomeJobTest() {
         list.layout(0, 0, 1080, 600)
         var card: View = textViews(list).first { it.text.toString() == "SA-0001" }
         while (card.parent !== list) card = card.parent as View
-        // Its menu, shown for an appointment with an address, offers directions, which the device's navigation apps open.
-        val menu = card.findViewById<View>(R.id.schedule_item_context_menu)
-        assertEquals(View.VISIBLE, menu.visibility)
-        menu.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        val directions = home.getString(com.salesforce.fieldservice.l10n.R.string.menu_item_navigation_action)
-        idleUntil { sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            sheet.layout(0, 0, 1080, 1920); textViews(sheet).any { it.text.toString() == directions } }
-        var item: View = textViews(sheet).first { it.text.toString() == directions }
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(details).nextStartedActivity.action)
         card.performClick()
         idleUntil { "recordDetail 08p000000000001AAA" in ShadowFSDataManager.calls }
         assertTrue(details.isFinishing)

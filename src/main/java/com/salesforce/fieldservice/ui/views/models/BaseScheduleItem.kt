@@ -17,8 +17,11 @@ open class BaseScheduleItem : ScheduleAdapter.ScheduleItem {
     override fun getAddress(repository: StringRepository): String? { return "" }
     override fun getDuration(): Int = 0
 
+    override fun isUnconfirmed(): Boolean = false
+    override fun isLate(): Boolean = false
     override fun isStarted(): Boolean = false
     override fun isComplete(): Boolean = false
+    override fun isCancelled(): Boolean = false
     override fun getDayIndex(): Int = 0
     override fun isMultiDayActive(): Boolean = false
     override fun getProgress(): Float = 0.0f
@@ -27,8 +30,8 @@ open class BaseScheduleItem : ScheduleAdapter.ScheduleItem {
     override fun getBundleCount(): Int = 0
 
     open fun isHighlighted(): Boolean = false
-    override fun isAbsence(): Boolean = false
-    override fun hasContact(): Boolean = false
+    open fun isAbsence(): Boolean = false
+    open fun hasContact(): Boolean = false
     open fun isCurrent(): Boolean = false
-    override fun hasAddress(): Boolean = false
+    open fun hasAddress(): Boolean = false
 }
