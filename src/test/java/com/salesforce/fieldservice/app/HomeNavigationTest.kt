@@ -1,10 +1,14 @@
 package com.salesforce.fieldservice.app
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -132,6 +136,33 @@ class HomeNavigationTest : SignedInTest() {
         idleUntil { host.viewState.value == LwcHostViewState.Success }
         assertEquals(LwcHostViewState.Success, host.viewState.value)
         // Taking the screen's window down ends its compositions, so the endless indicator draws no frames in later tests.
+        home.windowManager.removeViewImmediate(home.window.decorView)
+    }
+
+    @Test
+    fun `the LWC tab's page asking for the camera gets it once the technician allows it`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        click(home, "tab2")
+        ShadowChoreographer.setPaused(true)
+        idleUntil { home.supportFragmentManager.fragments.any { it is HybridFragment } }
+        val host = ViewModelProvider(navigator.navHostController!!.currentBackStackEntry!!.viewModelStore, ViewModelProvider.NewInstanceFactory())[LwcHostViewModel::class.java]
+        val webView = host.getComponentsManager().webView
+        var granted: List<String>? = null
+        // As the page's web view asks when the page calls getUserMedia({video: true}).
+        shadowOf(webView).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://localhost")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<out String>?) { granted = resources?.toList() }
+            override fun deny() { granted = emptyList() }
+        })
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
         home.windowManager.removeViewImmediate(home.window.decorView)
     }
 

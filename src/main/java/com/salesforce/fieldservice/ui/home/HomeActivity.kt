@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.core.net.toUri
+import androidx.core.os.BundleCompat
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -269,6 +270,51 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                 ActivityResultContracts.OpenMultipleDocuments() as ActivityResultContract<Any, List<Uri>>,
             ) {
                 helper.handleResult("multipleContentFromStorageResult", it)
+            }
+        // The permission and camera launchers answer the LWC pages' camera, microphone and photo
+        // requests through the helper's pending callbacks, each cleared once it has its result.
+        @Suppress("UNCHECKED_CAST")
+        helper.cameraLauncher =
+            registry.register(
+                "imagePermissionResult",
+                this,
+                ActivityResultContracts.RequestPermission() as ActivityResultContract<Any, Boolean>,
+            ) {
+                helper.onImageCallback?.invoke(it)
+                helper.onImageCallback = null
+            }
+        @Suppress("UNCHECKED_CAST")
+        helper.videoLauncher =
+            registry.register(
+                "videoPermissionsResult",
+                this,
+                ActivityResultContracts.RequestMultiplePermissions() as ActivityResultContract<Any, Map<String, Boolean>>,
+            ) {
+                helper.onVideoCallback?.invoke(it)
+                helper.onVideoCallback = null
+            }
+        @Suppress("UNCHECKED_CAST")
+        helper.fileLauncher =
+            registry.register(
+                "imageFromCameraResult",
+                this,
+                ActivityResultContracts.TakePicture() as ActivityResultContract<Any, Boolean>,
+            ) { success ->
+                val state = helper.savedState
+                val callback = helper.onFileCallback
+                // Without a pending callback (the activity was recreated) a taken photo is kept
+                // for the next capture request.
+                if (callback != null) {
+                    val uri = BundleCompat.getParcelable(state, "cameraUri", Uri::class.java)
+                    state.remove("cameraUri")
+                    callback(if (success) uri else null)
+                    helper.onFileCallback = null
+                } else if (success) {
+                    state.putBoolean("imageFromCameraResult", true)
+                    helper.showLowMemoryWarning("imageFromCameraResult")
+                } else {
+                    state.remove("cameraUri")
+                }
             }
         // The helper receives lifecycle callbacks for as long as this activity lives.
         lifecycle.addObserver(helper)

@@ -14,6 +14,9 @@ import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.extensibility.MobileExtensionActivity
+import com.salesforce.fieldservice.ui.extensibility.MobileExtensionArgs
+import com.salesforce.fieldservice.ui.extensibility.ShadowExtensionBundles
 import com.salesforce.fieldservice.ui.flow.FlowActivity
 import com.salesforce.fieldservice.ui.lightning.LightningQuickActionHostFragment
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
@@ -52,7 +55,8 @@ class RecordQuickActionsTest : HomeJobTest() {
         "mLayoutSpec": {"mIdentifier": "00h000000000001AAA", "mDetailSections": [], "mEditSections": [], "mRelatedLists": [], "mQuickActions": [
           ${action("WorkOrder.NewLineItem", "New Line Item", "CREATE", "WorkOrderLineItem")},
           ${action("WorkOrder.Close_Job", "Close Job", "FLOW", "WorkOrder")},
-          ${action("WorkOrder.Inspect", "Inspect", "LIGHTNING_WEB_COMPONENT", "WorkOrder")}]},
+          ${action("WorkOrder.Inspect", "Inspect", "LIGHTNING_WEB_COMPONENT", "WorkOrder")},
+          ${action("WorkOrder.Site_Survey", "Site Survey", "MOBILE_EXTENSION", "WorkOrder")}]},
         "mRelatedLists": {}, "mQuickActions": {}, "mObjectThemeMap": {}, "mReferencedRecords": {}, "mReferencedObjectSpecs": {},
         "mRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders", "mFields": []}},
       "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
@@ -103,6 +107,19 @@ class RecordQuickActionsTest : HomeJobTest() {
         val flow = tapAction("Close Job")
         assertEquals(listOf(FlowActivity::class.java.name, id, "Close Job"),
             listOf(flow.component!!.className, flow.getStringExtra("recordId"), flow.getStringExtra("flowTitle")))
+    }
+
+    @Test
+    @Config(shadows = [ShadowExtensionBundles::class])
+    fun `a work order's app extension action opens the extension on the work order, which loads the bundle the core gives and hides its loading indicator`() {
+        val opened = tapAction("Site Survey")
+        val args = opened.getParcelableExtra(MobileExtensionActivity.EXTRA_ARGS, MobileExtensionArgs::class.java)!!
+        assertEquals(listOf(MobileExtensionActivity::class.java.name, "/services/data/v60.0/sobjects/WorkOrder/quickActions/Site_Survey/describe", id, "WorkOrder"),
+            listOf(opened.component!!.className, args.extensionDescribeUrl, args.recordId, args.objectType))
+        val extension = Robolectric.buildActivity(MobileExtensionActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("file://${extension.filesDir.canonicalPath}/survey/index.html", shadowOf(extension.fragment.webView).lastLoadedUrl)
+        assertEquals(View.GONE, extension.fragment.loadingProgressBar.visibility)
     }
 
     @Test

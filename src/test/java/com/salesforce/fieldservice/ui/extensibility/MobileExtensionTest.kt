@@ -208,16 +208,6 @@ class MobileExtensionTest : SignedInTest() {
     }
 
     @Test
-    @Config(shadows = [ShadowExtensionBundles::class])
-    fun `an extension opened from a record loads the bundle the core gives and then hides its loading indicator`() {
-        val activity = open(MobileExtensionArgs("Site survey", "/services/data/extensions/survey", "0Ex000000000001", "0WO000000000001", "WorkOrder"))
-        val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
-
-        assertEquals("file://${activity.filesDir.canonicalPath}/survey/index.html", shadowOf(fragment.webView).lastLoadedUrl)
-        assertEquals(View.GONE, fragment.loadingProgressBar.visibility)
-    }
-
-    @Test
     @Config(shadows = [ShadowExtensionUpdates::class])
     fun `an extension with an update asks the technician first and loads the updated bundle, and one without its index page names that`() {
         val activity = open(MobileExtensionArgs("Site survey", "/services/data/extensions/survey", "0Ex000000000001", "0WO000000000001", "WorkOrder"))

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.settings
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.fieldservice.ui.composeNodes
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuActivity
@@ -27,6 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsViewModel
+import com.salesforce.fieldservice.ui.extensibility.MobileExtensionActivity
+import com.salesforce.fieldservice.ui.extensibility.MobileExtensionArgs
 import com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageActivity
 import com.salesforce.fieldservice.ui.settings.advanced.ToggleFlowRefreshFunction
 import org.junit.Assert.assertEquals
@@ -181,6 +185,27 @@ class SettingsTest : HomeTest() {
         clickNode(home, "On")
         idleUntil { "DefaultValue:false CurrentValue:true" in texts() }
         assertTrue(application.fieldServiceUi!!.component.remoteConfigManager.getBoolean(key))
+    }
+
+    @Test
+    fun `for a user the org names, the advanced settings' extension row opens the URL typed in the extension screen`() {
+        // The connected app's custom attribute naming who may debug app extensions, which the SDK's sign-in (a stand-in) keeps.
+        application.getSharedPreferences("admin_prefs_00D000000000001AAA_005000000000001AAA", Context.MODE_PRIVATE)
+            .edit().putString("DEBUG_MOBILE_EXTENSION_USERNAMES", "admin@example.com,tech@example.com").commit()
+        openHome().appNavigator.get().navigateToAdvancedSettings()
+        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
+        val nodes = { roots(home.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(home) }
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "advanced_settings_list" } }
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "advanced_settings_list" }.config[SemanticsActions.ScrollBy].action!!(0f, 3000f)
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "mobile_extension_row" } }
+        clickNode(home, "mobile_extension_row")
+        idleUntil { "Launch" in composeTexts(home) }
+        val url = "https://extension.example.test/index.html"
+        composeNodes(home).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(url))
+        clickNode(home, "Launch")
+        val started = shadowOf(application).nextStartedActivity
+        val args = started.getParcelableExtra(MobileExtensionActivity.EXTRA_ARGS, MobileExtensionArgs::class.java)!!
+        assertEquals(listOf(MobileExtensionActivity::class.java.name, url, true), listOf(started.component!!.className, args.debugUrl, args.localDebugging))
     }
 
     @Test

@@ -36,11 +36,11 @@ class ActivityResultHelper: DefaultLifecycleObserver {
     lateinit var featureFlagRepository: FeatureFlagRepository
     lateinit var taggedTree: TaggedTree
 
-    var cameraLauncher: ActivityResultLauncher<Any>? = null //Not being used
-    var videoLauncher: ActivityResultLauncher<Any>? = null //Not being used
+    var cameraLauncher: ActivityResultLauncher<Any>? = null
+    var videoLauncher: ActivityResultLauncher<Any>? = null
     var multipleContentLauncher: ActivityResultLauncher<Any>? = null
     var singleContentLauncher: ActivityResultLauncher<Any>? = null
-    var fileLauncher: ActivityResultLauncher<Any>? = null //Not being used
+    var fileLauncher: ActivityResultLauncher<Any>? = null
     var singleImageLauncher: ActivityResultLauncher<Any>? = null
     var multipleImageLauncher: ActivityResultLauncher<Any>? = null
 
@@ -49,9 +49,9 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     var useContentPicker: Boolean = false
 
-    internal var onImageCallback: ((Boolean) -> Unit)? = null //Looks to not be in use
+    internal var onImageCallback: ((Boolean) -> Unit)? = null
 
-    internal var onVideoCallback: ((Map<String, Boolean>) -> Unit)? = null //Looks to not be in use
+    internal var onVideoCallback: ((Map<String, Boolean>) -> Unit)? = null
 
 
     /**
@@ -69,7 +69,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     private var pendingCallback: ((List<Uri>) -> Unit)? = null
 
-    internal var onFileCallback: ((Uri?) -> Unit)? = null //Looks to not be in use
+    internal var onFileCallback: ((Uri?) -> Unit)? = null
 
     // A Bundle to save results to
     var savedState: Bundle = Bundle()
@@ -204,7 +204,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
         }
     }
 
-    private fun showLowMemoryWarning(key: String) {
+    internal fun showLowMemoryWarning(key: String) {
         taggedTree.logWarning("Missed callback due to low memory for $key")
         instrumentation.logEvent("LwcMissedResult", "state_key" to key)
         Toast.makeText(context, R.string.lwc_file_upload_low_memory, Toast.LENGTH_LONG).show()
