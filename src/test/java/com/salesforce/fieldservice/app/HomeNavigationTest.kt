@@ -6,9 +6,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,10 +19,12 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.textViews
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.ui.lightning.compose.LwcHostViewModel
 import com.salesforce.fieldservice.ui.lightning.compose.LwcHostViewState
@@ -140,7 +144,7 @@ class HomeNavigationTest : SignedInTest() {
     }
 
     @Test
-    fun `the LWC tab's page asking for the camera gets it once the technician allows it`() {
+    fun `the LWC tab's page gets the camera once the technician allows it, and a photo taken for its file input`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.navHostController?.currentDestination != null }
@@ -163,6 +167,31 @@ class HomeNavigationTest : SignedInTest() {
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+
+        // The page's <input type="file" accept="image/*">: the technician takes a photo, which goes back to the page.
+        var picked: List<Uri>? = null
+        shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        })
+        home.supportFragmentManager.executePendingTransactions()
+        // The sheet's list is laid out by hand, as the host draws no frames.
+        val sheet = home.supportFragmentManager.findFragmentByTag(ActionLauncherListDialogFragment.TAG)!!.requireView()
+            .apply { measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1000, measuredHeight) }
+        var row: View = textViews(sheet).first { it.text == home.getString(com.salesforce.fieldservice.l10n.R.string.mob_ext_take_a_photo) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = shadowOf(home).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(photo), picked)
         home.windowManager.removeViewImmediate(home.window.decorView)
     }
 
