@@ -11366,8 +11366,8 @@ public final class DaggerFieldServiceUiComponent {
       Preconditions.checkBuilderRequirement(relatedListName, String.class);
       Preconditions.checkBuilderRequirement(listType, RelatedListItemType.class);
       Preconditions.checkBuilderRequirement(lifecycle, Lifecycle.class);
-      // The record page's list fragment binds the id of a record to hide, not this flag: unset, it is false.
-      if (expandable == null) expandable = false;
+      // The record page's list fragment binds this flag (the list shows service documents) under its own name.
+      if (expandable == null) expandable = Boolean.TRUE.equals(isServiceDocumentsEnabled);
       FieldServiceUiComponentImpl a = fieldServiceComponent;
       UserComponentImpl b = userComponent;
       RelatedListItemComponentImpl impl = new RelatedListItemComponentImpl();

@@ -135,6 +135,13 @@ class ShadowFSDataManager {
         @JvmStatic val productsRequired = mutableMapOf<String, String>()
         /** The content libraries' records by object, as the core's RecordList JSON, for the query last built (see CoreData.queried). */
         @JvmStatic val contentLibraries = mutableMapOf<String, String>()
+        /** Each record's service reports and documents, by record id, as the core's ServiceReportsListResponse JSON. */
+        @JvmStatic val serviceReports = mutableMapOf<String, String>()
+    }
+
+    @Implementation
+    fun native_loadServiceReportsList(ref: Long, listener: com.salesforce.xplatform.ServiceReportsListListener, config: AppDataConfig?, ownerId: String, ownerType: String) {
+        serviceReports[ownerId]?.let { listener.onServiceReportsListResult(Gson().fromJson(it, com.salesforce.xplatform.ServiceReportsListResponse::class.java), null) }
     }
 
     @Implementation
@@ -413,6 +420,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.serializedProducts.clear()
         ShadowFSDataManager.productsRequired.clear()
         ShadowFSDataManager.contentLibraries.clear()
+        ShadowFSDataManager.serviceReports.clear()
         ShadowMetaDataManager.quickActions.clear()
     }
 

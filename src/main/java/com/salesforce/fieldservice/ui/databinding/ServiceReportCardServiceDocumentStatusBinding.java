@@ -79,25 +79,25 @@ public final class ServiceReportCardServiceDocumentStatusBinding implements View
   public static ServiceReportCardServiceDocumentStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.icon;
+      id = R.id.service_document_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.progress_bar;
+      id = R.id.service_document_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.primary_text;
+      id = R.id.service_document_subtitle;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = R.id.secondary_text;
+      id = R.id.service_document_title;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

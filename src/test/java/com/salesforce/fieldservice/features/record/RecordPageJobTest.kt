@@ -22,6 +22,8 @@ import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.app.ORG_SETTINGS
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.composeNodes
+import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WOLI_ITEM_MORE_ACTIONS_BUTTON
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -527,9 +529,9 @@ class RecordPageJobTest : HomeJobTest() {
             textViews(launcher()!!.requireView()).map { it.text.toString() }.filter { it.isNotEmpty() })
     }
 
-    @Test
-    fun `the work overview's line items card opens the work order's line items in the line item overview`() {
-        // The work order's four line items, as the data core holds them: more than the card shows, so it offers View all.
+    /** Opens the appointment's work overview on the card of its work order's four line items, as the data core holds them. */
+    private fun openLineItemsCard(): WorkOverviewTabViewModel {
+        // More line items than the card shows, so it offers View all.
         ShadowMetaDataManager.objectSpecs["WorkOrderLineItem"] = """{"mName": "WorkOrderLineItem", "mLabel": "Work Order Line Item",
             "mLabelPlural": "Work Order Line Items", "mKeyPrefix": "1WL", "mNameField": "LineItemNumber", "mLayoutable": false,
             "mRecordTypeInfos": [], "mChildRelationships": [], "mFields": [${field("LineItemNumber", "STRING")}, ${field("Subject", "STRING")}]}"""
@@ -541,6 +543,12 @@ class RecordPageJobTest : HomeJobTest() {
         val overview = openWorkOverview(workOrderLists = """{"mName": "WorkOrderLineItems", "mLabel": "Work Order Line Items",
             "mSObject": "WorkOrderLineItem", "mField": "WorkOrderId", "mColumns": [], "mSortByList": []}""")
         idleUntil { overview.observedUiState.value.cardUiStates.any { it is WoliCardUiState.Loaded && it.showFooter } }
+        return overview
+    }
+
+    @Test
+    fun `the work overview's line items card opens the work order's line items in the line item overview`() {
+        openLineItemsCard()
         // The card sits below the others: the overview is scrolled down to it, and its View all tapped.
         val viewAll = application.getString(com.salesforce.fieldservice.l10n.R.string.record_card_view_all)
         idleUntil { shown(); composeNodes(home).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, 3000f) }
@@ -550,6 +558,59 @@ class RecordPageJobTest : HomeJobTest() {
         val navigation = schedule.navigator.navHostController!!
         idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/').startsWith("woli/") }
         assertEquals(listOf("0WO000000000001AAA", "WorkOrder"), listOf("recordId", "parentObjectType").map { navigation.currentBackStackEntry!!.arguments!!.getString(it) })
+    }
+
+    @Test
+    fun `a line item's view action on the work overview's card opens the line item's page over the appointment's`() {
+        openLineItemsCard()
+        val navigation = schedule.navigator.navHostController!!
+        // A row's actions button offers the line item's quick actions; its view action goes through the record's quick action handler.
+        idleUntil { shown(); composeNodes(home).filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, 3000f) }
+            composeNodes(home).any { it.config.getOrNull(SemanticsProperties.TestTag) == WOLI_ITEM_MORE_ACTIONS_BUTTON } }
+        clickNode(home, WOLI_ITEM_MORE_ACTIONS_BUTTON)
+        val view = application.getString(com.salesforce.fieldservice.l10n.R.string.action_launcher_view_action_label)
+        idleUntil { view in composeTexts(home) }
+        clickNode(home, view)
+        // The line item opens as a new page: the appointment's page stays below it.
+        idleUntil { navigation.currentBackStackEntry!!.arguments?.let { androidx.core.os.BundleCompat.getParcelable(it, "recordId", RecordIdentity::class.java) }?.id == "1WL000000000001AAA" }
+        assertEquals(RECORD_ROUTE, navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/'))
+        assertEquals("08p000000000002AAA", androidx.core.os.BundleCompat.getParcelable(navigation.previousBackStackEntry!!.arguments!!, "recordId",
+            RecordIdentity::class.java)!!.id)
+    }
+
+    @Test
+    fun `with service documents on, a record's service reports list opens as its service documents`() {
+        // The user may create service documents; the data core holds the appointment's one document, still a draft, with the list's theme.
+        ShadowFSDataManager.permissions += AccessCheckType.SERVICE_DOCUMENTS
+        ShadowMetaDataManager.objectSpecs["ServiceReport"] = """{"mName": "ServiceReport", "mLabel": "Service Report", "mLabelPlural": "Service Reports",
+            "mKeyPrefix": "0Mr", "mNameField": "ServiceReportNumber", "mLayoutable": false, "mRecordTypeInfos": [], "mChildRelationships": [],
+            "mFields": [${field("ServiceReportNumber", "STRING")}]}"""
+        ShadowFSDataManager.serviceReports["08p000000000002AAA"] = """{"mServiceReportSpec": {"mName": "ServiceReport", "mLabel": "Service Report",
+            "mLabelPlural": "Service Reports", "mFields": []}, "mRelatedListTheme": {"mObjectType": "ServiceReport",
+              "mIcon": {"mUrl": "${server.url("/icon.png")}", "mWidth": 0, "mHeight": 0}, "mColor": {"mColor": "3C97DD"}}, "mServiceReportsList": [{"mIdentifier": "0Mr000000000001AAA", "mTargetObjectType": "ServiceReport",
+              "mName": "SR-0001", "mFields": {"ServiceReportNumber": "SR-0001", "Status": "In Progress", "CreatedById": "005000000000001AAA"},
+              "mNullFields": [], "mNestedRecords": {}}],
+            "mServiceReportsListCreatedBy": {"005000000000001AAA": {"mIdentifier": "005000000000001AAA", "mTargetObjectType": "User", "mName": "Ann Lee",
+              "mFields": {}, "mNullFields": [], "mNestedRecords": {}}}}"""
+        openRecordPage("""{"mName": "ServiceReports", "mLabel": "Service Reports", "mSObject": "ServiceReport", "mField": "ParentId", "mColumns": [], "mSortByList": []}""")
+        idleUntil { "Related list tab" in shown() }
+        tap("Related list tab")
+        idleUntil { "Service Reports" in shown() }
+        tap("Service Reports")
+        // The list shows the document as a service document, a draft under the document header, not as a report by its number.
+        val draft = application.getString(com.salesforce.fieldservice.l10n.R.string.service_document_status_draft)
+        var rows = emptyList<String>()
+        idleUntil {
+            // The host draws no frames: the list's view is laid out at the window's size, as a frame would.
+            fragments(home.supportFragmentManager).filterIsInstance<RelatedListItemFragment>().singleOrNull()?.view?.let { list ->
+                val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+                list.measure(spec(home.window.decorView.width), spec(home.window.decorView.height))
+                list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+                rows = textViews(list).map { it.text.toString() }
+            }
+            draft in rows
+        }
+        assertTrue(rows.toString(), application.getString(com.salesforce.fieldservice.l10n.R.string.card_service_document_header) in rows && "SR-0001" !in rows)
     }
 
     @Test

@@ -96,6 +96,12 @@ class RecordQuickActionsTest : HomeJobTest() {
             host.getString(com.salesforce.fieldservice.l10n.R.string.new_created_record_type_label))
         idleUntil { textViews(host.window.decorView).any { it.text.toString() == created } }
         assertTrue(textViews(host.window.decorView).any { it.text.toString() == created })
+        // Its view action opens the line item in a record host of its own.
+        val view = host.getString(com.salesforce.fieldservice.l10n.R.string.view_newly_created_record)
+        textViews(host.window.decorView).single { it.text.toString() == view }.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(listOf(TabHostActivity::class.java.name, "1WL000000000001AAA"),
+            listOf(opened.component!!.className, opened.getStringExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID")))
     }
 
     @Test
