@@ -61,9 +61,6 @@ class ServiceReportCardUseCase {
 
     internal val taggedTree: TaggedTree = createTaggedTree()
 
-    operator fun invoke(recordIdentity: RecordIdentity?, fetchStrategy: FetchStrategy): Flow<Response> =
-        watchServiceReportCard(recordIdentity, null, recordIdentity, fetchStrategy, emptyList())
-
     fun watchServiceReportCard(
         primarySourceRecord: RecordIdentity?,
         sourceRecord: RecordIdentity?,
