@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Routes results from several launchers to the helper. The kind fixes the expected result type,
  * and helper must be set before the first result arrives.
  */
-public final class ActivityResultDispatcher implements ActivityResultCallback {
+public final class ActivityResultDispatcher<T> implements ActivityResultCallback<T> {
 
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(T result) {
         int i = this.kind;
         ActivityResultHelper helper = this.helper;
         switch (i) {

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.core.net.toUri
-import androidx.core.os.BundleCompat
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -81,6 +80,7 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ActivityResultDispatcher
 
 /**
  * Single host activity for the home screen. It registers all activity-result launchers, wires the
@@ -239,9 +239,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                 }
             ) as ActivityResultContract<Any, Uri?>
         helper.singleImageLauncher =
-            registry.register("singleImageFromPickerResult", this, imagePickerContract) {
-                helper.handleResult("singleImageFromPickerResult", listOfNotNull(it))
-            }
+            registry.register("singleImageFromPickerResult", this, imagePickerContract, ActivityResultDispatcher<Uri?>(3).also { it.helper = helper })
         @Suppress("UNCHECKED_CAST")
         val multipleImagePickerContract =
             (
@@ -252,27 +250,23 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                 }
             ) as ActivityResultContract<Any, List<Uri>>
         helper.multipleImageLauncher =
-            registry.register("multipleImageFromPickerResult", this, multipleImagePickerContract) {
-                helper.handleResult("multipleImageFromPickerResult", it)
-            }
+            registry.register("multipleImageFromPickerResult", this, multipleImagePickerContract, ActivityResultDispatcher<List<Uri>>(4).also { it.helper = helper })
         @Suppress("UNCHECKED_CAST")
         helper.singleContentLauncher =
             registry.register(
                 "singleContentFromStorageResult",
                 this,
                 ActivityResultContracts.OpenDocument() as ActivityResultContract<Any, Uri?>,
-            ) {
-                helper.handleResult("singleContentFromStorageResult", listOfNotNull(it))
-            }
+                ActivityResultDispatcher<Uri?>(5).also { it.helper = helper },
+            )
         @Suppress("UNCHECKED_CAST")
         helper.multipleContentLauncher =
             registry.register(
                 "multipleContentFromStorageResult",
                 this,
                 ActivityResultContracts.OpenMultipleDocuments() as ActivityResultContract<Any, List<Uri>>,
-            ) {
-                helper.handleResult("multipleContentFromStorageResult", it)
-            }
+                ActivityResultDispatcher<List<Uri>>(6).also { it.helper = helper },
+            )
         // The permission and camera launchers answer the LWC pages' camera, microphone and photo
         // requests through the helper's pending callbacks, each cleared once it has its result.
         @Suppress("UNCHECKED_CAST")
@@ -281,43 +275,24 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                 "imagePermissionResult",
                 this,
                 ActivityResultContracts.RequestPermission() as ActivityResultContract<Any, Boolean>,
-            ) {
-                helper.onImageCallback?.invoke(it)
-                helper.onImageCallback = null
-            }
+                ActivityResultDispatcher<Boolean>(0).also { it.helper = helper },
+            )
         @Suppress("UNCHECKED_CAST")
         helper.videoLauncher =
             registry.register(
                 "videoPermissionsResult",
                 this,
                 ActivityResultContracts.RequestMultiplePermissions() as ActivityResultContract<Any, Map<String, Boolean>>,
-            ) {
-                helper.onVideoCallback?.invoke(it)
-                helper.onVideoCallback = null
-            }
+                ActivityResultDispatcher<Map<String, Boolean>>(1).also { it.helper = helper },
+            )
         @Suppress("UNCHECKED_CAST")
         helper.fileLauncher =
             registry.register(
                 "imageFromCameraResult",
                 this,
                 ActivityResultContracts.TakePicture() as ActivityResultContract<Any, Boolean>,
-            ) { success ->
-                val state = helper.savedState
-                val callback = helper.onFileCallback
-                // Without a pending callback (the activity was recreated) a taken photo is kept
-                // for the next capture request.
-                if (callback != null) {
-                    val uri = BundleCompat.getParcelable(state, "cameraUri", Uri::class.java)
-                    state.remove("cameraUri")
-                    callback(if (success) uri else null)
-                    helper.onFileCallback = null
-                } else if (success) {
-                    state.putBoolean("imageFromCameraResult", true)
-                    helper.showLowMemoryWarning("imageFromCameraResult")
-                } else {
-                    state.remove("cameraUri")
-                }
-            }
+                ActivityResultDispatcher<Boolean>(2).also { it.helper = helper },
+            )
         // The helper receives lifecycle callbacks for as long as this activity lives.
         lifecycle.addObserver(helper)
 

@@ -49,9 +49,9 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     var useContentPicker: Boolean = false
 
-    internal var onImageCallback: ((Boolean) -> Unit)? = null
+    @JvmField internal var onImageCallback: ((Boolean) -> Unit)? = null
 
-    internal var onVideoCallback: ((Map<String, Boolean>) -> Unit)? = null
+    @JvmField internal var onVideoCallback: ((Map<String, Boolean>) -> Unit)? = null
 
 
     /**
@@ -69,10 +69,10 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     private var pendingCallback: ((List<Uri>) -> Unit)? = null
 
-    internal var onFileCallback: ((Uri?) -> Unit)? = null
+    @JvmField internal var onFileCallback: ((Uri?) -> Unit)? = null
 
     // A Bundle to save results to
-    var savedState: Bundle = Bundle()
+    @JvmField var savedState: Bundle = Bundle()
 
     private fun launchImagePicker(
         launcher: ActivityResultLauncher<Any>?
@@ -204,7 +204,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
         }
     }
 
-    internal fun showLowMemoryWarning(key: String) {
+    fun showLowMemoryWarning(key: String) {
         taggedTree.logWarning("Missed callback due to low memory for $key")
         instrumentation.logEvent("LwcMissedResult", "state_key" to key)
         Toast.makeText(context, R.string.lwc_file_upload_low_memory, Toast.LENGTH_LONG).show()
