@@ -380,6 +380,14 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
     }
 
     @Test
+    fun `a flow the core runs to its end without a screen closes the flow screen as done`() {
+        val activity = launchFlow()
+        ShadowFlowManager.loads!!.flowExecuted("Arrive_Flow", null)
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun `leaving a flow screen asks first, and going ahead closes the flow as cancelled`() {
         val activity = launchFlow()
         showScreen("""[{"mName": "Reading", "mLabel": "Meter reading", "mType": "STRING", "mIsVisible": true}]""")

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.mobileflow.usecase
 
 import com.salesforce.fieldservice.libs.common.data.flow.FlowEngine
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowScreenState
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowState
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -31,7 +32,7 @@ class RefreshFlowUseCase @AssistedInject constructor(
     public suspend fun refresh(
         recoverFromNavigation: Boolean,
         currentRequest: FlowRequest?
-    ): FlowScreenState = if (recoverFromNavigation && currentRequest != null) {
+    ): FlowState = if (recoverFromNavigation && currentRequest != null) {
         // Restarts the engine, then starts the flow again from the stored request on the same
         // engine. The !! throws NullPointerException if start returns null.
         logger.info("Refresh after navigation failure: closing engine and starting flow again")

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.mobileflow.usecase
 
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.libs.common.data.flow.FlowEngine
-import com.salesforce.fieldservice.libs.common.data.flow.models.FlowScreenState
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -25,9 +25,10 @@ class StartFlowUseCase @AssistedInject constructor(
      * Starts a new flow.
      *
      * @param request Flow request defining the flow API name, version, and per-flow host config.
-     * @return FlowScreenState returned by the flow engine.
+     * @return FlowState returned by the flow engine: its first screen, or the completed state of a
+     * flow that ran to its end without one.
      */
-    public suspend fun start(request: FlowRequest): FlowScreenState? {
+    public suspend fun start(request: FlowRequest): FlowState? {
         val userId = userAccount.userId
 
         // The first call may fetch the setting. Later calls reuse the cached value.
@@ -61,7 +62,7 @@ class StartFlowUseCase @AssistedInject constructor(
             flowApiName = request.flowApiName,
             flowVersionId = request.flowVersionId,
             arguments = params,
-        ) as? FlowScreenState
+        )
         return flowScreenState
     }
 }
