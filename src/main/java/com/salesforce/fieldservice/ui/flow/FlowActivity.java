@@ -609,11 +609,7 @@ public class FlowActivity extends Hilt_FlowActivity
                             new Function1<Bundle, Intent>() {
                                 @Override
                                 public Intent invoke(Bundle extras) {
-                                    String listName = extras.getString("relatedListName");
-                                    return RelatedListItemType.get(listName) == RelatedListItemType.WORK_ORDER_LINE_ITEM
-                                            ? WoliOverviewActivity.createIntent(
-                                                    FlowActivity.this, extras.getString("objectType"), extras)
-                                            : RelatedListItemActivity.createIntent(FlowActivity.this, extras);
+                                    return relatedListIntent(extras);
                                 }
                             },
                             new Function1<Intent, String>() {
@@ -682,21 +678,24 @@ public class FlowActivity extends Hilt_FlowActivity
                 this, binding.getRoot(), getThemeHelper2(), true);
     }
 
+    private Intent relatedListIntent(Bundle extras) {
+        // The value under "objectType" is what gets passed to the WOLI screen as its record id.
+        return RelatedListItemType.get(extras.getString("relatedListName")) == RelatedListItemType.WORK_ORDER_LINE_ITEM
+                ? WoliOverviewActivity.createIntent(this, extras.getString("objectType"), extras)
+                : RelatedListItemActivity.createIntent(this, extras);
+    }
+
     @Override
     public final void launchRelatedListActivity(Bundle extras) {
         String flowName = extras.getString("flowName");
         final RelatedListItemType relatedListItemType =
                 RelatedListItemType.get(extras.getString("relatedListName"));
-        // The value under "objectType" is what gets passed to the WOLI screen as its record id.
-        String recordId = extras.getString("objectType");
         log.debug("Launching related list activity with type %s", relatedListItemType);
 
         // Both supported launches use request code 1, and their results come back through
         // onActivityResult. An unsupported type cancels the flow with its flowName.
-        if (relatedListItemType == RelatedListItemType.WORK_ORDER_LINE_ITEM) {
-            startActivityForResult(WoliOverviewActivity.createIntent(this, recordId, extras), 1);
-        } else if (relatedListItemType.isSupported()) {
-            startActivityForResult(RelatedListItemActivity.createIntent(this, extras), 1);
+        if (relatedListItemType == RelatedListItemType.WORK_ORDER_LINE_ITEM || relatedListItemType.isSupported()) {
+            startActivityForResult(relatedListIntent(extras), 1);
         } else {
             Intent result = new Intent();
             result.putExtra("flowName", flowName);
