@@ -269,6 +269,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.MapsCacheInterceptor;
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeRegistry;
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxUserScopedService;
+import com.salesforce.fieldservice.features.recordtabgis.DefaultArcGISAuthenticationManagerFactory;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.GISUserScopedService;
 import com.salesforce.fieldservice.features.mobileflow.data.FlowErrorMapper;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapWorkManager;
 import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics;
@@ -3211,7 +3213,8 @@ public final class DaggerFieldServiceUiComponent {
               monitoringEventProducerProvider.get(), autoStatusChangeManagerProvider.get(), locationBasedLoggerProvider.get(),
               dripFeedEventHandlerProvider.get(), lbaEventHandlerProvider.get(), lbaFacilitySupportEventHandlerProvider.get(),
               lowConnectivityServiceProvider.get(), startupMetricsTrackerProvider.get(), agentForceSessionServiceProvider.get(),
-              themeServiceProvider.get(), appStartupStateCleanupProvider.get(), agxUserScopedServiceProvider.get(), offlineMapDownloadCoordinatorProvider.get(),
+              themeServiceProvider.get(), appStartupStateCleanupProvider.get(), agxUserScopedServiceProvider.get(), gisUserScopedServiceProvider.get(),
+              offlineMapDownloadCoordinatorProvider.get(),
               offlineMapWorkManagerProvider.get(), tracerNotificationLoggerProvider.get()});
     }
 
@@ -3320,6 +3323,7 @@ public final class DaggerFieldServiceUiComponent {
 
     public Provider agxRuntimeRegistryProvider;
     public Provider agxUserScopedServiceProvider;
+    public Provider gisUserScopedServiceProvider;
     public Provider tracerNotificationLoggerProvider;
 
     public Provider userScopeProvider21;
@@ -6141,6 +6145,16 @@ public final class DaggerFieldServiceUiComponent {
                                     AgxUserScopedService service = new AgxUserScopedService();
                                     service.scope = fs.applicationScope;
                                     service.runtimeRegistry = (AgxRuntimeRegistry) user.agxRuntimeRegistryProvider.get();
+                                    return service;
+                                }
+                                if (caseId == 1321) {
+                                    // As for the AGX registry: the map SDK's credential store is
+                                    // cleared in the application scope, which outlives the user's.
+                                    GISUserScopedService service = new GISUserScopedService();
+                                    service.authenticationManagerFactory = new DefaultArcGISAuthenticationManagerFactory();
+                                    service.scope = fs.applicationScope;
+                                    service.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
+                                    service.logger = new TaggedTree(GISUserScopedService.class);
                                     return service;
                                 }
                                 if (caseId == 1530) {
@@ -11777,6 +11791,7 @@ public final class DaggerFieldServiceUiComponent {
       impl.agxRuntimeCoordinatorFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 115));
       impl.agxRuntimeRegistryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 112));
       impl.agxUserScopedServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1320));
+      impl.gisUserScopedServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1321));
       impl.tracerNotificationLoggerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1530));
       impl.offlineMapDownloadCoordinatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 117));
       impl.standbyModeStateProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 120));

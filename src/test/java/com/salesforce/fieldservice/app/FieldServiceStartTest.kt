@@ -21,6 +21,8 @@ import com.salesforce.fieldservice.ui.eula.EulaActivity
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
+import java.security.Provider
+import java.security.Security
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,10 @@ internal fun startApplication(): FieldServiceApplication {
     if (ReflectionHelpers.getField(compose, "scheduledTrampolineDispatch")) Handler(Looper.getMainLooper()).post(dispatch as Runnable)
     if (ReflectionHelpers.getField(compose, "scheduledFrameDispatch")) compose.choreographer.postFrameCallback(dispatch as Choreographer.FrameCallback)
     InMemoryAndroidKeyStoreProvider.install()
+    // The device's CA store, which the map SDK's HTTP client reads when its environment starts: here the host's own store type.
+    if (Security.getProvider("AndroidCAStore") == null) Security.addProvider(object : Provider("AndroidCAStore", "1.0", "host CA store") {
+        init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
+    })
     // File providers keep the roots they resolved, in the data folder of the test that first asked.
     ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     val application = FieldServiceApplication()

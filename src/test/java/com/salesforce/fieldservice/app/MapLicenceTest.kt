@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.app
 
 import com.salesforce.fieldservice.features.recordtabgis.data.GIS_LICENSE_CACHE_FILE_PATH
 import com.salesforce.fieldservice.libs.common.data.gis.data.AuthIdentityProvider
+import com.salesforce.fieldservice.libs.common.data.gis.data.GisCachedAccessToken
 import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapData
 import com.sytenix.ArcGISEnvironment
 import com.sytenix.LicenseStatus
@@ -14,7 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.app.NotificationManager
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.salesforce.fieldservice.ui.account.ManageAccountActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
@@ -31,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
+import com.sytenix.httpcore.authentication.ArcGISCredentialStore
+import com.sytenix.internal.jni.CoreArcGISCredential
+import com.sytenix.internal.jni.CoreArcGISCredentialStore
 import com.sytenix.internal.jni.CoreDictionary
 import com.sytenix.internal.jni.CoreGenerateOfflineMapJob
 import com.sytenix.internal.jni.CoreGenerateOfflineMapResult
@@ -116,5 +126,34 @@ class MapLicenceTest : SignedInTest() {
         }
         assertTrue(result.exceptionOrNull().toString(), result.isSuccess)
         assertEquals(listOf("map.mmpk"), OfflineMapPaths.getOfflineMapDirectory(application, user.getUserAccount()).list()!!.toList())
+    }
+
+    @Test
+    fun `the map credentials a user's session gave the map SDK are dropped when the user logs out`() {
+        val singleton = application.generatedComponent() as DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl
+        // The engine's credential store, holding what the SDK adds to it.
+        val held = CopyOnWriteArrayList<CoreArcGISCredential>()
+        val engineStore = object : CoreArcGISCredentialStore() {
+            override fun add(p0: CoreArcGISCredential) { held += p0 }
+            override fun removeAll() = held.clear()
+        }
+        val sdk = ArcGISEnvironment.authenticationManager
+        val before = sdk.arcGISCredentialStore
+        sdk.arcGISCredentialStore = ArcGISCredentialStore(engineStore)
+        try {
+            // The org's map is reached with a token the app fetched for its portal.
+            val identity = AuthIdentityProvider("APP_AUTH", server.url("/portal").toString(), "0ho000000000001AAA", null, "Portal", "ArcGIS", "Portal")
+            val token = GisCachedAccessToken("portal-token", System.currentTimeMillis() + 3_600_000)
+            runBlocking { singleton.getEsriMapProviding().updateMapData(GisMapData(identity, token, "map-1", "Field map")) }
+            assertEquals(1, held.size)
+
+            val accounts = Robolectric.buildActivity(ManageAccountActivity::class.java, Intent(application, ManageAccountActivity::class.java)).setup().get()
+            accounts.logoutLayout.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { held.isEmpty() }
+            assertTrue(held.isEmpty())
+        } finally {
+            sdk.arcGISCredentialStore = before
+        }
     }
 }
