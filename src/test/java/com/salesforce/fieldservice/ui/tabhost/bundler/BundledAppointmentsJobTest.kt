@@ -18,6 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
 import com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdateActivity
+import com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdatePresenter
+import org.robolectric.shadows.ShadowChoreographer
 
 /** A bundle appointment's record host, opened from the schedule, with its bundled appointments tab; the bundle comes from the data core. */
 @Config(shadows = [ShadowReactRootView::class])
@@ -82,5 +84,21 @@ class BundledAppointmentsJobTest : HomeJobTest() {
     fun `a bundle without members says it has none`() {
         val bundled = openBundle("")
         assertTrue(textViews(bundled).any { it.text.toString() == home.getString(L10nR.string.no_bundled_service_appointments, "service appointments") })
+    }
+
+    // A sandbox of its own, as above; the host's frames come only as the clock moves, so its endless animations get a bounded number of frames.
+    @Test
+    @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.home"])
+    fun `the bulk status update's result, handed back to Home, shows its message on the bundle's host`() {
+        ShadowChoreographer.setPaused(true)
+        val bundled = openBundle("${member(1, "Completed")}, ${member(2, "Scheduled")}")
+        bundled.findViewById<View>(R.id.header_row_edit_button).performClick()
+        val update = shadowOf(home).nextStartedActivityForResult
+        // The update, done, sets its message as its result, as its screen does; Home hands it to the record host it shows.
+        val message = home.getString(L10nR.string.bulk_status_update_success_multiple, 1, "Service Appointments", "Completed")
+        shadowOf(home).receiveResult(update.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra(BulkStatusUpdatePresenter.RESULT_MESSAGE_KEY, message))
+        idleUntil { textViews(home.window.decorView).any { it.text.toString() == message } }
+        assertTrue(textViews(home.window.decorView).any { it.text.toString() == message })
     }
 }
