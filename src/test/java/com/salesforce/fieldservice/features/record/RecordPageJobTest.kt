@@ -19,6 +19,8 @@ import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
 import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.open
+import com.salesforce.fieldservice.ui.woli.WoliOverviewActivity
 import com.salesforce.fieldservice.app.ORG_SETTINGS
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.composeNodes
@@ -502,13 +504,7 @@ class RecordPageJobTest : HomeJobTest() {
     @Test
     fun `a work order's line items open in the line item overview, each row with its quick actions`() {
         // The data core's line items of the work order, and the org's quick actions of a line item.
-        ShadowFSDataManager.relatedRecords["0WO000000000001AAA WorkOrderLineItems"] = """{"mSetting": $ORG_SETTINGS,
-            "mParentRecordLayoutSpec": {"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []},
-            "mRelatedRecordsResponse": {"mParentRecord": {"mIdentifier": "0WO000000000001AAA", "mTargetObjectType": "WorkOrder", "mName": "00001001",
-              "mFields": {"Subject": "Boiler service"}, "mNullFields": [], "mNestedRecords": {}},
-              "mParentRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mFields": []},
-              "mRecords": [{"mId": "1WL000000000001AAA", "mName": "00002", "mTargetObjectType": "WorkOrderLineItem", "mHeader": "Replace the valve",
-                "mSubheader": "Valve", "mFields": {"Status": "New"}, "mNullFields": []}]}}"""
+        ShadowFSDataManager.relatedRecords["0WO000000000001AAA WorkOrderLineItems"] = lineItems
         ShadowMetaDataManager.quickActions["WorkOrderLineItem"] = """[{"mName": "LogHours", "mLabel": "Log Hours", "mActionType": "UPDATE",
             "mActionTypeStr": "Update", "mTargetObjectType": "WorkOrderLineItem", "mColors": [], "mIcons": []}]"""
         openSchedule()
@@ -527,6 +523,42 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { launcher()?.view != null }
         assertEquals(listOf("Log Hours", application.getString(ActionLauncherListFactory.viewActionLabelRes)),
             textViews(launcher()!!.requireView()).map { it.text.toString() }.filter { it.isNotEmpty() })
+    }
+
+    /** The data core's line items of the work order. */
+    private val lineItems = """{"mSetting": $ORG_SETTINGS,
+            "mParentRecordLayoutSpec": {"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []},
+            "mRelatedRecordsResponse": {"mParentRecord": {"mIdentifier": "0WO000000000001AAA", "mTargetObjectType": "WorkOrder", "mName": "00001001",
+              "mFields": {"Subject": "Boiler service"}, "mNullFields": [], "mNestedRecords": {}},
+              "mParentRecordSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mFields": []},
+              "mRecords": [{"mId": "1WL000000000001AAA", "mName": "00002", "mTargetObjectType": "WorkOrderLineItem", "mHeader": "Replace the valve",
+                "mSubheader": "Valve", "mFields": {"Status": "New"}, "mNullFields": []}]}}"""
+
+    @Test
+    fun `a flow's line item screen offers a line item's view action, which opens the line item's record in Home`() {
+        ShadowFSDataManager.relatedRecords["0WO000000000001AAA WorkOrderLineItems"] = lineItems
+        ShadowMetaDataManager.quickActions["WorkOrderLineItem"] = "[]"
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        // Animations are off: the line item's page, opened last, draws no frames for its loading shimmer to end in.
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        openSchedule()
+        // A flow's line item step starts the screen on the flow's work order, over Home.
+        val step = android.os.Bundle().apply { putString("recordId", "0WO000000000001AAA"); putString("objectType", "WorkOrder"); putString("flowTitle", "Line Items") }
+        val screen = open(WoliOverviewActivity::class.java, WoliOverviewActivity.createIntent(application, "WorkOrder", step))
+        idleUntil { drawFrame(screen); "Replace the valve" in textViews(screen.window.decorView).map { it.text.toString() } }
+        (textViews(screen.window.decorView).first { it.text.toString() == "Replace the valve" }.parent as View)
+            .findViewById<View>(R.id.work_order_overview_line_item_context).performClick()
+        // The row's actions end with its view action, which opens the line item's record.
+        val view = application.getString(ActionLauncherListFactory.viewActionLabelRes)
+        val launcher = { fragments(screen.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().firstOrNull()?.view }
+        idleUntil { launcher()?.let { l -> textViews(l).any { it.text.toString() == view } } == true }
+        var item: View = textViews(launcher()!!).first { it.text.toString() == view }
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        val navigation = schedule.navigator.navHostController!!
+        val opened = { navigation.currentBackStackEntry!!.arguments?.let { androidx.core.os.BundleCompat.getParcelable(it, "recordId", RecordIdentity::class.java) }?.id }
+        idleUntil { opened() == "1WL000000000001AAA" }
+        assertEquals(listOf(RECORD_ROUTE, "1WL000000000001AAA"), listOf(navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/'), opened()))
     }
 
     /** Opens the appointment's work overview on the card of its work order's four line items, as the data core holds them. */
