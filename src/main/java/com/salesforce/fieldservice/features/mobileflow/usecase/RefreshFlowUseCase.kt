@@ -1,7 +1,6 @@
 package com.salesforce.fieldservice.features.mobileflow.usecase
 
 import com.salesforce.fieldservice.libs.common.data.flow.FlowEngine
-import com.salesforce.fieldservice.libs.common.data.flow.models.FlowScreenState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowState
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import dagger.assisted.Assisted
@@ -44,6 +43,6 @@ class RefreshFlowUseCase @AssistedInject constructor(
             logger.warn("Navigation recovery requested but FlowRequest was null; falling back to refreshFlow()")
         }
         // The !! throws NullPointerException when this returns null.
-        (flowEngine.refreshFlow() as? FlowScreenState)!!
+        flowEngine.refreshFlow()!!
     }
 }
