@@ -241,8 +241,9 @@ class RecordPageJobTest : HomeJobTest() {
     fun `an appointment of a work order opens on its work overview`() {
         val overview = openWorkOverview()
         // Its cards load from the records (no contact or asset field is in the work order's layout).
-        idleUntil { ContactCardUiState.NoContactLayout in overview.observedUiState.value.cardUiStates }
-        assertTrue(AssetCardUiState.NoAssetLayout in overview.observedUiState.value.cardUiStates)
+        fun cards() = overview.observedUiState.value.cardUiStates
+        idleUntil { ContactCardUiState.NoContactLayout in cards() && AssetCardUiState.NoAssetLayout in cards() }
+        assertTrue(cards().containsAll(listOf(ContactCardUiState.NoContactLayout, AssetCardUiState.NoAssetLayout)))
     }
 
     @Test
