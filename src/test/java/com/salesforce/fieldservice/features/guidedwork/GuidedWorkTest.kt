@@ -344,7 +344,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val home = openJobHome()
         orgHasOrchestration()
         home.tap(home.getString(R.string.data_sync_downloads_try_again_button))
-        idleUntil { CoreData.queried.isNotEmpty() }
+        idleUntil { CoreData.queried.size >= runLookup.size }
         assertEquals(runLookup, CoreData.queried)
     }
 

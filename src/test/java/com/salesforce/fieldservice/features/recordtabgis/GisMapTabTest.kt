@@ -74,7 +74,7 @@ class GisMapTabTest : SignedInTest() {
         // A feature of the org's map layers comes with its popup's fields, which the sheet shows as they are.
         val popup = GisSingleResultUiState.Loaded.AttributesResult(StringText("Hydrant"), StringText("H-12"), listOf(GisFieldDisplayItem("Pressure", "60 psi")))
         GisModalSingleResultSelected(map).invoke(popup)
-        idleUntil { map.selectedFeature.value == popup }
+        idleUntil { map.selectedFeature.value == popup && actions.size == 2 }
         screen.cancel()
         assertEquals(popup, map.selectedFeature.value)
         assertEquals(2, actions.size)

@@ -121,7 +121,7 @@ class InventoryJobsTest : SignedInTest() {
         val activity = openConsumedSearch(session)
         // The van's serialized drill, as its row offers it.
         activity.onItemLongClicked(ProductConsumedSearchItem("Van", "131V", RecordIdentity("0PI1", KnownType.ProductItem), StringText("Drill"), null, true, false))
-        session.idle { session.records.created.isNotEmpty() }
+        session.idle { session.records.created.isNotEmpty() && shadowOf(activity).peekNextStartedActivity() != null }
 
         val created = session.records.created.single()
         assertEquals(listOf("0PI1", 0.0, "0WO1", false), listOf("ProductItemId", "QuantityConsumed", "WorkOrderId", "IsConsumed").map { created.fields[it]?.value })

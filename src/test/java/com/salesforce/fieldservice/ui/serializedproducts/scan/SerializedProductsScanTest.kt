@@ -92,7 +92,7 @@ class SerializedProductsScanTest : SignedInTest() {
         val sent = (summary.viewModel.uiState.value.stagingState as SerializedProductsStagingState.Data).allItems.single()
 
         summary.viewModel.updateStatus(sent, SerialProductMenuItemActionType.MARK_AS_RECEIVED)
-        idleUntil { records.created.isNotEmpty() }
+        idleUntil { records.all.last().id == "new1" }
         assertStagedAsReceived()
         val staged = records.created.single()
         // The core gives the staged state back with its action as the picklist value it is.
