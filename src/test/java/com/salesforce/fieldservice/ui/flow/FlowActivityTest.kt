@@ -176,6 +176,8 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
         assertEquals("0WO000000000001AAA", config.parameters["Id"])
         assertEquals("FieldServiceMobile", config.processType)
         assertTrue(!activity.isFinishing && activity.reactInstanceManager == null)
+        // The native flow's request keeps the record the flow runs for.
+        assertEquals("0WO000000000001AAA", activity.intent.getStringExtra("recordId"))
     }
 
     private fun launchFlow(): FlowActivity {

@@ -42,11 +42,11 @@ fun FlowActivity.setupMobileFlowView(
     // Extract additional parameters from flowExtraParams bundle if present
     val flowExtraParams = initialParams.getBundle("flowExtraParams")
     // Both ids are read only from flowExtraParams, so without that bundle they stay null.
-    val recordId = flowExtraParams?.getString("recordId")
-    val parentRecordId = flowExtraParams?.getString("parentRecordId")
+    val recordId = flowExtraParams?.getString("Id")
+    val parentRecordId = flowExtraParams?.getString("ParentId")
     // Absent keys fall back to defaults: activeVersionOnly false, cacheAge 3600 and process type
     // FieldServiceMobile.
-    val activeVersionOnly = initialParams.getBoolean("flowActiveVersionOnly", false)
+    val activeVersionOnly = initialParams.getBoolean("isFlowActiveVersionOnly", false)
     val cacheAge = initialParams.getInt("cacheAge", 3600)
     val flowProcessType = initialParams.getString("flowProcessType") ?: "FieldServiceMobile"
 
