@@ -59,7 +59,7 @@ class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotificati
             .putBoolean(key("lmrUpdateAvailable"), true).commit()
         val home = openHome()
         val later = home.getString(R.string.config_refresh_bottom_sheet_later_button)
-        idleUntil { later in shown(home) }
+        idleUntil { later in composeTexts(home) }
         clickNode(home, later)
         val alarms = shadowOf(application.getSystemService(AlarmManager::class.java))
         idleUntil { alarms.scheduledAlarms.isNotEmpty() }
