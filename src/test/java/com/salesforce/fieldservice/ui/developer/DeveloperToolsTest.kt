@@ -100,6 +100,9 @@ class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo, FeatureFlags.me
             opened.map { it?.component?.className })
         val started = opened.last()
         val demo = Robolectric.buildActivity(UxDemoActivity::class.java, started).setup().get()
-        idleUntil { shown(demo).containsAll(listOf("UX Demo", "All demo screens")) }
+        // The listing, under the demo's title, lists the demo screens.
+        val listing = listOf("UX Demo", "Record List Item", "Collapsing Header")
+        idleUntil { shown(demo).containsAll(listing) }
+        assertTrue(shown(demo).toString(), shown(demo).containsAll(listing))
     }
 }
