@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.ui.customlistview
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.ui.HomeJobTest
@@ -69,9 +71,10 @@ class CustomListViewJobTest : HomeJobTest() {
         val scan = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(BarcodeScannerActivity::class.java.name, scan.component!!.className)
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("scannedValue", "0001").putExtra("scannedValueType", "QR_CODE"))
-        idleUntil { drawFrame(home); "0001" in composeTexts(home) }
+        idleUntil { drawFrame(home); composeNodes(home).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0001" } }
         composeNodes(home).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
         idleUntil { "listView WorkOrder MyWorkOrders '0001'" in ShadowFSDataManager.calls }
+        assertTrue("listView WorkOrder MyWorkOrders '0001'" in ShadowFSDataManager.calls)
     }
 
     @Test
@@ -94,7 +97,7 @@ class CustomListViewJobTest : HomeJobTest() {
         assertEquals(RecordEditActivity::class.java.name, edit.component!!.className)
         assertEquals("WorkOrder", edit.getStringExtra("objectType"))
         shadowOf(home).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("recordId", "0WO000000000009AAA").putExtra("recordType", "WorkOrder"))
-        idleUntil { "recordDetail 0WO000000000009AAA" in ShadowFSDataManager.calls }
+        idleUntil { "recordDetail 0WO000000000009AAA" in ShadowFSDataManager.calls && ShadowFSDataManager.calls.count { it.startsWith("listView") } >= 2 }
         assertEquals(2, ShadowFSDataManager.calls.count { it.startsWith("listView") })
     }
 
