@@ -25,7 +25,10 @@ import com.salesforce.fieldservice.ui.launcher.AppLaunchActivity
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
 import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentAutoUpdateWorker
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,9 +90,13 @@ class ManageAccountActivityTest : SignedInTest() {
         // The SDK's account store still holds the account but names no current user, and announces the switch.
         val store = UserAccountManager.getInstance()
         ReflectionHelpers.setField(store, "currentUser", null)
-        store.sendUserSwitchIntent()
         val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
-        idleUntil { userState.value is UserComponentState.NoActiveSession }
+        // The state passes through "no session" within one idle step (the finished sign-in gate, still started, switches back at once), so each state is kept.
+        val states = CopyOnWriteArrayList<Any>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { userState.collect { states += it } }
+        store.sendUserSwitchIntent()
+        idleUntil { UserComponentState.NoActiveSession in states }
+        watch.cancel()
         val launcher = Robolectric.buildActivity(AppLaunchActivity::class.java, Intent(application, AppLaunchActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val gate = shadowOf(launcher).nextStartedActivityForResult
