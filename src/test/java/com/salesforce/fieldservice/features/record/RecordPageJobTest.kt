@@ -178,7 +178,7 @@ class RecordPageJobTest : HomeJobTest() {
         val navigation = schedule.navigator.navHostController!!
         // With the org's record gates open, the appointment opens in the record page: its header shows the record
         // from the data core, and its tab row the tabs the record's destinations give (details and related lists).
-        idleUntil { shown().containsAll(listOf("Fix the boiler", "Record details tab", "Related list tab")) }
+        idleUntil { shown().containsAll(listOf("Service Appointment", "Fix the boiler", "Record details tab", "Related list tab")) }
         assertEquals(RECORD_ROUTE, navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/'))
         assertTrue(shown().containsAll(listOf("Service Appointment", "Fix the boiler", "Record details tab", "Related list tab")))
     }
@@ -200,7 +200,7 @@ class RecordPageJobTest : HomeJobTest() {
         tap("Assigned Resources")
         // The list opens in the related list screen under its label ("view all" of the record's related list), with the core's records.
         val navigation = schedule.navigator.navHostController!!
-        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") && "AR-0001" in shown() }
+        idleUntil { navigation.currentBackStackEntry!!.destination.route!!.startsWith("tab0/relatedList/") && shown().containsAll(listOf("Assigned Resources", "AR-0001")) }
         assertEquals("ServiceResources", navigation.currentBackStackEntry!!.arguments!!.getString("relatedListId"))
         assertTrue(shown().containsAll(listOf("Assigned Resources", "AR-0001")))
         // A row's tap opens its record's page.
@@ -320,7 +320,7 @@ class RecordPageJobTest : HomeJobTest() {
         // The card asks directions to the appointment's own address or coordinates, which this one lacks.
         val overview = openWorkOverview(relatedLists = bundleList)
         fun card() = overview.observedUiState.value.cardUiStates.firstNotNullOfOrNull { it as? ServiceAppointmentCardUiState.Loaded }
-        idleUntil { card() != null }
+        idleUntil { card()?.serviceAppointmentDetails?.locationData?.directionsUpdate == DirectionsUpdate.MissingDestination }
         assertEquals(DirectionsUpdate.MissingDestination, card()!!.serviceAppointmentDetails.locationData.directionsUpdate)
     }
 
@@ -334,7 +334,7 @@ class RecordPageJobTest : HomeJobTest() {
         }
         val overview = openWorkOverview(mapOf("Street" to "1 Main St", "City" to "Springfield"), bundleList)
         fun card() = overview.observedUiState.value.cardUiStates.firstNotNullOfOrNull { it as? ServiceAppointmentCardUiState.Loaded }?.serviceAppointmentDetails
-        idleUntil { card()?.saLatitude?.value == 39.8 }
+        idleUntil { card()?.saLatitude?.value == 39.8 && card()?.saLongitude?.value == -89.6 && card()?.locationData?.directionsUpdate == DirectionsUpdate.NoDirectionsFound }
         assertEquals(-89.6, card()!!.saLongitude.value)
         // Its drive goes to that address, of the destination type the card gives; the host gives no position, so no route is found.
         assertEquals(DirectionsUpdate.NoDirectionsFound, card()!!.locationData.directionsUpdate)
@@ -406,7 +406,7 @@ class RecordPageJobTest : HomeJobTest() {
         // As the record's link opens it.
         schedule.navigator.navigateToRecordDetails(RecordIdentity("0TR000000000001AAA", KnownType.ProductRequest))
         // The request's page leads with its overview tab, which lists the line items from the core.
-        idleUntil { "PRLI-0001" in shown() }
+        idleUntil { shown().containsAll(listOf("PRLI-0001", "Product Request Line Items")) }
         assertTrue(shown().toString(), "Product Request Line Items" in shown())
         assertTrue("relatedRecords 0TR000000000001AAA ProductRequestLineItems" in ShadowRecordDataManager.calls)
     }
@@ -497,7 +497,7 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { "Files" in shown() }
         tap("Files")
         // "View all" of the files opens the related list item view, which lists the files of the record's view.
-        idleUntil { "Boiler manual" in textViews(home.window.decorView).map { it.text.toString() } }
+        idleUntil { "Boiler manual" in listRows() }
         assertTrue(fragments(home.supportFragmentManager).any { it is RelatedListItemFragment })
         assertTrue("recordView 08p000000000002AAA" in ShadowFSDataManager.calls)
     }
@@ -508,6 +508,7 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowFSDataManager.relatedRecords["0WO000000000001AAA WorkOrderLineItems"] = lineItems
         ShadowMetaDataManager.quickActions["WorkOrderLineItem"] = """[{"mName": "LogHours", "mLabel": "Log Hours", "mActionType": "UPDATE",
             "mActionTypeStr": "Update", "mTargetObjectType": "WorkOrderLineItem", "mColors": [], "mIcons": []}]"""
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         openSchedule()
         // The work order's line item list opens its overview, as the record host's related list row does.
         schedule.navigator.navigateToWoliOverview("0WO000000000001AAA", "WorkOrder", "Work Order Line Items", "0WO000000000001AAA")
@@ -521,9 +522,9 @@ class RecordPageJobTest : HomeJobTest() {
         // The context button offers the line item's quick actions from the org, then its own view action.
         context.performClick()
         val launcher = { fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().firstOrNull() }
-        idleUntil { launcher()?.view != null }
-        assertEquals(listOf("Log Hours", application.getString(ActionLauncherListFactory.viewActionLabelRes)),
-            textViews(launcher()!!.requireView()).map { it.text.toString() }.filter { it.isNotEmpty() })
+        val actions = { launcher()?.view?.let { l -> textViews(l).map { it.text.toString() }.filter { it.isNotEmpty() } } }
+        idleUntil { actions() == listOf("Log Hours", application.getString(ActionLauncherListFactory.viewActionLabelRes)) }
+        assertEquals(listOf("Log Hours", application.getString(ActionLauncherListFactory.viewActionLabelRes)), actions())
     }
 
     /** The data core's line items of the work order. */
@@ -633,16 +634,7 @@ class RecordPageJobTest : HomeJobTest() {
         // The list shows the document as a service document, a draft under the document header, not as a report by its number.
         val draft = application.getString(com.salesforce.fieldservice.l10n.R.string.service_document_status_draft)
         var rows = emptyList<String>()
-        idleUntil {
-            // The host draws no frames: the list's view is laid out at the window's size, as a frame would.
-            fragments(home.supportFragmentManager).filterIsInstance<RelatedListItemFragment>().singleOrNull()?.view?.let { list ->
-                val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-                list.measure(spec(home.window.decorView.width), spec(home.window.decorView.height))
-                list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-                rows = textViews(list).map { it.text.toString() }
-            }
-            draft in rows
-        }
+        idleUntil { rows = listRows(); draft in rows }
         assertTrue(rows.toString(), application.getString(com.salesforce.fieldservice.l10n.R.string.card_service_document_header) in rows && "SR-0001" !in rows)
     }
 
@@ -680,6 +672,14 @@ class RecordPageJobTest : HomeJobTest() {
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    /** The rows of the related list item view; the host draws no frames, so its view is laid out at the window's size, as a frame would. */
+    private fun listRows() = fragments(home.supportFragmentManager).filterIsInstance<RelatedListItemFragment>().singleOrNull()?.view?.let { list ->
+        val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        list.measure(spec(home.window.decorView.width), spec(home.window.decorView.height))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        textViews(list).map { it.text.toString() }
+    }.orEmpty()
 
     /** The texts the screen's compose views show, laid out first, as the host draws no frames. */
     private fun shown(): List<String> {

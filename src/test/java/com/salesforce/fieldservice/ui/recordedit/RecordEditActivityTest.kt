@@ -37,7 +37,7 @@ class RecordEditActivityTest : SignedInTest() {
         val intent = Intent(application, FlowActivity::class.java)
             .putExtras(FlowActivity.buildFlowBundle("Arrive_Flow", "Arrive on site", null, "0WO000000000001AAA", "WorkOrder", null))
         val flow = Robolectric.buildActivity(FlowActivity::class.java, intent).setup().get()
-        idleUntil { flow.reactRootView?.parent != null }
+        idleUntil { flow.reactRootView?.appProperties != null }
 
         // The flow app starts on the user's gateway with the flow, the user's id and the flow labels.
         val props = flow.reactRootView.appProperties!!
