@@ -1,8 +1,14 @@
 package com.salesforce.fieldservice.app
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.rest.ClientManager
@@ -43,6 +49,7 @@ abstract class SignedInTest {
     private val hostHandler = Thread.getDefaultUncaughtExceptionHandler()
     protected val server = MockWebServer()
     protected lateinit var application: FieldServiceApplication
+    private val activities = mutableListOf<Activity>()
 
     /** The org's settings, as the core hands them to the user's session. */
     protected open val orgSettings: String = ORG_SETTINGS
@@ -58,6 +65,15 @@ abstract class SignedInTest {
         server.start()
         ShadowFSConfigManager.settings = orgSettings
         application = startApplication()
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         application.getSharedPreferences("eula", Context.MODE_PRIVATE).edit().putInt("accepted_eula_version", 1).commit()
         val auth = Robolectric.buildActivity(AuthGatingActivity::class.java, Intent(application, AuthGatingActivity::class.java)).setup().get()
         idleUntil { shadowOf(application).peekNextStartedActivity()?.component?.className == FSLoginActivity::class.java.name }
@@ -79,6 +95,10 @@ abstract class SignedInTest {
 
     @After
     fun stopServer() {
+        // The test's screens stay in the sandbox; their Compose content (a spinner's endless animation) would run on in the next test's frames.
+        fun composeViews(view: View): List<AbstractComposeView> = listOfNotNull(view as? AbstractComposeView) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeViews(g.getChildAt(it)) } } ?: emptyList())
+        activities.forEach { activity -> runCatching { composeViews(activity.window.decorView).forEach { it.disposeComposition() } } }
         // The SDK's accounts and their clients outlive the application; the next test signs in anew.
         UserAccountManager.getInstance().authenticatedUsers?.forEach { ClientManager.clearClient(it) }
         ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
