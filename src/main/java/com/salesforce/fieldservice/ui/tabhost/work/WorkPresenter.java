@@ -305,7 +305,7 @@ public class WorkPresenter implements WorkContract.Presenter, AbstractDataProvid
         RecordData record = dataProvider.getRecord();
         if (view != null && record != null) {
             Bundle params = new Bundle();
-            params.putString("parentId", record.getIdentifier());
+            params.putString("parentRecordId", record.getIdentifier());
             view.startRecordEdit(1, params);
         }
     }
