@@ -264,7 +264,8 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
             {"mName": "City", "mLabel": "City", "mType": "PICKLIST", "mIsVisible": true, "mControllerName": "Country", "mPicklistValues": [
             {"mValue": "NYC", "mLabel": "NYC", "mActive": true, "mValidFor": "gA=="}, {"mValue": "Paris", "mLabel": "Paris", "mActive": true, "mValidFor": "QA=="}]}]""",
             """{"Country": "US", "City": "NYC"}""")
-        idleUntil { "Country" in texts(activity) }
+        // The dependent's value, which the change would void, is on the screen before the controlling field is changed.
+        idleUntil { texts(activity).containsAll(listOf("Country", "US", "NYC")) }
         clickNode(activity, "US")
         idleUntil { "FR" in texts(activity) }
         clickNode(activity, "FR")
