@@ -1,5 +1,8 @@
 package com.salesforce.android.smi.multimedia.core.internal.service
 
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -183,7 +186,21 @@ class MultimediaSessionCoordinator {
                     MultimediaNotifications(),
                     context,
                     Logger.getLogger(MultimediaNotificationManager::class.java.name)
-                )
+                ).also { manager ->
+                    // The call's notification is posted on this channel: high importance, public
+                    // on the lock screen, without sound or vibration.
+                    val channel = NotificationChannel(
+                        MultimediaNotificationManager.CALL_NOTIFICATION_CHANNEL_ID,
+                        MultimediaNotificationManager.CALL_NOTIFICATION_CHANNEL_NAME,
+                        NotificationManager.IMPORTANCE_HIGH,
+                    )
+                    channel.description = "Notifications for incoming and ongoing VoIP calls"
+                    channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+                    channel.setSound(null, null)
+                    channel.enableVibration(false)
+                    manager.notificationManager.createNotificationChannel(channel)
+                    manager.logger.info("Notification channel created: ${channel.id}")
+                }
                 coordinator.scope = service.lifecycleScope
                 coordinator.logger = Logger.getLogger(MultimediaSessionCoordinator::class.java.name)
                 coordinator.sessionLazy = lazy { callsManager.repository.sessionFlow }

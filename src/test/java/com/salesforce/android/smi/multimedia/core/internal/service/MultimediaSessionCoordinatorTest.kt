@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,8 @@ class MultimediaSessionCoordinatorTest {
         assertEquals(session.identifier, service.lastForegroundNotificationId)
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL or ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE, controller.get().foregroundServiceType)
         val foreground = service.lastForegroundNotification
+        // Android 8 and later show a notification only on a channel that was created.
+        assertNotNull(context.getSystemService(NotificationManager::class.java).getNotificationChannel(foreground.channelId))
         assertEquals("Support", foreground.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         val hangUp = foreground.extras.getParcelable(Notification.EXTRA_HANG_UP_INTENT, PendingIntent::class.java)!!
         assertEquals("End", shadowOf(hangUp).savedIntent.action)
