@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 /**
- * Also serves as the unique work name, so a new schedule replaces pending work under this name.
+ * Also serves as the unique work name and its tag, so a new schedule replaces pending work under this name.
  */
 private const val AUTO_STATUS_CHANGE_NOTIFICATION = "AscNotification"
 private const val SCHEDULE_AUTO_UPDATE_WORK_REQUEST = "ScheduleAutoUpdateWorkRequest"
@@ -63,7 +63,7 @@ class LocalNotificationLauncher(
                     AUTO_STATUS_CHANGE_NOTIFICATION,
                     ExistingWorkPolicy.REPLACE,
                     OneTimeWorkRequest.Builder(work.java)
-                        .addTag(SCHEDULE_AUTO_UPDATE_WORK_REQUEST)
+                        .addTag(AUTO_STATUS_CHANGE_NOTIFICATION)
                         .setInputData(
                             Data.Builder()
                                 .putAll(notification.data)

@@ -22,6 +22,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.location.TRACKING_ORG
 import com.salesforce.fieldservice.ui.location.fix
+import com.salesforce.fieldservice.ui.schedule.ScheduleAutoUpdateWorker
 import com.salesforce.xplatform.RecordData
 import java.time.Duration
 import org.junit.After
@@ -81,6 +82,8 @@ class AutoStatusChangeTest : SignedInTest() {
     @Test
     fun `arriving at the job asks to set it on site and sets it when the technician does not answer`() {
         arrive()
+        // The schedule's background refresh starting over leaves the pending change in place.
+        ScheduleAutoUpdateWorker.cancelWork(application)
         assertEquals(1, WorkManager.getInstance(application).getWorkInfosForUniqueWork("AscNotification").get().count { !it.state.isFinished })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
