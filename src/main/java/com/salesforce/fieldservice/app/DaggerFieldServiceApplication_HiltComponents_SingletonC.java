@@ -1076,6 +1076,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CustomNavViewModel.class, false);
       keys.put(LmrConfigUpdateViewModel.class, false);
       keys.put(OfflineMapHomePagePopupViewModel.class, false);
+      keys.put(com.salesforce.fieldservice.features.recordtabgis.offlinemap.SuggestedMapViewModel.class, false);
       keys.put(LwcHostViewModel.class, false);
       keys.put(DeveloperViewModel.class, false);
       keys.put(PwbSummaryCardViewModel.class, false);
@@ -1939,6 +1940,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CustomNavViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 44));
       map.put(LmrConfigUpdateViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 45));
       map.put(OfflineMapHomePagePopupViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 46));
+      map.put(com.salesforce.fieldservice.features.recordtabgis.offlinemap.SuggestedMapViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 50));
       map.put(LwcHostViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100));
       map.put(DeveloperViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101));
       map.put(PwbSummaryCardViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 14));
@@ -2370,6 +2372,20 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 new OfflineMapReminderPopupVisibilityUseCase(isGisMapEnabledUseCase, fetchServiceAppointments,
                     singletonCImpl.getOfflineMapsRepository(), store, userComponent.getUserAccount(), singletonCImpl.getClockProvider().get()),
                 instrumentation);
+          }
+          case 50: {
+            FetchServiceAppointmentForOfflineMapUseCase fetchServiceAppointments = new FetchServiceAppointmentForOfflineMapUseCase();
+            fetchServiceAppointments.recordRepository = singletonCImpl.getRecordRepository();
+            fetchServiceAppointments.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            fetchServiceAppointments.excludedStatusCategories = new ArrayList<>(Arrays.asList("Completed", "Canceled", "CannotComplete"));
+            com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.CreateDownloadEnvelopeUseCase createEnvelope =
+                new com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.CreateDownloadEnvelopeUseCase();
+            createEnvelope.geometryWrapper = new com.salesforce.fieldservice.features.recordtabgis.data.DefaultGisGeometryWrapper();
+            return (T) new com.salesforce.fieldservice.features.recordtabgis.offlinemap.SuggestedMapViewModel(singletonCImpl.getEsriMapProviding(),
+                fetchServiceAppointments, createEnvelope,
+                new com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.StartOfflineMapDownloadUseCase(
+                    singletonCImpl.getUserComponent().getOfflineMapDownloadCoordinator(), singletonCImpl.getOfflineMapWorkManager()),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
           }
           case 47:
             return (T) viewModelCImpl.createProductsConsumedSearchViewModel();

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabgis.offlinemap
 
+import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
@@ -15,6 +16,7 @@ import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.xplatform.RecordData
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -59,5 +61,7 @@ class OfflineMapPopupTest : GatedSessionTest(FeatureFlags.gisMaps) {
         val header = application.getString(R.string.offline_maps_suggestion_popup_new_map_header)
         idleUntil { header in composeTexts(home) }
         assertTrue(header in composeTexts(home))
+        // Home's view model factory builds the suggestion's own view model; its map area then loads in the map engine.
+        assertNotNull(ViewModelProvider(home)[SuggestedMapViewModel::class.java])
     }
 }
