@@ -2964,6 +2964,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void inject(com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorActivity instance) {
       instance.presenter = createLoginErrorPresenter();
+      instance.snackbarFactory = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
     }
 
     LoginErrorPresenter createLoginErrorPresenter() {

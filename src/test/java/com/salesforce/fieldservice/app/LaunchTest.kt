@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.rest.ClientManager
@@ -99,6 +100,12 @@ class LaunchTest {
         composeNodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The activities started since the last call. */
     private fun started(): List<Intent> =
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
@@ -150,6 +157,12 @@ class LaunchTest {
         val error = Robolectric.buildActivity(LoginErrorActivity::class.java, errorIntent).setup().get()
         assertEquals(application.getString(R.string.error_login_missing_permission_set_license_title), error.binding.titleText.text)
         assertEquals(application.getString(R.string.error_login_missing_permission_set_license_message), error.binding.messageText.text)
+        // With no mail app on the device, the feedback link says so on the screen.
+        shadowOf(application).checkActivities(true)
+        error.binding.detailText.performClick()
+        shadowOf(application).checkActivities(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(application.getString(R.string.feedback_email_failed) in viewTexts(error.binding.coordinator))
         // Log out: the account goes and the program starts over.
         error.binding.actionText.performClick()
         val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()
