@@ -28,8 +28,10 @@ public class CoreGraphicsOverlay implements CoreInstanceId, java.io.Closeable, C
         return null;
     }
 
+    private final CoreVector graphics = new CoreVector(CoreElementType.GRAPHIC);
+
     public CoreVector getGraphics() {
-        return null;
+        return graphics;
     }
 
     public String getId() {
