@@ -63,5 +63,9 @@ class OfflineMapPopupTest : GatedSessionTest(FeatureFlags.gisMaps) {
         assertTrue(header in composeTexts(home))
         // Home's view model factory builds the suggestion's own view model; its map area then loads in the map engine.
         assertNotNull(ViewModelProvider(home)[SuggestedMapViewModel::class.java])
+        // The map area comes from the org's map assignment, which needs LDS: without it the suggestion shows its error.
+        val error = application.getString(R.string.error_header_generic)
+        idleUntil { error in composeTexts(home) }
+        assertTrue(error in composeTexts(home))
     }
 }
