@@ -367,6 +367,10 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.FetchServiceAppointmentForOfflineMapUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapHomePagePopupViewModel;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapReminderPopupVisibilityUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.SuggestedMapViewModel;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.CreateDownloadEnvelopeUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.StartOfflineMapDownloadUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.data.DefaultGisGeometryWrapper;
 import com.salesforce.fieldservice.libs.common.data.gis.security.GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory;
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.CheckOfflineMapPopupUseCase;
 import com.salesforce.fieldservice.libs.common.sf.security.SaltManager;
@@ -1076,7 +1080,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(CustomNavViewModel.class, false);
       keys.put(LmrConfigUpdateViewModel.class, false);
       keys.put(OfflineMapHomePagePopupViewModel.class, false);
-      keys.put(com.salesforce.fieldservice.features.recordtabgis.offlinemap.SuggestedMapViewModel.class, false);
+      keys.put(SuggestedMapViewModel.class, false);
       keys.put(LwcHostViewModel.class, false);
       keys.put(DeveloperViewModel.class, false);
       keys.put(PwbSummaryCardViewModel.class, false);
@@ -1486,6 +1490,15 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           new FeedAccessChecker(featureFlagRepository, singletonCImpl.getMobileFieldServiceSettings()),
           createFetchRecordHasRelatedListRecords(), createFetchLegacyTabObjectLabelsUseCase(), bundledAppointmentsUseCase));
       return interceptors;
+    }
+
+    FetchServiceAppointmentForOfflineMapUseCase createFetchServiceAppointmentForOfflineMapUseCase(SfsInstrumentation instrumentation) {
+      FetchServiceAppointmentForOfflineMapUseCase fetchServiceAppointments = new FetchServiceAppointmentForOfflineMapUseCase();
+      fetchServiceAppointments.recordRepository = singletonCImpl.getRecordRepository();
+      fetchServiceAppointments.instrumentation = instrumentation;
+      // Appointments in a final status (as FinalStatusValidator names them) need no offline map.
+      fetchServiceAppointments.excludedStatusCategories = new ArrayList<>(Arrays.asList("Completed", "Canceled", "CannotComplete"));
+      return fetchServiceAppointments;
     }
 
     com.salesforce.fieldservice.ui.products.search.ProductsConsumedSearchViewModel createProductsConsumedSearchViewModel() {
@@ -1940,7 +1953,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(CustomNavViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 44));
       map.put(LmrConfigUpdateViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 45));
       map.put(OfflineMapHomePagePopupViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 46));
-      map.put(com.salesforce.fieldservice.features.recordtabgis.offlinemap.SuggestedMapViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 50));
+      map.put(SuggestedMapViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 50));
       map.put(LwcHostViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 100));
       map.put(DeveloperViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 101));
       map.put(PwbSummaryCardViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 14));
@@ -2361,11 +2374,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             SecureKeyValueStore store = GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory.proxyProvideSecureKeyValueStore(new SaltManager(),
                 singletonCImpl.getContext().getSharedPreferences("com.salesforce.fieldservice.offline_map_masked_id_prefs", Context.MODE_PRIVATE),
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
-            FetchServiceAppointmentForOfflineMapUseCase fetchServiceAppointments = new FetchServiceAppointmentForOfflineMapUseCase();
-            fetchServiceAppointments.recordRepository = singletonCImpl.getRecordRepository();
-            fetchServiceAppointments.instrumentation = instrumentation;
-            // Appointments in a final status (as FinalStatusValidator names them) need no offline map.
-            fetchServiceAppointments.excludedStatusCategories = new ArrayList<>(Arrays.asList("Completed", "Canceled", "CannotComplete"));
+            FetchServiceAppointmentForOfflineMapUseCase fetchServiceAppointments = viewModelCImpl.createFetchServiceAppointmentForOfflineMapUseCase(instrumentation);
             return (T) new OfflineMapHomePagePopupViewModel(
                 new CheckOfflineMapPopupUseCase(singletonCImpl.getNetworkStatusRepository(), isGisMapEnabledUseCase, store,
                     userComponent.getUserAccount(), singletonCImpl.getClockProvider().get(), new TaggedTree(CheckOfflineMapPopupUseCase.class)),
@@ -2374,17 +2383,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 instrumentation);
           }
           case 50: {
-            FetchServiceAppointmentForOfflineMapUseCase fetchServiceAppointments = new FetchServiceAppointmentForOfflineMapUseCase();
-            fetchServiceAppointments.recordRepository = singletonCImpl.getRecordRepository();
-            fetchServiceAppointments.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
-            fetchServiceAppointments.excludedStatusCategories = new ArrayList<>(Arrays.asList("Completed", "Canceled", "CannotComplete"));
-            com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.CreateDownloadEnvelopeUseCase createEnvelope =
-                new com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.CreateDownloadEnvelopeUseCase();
-            createEnvelope.geometryWrapper = new com.salesforce.fieldservice.features.recordtabgis.data.DefaultGisGeometryWrapper();
-            return (T) new com.salesforce.fieldservice.features.recordtabgis.offlinemap.SuggestedMapViewModel(singletonCImpl.getEsriMapProviding(),
-                fetchServiceAppointments, createEnvelope,
-                new com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.StartOfflineMapDownloadUseCase(
-                    singletonCImpl.getUserComponent().getOfflineMapDownloadCoordinator(), singletonCImpl.getOfflineMapWorkManager()),
+            CreateDownloadEnvelopeUseCase createEnvelope = new CreateDownloadEnvelopeUseCase();
+            createEnvelope.geometryWrapper = new DefaultGisGeometryWrapper();
+            return (T) new SuggestedMapViewModel(singletonCImpl.getEsriMapProviding(),
+                viewModelCImpl.createFetchServiceAppointmentForOfflineMapUseCase(singletonCImpl.getSfsInstrumentationProvider().get()), createEnvelope,
+                new StartOfflineMapDownloadUseCase(singletonCImpl.getUserComponent().getOfflineMapDownloadCoordinator(), singletonCImpl.getOfflineMapWorkManager()),
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
           }
           case 47:

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.rest.ClientManager
@@ -31,6 +30,7 @@ import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorActivity
 import com.salesforce.fieldservice.ui.launcher.loginerror.LoginErrorType
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
+import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
@@ -100,12 +100,6 @@ class LaunchTest {
         composeNodes(activity.window.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun viewTexts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The activities started since the last call. */
     private fun started(): List<Intent> =
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
@@ -162,7 +156,7 @@ class LaunchTest {
         error.binding.detailText.performClick()
         shadowOf(application).checkActivities(false)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(application.getString(R.string.feedback_email_failed) in viewTexts(error.binding.coordinator))
+        assertTrue(application.getString(R.string.feedback_email_failed) in textViews(error.binding.coordinator).map { it.text.toString() })
         // Log out: the account goes and the program starts over.
         error.binding.actionText.performClick()
         val userState = application.fieldServiceUi!!.component.userManager.getUserComponentState()

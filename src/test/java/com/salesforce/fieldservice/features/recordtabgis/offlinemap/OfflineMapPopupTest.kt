@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.features.recordtabgis.offlinemap
 
-import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
@@ -16,7 +15,6 @@ import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.xplatform.RecordData
 import org.junit.After
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -61,9 +59,8 @@ class OfflineMapPopupTest : GatedSessionTest(FeatureFlags.gisMaps) {
         val header = application.getString(R.string.offline_maps_suggestion_popup_new_map_header)
         idleUntil { header in composeTexts(home) }
         assertTrue(header in composeTexts(home))
-        // Home's view model factory builds the suggestion's own view model; its map area then loads in the map engine.
-        assertNotNull(ViewModelProvider(home)[SuggestedMapViewModel::class.java])
-        // The map area comes from the org's map assignment, which needs LDS: without it the suggestion shows its error.
+        // Home's view model factory builds the suggestion's view model, whose map area comes from the org's map
+        // assignment, which needs LDS: without it the suggestion shows its error.
         val error = application.getString(R.string.error_header_generic)
         idleUntil { error in composeTexts(home) }
         assertTrue(error in composeTexts(home))
