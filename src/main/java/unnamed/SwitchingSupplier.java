@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.NotificationChannel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,9 +8,12 @@ import android.view.View;
 
 import androidx.camera.camera2.adapter.PhysicalCameraInfoAdapter;
 import androidx.camera.camera2.interop.Camera2CameraInfo;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -31,10 +35,14 @@ import com.salesforce.analytics.chart.monarch.runtime.MonarchRuntime;
 import com.salesforce.analytics.chart.monarch.runtime.MonarchViz;
 import com.salesforce.analytics.foundation.JSContext;
 import com.salesforce.analytics.foundation.JSValue;
+import com.salesforce.android.smi.multimedia.common.api.extension.MultimediaNotifications;
+import com.salesforce.android.smi.multimedia.core.MultimediaExtension;
 import com.salesforce.android.smi.multimedia.core.internal.service.MultimediaService;
+import com.salesforce.android.smi.multimedia.core.internal.service.MultimediaServiceController;
 import com.salesforce.android.smi.multimedia.core.internal.service.MultimediaSessionCoordinator;
 import com.salesforce.android.smi.multimedia.core.internal.session.telecom.CallsManagerRegistrar;
 import com.salesforce.android.smi.multimedia.core.internal.session.telecom.MultimediaCallsManager;
+import com.salesforce.android.smi.multimedia.core.internal.session.telecom.MultimediaNotificationManager;
 import com.salesforce.androidsdk.ui.LoginActivity;
 import com.salesforce.easdk.databinding.TcrmViewNavigationOverflowMenuBinding;
 import com.salesforce.easdk.impl.data.FavoritesRepo;
@@ -67,7 +75,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.Objects;
+import java.util.logging.Logger;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
@@ -305,13 +315,51 @@ implements Function0 {
                 // Shares the flow in the coordinator's lifecycle scope, started eagerly with
                 // initial value null. Collection begins at once and lasts as long as that scope.
                 MultimediaSessionCoordinator coordinator = (MultimediaSessionCoordinator)t;
-                return FlowKt.stateIn(coordinator.getSessionLazy().getValue(), coordinator.getScope(), SharingStarted.Companion.getEagerly(), null);
+                return FlowKt.stateIn(coordinator.getCallsManager$fieldservice().getRepository$fieldservice().getSessionFlow(), coordinator.getScope(), SharingStarted.Companion.getEagerly(), null);
             }
             case 2: {
                 // Builds the session coordinator for a MultimediaService, wiring the calls
                 // manager, a notification manager, a service controller and the service's
                 // lifecycle scope.
-                return MultimediaSessionCoordinator.Factory.create$fieldservice((MultimediaService)t);
+                MultimediaService service = (MultimediaService)t;
+                int serviceConstant = MultimediaService.defaultFlags;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(service);
+                MultimediaCallsManager callsManager = MultimediaCallsManager.Companion.getInstance(service.getApplicationContext());
+                Context applicationContext = service.getApplicationContext();
+                MultimediaNotifications notifications = MultimediaExtension.INSTANCE.getConfiguration().getNotifications();
+                Logger logger = Logger.getLogger("MultimediaNotificationManager");
+                MultimediaNotificationManager notificationManager = new MultimediaNotificationManager(notifications,
+                        applicationContext.getApplicationContext(), logger);
+                NotificationManagerCompat notificationManagerCompat = notificationManager.getNotificationManager$fieldservice();
+                // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Lockscreen visibility 1
+                // below is Notification.VISIBILITY_PUBLIC.
+                NotificationChannel channel = new NotificationChannel("SalesforceMultimediaChannel",
+                        "multimedia_action", 4);
+                channel.setDescription("Notifications for incoming and ongoing VoIP calls");
+                channel.setLockscreenVisibility(1);
+                // No sound and no vibration. Once the channel exists, the app cannot change these
+                // settings, so changing them needs a new channel id.
+                channel.setSound(null, null);
+                channel.enableVibration(false);
+                // Creating a channel whose id already exists leaves its importance, sound and
+                // vibration as they were, so a repeat call does not reset them.
+                notificationManagerCompat.createNotificationChannel(channel);
+                logger.info("Notification channel created: SalesforceMultimediaChannel");
+                MultimediaServiceController serviceController = new MultimediaServiceController();
+                serviceController.setService(service);
+                serviceController.setLogger(Logger.getLogger("AndroidServiceController"));
+                MultimediaSessionCoordinator coordinator = new MultimediaSessionCoordinator();
+                coordinator.setCallsManager$fieldservice(callsManager);
+                coordinator.setNotificationManager$fieldservice(notificationManager);
+                coordinator.setServiceController(serviceController);
+                coordinator.setScope(lifecycleScope);
+                coordinator.setLogger(Logger.getLogger("MultimediaSessionCoordinator"));
+                // The state flow is made lazily on first access to sessionLazy. Eager sharing
+                // therefore starts then, not when the coordinator is built.
+                SwitchingSupplier stateSupplier = new SwitchingSupplier(3);
+                stateSupplier.receiver = coordinator;
+                coordinator.setSessionLazy(LazyKt.lazy(stateSupplier));
+                return coordinator;
             }
             case 1: {
                 MultimediaCallsManager callsManager = (MultimediaCallsManager)t;

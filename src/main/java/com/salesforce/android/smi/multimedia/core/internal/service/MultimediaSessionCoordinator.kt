@@ -1,13 +1,8 @@
 package com.salesforce.android.smi.multimedia.core.internal.service
 
-import android.app.Notification
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.lifecycleScope
-import com.salesforce.android.smi.multimedia.common.api.extension.MultimediaNotifications
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSession
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionEvent
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionStatus
@@ -21,6 +16,7 @@ import java.util.logging.Logger
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.SwitchingSupplier
 
 class MultimediaSessionCoordinator {
 
@@ -172,40 +168,6 @@ class MultimediaSessionCoordinator {
     companion object Factory {
         /** One coordinator per running service, built on first use. */
         internal val companionHolder = CoordinatorHolder()
-
-        internal fun create(service: MultimediaService): MultimediaSessionCoordinator {
-            val context = service.applicationContext
-            val callsManager = MultimediaCallsManager.getInstance(context)
-            return MultimediaSessionCoordinator().also { coordinator ->
-                coordinator.callsManager = callsManager
-                coordinator.serviceController = MultimediaServiceController().apply {
-                    this.service = service
-                    logger = Logger.getLogger(MultimediaServiceController::class.java.name)
-                }
-                coordinator.notificationManager = MultimediaNotificationManager(
-                    MultimediaNotifications(),
-                    context,
-                    Logger.getLogger(MultimediaNotificationManager::class.java.name)
-                ).also { manager ->
-                    // The call's notification is posted on this channel: high importance, public
-                    // on the lock screen, without sound or vibration.
-                    val channel = NotificationChannel(
-                        MultimediaNotificationManager.CALL_NOTIFICATION_CHANNEL_ID,
-                        MultimediaNotificationManager.CALL_NOTIFICATION_CHANNEL_NAME,
-                        NotificationManager.IMPORTANCE_HIGH,
-                    )
-                    channel.description = "Notifications for incoming and ongoing VoIP calls"
-                    channel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
-                    channel.setSound(null, null)
-                    channel.enableVibration(false)
-                    manager.notificationManager.createNotificationChannel(channel)
-                    manager.logger.info("Notification channel created: ${channel.id}")
-                }
-                coordinator.scope = service.lifecycleScope
-                coordinator.logger = Logger.getLogger(MultimediaSessionCoordinator::class.java.name)
-                coordinator.sessionLazy = lazy { callsManager.repository.sessionFlow }
-            }
-        }
     }
 
     internal class CoordinatorHolder {
@@ -213,6 +175,8 @@ class MultimediaSessionCoordinator {
 
         @Synchronized
         operator fun get(service: MultimediaService): Lazy<MultimediaSessionCoordinator> =
-            coordinators.getOrPut(service) { lazy { create(service) } }
+            coordinators.getOrPut(service) {
+                lazy(SwitchingSupplier(2).also { it.receiver = service } as () -> MultimediaSessionCoordinator)
+            }
     }
 }
