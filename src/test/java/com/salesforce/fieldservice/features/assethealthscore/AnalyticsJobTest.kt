@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.salesforce.easdk.R as EaR
 import com.salesforce.easdk.api.dashboard.EaAssetHostFragment
 import com.salesforce.easdk.api.home.EaHomeHostFragment
@@ -26,6 +27,7 @@ import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -117,6 +119,9 @@ class AnalyticsJobTest : SignedInTest() {
         idleUntil { "Field KPIs" in texts(host.requireView()) }
 
         assertTrue(texts(host.requireView()).toString(), "Field KPIs" in texts(host.requireView()))
+        // the home's asset menu adds an asset to a collection through this destination of the home's graph
+        val nav = host.childFragmentManager.findFragmentById(EaR.id.nav_host_fragment_tcrm_nav_host_home)!!.findNavController()
+        assertNotNull(nav.graph.findNode(EaR.id.include_selection_collection))
     }
 
     @Test
