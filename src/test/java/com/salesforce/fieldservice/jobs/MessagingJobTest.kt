@@ -92,10 +92,10 @@ class MessagingJobTest : SignedInTest() {
         assertTrue(runBlocking { Storage.create(application).deviceRegistrationStore.isRegistered() })
     }
 
-    /** A new conversation that sent "Hello", on whose event stream the org sends the agent's reply (the store outlives a test). */
-    private fun conversationWithReply(): ConversationClient {
+    /** A new conversation that sent "Hello", on whose event stream the org sends the agent's reply [content] (the store outlives a test). */
+    private fun conversationWithReply(content: String = """{"formatType":"Text","text":"On my way"}"""): ConversationClient {
         val id = UUID.randomUUID()
-        val payload = """{"entryType":"Message","conversationEntryIdentifier":"e-$id","message":{"messageType":"StaticContentMessage","id":"m-$id","staticContent":{"formatType":"Text","text":"On my way"}}}"""
+        val payload = """{"entryType":"Message","conversationEntryIdentifier":"e-$id","message":{"messageType":"StaticContentMessage","id":"m-$id","staticContent":$content}}"""
         val event = """{"channelPlatformKey":"key-1","conversationId":"$id","channelType":"embedded_messaging","conversationEntry":{"entryType":"Message","identifier":"e-$id","senderDisplayName":"Dispatch","sender":{"subject":"agent-1","role":"Agent"},"clientTimestamp":1700000000000,"entryPayload":"${payload.replace("\"", "\\\"")}"}}"""
         answer(mapOf("/iamessage/api/v2/conversation" to """{"conversationId":"$id","esDeveloperName":"Field_Messaging"}""", "/iamessage/api/v1/conversation/$id/message" to "{}",
             "/eventrouter/v1/sse" to "id: 7\nevent: CONVERSATION_MESSAGE\ndata: $event\n\n"))
@@ -122,6 +122,15 @@ class MessagingJobTest : SignedInTest() {
 
         assertEquals(listOf("Hello", "On my way"), entries.data.map { (it.message!!.content as StaticContentFormat.TextFormat).text })
         assertEquals("Dispatch", entries.data.last().senderDisplayName)
+    }
+
+    @Test
+    fun `a web view reply arriving on the stream is kept in the conversation's messages`() {
+        val conversation = conversationWithReply("""{"formatType":"WebView","transactionId":"t-1","title":{"itemType":"DefaultTitleItem","title":"Rate the visit"},"surveyParameters":[],"uri":"https://survey.example.com/s"}""").apply { nextEntry() }
+
+        val survey = (runBlocking { conversation.conversationEntries() } as Result.Success).data.last().message!!.content as StaticContentFormat.WebViewFormat
+
+        assertEquals("Rate the visit" to "https://survey.example.com/s", survey.title.title to survey.url)
     }
 
     @Test

@@ -97,7 +97,15 @@ class InternalConversationEntryStore : ConversationEntryStore {
      */
     internal fun getDatabase(): CoreDatabase = CoreDatabase.getInstance(context)
 
-    companion object {}
+    companion object {
+        internal fun create(context: Context, conversationStore: InternalConversationStore) =
+            InternalConversationEntryStore().also {
+                it.context = context
+                it.logger = Logger.getLogger("InternalConversationEntryStore")
+                it.conversationStore = conversationStore
+                it.webViewRenderer = { view -> create(view) }
+            }
+    }
 
     override suspend fun updateEntryStatus(entryId: String, status: ConversationEntryStatus): Int {
         return getDatabase().conversationEntryDao().updateStatus(entryId, status)

@@ -5,7 +5,6 @@ import com.salesforce.android.smi.database.Storage
 import com.salesforce.android.smi.database.room.AuthorizationDatabase
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.database.room.DatabaseSingleton
-import java.util.logging.Logger
 
 /**
  * Every lateinit member must be assigned before use; reading an unset one throws
@@ -26,11 +25,7 @@ internal class InternalStorage : Storage {
         storage.conversationStore = InternalConversationStore(context, ownerId, userId)
 
         // Runs after conversationStore is assigned, because the entry store is handed that store.
-        storage.entryStore = InternalConversationEntryStore().also {
-            it.context = context
-            it.logger = Logger.getLogger("InternalConversationEntryStore")
-            it.conversationStore = storage.conversationStore
-        }
+        storage.entryStore = InternalConversationEntryStore.create(context, storage.conversationStore)
 
         return storage
     }
