@@ -6,6 +6,9 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient.ERROR_HOST_LOOKUP
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.IntentCompat
 import com.salesforce.fieldservice.ui.R
@@ -160,6 +163,12 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         assertTrue(shadowOf(activity.binding.articleWebView).lastLoadDataWithBaseURL.data.contains("Drain the pump first"))
         val sent = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.first { "knowledgeArticles" in it.target }
         assertTrue(sent.headers["Accept-Language"]!!.startsWith("de-DE,"))
+        // A resource of the article that fails to load is told to the article's error listener, which leaves the article shown.
+        val webView = activity.binding.articleWebView
+        shadowOf(webView).webViewClient.onReceivedError(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://example.com/pump.png"); override fun isForMainFrame() = false; override fun isRedirect() = false
+            override fun hasGesture() = false; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() { override fun getErrorCode() = ERROR_HOST_LOOKUP; override fun getDescription() = "offline" })
     }
 
     /** The core's describe of a content object, which has no page layout, and its answer to a query of that object. */

@@ -7,6 +7,7 @@ import com.salesforce.android.knowledge.core.model.ArticleDetails;
 import com.salesforce.android.knowledge.ui.ArticleWebViewConfiguration;
 import com.salesforce.android.knowledge.ui.internal.CssProviderWrapper;
 import com.salesforce.android.knowledge.ui.internal.JsProviderWrapper;
+import com.salesforce.android.knowledge.ui.internal.articlewebview.WebResourcesErrorListenerWrapper;
 import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.ui.databinding.ActivityArticleBinding;
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier;
@@ -71,6 +72,7 @@ public class ArticleActivity extends Hilt_ArticleActivity implements ArticleCont
         configuration.client = client;
         configuration.cssProvider = new CssProviderWrapper();
         configuration.jsProvider = new JsProviderWrapper();
+        configuration.errorListener = new WebResourcesErrorListenerWrapper();
         binding.articleWebView.loadArticle(details, configuration);
     }
 
