@@ -1876,7 +1876,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       mapper.recordDetailsCardUseCase = new RecordDetailsCardUseCase(singletonCImpl.getContext(),
           singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository(),
           instrumentation, createGetRecordTypeIdUseCase(), new TaggedTree(RecordDetailsCardUseCase.class));
-      mapper.confirmRecordDetailsCardUseCase = new ConfirmRecordDetailsCardUseCase();
+      ConfirmRecordDetailsCardUseCase confirmRecordDetailsCardUseCase = new ConfirmRecordDetailsCardUseCase();
+      confirmRecordDetailsCardUseCase.recordDetailsCardUseCase = mapper.recordDetailsCardUseCase;
+      mapper.confirmRecordDetailsCardUseCase = confirmRecordDetailsCardUseCase;
       mapper.flowApiNameResolver = createFlowApiNameResolver();
       mapper.lwcCardUseCase = new LwcCardUseCase(singletonCImpl.getActionsRepository(),
           createGetRecordTypeIdUseCase(), instrumentation);

@@ -25,6 +25,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStepStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import kotlinx.coroutines.runBlocking
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
@@ -190,8 +191,12 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val entry = controller.currentBackStackEntry!!
         assertEquals("tab0/$AGX_STAGE_STEPS_ROUTE", entry.destination.route)
         val factory = HiltViewModelFactory(home, entry.defaultViewModelProviderFactory)
-        val state = ViewModelProvider.create(entry, factory, entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class].uiState.value
+        val model = ViewModelProvider.create(entry, factory, entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        val state = model.uiState.value
         assertTrue(state.toString(), state is AgxStageStepsUiState.Loading && state.stepTitle == "Arrive on site" && state.recordId == APPOINTMENT)
+        // Its confirm-details cards load the record's details as its record details cards do.
+        val mapper = model.cardUiStateMapper
+        assertSame(mapper.recordDetailsCardUseCase, mapper.confirmRecordDetailsCardUseCase.recordDetailsCardUseCase)
     }
 
     @Test
