@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +19,7 @@ import com.salesforce.easdk.api.home.EaHomeHostFragment
 import com.salesforce.easdk.api.report.OAReportHostFragment
 import com.salesforce.easdk.impl.bridge.common.EaLoader
 import com.salesforce.easdk.impl.memory.Scope
+import com.salesforce.easdk.impl.ui.dashboard.DashboardFragment
 import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
@@ -37,6 +40,8 @@ import org.robolectric.shadows.ShadowContentResolver
 
 @Config(shadows = [ShadowWrappingContentResolver::class])
 class AnalyticsJobTest : SignedInTest() {
+    /** The home that [openHealthScore] opened last. */
+    private lateinit var home: HomeActivity
 
     @Test
     fun `opens an asset's health score dashboard from its record action`() {
@@ -211,6 +216,10 @@ class AnalyticsJobTest : SignedInTest() {
 
         assertTrue(asked.toString(), asked.any { it.endsWith("/dashboards/0FK000000000001/bundle") } && asked.any { it.endsWith("/savedviews/initial") })
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("layout.LayoutInput") } })
+        // The dashboard's visible-view manager starts with no widget groups, ready for the widgets the layout places.
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val dashboard = all(home.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
+        assertTrue(dashboard.presenter!!.getVisibleViewManager().viewsByGroup.isEmpty())
     }
 
     /**
@@ -266,7 +275,7 @@ class AnalyticsJobTest : SignedInTest() {
                     MockResponse.Builder().code(404).build()
                 }
         }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleUntil { home.appNavigator.get().currentNavTab != null }
 
         runBlocking {

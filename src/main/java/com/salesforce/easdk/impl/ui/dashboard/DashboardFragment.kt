@@ -314,7 +314,7 @@ class DashboardFragment :
             presenter.dashboardState = fragmentArgs.externalState ?: ""
             presenter.pageId = fragmentArgs.initialPageId ?: ""
             presenter.snapshotRunnable = SnapshotRunnable().also { it.presenter = presenter }
-            presenter.visibleViewManagerLazy = lazy { VisibleViewManager() }
+            presenter.visibleViewManagerLazy = lazy { VisibleViewManager().also { it.viewsByGroup = LinkedHashMap() } }
             presenter.flowDelegateLazy =
                 lazy(DashboardPresenterFactory(0).also { it.presenter = presenter } as () -> DashboardFlowActionDelegate)
             presenter.flowErrorHandlerLazy =
