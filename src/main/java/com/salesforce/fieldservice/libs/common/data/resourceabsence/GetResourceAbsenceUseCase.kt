@@ -140,7 +140,7 @@ class GetResourceAbsenceUseCase {
   internal lateinit var taggedTree: TaggedTree
 
   private suspend fun getDateRangeFromSettings(fetchStrategy: FetchStrategy): DateRange {
-    val orgSettings = settingsRepository.fetchOrgSettings()
+    val orgSettings = settingsRepository.fetchMobileSettings()
 
     // A missing setting counts as 0 days.
     val pastDays = orgSettings

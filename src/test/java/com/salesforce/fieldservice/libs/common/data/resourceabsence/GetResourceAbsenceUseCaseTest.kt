@@ -21,7 +21,10 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
-import com.salesforce.fieldservice.libs.common.data.record.models.generated.FieldServiceOrgSettings
+import com.salesforce.fieldservice.libs.common.data.record.models.LongValue
+import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeFilter
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilterGroup
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.FieldServiceMobileSettings
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ResourceAbsence
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.User
 import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
@@ -29,6 +32,8 @@ import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTyp
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
@@ -48,6 +53,8 @@ class GetResourceAbsenceUseCaseTest {
     private val absence = ResourceAbsence("0HN000000000001", mapOf("Type" to StringValue("Vacation")), null, false)
 
     private class Records(val user: Record?, val absences: List<Record>) : RecordRepository by fake(RecordRepository::class.java) {
+        var filter: RecordFilter? = null
+
         @Suppress("UNCHECKED_CAST")
         override fun <T : Record> getRecordStream(identity: RecordIdentity, query: RecordQuery<T>, fetchStrategy: FetchStrategy, priority: RequestPriority): Flow<T> =
             when (identity.objectType) {
@@ -59,7 +66,7 @@ class GetResourceAbsenceUseCaseTest {
         override fun <T : Record> getRecordQueryStream(
             query: RecordQuery<T>, filter: RecordFilter?, limit: Long?, orderBy: List<RecordOrderByInfo>,
             fetchStrategy: FetchStrategy, priority: RequestPriority, scope: RecordQueryScope?,
-        ): Flow<RecordPage<T>> = flowOf(RecordPage(absences as List<T>))
+        ): Flow<RecordPage<T>> = flowOf(RecordPage(absences as List<T>)).also { this.filter = filter }
     }
 
     private class Metadata(val relatedListIds: List<String>) : MetadataRepository by fake(MetadataRepository::class.java) {
@@ -80,7 +87,8 @@ class GetResourceAbsenceUseCaseTest {
     private class Settings : SettingsRepository by fake(SettingsRepository::class.java) {
         override fun getOrgSettingsIdentity() = RecordIdentity("005000000000001", KnownType.User)
         override fun getMobileSettingsIdentity() = RecordIdentity("0Hn000000000001", KnownType.ServiceResource)
-        override suspend fun fetchOrgSettings() = FieldServiceOrgSettings("0Ho", emptyMap(), null, false)
+        // The mobile settings give the date picker's range: absences from 3 days back.
+        override suspend fun fetchMobileSettings() = FieldServiceMobileSettings("0Hn", mapOf("PastDaysInDatePicker" to LongValue(3)), null, false)
     }
 
     private fun run(records: Records, metadata: Metadata) = runBlocking {
@@ -102,7 +110,8 @@ class GetResourceAbsenceUseCaseTest {
     fun loadsTheResourceAbsencesWithoutStartAndEndColumns() {
         val other = GenericRecord("001", KnownType.Account, emptyMap(), null, false)
 
-        val responses = run(Records(user(), listOf(absence, other)), Metadata(listOf("Skills", "ResourceAbsences")))
+        val records = Records(user(), listOf(absence, other))
+        val responses = run(records, Metadata(listOf("Skills", "ResourceAbsences")))
 
         assertEquals(GetResourceAbsenceUseCase.Response.Loading, responses.first())
         val success = responses.single { it is GetResourceAbsenceUseCase.Response.Success } as GetResourceAbsenceUseCase.Response.Success
@@ -113,6 +122,9 @@ class GetResourceAbsenceUseCaseTest {
         assertEquals("Type", success.headerFieldKey)
         // Records of other types are dropped.
         assertEquals(listOf(absence), success.absences)
+        // The absences are asked for from the start of the day the mobile settings' past days reach back to.
+        assertEquals(LocalDate.now().minusDays(3).atStartOfDay(ZoneId.systemDefault()).toInstant(),
+            (records.filter as RecordFilterGroup).filters.filterIsInstance<DateTimeFilter>().first().value)
     }
 
     @Test
