@@ -43,8 +43,8 @@ internal class WoliOverviewCollector<T> : FlowCollector<List<WoliOverviewUseCase
         // The destructuring shadows the property. From here on, parentRecord means the record
         // inside response, not the wrapper object.
         val (parentObjectInfo, parentRecord) = parentRecord.response
-        val orgSettings = useCase.settingsRepository.fetchOrgSettings()
-        // If the org setting is missing or is not a boolean, showEditFullRecord is false.
+        val orgSettings = useCase.settingsRepository.fetchMobileSettings()
+        // If the mobile setting is missing or is not a boolean, showEditFullRecord is false.
         val isShowEditFullRecord = orgSettings.getFieldValueOfType(
             "IsShowEditFullRecord",
             BooleanValue::class

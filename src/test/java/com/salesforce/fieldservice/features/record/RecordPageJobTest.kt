@@ -21,6 +21,9 @@ import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFac
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.open
 import com.salesforce.fieldservice.ui.woli.WoliOverviewActivity
+import com.salesforce.fieldservice.ui.woli.WoliOverviewFragment
+import com.salesforce.fieldservice.ui.woli.WoliOverviewPresenter
+import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
 import com.salesforce.fieldservice.app.ORG_SETTINGS
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.composeNodes
@@ -63,6 +66,7 @@ import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProducts
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Before
 import com.salesforce.fieldservice.libs.common.data.navigation.models.DirectionsUpdate
 import com.salesforce.xplatform.CachePolicy
@@ -592,6 +596,21 @@ class RecordPageJobTest : HomeJobTest() {
         val navigation = schedule.navigator.navHostController!!
         idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/').startsWith("woli/") }
         assertEquals(listOf("0WO000000000001AAA", "WorkOrder"), listOf("recordId", "parentObjectType").map { navigation.currentBackStackEntry!!.arguments!!.getString(it) })
+    }
+
+    @Test
+    fun `with the data SDK on, the line item overview offers full record edits as the user's mobile settings allow`() {
+        openLineItemsCard()
+        // The user's mobile settings show full record edits, and the org's gate routes the overview through the data SDK.
+        val cache = FieldServiceUiHiltModule.provideUserComponent(application.fieldServiceUi!!.component.userManager).getOrgSettingsCache()
+        ReflectionHelpers.setField(cache.setting.settings, "mId", "0Ff000000000001AAA")
+        ReflectionHelpers.setField(cache.setting.settings, "mIsShowEditFullRecord", true)
+        application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.dataSdk, true)
+        schedule.navigator.navigateToWoliOverview("0WO000000000001AAA", "WorkOrder", "Work Order Line Items", "0WO000000000001AAA")
+        val state = { fragments(home.supportFragmentManager).filterIsInstance<WoliOverviewFragment>()
+            .firstOrNull()?.let { (it.presenter as WoliOverviewPresenter).uiState } }
+        idleUntil { state()?.lineItems?.size == 4 }
+        assertTrue(state()!!.showEditFullRecord)
     }
 
     @Test
