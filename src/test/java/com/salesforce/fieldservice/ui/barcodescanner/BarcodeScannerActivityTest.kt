@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.barcodescanner
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
@@ -29,5 +31,7 @@ class BarcodeScannerActivityTest : SignedInTest() {
         assertEquals(true, scanner.isFinishing)
         val result = contract.parseResult(shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertEquals(FsActivityResultContracts.ScanBarcode.Result("SN-0042", BarcodeFormat.QR_CODE), result)
+        // The scan's buzz: a device lets the vibrator run only for an app that declares VIBRATE.
+        assertEquals(PackageManager.PERMISSION_GRANTED, application.packageManager.checkPermission(Manifest.permission.VIBRATE, application.packageName))
     }
 }

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.features.recordtabgis.settings
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
@@ -11,6 +13,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.work.impl.foreground.SystemForegroundService
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
@@ -21,6 +24,7 @@ import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.FSDataManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -52,6 +56,13 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         idleUntil {
             shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
             coordinator.state.value is OfflineMapDownloadState.Failed
+        }
+        // The work ran in the foreground, holding a wake lock while it watched the network: a device starts its
+        // service, and lets it do both, only for an app that declares them.
+        val foreground = generateSequence { shadowOf(application).nextStartedService }.first { it.component?.className == SystemForegroundService::class.java.name }
+        application.packageManager.getServiceInfo(foreground.component!!, 0)
+        listOf(Manifest.permission.WAKE_LOCK, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
+            assertEquals(it, PERMISSION_GRANTED, application.packageManager.checkPermission(it, application.packageName))
         }
         val notifications = shadowOf(application.getSystemService(NotificationManager::class.java))
         val link = shadowOf(notifications.allNotifications.single().contentIntent).savedIntents.last()

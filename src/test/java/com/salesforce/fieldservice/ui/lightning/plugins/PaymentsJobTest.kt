@@ -155,6 +155,8 @@ class PaymentsJobTest : SignedInTest() {
         idleUntil { answer != null }
 
         assertEquals("en,Pump 7", answer!!.first!!.single().records.single().parsed.payload)
+        // A device answers the reader's NFC calls only for an app that declares NFC.
+        assertEquals(PackageManager.PERMISSION_GRANTED, application.packageManager.checkPermission(Manifest.permission.NFC, application.packageName))
     }
 
     @Test
