@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AbstractComposeView
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
@@ -99,6 +100,8 @@ abstract class SignedInTest {
         fun composeViews(view: View): List<AbstractComposeView> = listOfNotNull(view as? AbstractComposeView) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeViews(g.getChildAt(it)) } } ?: emptyList())
         activities.forEach { activity -> runCatching { composeViews(activity.window.decorView).forEach { it.disposeComposition() } } }
+        // Content outside those views (a dialog's window, a page the pager let go) runs on its window's recomposer: all stop.
+        Recomposer.runningRecomposers.value.forEach { ReflectionHelpers.getField<Recomposer>(it, "this\$0").cancel() }
         // The SDK's accounts and their clients outlive the application; the next test signs in anew.
         UserAccountManager.getInstance().authenticatedUsers?.forEach { ClientManager.clearClient(it) }
         ReflectionHelpers.setStaticField(UserAccountManager::class.java, "instance", null)
