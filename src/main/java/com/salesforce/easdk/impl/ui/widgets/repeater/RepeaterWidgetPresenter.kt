@@ -48,6 +48,7 @@ import com.salesforce.easdk.impl.ui.widgets.WidgetType
 import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterAdapter
 import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterClickListener
 import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterWidget
+import unnamed.TaskInvoker
 
 /**
  * Presenter for the repeater widget.
@@ -135,8 +136,8 @@ internal class RepeaterWidgetPresenter(
         val widget = widgets[index] ?: RepeaterWidget(context, false, this).apply {
             presenter = this@RepeaterWidgetPresenter
             binding = TcrmWidgetRepeaterBinding.inflate(LayoutInflater.from(context), this, true)
-            // The adapter is built lazily, on first access.
-            adapterLazy = lazy { RepeaterAdapter().also { it.clickListener = this@RepeaterWidgetPresenter } }
+            // The adapter is built lazily, on first access, and attached to the grid then.
+            adapterLazy = lazy(TaskInvoker(28).also { it._arg0 = this; it._arg1 = context } as () -> RepeaterAdapter)
 
             widgets.put(index, this)
         }
