@@ -10,15 +10,17 @@ import androidx.core.content.PermissionChecker
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.LifecycleService
 import com.salesforce.android.agentforcesdkimpl.R
+import unnamed.SwitchedSupplier
 
 /**
  * This Android Service is treated as a Foreground Service by the Android system.
  */
 class EmployeeAgentVoiceService : LifecycleService() {
     /**
-     * Lazy so the manager is built only when first used, after the service has a Context.
+     * Lazy so the manager is built only when first used, after the service has a Context; the
+     * call notification channel is created with it.
      */
-    private val notificationManager by lazy { EmployeeAgentCallNotificationManager(this) }
+    private val notificationManager by lazy(SwitchedSupplier(3).also { it.payload = this } as () -> EmployeeAgentCallNotificationManager)
     private val controller = EmployeeAgentServiceControllerImpl()
 
     override fun onDestroy() {
