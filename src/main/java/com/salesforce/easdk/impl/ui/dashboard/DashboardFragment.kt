@@ -48,7 +48,6 @@ import com.salesforce.easdk.impl.ui.OnboardingManager
 import com.salesforce.easdk.impl.ui.common.BaseListSelectorFragment
 import com.salesforce.easdk.impl.ui.dashboard.globalfilter.BottomSheetView
 import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterPanelFactory
-import com.salesforce.easdk.impl.ui.dashboard.interapp.InterAppPanelFragment
 import com.salesforce.easdk.impl.ui.dashboard.interapp.InterAppViewModel
 import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionFragment
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewPanelFragment
@@ -187,15 +186,6 @@ class DashboardFragment :
                 .setDashboardLabel(launchData.dashboardLabel)
         )
         EaSdkManager.eventBus.post(LinkedDashboardOpened())
-    }
-
-    internal fun onCarouselClick(view: View) {
-        // The tag lookup keeps repeated taps from stacking a second panel.
-        childFragmentManager.let {
-            if (it.findFragmentByTag(InterAppPanelFragment.TAG) == null) {
-                InterAppPanelFragment().show(it, InterAppPanelFragment.TAG)
-            }
-        }
     }
 
     internal fun onRenameSavedView(selection: SavedViewSelection?) {

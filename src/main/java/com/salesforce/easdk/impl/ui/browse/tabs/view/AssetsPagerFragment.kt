@@ -16,6 +16,7 @@ import com.salesforce.easdk.api.EaSdkProviderTag
 import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVM
 import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVMFactory
 import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
+import unnamed.ClickRouter
 
 internal open class AssetsPagerFragment : Fragment(R.layout.tcrm_fragment_assets_pager) {
 
@@ -101,7 +102,7 @@ internal open class AssetsPagerFragment : Fragment(R.layout.tcrm_fragment_assets
         }
 
         // The scope sheet is a child fragment, so it shares this fragment's view model.
-        binding.fabBrowseScope.setOnClickListener { BrowseScopeFragment().show(childFragmentManager, null) }
+        binding.fabBrowseScope.setOnClickListener(ClickRouter(7).also { it.target = this })
 
         viewModel.tabsLiveData.observe(viewLifecycleOwner) { tabs ->
             (binding.homePager.adapter as? AssetsPagerAdapter)?.data = tabs
