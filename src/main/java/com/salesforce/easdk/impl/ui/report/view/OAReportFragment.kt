@@ -54,8 +54,6 @@ import com.salesforce.easdk.impl.ui.report.vm.JoinedReportUnsupportedException
 import com.salesforce.easdk.impl.ui.report.vm.MatrixReportUnsupportedException
 import com.salesforce.easdk.impl.ui.report.vm.OAReportVM
 import com.salesforce.easdk.impl.ui.report.vm.OAReportVMFactory
-import com.salesforce.easdk.impl.analytic.perf.PerfLogger
-import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.ui.util.Event
 import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidget
 import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidgetFactory
@@ -68,6 +66,7 @@ import com.salesforce.easdk.util.sharedprefs.TrustedHostsPrefs
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.SwitchingSupplier
 
 internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBinding>(), TableClickListener {
 
@@ -81,15 +80,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     private var shareMenuItem: MenuItem? = null
     override fun allowsLimitedAccess() = true
 
-    private val viewModel: OAReportVM by viewModels {
-        OAReportVMFactory().also {
-            it.arguments = requireArguments()
-            it.api = WaveClient.instance
-            it.favoritesRepo = FavoritesRepo.getInstance()
-            it.callback = { PerfLogger() }
-            it.feedbackPrefs = EaSdkPrefs.getFeedbackPrefs()
-        }
-    }
+    private val viewModel: OAReportVM by viewModels(factoryProducer = SwitchingSupplier(22).also { it.receiver = this } as () -> OAReportVMFactory)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UnusedPrivateMember")
