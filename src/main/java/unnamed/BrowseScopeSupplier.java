@@ -2,7 +2,7 @@ package unnamed;
 
 import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeAdapter;
 import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeFragment;
-import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeFragment$rvAdapter$2$1;
+import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeFragmentCallback;
 
 import java.lang.invoke.VarHandle;
 
@@ -32,8 +32,7 @@ public final class BrowseScopeSupplier implements Function0 {
             default:
                 int i2 = BrowseScopeFragment.$stable;
                 BrowseScopeFragment browseScopeFragment = this.fragment;
-                BrowseScopeFragment$rvAdapter$2$1 browseScopeFragment$rvAdapter$2$1 = new BrowseScopeFragment$rvAdapter$2$1();
-                browseScopeFragment$rvAdapter$2$1.fragment = browseScopeFragment;
+                BrowseScopeFragmentCallback browseScopeFragment$rvAdapter$2$1 = new BrowseScopeFragmentCallback(browseScopeFragment);
                 // Orders the callback's field write before the stores that follow, so the callback
                 // is fully set before the adapter holds it.
                 VarHandle.storeStoreFence();

@@ -118,6 +118,12 @@ class AnalyticsJobTest : SignedInTest() {
 
         host.requireView().findViewById<View>(EaR.id.home_nav_item_browse).performClick()
         idleUntil { "Service Health" in texts(host.requireView()) }
+        // the scope button opens its sheet, and a second tap while it shows opens no second one
+        repeat(2) { host.requireView().findViewById<View>(EaR.id.fab_browse_scope).performClick(); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val sheets = all(host.childFragmentManager).filter { it.javaClass.simpleName == "BrowseScopeFragment" }
+        assertEquals(1, sheets.size)
+        (sheets.single() as androidx.fragment.app.DialogFragment).dismissNow()
         home.onBackPressedDispatcher.onBackPressed()
         idleUntil { host.requireView().findViewById<View>(EaR.id.home_nav_item_collections) != null }
         host.requireView().findViewById<View>(EaR.id.home_nav_item_collections).performClick()

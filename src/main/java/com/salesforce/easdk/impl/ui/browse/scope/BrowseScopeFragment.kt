@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.salesforce.easdk.R
 import com.salesforce.easdk.impl.network.AssetsQueryScope
 import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVM
+import unnamed.BrowseScopeSupplier
 
 internal class BrowseScopeFragment : BottomSheetDialogFragment() {
 
@@ -26,11 +27,7 @@ internal class BrowseScopeFragment : BottomSheetDialogFragment() {
     /**
      * Lazy, so the adapter and its callback are made once per fragment instance.
      */
-    internal val adapter: BrowseScopeAdapter by lazy {
-        BrowseScopeFragmentCallback(this).let { callback ->
-            BrowseScopeAdapter().apply { this.callback = callback }
-        }
-    }
+    internal val adapter: BrowseScopeAdapter by lazy(BrowseScopeSupplier(1).also { it.fragment = this } as () -> BrowseScopeAdapter)
 
     /**
      * Scoped to the parent fragment, so this sheet sees the same scope as the pager.
