@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentCreateSavedViewBinding
+import unnamed.ClickRouter
 
 class CreateSavedViewFragment : Fragment() {
     private val binding by FragmentBindingDelegate<TcrmFragmentCreateSavedViewBinding>()
@@ -29,7 +30,7 @@ class CreateSavedViewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            saveViewButton.setOnClickListener { }
+            saveViewButton.setOnClickListener(ClickRouter(19).also { it.target = this@CreateSavedViewFragment })
         }
     }
 }
