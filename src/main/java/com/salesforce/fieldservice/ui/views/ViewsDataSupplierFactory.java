@@ -31,19 +31,6 @@ public class ViewsDataSupplierFactory {
     }
 
     /**
-     * Builds the overview line item of a related record. Closed records are shown as completed;
-     * the description is null when the record has no secondary text.
-     */
-    public WoliOverview.LineItem toLineItemWithAction(RecordDisplayItem item) {
-        boolean closed = isClosed(item);
-        String primaryText = ContextExtKt.resolveText(context, RecordDisplayUtilsKt.getPrimaryText(item));
-        StringText secondaryText = RecordDisplayUtilsKt.getSecondaryText(item);
-        return new LineItem(closed, closed, primaryText, secondaryText == null ? null : secondaryText.getText(),
-                item.getId(), item.getName(), item.getRecordTypeId(), item.getTargetObjectType(), item.getFields());
-    }
-
-
-    /**
      * Returns the first non-empty of subject, description, work order number and record name,
      * or an empty string.
      */

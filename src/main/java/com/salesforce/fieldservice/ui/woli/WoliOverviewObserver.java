@@ -13,6 +13,7 @@ import com.salesforce.xplatform.RecordDisplayItem;
 import com.salesforce.xplatform.SFError;
 
 import java.util.ArrayList;
+import unnamed.ItemMapper;
 
 public final class WoliOverviewObserver implements Observer<Object> {
     /**
@@ -36,7 +37,9 @@ public final class WoliOverviewObserver implements Observer<Object> {
                 final ArrayList<RecordDisplayItem> records = response.getRelatedRecordsResponse().getRecords();
                 ArrayList lineItems = new ArrayList<>();
                 if (records != null) {
-                    lineItems = Iterables.map(records, viewSupplierFactory::toLineItemWithAction);
+                    ItemMapper toLineItem = new ItemMapper(8);
+                    toLineItem.data = viewSupplierFactory;
+                    lineItems = Iterables.map(records, toLineItem);
                 }
                 final RecordData parentRecord = response.getRelatedRecordsResponse().getParentRecord();
                 final String objectName = ViewsDataSupplierFactory.getDisplayTitle(parentRecord);
