@@ -13,6 +13,7 @@ import com.salesforce.xplatform.RecordDisplayItem;
 
 import java.util.HashMap;
 
+import unnamed.ItemMapper;
 import unnamed.MultiPredicate;
 
 public class ViewsDataSupplierFactory {
@@ -28,6 +29,13 @@ public class ViewsDataSupplierFactory {
 
     public ViewsDataSupplierFactory(Context context) {
         this.context = context;
+    }
+
+    /** Builds the overview line item of a related record with the given line item mapper. */
+    public WoliOverview.LineItem toLineItemWithAction(RecordDisplayItem item) {
+        ItemMapper mapper = new ItemMapper(8);
+        mapper.data = this;
+        return (WoliOverview.LineItem) mapper.apply(item);
     }
 
     /**

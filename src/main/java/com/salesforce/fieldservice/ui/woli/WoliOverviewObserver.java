@@ -13,7 +13,6 @@ import com.salesforce.xplatform.RecordDisplayItem;
 import com.salesforce.xplatform.SFError;
 
 import java.util.ArrayList;
-import unnamed.ItemMapper;
 
 public final class WoliOverviewObserver implements Observer<Object> {
     /**
@@ -37,9 +36,7 @@ public final class WoliOverviewObserver implements Observer<Object> {
                 final ArrayList<RecordDisplayItem> records = response.getRelatedRecordsResponse().getRecords();
                 ArrayList lineItems = new ArrayList<>();
                 if (records != null) {
-                    ItemMapper toLineItem = new ItemMapper(8);
-                    toLineItem.data = viewSupplierFactory;
-                    lineItems = Iterables.map(records, toLineItem);
+                    lineItems = Iterables.map(records, viewSupplierFactory::toLineItemWithAction);
                 }
                 final RecordData parentRecord = response.getRelatedRecordsResponse().getParentRecord();
                 final String objectName = ViewsDataSupplierFactory.getDisplayTitle(parentRecord);

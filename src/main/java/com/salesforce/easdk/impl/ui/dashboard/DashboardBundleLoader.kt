@@ -10,7 +10,6 @@ import com.salesforce.easdk.impl.data.getInaccessibleDatasets
 import com.salesforce.easdk.impl.data.input.widgetStepToIncrement
 import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterPresenter
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewSelection
-import unnamed.DashboardEventHandler
 
 /**
  * Both lateinit fields must be set before run(), or reading them throws
@@ -121,7 +120,7 @@ private fun DashboardFragment.dashboardBundleLoaded(dashboardData: DashboardData
         it.interAppDropdown.visibility = if (interAppViewModel.isDataReady) View.VISIBLE else View.GONE
         // Passing null removes any click listener set by an earlier load.
         it.root.setOnClickListener(
-            if (interAppViewModel.isDataReady) View.OnClickListener { view -> DashboardEventHandler(0).also { it.fragment = this }.invoke(view) } else null
+            if (interAppViewModel.isDataReady) View.OnClickListener { view -> onCarouselClick(view) } else null
         )
     }
     // saved viewModelLazy

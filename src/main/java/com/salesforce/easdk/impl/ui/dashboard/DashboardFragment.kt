@@ -68,6 +68,7 @@ import com.salesforce.easdk.impl.util.postToast
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DashboardEventHandler
 import unnamed.DashboardPresenterFactory
 
 class DashboardFragment :
@@ -186,6 +187,11 @@ class DashboardFragment :
                 .setDashboardLabel(launchData.dashboardLabel)
         )
         EaSdkManager.eventBus.post(LinkedDashboardOpened())
+    }
+
+    /** The inter-app panel opens through the given click handler, which keeps a second panel from stacking. */
+    internal fun onCarouselClick(view: View) {
+        DashboardEventHandler(0).also { it.fragment = this }.invoke(view)
     }
 
     internal fun onRenameSavedView(selection: SavedViewSelection?) {
