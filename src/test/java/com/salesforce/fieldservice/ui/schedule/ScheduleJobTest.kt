@@ -46,6 +46,8 @@ class ScheduleJobTest : HomeJobTest() {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         openSchedule()
         assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
+        // The schedule's toolbar is Home's action bar.
+        assertTrue(home.supportActionBar != null)
 
         tapScheduleRow("SA-0002")
         val navigation = schedule.navigator.navHostController!!
