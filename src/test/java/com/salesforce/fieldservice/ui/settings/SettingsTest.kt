@@ -214,5 +214,11 @@ class SettingsTest : HomeTest() {
         val page = Robolectric.buildActivity(LwcSettingsPageActivity::class.java, Intent(application, LwcSettingsPageActivity::class.java)).setup().get()
         val list = { page.findViewById<RecyclerView>(com.salesforce.fieldservice.ui.R.id.lwc_dynamic_settings_container) }
         idleUntil { list()?.adapter?.itemCount ?: 0 > 0 }
+        // The last row, "Launch LWC", asks for the quick action's page reference.
+        list().scrollToPosition(list().adapter!!.itemCount - 1)
+        idleUntil { list().findViewHolderForAdapterPosition(list().adapter!!.itemCount - 1) != null }
+        list().findViewHolderForAdapterPosition(list().adapter!!.itemCount - 1)!!.itemView.performClick()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<EditText>(com.salesforce.fieldservice.ui.R.id.input_field).isShown)
     }
 }

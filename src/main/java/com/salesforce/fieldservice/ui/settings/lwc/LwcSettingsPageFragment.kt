@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import unnamed.ClickDispatcher
 
 @AndroidEntryPoint
 class LwcSettingsPageFragment :
@@ -154,5 +155,6 @@ class LwcSettingsPageFragment :
     }
 
     private fun launchLwc() {
+        ClickDispatcher(9).also { it.target = this }.onClick(requireView())
     }
 }
