@@ -91,8 +91,8 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
             // With a null root and attachToRoot false, the view stays detached until setView puts
             // it into the dialog.
             val inflate = it.layoutInflater.inflate(R.layout.dialog_lwc_quick_action_input, null, false)
-            val inputField = ViewBindings.findChildViewById<EditText>(inflate, R.id.input_field)
-            // The binding and dialog are built only when input_field exists. Otherwise it throws
+            val inputField = ViewBindings.findChildViewById<EditText>(inflate, R.id.page_ref)
+            // The binding and dialog are built only when page_ref exists. Otherwise it throws
             // with the resource name and no dialog appears.
             if (inputField !== null) {
                 val viewBinding = inflate as ConstraintLayout
@@ -118,7 +118,7 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
                     setNegativeButton("Cancel", DialogClickHandler(1))
                 }.show()
             } else {
-                throw NullPointerException("Missing required view with ID: ${inflate.getResources().getResourceName(R.id.input_field)}")
+                throw NullPointerException("Missing required view with ID: ${inflate.getResources().getResourceName(R.id.page_ref)}")
             }
         }
         10 -> (target as ManageAccountActivity).let {

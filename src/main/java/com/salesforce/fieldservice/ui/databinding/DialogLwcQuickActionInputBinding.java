@@ -46,7 +46,7 @@ public final class DialogLwcQuickActionInputBinding implements ViewBinding {
   public static DialogLwcQuickActionInputBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.input_field;
+      id = R.id.page_ref;
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;

@@ -219,6 +219,6 @@ class SettingsTest : HomeTest() {
         idleUntil { list().findViewHolderForAdapterPosition(list().adapter!!.itemCount - 1) != null }
         list().findViewHolderForAdapterPosition(list().adapter!!.itemCount - 1)!!.itemView.performClick()
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<EditText>(com.salesforce.fieldservice.ui.R.id.input_field).isShown)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<EditText>(com.salesforce.fieldservice.ui.R.id.page_ref).isShown)
     }
 }
