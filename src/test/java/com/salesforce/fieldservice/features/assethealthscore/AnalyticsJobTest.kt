@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -23,6 +21,7 @@ import com.salesforce.easdk.impl.ui.dashboard.DashboardFragment
 import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
+import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.tesdk.home.TableauHomeFragment
 import kotlinx.coroutines.runBlocking
@@ -120,8 +119,7 @@ class AnalyticsJobTest : SignedInTest() {
         idleUntil { "Service Health" in texts(host.requireView()) }
         // the scope button opens its sheet, and a second tap while it shows opens no second one
         repeat(2) { host.requireView().findViewById<View>(EaR.id.fab_browse_scope).performClick(); shadowOf(android.os.Looper.getMainLooper()).idle() }
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val sheets = all(host.childFragmentManager).filter { it.javaClass.simpleName == "BrowseScopeFragment" }
+        val sheets = fragments(host.childFragmentManager).filter { it.javaClass.simpleName == "BrowseScopeFragment" }
         assertEquals(1, sheets.size)
         (sheets.single() as androidx.fragment.app.DialogFragment).dismissNow()
         home.onBackPressedDispatcher.onBackPressed()
@@ -223,8 +221,7 @@ class AnalyticsJobTest : SignedInTest() {
         assertTrue(asked.toString(), asked.any { it.endsWith("/dashboards/0FK000000000001/bundle") } && asked.any { it.endsWith("/savedviews/initial") })
         assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { e -> e.stackTrace.any { it.className.endsWith("layout.LayoutInput") } })
         // The dashboard's visible-view manager starts with no widget groups, ready for the widgets the layout places.
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val dashboard = all(home.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
+        val dashboard = fragments(home.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
         assertTrue(dashboard.presenter!!.getVisibleViewManager().viewsByGroup.isEmpty())
     }
 
