@@ -75,7 +75,7 @@ object CoreData {
     /** The org's records by id: object API name and fields; null for a record the org lacks. */
     val records = mutableMapOf<String, Pair<String, Map<String, String>>?>()
     /** The record queries the program built: their object API names and string filters. */
-    val queried = mutableListOf<String>()
+    val queried = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     fun reset() {
         objectSpecs.clear(); pageLayouts.clear(); created.clear(); reportCreation.clear(); reportPreviews.clear(); resourceAbsences = null; signatures.clear(); documentTemplates.clear()

@@ -102,7 +102,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
 class ShadowRecordDataManager {
     companion object {
         @JvmStatic val records = mutableMapOf<String, RecordData>()
-        @JvmStatic val calls = mutableListOf<String>()
+        @JvmStatic val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
     }
 
