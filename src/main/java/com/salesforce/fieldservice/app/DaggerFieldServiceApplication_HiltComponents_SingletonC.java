@@ -1882,7 +1882,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       mapper.flowApiNameResolver = createFlowApiNameResolver();
       mapper.lwcCardUseCase = new LwcCardUseCase(singletonCImpl.getActionsRepository(),
           createGetRecordTypeIdUseCase(), instrumentation);
-      mapper.backgroundFlowButtonCardUseCase = new BackgroundFlowButtonCardUseCase();
+      BackgroundFlowButtonCardUseCase backgroundFlowButtonCardUseCase = new BackgroundFlowButtonCardUseCase();
+      backgroundFlowButtonCardUseCase.instrumentation = instrumentation;
+      mapper.backgroundFlowButtonCardUseCase = backgroundFlowButtonCardUseCase;
       mapper.locationCardUseCase = new LocationCardUseCase(singletonCImpl.getRecordRepository(),
           singletonCImpl.getNavigationRepository(), createGetNavigationDestinationUseCase(), instrumentation,
           singletonCImpl.getOrgSettingsCacheProvider().get(), singletonCImpl.getFeatureFlagRepository(),

@@ -27,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.toList
+import com.salesforce.fieldservice.libs.common.data.cards.backgroundflowbutton.BackgroundFlowButtonCardUseCase
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
@@ -197,6 +199,9 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         // Its confirm-details cards load the record's details as its record details cards do.
         val mapper = model.cardUiStateMapper
         assertSame(mapper.recordDetailsCardUseCase, mapper.confirmRecordDetailsCardUseCase.recordDetailsCardUseCase)
+        // Its background flow button cards load through their use case, which reports to the app's instrumentation.
+        val button = runBlocking { mapper.backgroundFlowButtonCardUseCase("Sync", "Sync data", null, "Run", false).toList() }.last()
+        assertTrue(button.toString(), button is BackgroundFlowButtonCardUseCase.Response.Success)
     }
 
     @Test
