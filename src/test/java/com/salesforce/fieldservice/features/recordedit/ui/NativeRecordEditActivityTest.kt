@@ -83,7 +83,8 @@ class NativeRecordEditActivityTest : SignedInTest() {
     @Test
     fun `creates a record from its object's layout`() {
         val form = openForm(CoreData.field("Subject", "STRING"), CoreData.field("Priority", "PICKLIST", picklist = mapOf("Low" to "Low", "High" to "High")))
-        assertTrue(form.texts().containsAll(listOf("Priority", "Low", "High")))
+        // The optional picklist leads with its none choice, named as the form reads a picked none.
+        assertTrue(form.texts().containsAll(listOf("Priority", form.getString(com.salesforce.fieldservice.l10n.R.string.none), "Low", "High")))
         form.type("Subject", "Replace the pump")
         idleUntil { "Replace the pump" in form.texts() }
         form.tap(save)
