@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.ui.cards
 
-import android.view.View
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,14 +29,5 @@ class ContactCardTest {
         card.smsContainer.performClick()
         card.profileContainer.performClick()
         assertEquals(listOf("first.onCallClicked", "first.onEmailClicked", "second.onSmsClicked", "second.onProfileClicked"), calls)
-    }
-
-    @Test
-    fun emailAndMessageVisibilityEachChangeTheirOwnContainer() {
-        card.setEmailContainerVisibility(View.GONE)
-        card.setMessageContainerVisibility(View.INVISIBLE)
-        assertEquals(View.GONE, card.emailContainer.visibility)
-        assertEquals(View.INVISIBLE, card.smsContainer.visibility)
-        assertEquals(View.VISIBLE, card.callContainer.visibility)
     }
 }

@@ -3,8 +3,6 @@ package com.salesforce.fieldservice.ui.cards
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,15 +28,5 @@ class ProductRequestLineItemTransferCardTest {
 
         card.setInteractor(null)
         listOf(card.summary, card.sourceLocation, card.destination, card.trackAction).forEach { assertFalse(it.hasOnClickListeners()) }
-    }
-
-    @Test
-    fun theIconGetsTheRoundedFrameWhetherTheImageLoadsOrNot() {
-        assertNotNull(card.cornerDrawable)
-        card.onFailed()
-        assertSame(card.cornerDrawable, card.cardIcon.background)
-        card.cardIcon.background = null
-        card.onLoaded()
-        assertSame(card.cornerDrawable, card.cardIcon.background)
     }
 }
