@@ -272,6 +272,8 @@ class ShadowOrgSettings {
     companion object {
         /** Minutes between the schedule's auto-updates. */
         @JvmStatic var updateScheduleMinutes = 15
+        /** Days ahead the schedule's date picker offers. */
+        @JvmStatic var futureDaysInDatePicker = 0
     }
 
     @Implementation
@@ -280,6 +282,7 @@ class ShadowOrgSettings {
             override fun onSettingResult(setting: Setting?, error: SFError?) {
                 val json = Gson().toJsonTree(setting).asJsonObject
                 json.getAsJsonObject("mSettings").addProperty("mUpdateScheduleTimeMins", updateScheduleMinutes)
+                json.getAsJsonObject("mSettings").addProperty("mFutureDaysInDatePicker", futureDaysInDatePicker)
                 listener.onSettingResult(Gson().fromJson(json, Setting::class.java), error)
             }
         }, subscribeToUpdates)
@@ -386,9 +389,12 @@ abstract class HomeJobTest : SignedInTest() {
 
     /** Minutes between the schedule's auto-updates in the org's settings, read when the user signs in. */
     open val updateScheduleMinutes = 15
+    /** Days ahead the org's date picker offers, read when the user signs in. */
+    open val futureDaysInDatePicker = 0
 
     init {
         ShadowOrgSettings.updateScheduleMinutes = updateScheduleMinutes
+        ShadowOrgSettings.futureDaysInDatePicker = futureDaysInDatePicker
     }
 
     @Before

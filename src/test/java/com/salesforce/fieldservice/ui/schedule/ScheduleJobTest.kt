@@ -46,6 +46,8 @@ class ScheduleJobTest : HomeJobTest() {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         openSchedule()
         assertTrue(scheduleTexts().containsAll(listOf("SA-0001", "SA-0002")))
+        // The schedule's toolbar is Home's action bar.
+        assertTrue(home.supportActionBar != null)
 
         tapScheduleRow("SA-0002")
         val navigation = schedule.navigator.navHostController!!
@@ -182,6 +184,21 @@ class AppointmentListJobTest : HomeJobTest() {
 }
 
 /** The schedule's auto-update, with an org that asks for it every 0 minutes. */
+class ScheduleCalendarJobTest : HomeJobTest() {
+    override val futureDaysInDatePicker get() = 14
+
+    @Test
+    fun `with more than nine days to pick from, the date picker shows a calendar of the days`() {
+        ShadowFSDataManager.schedule = scheduleOf(true, "{}")
+        openSchedule()
+        schedule.requireView().findViewById<View>(R.id.date_icon).performClick()
+        val picker = schedule.requireView().findViewById<View>(R.id.date_picker_container)
+        idleUntil { drawFrame(home); textViews(picker).any { it.id == R.id.day_value } }
+        val today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
+        assertTrue(textViews(picker).any { it.id == R.id.day_value && it.text.toString() == today })
+    }
+}
+
 class ScheduleAutoUpdateJobTest : HomeJobTest() {
     override val updateScheduleMinutes get() = 0
 

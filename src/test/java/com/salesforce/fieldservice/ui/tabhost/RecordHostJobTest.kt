@@ -32,6 +32,7 @@ import androidx.viewpager.widget.ViewPager
 import com.salesforce.fieldservice.ui.tabhost.details.DetailsView
 import com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListView
 import com.salesforce.fieldservice.ui.tabhost.work.WorkView
+import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductsConsumedView
 import com.salesforce.fieldservice.ui.tabhost.inventorylocation.InventoryLocationView
 import com.salesforce.fieldservice.ui.locationlist.locationlistviewall.WorkOrdersForLocationAndStatusListItemFragment
 import com.salesforce.fieldservice.ui.flow.FlowActivity
@@ -190,6 +191,13 @@ class RecordHostJobTest : HomeJobTest() {
         idleUntil { workTab.gptSummaryViewModel.uiState.value is GptSummaryCardState.Loaded }
         assertEquals(View.VISIBLE, workTab.gptSummaryView.visibility)
         assertEquals(GptSummaryCardState.Loaded(StringText("Replace the pump seal."), "PWB_Template", "0WO000000000001AAA", "gen1"), workTab.gptSummaryViewModel.uiState.value)
+    }
+
+    @Test
+    fun `a work order whose work details show products consumed gets a products consumed tab with its list`() {
+        val work = """{"mShouldShowProductConsumed": true, "mShouldShowContact": false, "mShouldShowLineItems": false, "mShouldShowServiceReport": false}"""
+        val tab = openTabs("0WO000000000001AAA", detailOf("0WO000000000001AAA", "WorkOrder", work)).filterIsInstance<ProductsConsumedView>().single()
+        assertTrue(tab.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.products_recycler_view).adapter != null)
     }
 
     /** Measures and places a tab at a phone's size, as the pager does with the tab it shows. */

@@ -34,6 +34,8 @@ class BundledAppointmentsJobTest : HomeJobTest() {
 
     /** Opens the bundle appointment from the schedule, the core answering with [members], and gives its bundled appointments tab once filled. */
     private fun openBundle(members: String): BundledAppointmentsView {
+        // The host's frames come only as the clock moves, so its endless animations get a bounded number of frames.
+        ShadowChoreographer.setPaused(true)
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowFSDataManager.recordDetails["08p000000000002AAA"] = """{"mRecordView": $appointment, "mWorkDetails": {"mAppointment": $appointment,
           "mBundleMembers": [$members]}, "mIsServiceDocumentsEnabled": false, "mFlexipageTemplates": []}"""
@@ -86,11 +88,10 @@ class BundledAppointmentsJobTest : HomeJobTest() {
         assertTrue(textViews(bundled).any { it.text.toString() == home.getString(L10nR.string.no_bundled_service_appointments, "service appointments") })
     }
 
-    // A sandbox of its own, as above; the host's frames come only as the clock moves, so its endless animations get a bounded number of frames.
+    // A sandbox of its own, as above.
     @Test
     @Config(instrumentedPackages = ["com.salesforce.fieldservice.ui.home"])
     fun `the bulk status update's result, handed back to Home, shows its message on the bundle's host`() {
-        ShadowChoreographer.setPaused(true)
         val bundled = openBundle("${member(1, "Completed")}, ${member(2, "Scheduled")}")
         bundled.findViewById<View>(R.id.header_row_edit_button).performClick()
         val update = shadowOf(home).nextStartedActivityForResult
