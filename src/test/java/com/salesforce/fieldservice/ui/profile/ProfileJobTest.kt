@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.profile
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -72,8 +73,13 @@ class ProfileJobTest : HomeJobTest() {
         textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes) }.performClick()
         // The row goes at once; the data core deletes the record when the undo snackbar times out.
         idleUntil { profileFragment.adapter.itemCount == 2 }
+        ShadowFSDataManager.resourceAbsences = profile.substringBefore("[{\"mId\"") + "[]" + profile.substringAfter("\"mNullFields\": []}]")
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowOfflineUpdateManager.deletes.isNotEmpty() }
         assertEquals(listOf("0Hn000000000001AAA", "ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single())
+        // The list reloads from the data core, which now lists none: the profile says so, naming the absences.
+        idleUntil { drawFrame(home); profileFragment.recyclerView.findViewById<TextView>(R.id.empty_row_text) != null }
+        val empty = profileFragment.recyclerView.findViewById<TextView>(R.id.empty_row_text).text.toString()
+        assertTrue(empty, empty == home.getString(L10nR.string.profile_no_absences, "Resource Absences") && "Resource Absences" in empty)
     }
 
     @Test
