@@ -8,19 +8,13 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import com.salesforce.fieldservice.ui.clickNode
+import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -75,19 +69,6 @@ class HomeNavigationTest : SignedInTest() {
     @After
     fun resetOrg() = ShadowFSConfigManager.reset()
 
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun click(activity: Activity, tag: String) {
-        fun clickable(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
-        clickable(composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun `Home builds its tabs from the org's navigation items and a tab opens its route`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
@@ -98,14 +79,14 @@ class HomeNavigationTest : SignedInTest() {
             navigator.navTabs.map { it.startingScreen.route },
         )
         assertEquals("tab0/schedule", navigator.navHostController?.currentDestination?.route)
-        click(home, "tab1")
+        clickTag(home, "tab1")
         idleUntil { navigator.navHostController?.currentDestination?.route == "tab1/custom_list_view/{objectType}/{listViewApiName}" }
         assertEquals("tab1/custom_list_view/{objectType}/{listViewApiName}", navigator.navHostController?.currentDestination?.route)
-        click(home, "tab4")
+        clickTag(home, "tab4")
         idleUntil { navigator.navHostController?.currentDestination?.route == "tab4/profile" }
         assertEquals("tab4/profile", navigator.navHostController?.currentDestination?.route)
         // More lists the items past the bar (the org's content library and time sheet flags are off); a row opens its route.
-        click(home, "tab3")
+        clickTag(home, "tab3")
         idleUntil { drawFrame(home); "Alerts" in composeTexts(home) }
         assertEquals(listOf("Inventory", "Alerts"), composeTexts(home).take(2))
         clickNode(home, "Alerts")
@@ -118,7 +99,7 @@ class HomeNavigationTest : SignedInTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.navHostController?.currentDestination != null }
-        click(home, "tab2")
+        clickTag(home, "tab2")
         // The page shows a loading indicator, an endless animation, while the JS runtime (a stand-in) never gets ready.
         ShadowChoreographer.setPaused(true)
         val inspection = PageRefRoute(FsLwcPageRef("standard__quickAction", mapOf("apiName" to "Global.Inspection")).toJsonString())
@@ -148,7 +129,7 @@ class HomeNavigationTest : SignedInTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
         val navigator = home.appNavigator.get()
         idleUntil { navigator.navHostController?.currentDestination != null }
-        click(home, "tab2")
+        clickTag(home, "tab2")
         ShadowChoreographer.setPaused(true)
         idleUntil { home.supportFragmentManager.fragments.any { it is HybridFragment } }
         val host = ViewModelProvider(navigator.navHostController!!.currentBackStackEntry!!.viewModelStore, ViewModelProvider.NewInstanceFactory())[LwcHostViewModel::class.java]

@@ -2,20 +2,11 @@ package com.salesforce.fieldservice.ui
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-
-/** The Compose semantics nodes of every compose view under [view]. */
-fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-    is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-    else -> emptyList()
-}
+import com.salesforce.fieldservice.app.composeNodes
 
 /** The nodes of the activity's window and of the windows open over it (dialogs). */
 @Suppress("UNCHECKED_CAST")

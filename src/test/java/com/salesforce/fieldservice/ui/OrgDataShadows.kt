@@ -6,17 +6,16 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.xplatform.RecordList
 import com.salesforce.xplatform.RecordQuery
 import com.salesforce.xplatform.SoqlLoaderListener
@@ -461,13 +460,8 @@ abstract class HomeJobTest : SignedInTest() {
 
 /** Taps the Compose node tagged [tag] (or its nearest clickable child), as Home's tab bar is tapped. */
 fun clickTag(activity: Activity, tag: String) {
-    fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
     fun clickable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
-    clickable(nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
+    clickable(composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
         .config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -10,9 +10,9 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.features.dev.ux.demo.UxDemoActivity
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerActivity
@@ -29,12 +29,6 @@ import org.robolectric.annotation.Config
 /** The developer tools a signed-in user opens from the settings: the developer screen, its keystore inspector and data explorer, the UX demo, feature flag and LWC debug rows (their gates open for the org). */
 @Config(qualifiers = "h2000dp")
 class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo, FeatureFlags.menuFeature, FeatureFlags.lwcDebugSettings) {
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 

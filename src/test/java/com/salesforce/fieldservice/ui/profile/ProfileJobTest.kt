@@ -15,6 +15,7 @@ import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.ui.composeNodes
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
