@@ -6,8 +6,6 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.rest.ClientManager
@@ -15,6 +13,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
 import com.salesforce.fieldservice.ui.eula.EulaActivity
+import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
@@ -75,9 +74,6 @@ class FieldServiceRunTest {
 
     private fun texts(activity: Activity) =
         composeNodes(activity.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
     fun `signs in and opens Home`() {

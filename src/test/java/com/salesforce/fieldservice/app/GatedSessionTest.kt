@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.libs.featureflag.api.NamedFeatureFlag
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -56,9 +54,6 @@ abstract class GatedSessionTest(private vararg val gates: NamedFeatureFlag) : Si
 
     protected fun openHome(): HomeActivity =
         Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
-
-    protected fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)

@@ -37,6 +37,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import org.junit.Test
 import android.view.View
 import com.salesforce.fieldservice.ui.drawFrame
+import com.salesforce.fieldservice.ui.fragments
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.salesforce.fieldservice.ui.textViews
