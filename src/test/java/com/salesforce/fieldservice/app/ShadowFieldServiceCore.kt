@@ -57,6 +57,17 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 fun <T> nativeProxy(type: Class<T>): T =
     ReflectionHelpers.callConstructor(type, ClassParameter.from(Long::class.javaPrimitiveType, 1L))
 
+/** Answers every call with a neutral value: an id for strings, false, zero or null otherwise. */
+fun <T> neutral(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+    when (method.returnType) {
+        String::class.java -> "event"
+        java.lang.Boolean.TYPE -> false
+        java.lang.Long.TYPE -> 0L
+        Integer.TYPE -> 0
+        else -> null
+    }
+})
+
 @Implements(FSLibrary::class, isInAndroidSdk = false)
 class ShadowFSLibrary {
     companion object {

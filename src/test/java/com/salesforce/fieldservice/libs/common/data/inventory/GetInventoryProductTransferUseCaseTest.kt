@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.inventory
 
+import com.salesforce.fieldservice.app.neutral
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
@@ -24,7 +25,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Serv
 import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -145,14 +145,3 @@ class GetInventoryProductTransferUseCaseTest {
         }
     }
 }
-
-/** Answers every call with a neutral value: an id for strings, false, zero or null otherwise. */
-private fun <T> neutral(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-    when (method.returnType) {
-        String::class.java -> "event"
-        java.lang.Boolean.TYPE -> false
-        java.lang.Long.TYPE -> 0L
-        Integer.TYPE -> 0
-        else -> null
-    }
-})

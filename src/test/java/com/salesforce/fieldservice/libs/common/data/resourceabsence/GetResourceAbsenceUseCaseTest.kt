@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.resourceabsence
 
+import com.salesforce.fieldservice.app.neutral as fake
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ListColumn
@@ -31,7 +32,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
@@ -147,14 +147,3 @@ class GetResourceAbsenceUseCaseTest {
         assertEquals(2, responses.size)
     }
 }
-
-/** Answers every call with a neutral value: an id for strings, false, zero or null otherwise. */
-private fun <T> fake(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-    when (method.returnType) {
-        String::class.java -> "event"
-        java.lang.Boolean.TYPE -> false
-        java.lang.Long.TYPE -> 0L
-        Integer.TYPE -> 0
-        else -> null
-    }
-})
