@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.app
 
+import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
@@ -137,4 +138,11 @@ class ShadowFSDataManager {
             views.clear()
         }
     }
+}
+
+/** The native data core of a user whose org turned GIS maps on. */
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowGisUser {
+    @Implementation
+    fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
 }

@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.ShadowGisUser
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
 import com.salesforce.fieldservice.features.recordtabgis.model.OfflineMapSyncState
 import com.salesforce.fieldservice.features.recordtabgis.settings.GIS_MAP_SETTINGS_ROUTE
@@ -18,8 +19,6 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsUiS
 import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsViewModel
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapDisplayItem
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
-import com.salesforce.xplatform.AccessCheckType
-import com.salesforce.xplatform.FSDataManager
 import java.security.Provider
 import java.security.Security
 import java.util.concurrent.CopyOnWriteArrayList
@@ -35,16 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
-
-/** The native data core of a user whose org turned GIS maps on. */
-@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
-class ShadowGisUser {
-    @Implementation
-    fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
-}
 
 @Config(instrumentedPackages = ["com.sytenix", "androidx.work"], shadows = [ShadowGisUser::class])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {

@@ -6,8 +6,8 @@ import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
+import com.salesforce.fieldservice.app.ShadowGisUser
 import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
-import com.salesforce.fieldservice.features.recordtabgis.ShadowGisUser
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.clickNode

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.work.impl.foreground.SystemForegroundService
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.ShadowGisUser
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
 import com.salesforce.fieldservice.l10n.R
@@ -22,25 +23,15 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
-import com.salesforce.xplatform.AccessCheckType
-import com.salesforce.xplatform.FSDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The data core answers that the user has GIS maps. */
-@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
-class ShadowGisMapsPermission {
-    @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
-}
-
-@Config(shadows = [ShadowGisMapsPermission::class], instrumentedPackages = ["com.sytenix", "androidx.work"])
+@Config(shadows = [ShadowGisUser::class], instrumentedPackages = ["com.sytenix", "androidx.work"])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
 
     @Test
