@@ -7,10 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapData
 import com.sytenix.ArcGISEnvironment
 import com.sytenix.LicenseStatus
 import com.sytenix.LoadStatus
-import java.security.Provider
-import java.security.Security
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,16 +51,6 @@ import java.io.File
  */
 @Config(instrumentedPackages = ["com.sytenix", "androidx.work"])
 class MapLicenceTest : SignedInTest() {
-    /** The device's store of trusted CA certificates, which the SDK's HTTP client reads: here the host's own store type. */
-    private val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
-        init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
-    }
-
-    init { Security.addProvider(caStore) }
-
-    @After
-    fun removeCaStore() = Security.removeProvider(caStore.name)
-
     @Test
     fun `the org's cached map licence is applied and refused and the record's maps are made but fail to load their portal item`() {
         val singleton = application.generatedComponent() as DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl

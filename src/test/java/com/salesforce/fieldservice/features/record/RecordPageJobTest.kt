@@ -47,8 +47,6 @@ import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceRepo
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
-import java.security.Provider
-import java.security.Security
 import java.util.concurrent.TimeUnit
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -277,11 +275,6 @@ class RecordPageJobTest : HomeJobTest() {
     @Config(instrumentedPackages = ["com.sytenix"])
     fun `a work order's GIS map tab, with no map for the record on the device and LDS off, shows the offline map as not available`() {
         ShadowFSDataManager.permissions += AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
-        // The device's store of trusted CA certificates, which the map SDK's HTTP client reads: here the host's own store type.
-        val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
-            init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
-        }
-        Security.addProvider(caStore)
         openWorkOverview()
         // The user's GIS permission and the org's gate give the work order its map tab; its view model is the page's.
         tap(application.getString(com.salesforce.fieldservice.l10n.R.string.gis_maps_work_order_card_header))
@@ -289,7 +282,6 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { (page.tabViewModels.value[GisViewModel::class.java] as? GisViewModel)?.getUiState() is GisMapUiState.Error }
         val map = page.tabViewModels.value.getValue(GisViewModel::class.java) as GisViewModel
         assertTrue((map.getUiState() as GisMapUiState.Error).error is GisError.OfflineMapNotAvailable)
-        Security.removeProvider(caStore.name)
     }
 
     @Test

@@ -19,15 +19,12 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsUiS
 import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsViewModel
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapDisplayItem
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
-import java.security.Provider
-import java.security.Security
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,16 +35,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @Config(instrumentedPackages = ["com.sytenix", "androidx.work"], shadows = [ShadowGisUser::class])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
-    /** The device's store of trusted CA certificates, which the map SDK's HTTP client reads: here the host's own store type. */
-    private val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
-        init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
-    }
-
-    init { Security.addProvider(caStore) }
-
-    @After
-    fun removeCaStore() = Security.removeProvider(caStore.name)
-
     @Test
     fun `the managed maps open from Home, drop a map package that holds no map, and a sync fails where the map SDK holds no credential for the org`() {
         // A package on the device; the engine's stand-in opens it and reads no map from it.
