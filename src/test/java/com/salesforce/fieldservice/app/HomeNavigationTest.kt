@@ -9,7 +9,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.PermissionRequest
-import android.webkit.WebChromeClient
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
@@ -18,6 +17,7 @@ import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.fileInput
 import com.salesforce.fieldservice.ui.textViews
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.ui.lightning.compose.LwcHostViewModel
@@ -151,14 +151,7 @@ class HomeNavigationTest : SignedInTest() {
 
         // The page's <input type="file" accept="image/*">: the technician takes a photo, which goes back to the page.
         var picked: List<Uri>? = null
-        shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("image/*")
-            override fun isCaptureEnabled() = false
-            override fun getTitle() = null
-            override fun getFilenameHint() = null
-            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
-        })
+        shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { picked = it?.toList() }, fileInput("image/*"))
         home.supportFragmentManager.executePendingTransactions()
         // The sheet's list is laid out by hand, as the host draws no frames.
         val sheet = home.supportFragmentManager.findFragmentByTag(ActionLauncherListDialogFragment.TAG)!!.requireView()

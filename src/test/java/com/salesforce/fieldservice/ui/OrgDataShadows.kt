@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -360,6 +361,16 @@ fun <T : Activity> open(type: Class<T>, intent: android.content.Intent): T {
 }
 
 fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+/** A page's file input, as the web view hands it to the chooser: one file of the [accept] type. */
+fun fileInput(accept: String) = object : WebChromeClient.FileChooserParams() {
+    override fun getMode() = MODE_OPEN
+    override fun getAcceptTypes() = arrayOf(accept)
+    override fun isCaptureEnabled() = false
+    override fun getTitle() = null
+    override fun getFilenameHint() = null
+    override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+}
 
 fun textViews(view: View): List<TextView> = when (view) {
     is TextView -> listOf(view)

@@ -7,12 +7,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.webkit.WebChromeClient
 import android.webkit.PermissionRequest
 import android.webkit.WebResourceRequest
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.HttpBridgePluginWebViewBinder
 import com.salesforce.fieldservice.ui.extensibility.bridge.plugins.UiBridgePluginWebViewBinder
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.fileInput
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import androidx.appcompat.app.AlertDialog
@@ -140,14 +140,7 @@ class MobileExtensionTest : SignedInTest() {
         val fragment = activity.supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment
         var picked: List<Uri>? = null
         // As the web view asks when the page's <input type="file" accept="application/pdf"> is tapped.
-        shadowOf(fragment.webView).webChromeClient!!.onShowFileChooser(fragment.webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("application/pdf")
-            override fun isCaptureEnabled() = false
-            override fun getTitle() = null
-            override fun getFilenameHint() = null
-            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
-        })
+        shadowOf(fragment.webView).webChromeClient!!.onShowFileChooser(fragment.webView, { picked = it?.toList() }, fileInput("application/pdf"))
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(ActionLauncherListDialogFragment.TAG)!!
         var row: View = textViews(sheet.requireView()).first { it.text == activity.getString(R.string.mob_ext_choose_file) }
@@ -229,14 +222,7 @@ class MobileExtensionTest : SignedInTest() {
         val activity = screen.get()
         var picked: List<Uri>? = null
         // As the web view asks when the page's <input type="file" accept="image/*"> is tapped.
-        shadowOf(activity.fragment.webView).webChromeClient!!.onShowFileChooser(activity.fragment.webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("image/*")
-            override fun isCaptureEnabled() = false
-            override fun getTitle() = null
-            override fun getFilenameHint() = null
-            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
-        })
+        shadowOf(activity.fragment.webView).webChromeClient!!.onShowFileChooser(activity.fragment.webView, { picked = it?.toList() }, fileInput("image/*"))
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag(ActionLauncherListDialogFragment.TAG)!!
         var row: View = textViews(sheet.requireView()).first { it.text == activity.getString(R.string.mob_ext_take_a_photo) }
