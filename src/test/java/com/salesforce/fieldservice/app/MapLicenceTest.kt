@@ -19,20 +19,12 @@ import com.salesforce.fieldservice.ui.account.ManageAccountActivity
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.OfflineMapCancelReceiver
 import com.salesforce.fieldservice.l10n.R
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
 import com.sytenix.httpcore.authentication.ArcGISCredentialStore
@@ -82,13 +74,8 @@ class MapLicenceTest : SignedInTest() {
 
         // Retried with the device online: the worker reads back the job that the download cached through the engine.
         coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
-        val network = application.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().apply {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
-                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
-        }
         idleUntil {
-            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            online()
             coordinator.state.value is OfflineMapDownloadState.Failed
         }
         assertTrue(coordinator.state.value is OfflineMapDownloadState.Failed)

@@ -1,12 +1,5 @@
 package com.salesforce.fieldservice.features.recordtabgis
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.GatedSessionTest
@@ -29,9 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @Config(instrumentedPackages = ["com.sytenix", "androidx.work"], shadows = [ShadowGisUser::class])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
@@ -56,13 +47,8 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         val events = CopyOnWriteArrayList<MapSettingsUiEvent>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { model.uiEvents.toList(events) }
         model.onSync("map-1")
-        val network = application.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().apply {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
-                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
-        }
         idleUntil {
-            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            online()
             MapSettingsUiEvent.SyncFailed in events
         }
         collecting.cancel()

@@ -3,13 +3,6 @@ package com.salesforce.fieldservice.ui.notifications
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.view.View
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 import com.salesforce.fieldservice.app.GatedSessionTest
@@ -38,24 +31,11 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @Config(shadows = [ShadowMetaDataManager::class, ShadowFSDataManager::class])
 class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataLoadWorkerUseWorkManager) {
     private val sent = mutableListOf<String>()
     private val tray get() = shadowOf(application.getSystemService(NotificationManager::class.java))
-
-    /** The system tells the app's network listeners, WorkManager's among them, that the device is online. */
-    private fun online(): Boolean {
-        val connectivity = application.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also { caps ->
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
-                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(caps).addCapability(it) }
-        }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onBlockedStatusChanged(network, false) }
-        return true
-    }
 
     /** A push the org sends, handed by the mobile SDK to the app's registered receiver. */
     private fun push(sfdc: String) = SalesforceSDKManager.getInstance().pushNotificationReceiver!!.onPushMessageReceived(mapOf("sfdc" to sfdc))

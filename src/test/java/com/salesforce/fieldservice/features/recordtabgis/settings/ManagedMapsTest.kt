@@ -3,13 +3,6 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager.PERMISSION_GRANTED
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -29,7 +22,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @Config(shadows = [ShadowGisUser::class], instrumentedPackages = ["com.sytenix", "androidx.work"])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
@@ -39,13 +31,8 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         // A download run as the app's work once the device is online, which fails: the engine's stand-in gives back no job.
         val coordinator = userComponent.getOfflineMapDownloadCoordinator()
         coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
-        val network = application.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().apply {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
-                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
-        }
         idleUntil {
-            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            online()
             coordinator.state.value is OfflineMapDownloadState.Failed
         }
         // The work ran in the foreground, holding a wake lock while it watched the network: a device starts its
