@@ -83,6 +83,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import org.junit.Before
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -466,6 +470,24 @@ abstract class HomeJobTest : SignedInTest() {
         var view: View = textViews(scheduleList).first { it.text.toString() == title }
         while (view.parent !== scheduleList) view = view.parent as View
         view.performClick()
+    }
+}
+
+/** A signed-in user on Home whose org's navigation holds the schedule and the time sheets. */
+abstract class TimeSheetHomeJobTest : HomeJobTest() {
+    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
+        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
+          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
+          {"mIcon": "utility:clock", "mLabel": "Time Sheets", "mPageReference": {"mType": "standard__timesheetPage", "mAttributes": {}, "mState": {}}}]}"""))
+    }.toString()
+
+    /** The org opens the gate of time sheets in its navigation. */
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
+                MockResponse.Builder().body("""{"gates": {"${FeatureFlags.customNavTimesheets.name}": {"isOpen": true, "hasErrors": false}}}""").build()
+            } else MockResponse.Builder().code(404).build()
+        }
     }
 }
 

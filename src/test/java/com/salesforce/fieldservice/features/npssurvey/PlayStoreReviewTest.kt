@@ -6,21 +6,16 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.salesforce.fieldservice.app.ShadowGoogleApiAvailability
 import com.salesforce.fieldservice.features.playstorereview.dialogs.PlayStoreFeedbackDialog
 import com.salesforce.fieldservice.features.playstorereview.dialogs.PlayStoreInitialDialog
-import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
-import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
+import com.salesforce.fieldservice.ui.TimeSheetHomeJobTest
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListFragment2
-import mockwebserver3.Dispatcher
-import mockwebserver3.MockResponse
-import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -29,21 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The Play Store review prompt, as a submitted time sheet asks for it, on a device with Google Play services. */
 @Config(instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability"], shadows = [ShadowGoogleApiAvailability::class])
-class PlayStoreReviewTest : HomeJobTest() {
-    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
-        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
-          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
-          {"mIcon": "utility:clock", "mLabel": "Time Sheets", "mPageReference": {"mType": "standard__timesheetPage", "mAttributes": {}, "mState": {}}}]}"""))
-    }.toString()
-
-    override fun beforeSignIn() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
-                MockResponse.Builder().body("""{"gates": {"${FeatureFlags.customNavTimesheets.name}": {"isOpen": true, "hasErrors": false}}}""").build()
-            } else MockResponse.Builder().code(404).build()
-        }
-    }
-
+class PlayStoreReviewTest : TimeSheetHomeJobTest() {
     @Test
     fun `a submitted time sheet asks for a review once the prompt was requested often enough`() {
         // Nineteen earlier requests: the twentieth shows the prompt.

@@ -9,8 +9,6 @@ import org.robolectric.annotation.Config
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
-import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
@@ -18,6 +16,7 @@ import com.salesforce.fieldservice.ui.clickNode
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.ui.ShadowReactRootView
+import com.salesforce.fieldservice.ui.TimeSheetHomeJobTest
 import com.salesforce.fieldservice.ui.clickTag
 import com.salesforce.fieldservice.ui.drawFrame
 import com.salesforce.fieldservice.ui.fragments
@@ -26,10 +25,6 @@ import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListFragment2
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
-import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
-import mockwebserver3.Dispatcher
-import mockwebserver3.MockResponse
-import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,22 +48,7 @@ class ShadowIdlePriming {
 }
 
 @Config(shadows = [ShadowReactRootView::class, ShadowIdlePriming::class])
-class TimeSheetJobTest : HomeJobTest() {
-    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
-        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
-          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
-          {"mIcon": "utility:clock", "mLabel": "Time Sheets", "mPageReference": {"mType": "standard__timesheetPage", "mAttributes": {}, "mState": {}}}]}"""))
-    }.toString()
-
-    /** The org opens the gate of time sheets in its navigation. */
-    override fun beforeSignIn() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
-                MockResponse.Builder().body("""{"gates": {"${FeatureFlags.customNavTimesheets.name}": {"isOpen": true, "hasErrors": false}}}""").build()
-            } else MockResponse.Builder().code(404).build()
-        }
-    }
-
+class TimeSheetJobTest : TimeSheetHomeJobTest() {
     private val timeSheets = """{"mSubmitAllowed": true, "mTimeSheetObjectSpec": {"mName": "TimeSheet", "mLabel": "Time Sheet", "mLabelPlural": "Time Sheets"},
       "mTimeSheets": [{"mId": "1tS000000000001AAA", "mName": "TS-0001", "mTargetObjectType": "TimeSheet", "mHeader": "Jan 5 - Jan 11",
         "mSubheader": "40 hours", "mFields": {"ApprovalStatus": "New"}, "mNullFields": []}]}"""
