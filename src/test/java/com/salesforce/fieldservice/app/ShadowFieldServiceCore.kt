@@ -68,6 +68,11 @@ fun <T> neutral(type: Class<T>): T = type.cast(java.lang.reflect.Proxy.newProxyI
     }
 })
 
+/** Fails every call: a part the job must not use. */
+inline fun <reified T> unsupported(): T = java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+    throw UnsupportedOperationException(method.name)
+} as T
+
 @Implements(FSLibrary::class, isInAndroidSdk = false)
 class ShadowFSLibrary {
     companion object {

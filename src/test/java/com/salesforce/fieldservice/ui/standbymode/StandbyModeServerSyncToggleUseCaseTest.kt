@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.standbymode
 
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.libs.common.data.draft.FakeOfflineQueue
 import com.salesforce.fieldservice.libs.common.data.draft.feedQueueWrapper
 import com.salesforce.fieldservice.libs.common.data.draft.updateManager
@@ -92,8 +93,3 @@ class StandbyModeServerSyncToggleUseCaseTest {
         assertEquals(listOf("stop"), updates.calls)
     }
 }
-
-private inline fun <reified T> unsupported(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.schedule.usecases
 
+import com.salesforce.fieldservice.app.unsupported as unused
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
@@ -19,7 +20,6 @@ import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagEntity
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.NamedFeatureFlag
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -95,11 +95,5 @@ class GetAgxFlowSaMapUseCaseTest {
 
         assertEquals(emptyMap<String, String>(), map)
         assertEquals(0, records.filters.size)
-    }
-
-    private companion object {
-        inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
     }
 }

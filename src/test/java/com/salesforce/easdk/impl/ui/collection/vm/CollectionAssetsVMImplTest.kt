@@ -12,7 +12,7 @@ import com.salesforce.easdk.impl.data.collection.CollectionRepo
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.eventbus.DashboardLaunchData
 import com.salesforce.easdk.impl.ui.collection.view.CollectionAssetsFragmentArgs
-import java.lang.reflect.Proxy
+import com.salesforce.fieldservice.app.unsupported
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import org.greenrobot.eventbus.Subscribe
@@ -69,7 +69,3 @@ class CollectionAssetsVMImplTest {
         assertEquals(listOf("Collections Tab", "Return from Asset"), reported)
     }
 }
-
-private inline fun <reified T> unsupported(): T = Proxy.newProxyInstance(
-    T::class.java.classLoader, arrayOf(T::class.java)
-) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.draft
 
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.draft.models.Draft
 import com.salesforce.fieldservice.libs.common.data.draft.models.DraftStatus
@@ -12,7 +13,6 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.xplatform.PendingUpdateState
 import com.salesforce.xplatform.UpdateType
-import java.lang.reflect.Proxy
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -85,8 +85,3 @@ class FsCoreDraftRepositoryTest {
         assertNull(repository.observeDraftStatus().first().lastSuccessfulCompletionTime)
     }
 }
-
-private inline fun <reified T> unsupported(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.servicereport.usecases
 
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.draft.FakeUpdateManager
 import com.salesforce.fieldservice.libs.common.data.draft.FsCoreDraftRepository
@@ -78,8 +79,3 @@ class PendingServiceReportUseCaseTest {
         assertEquals(listOf(emptySet<RecordIdentity>()), useCase(updates)(setOf("0WO000000000001")).toList())
     }
 }
-
-private inline fun <reified T> unsupported(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T
