@@ -1,8 +1,5 @@
 package com.salesforce.tesdk
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.composeRoots
 import com.salesforce.fieldservice.app.tap
 import com.salesforce.fieldservice.app.texts
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau
@@ -112,12 +110,6 @@ class TableauNextJobTest : SignedInTest() {
     private fun HomeActivity.shown(): List<String> {
         composeRoots(window.decorView).forEach { it.measureAndLayoutForTest() }
         return texts()
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun ok(body: String) = MockResponse.Builder().body(body).build()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +19,13 @@ import androidx.fragment.app.FragmentManager
 @JvmOverloads fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> = when (view) {
     is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(merged)
     is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
+    else -> emptyList()
+}
+
+/** The Compose roots under [view], which a test measures and places as a frame would. */
+fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+    is ViewRootForTest -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
     else -> emptyList()
 }
 

@@ -28,12 +28,12 @@ import mockwebserver3.RecordedRequest
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.composeRoots
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
 import com.salesforce.fieldservice.features.copilot.models.PageContext
@@ -94,9 +94,7 @@ class CopilotJobTest : SignedInTest() {
 
     /** Lays the chat out, as a frame would; this composes its new content. */
     private fun layOut(home: HomeActivity) {
-        fun roots(v: android.view.View): List<ViewRootForTest> =
-            if (v is ViewRootForTest) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        roots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
+        composeRoots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
     /** Frames in short steps until [done]: the chat's progress sparkles animate while the agent answers. */

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.jobs
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +12,7 @@ import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
 import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.composeRoots
 import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.HomeJobTest
@@ -111,9 +111,7 @@ class PreWorkBriefJobTest : HomeJobTest() {
 
     /** Robolectric draws no frames: the screen is laid out as a frame would. */
     private fun nodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
-        fun roots(v: android.view.View): List<ViewRootForTest> =
-            if (v is ViewRootForTest) listOf(v) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        roots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
+        composeRoots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
         return composeNodes(home.window.decorView, false)
     }
 

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -20,6 +19,7 @@ import com.salesforce.easdk.impl.memory.Scope
 import com.salesforce.easdk.impl.ui.dashboard.DashboardFragment
 import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
 import com.salesforce.fieldservice.app.SignedInTest
+import com.salesforce.fieldservice.app.composeRoots
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
 import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.home.HomeActivity
@@ -296,11 +296,5 @@ class AnalyticsJobTest : SignedInTest() {
         }
         idleUntil { tags().any { it in shown } }
         return tags()
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
