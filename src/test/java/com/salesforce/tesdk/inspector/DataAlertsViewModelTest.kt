@@ -5,11 +5,11 @@ import android.os.Looper
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.tesdk.R
 import com.salesforce.tesdk.data.DataAlertsRepository
 import com.salesforce.tesdk.network.alerts.DataAlert
 import com.salesforce.tesdk.ui.ToastMessage
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -87,7 +87,3 @@ class DataAlertsViewModelTest {
         assertFalse(viewModel.isDeleting.value)
     }
 }
-
-private fun unsupported(): DataAlertsRepository = Proxy.newProxyInstance(
-    DataAlertsRepository::class.java.classLoader, arrayOf(DataAlertsRepository::class.java),
-) { _, method, _ -> throw UnsupportedOperationException(method.name) } as DataAlertsRepository

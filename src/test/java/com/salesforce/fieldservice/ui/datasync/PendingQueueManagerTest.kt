@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.datasync
 
 import android.os.Handler
 import android.os.Looper
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.libs.common.data.draft.DraftRepository
 import com.salesforce.fieldservice.libs.common.data.draft.FakeOfflineQueue
 import com.salesforce.fieldservice.libs.common.data.draft.feedQueueWrapper
@@ -119,7 +120,3 @@ class PendingQueueManagerTest {
         assertEquals(3, feedQueue.runs)
     }
 }
-
-private fun unsupported() = Proxy.newProxyInstance(DraftRepository::class.java.classLoader, arrayOf(DraftRepository::class.java)) { _, method, _ ->
-    throw UnsupportedOperationException(method.name)
-} as DraftRepository

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.repository
 
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.features.recordedit.network.RecordDefaultApi
 import com.salesforce.fieldservice.features.recordedit.network.RecordGlobalQuickActionApi
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
@@ -103,7 +104,3 @@ class RecordDefaultsRepositoryTest {
         assertEquals(mapOf("Case" to objectInfo), response.objectInfos)
     }
 }
-
-private fun unsupported(): MetadataRepository = Proxy.newProxyInstance(
-    MetadataRepository::class.java.classLoader, arrayOf(MetadataRepository::class.java),
-) { _, method, _ -> throw UnsupportedOperationException(method.name) } as MetadataRepository

@@ -1,12 +1,12 @@
 package com.salesforce.fieldservice.features.recordedit.usecase
 
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.draft.FsCoreDraftRepository
 import com.salesforce.fieldservice.libs.common.data.draft.PendingItemQueue
 import com.salesforce.fieldservice.libs.common.data.draft.feedQueueWrapper
 import com.salesforce.fieldservice.libs.common.data.draft.updateManager
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +23,8 @@ class DeleteDraftUseCaseTest {
         val updates = updateManager()
         val useCase = DeleteDraftUseCase().apply {
             draftRepository = FsCoreDraftRepository(
-                updates, feedQueueWrapper(null), unsupported(PendingItemQueue::class.java), unsupported(MetadataRepository::class.java),
-                unsupported(SfsInstrumentation::class.java), Dispatchers.Unconfined,
+                updates, feedQueueWrapper(null), unsupported<PendingItemQueue>(), unsupported<MetadataRepository>(),
+                unsupported<SfsInstrumentation>(), Dispatchers.Unconfined,
             )
         }
 
@@ -33,7 +33,3 @@ class DeleteDraftUseCaseTest {
         assertEquals(listOf("cancel d2"), updates.calls)
     }
 }
-
-private fun <T> unsupported(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-    throw UnsupportedOperationException(method.name)
-})

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.inventory
 
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.InstrumentationEventBuilder
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
@@ -21,7 +22,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordRe
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransfer
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransferState
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -42,7 +42,7 @@ class CommitSerializedProductStateDataSdkUseCaseTest {
         val record: Record?,
         val stateModes: List<String>,
         val failure: Exception? = null,
-    ) : RecordRepository by fail(RecordRepository::class.java) {
+    ) : RecordRepository by unsupported<RecordRepository>() {
         val requests = mutableListOf<RecordUpdateRequest>()
 
         @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ class CommitSerializedProductStateDataSdkUseCaseTest {
     private fun commit(repository: Repository, parent: RecordIdentity = transferId) = runBlocking {
         val recordRepository: RecordRepository = repository
         CommitSerializedProductStateDataSdkUseCase(
-            recordRepository, fail(MetadataRepository::class.java), fail(SfsInstrumentation::class.java),
+            recordRepository, unsupported<MetadataRepository>(), unsupported<SfsInstrumentation>(),
             GetRecordTypeIdUseCase(recordRepository),
         )(parent, FetchStrategy.Refresh(), "0SP000000000009", InstrumentationEventBuilder())
     }
@@ -132,7 +132,3 @@ class CommitSerializedProductStateDataSdkUseCaseTest {
         assertEquals(failure.message, (response as CommitSerializedProductStateDataSdkUseCase.Response.Error).exception.message)
     }
 }
-
-private fun <T> fail(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-    throw UnsupportedOperationException(method.name)
-})

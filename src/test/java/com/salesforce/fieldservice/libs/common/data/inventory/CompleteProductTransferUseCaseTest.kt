@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.inventory
 
+import com.salesforce.fieldservice.app.unsupported
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
@@ -68,7 +69,3 @@ class CompleteProductTransferUseCaseTest {
         assertEquals(listOf("offline"), crashes.map { it.message })
     }
 }
-
-private fun unsupported(): RecordRepository = Proxy.newProxyInstance(
-    RecordRepository::class.java.classLoader, arrayOf(RecordRepository::class.java),
-) { _, method, _ -> throw UnsupportedOperationException(method.name) } as RecordRepository
