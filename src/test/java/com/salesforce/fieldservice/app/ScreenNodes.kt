@@ -29,6 +29,9 @@ fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
     else -> emptyList()
 }
 
+/** The views under [view], children first: among them the Compose roots, which a test measures and places as a frame would. */
+fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
+
 fun Activity.nodes() = composeNodes(window.decorView)
 
 private fun SemanticsNode.shows(text: String) =

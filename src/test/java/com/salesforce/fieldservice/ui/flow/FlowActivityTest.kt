@@ -23,7 +23,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +55,7 @@ import org.json.JSONArray
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.composeNodes as allNodes
+import com.salesforce.fieldservice.app.roots
 import com.salesforce.fieldservice.app.ShadowMetaDataManager
 import com.salesforce.fieldservice.features.recordedit.ui.ShadowCoreLookups
 
@@ -192,8 +192,6 @@ class FlowActivityTest : GatedSessionTest(FeatureFlags.nativeMobileFlow) {
             "mScreenName": "Reading", "mHeader": "Meter", "mLayoutItems": [{"mLabel": "Step", "mEditableForNew": true, "mEditableForUpdate": true,
             "mFields": $fields}], "mData": {}, "mDefaultValues": $values, "mReferencedRecords": {}, "mAllowNext": $next, "mAllowGoBack": $back, "mFieldValidationMap": {},
             "mTokenValueMap": {}, "mRecordListMap": $lists, "mShowHeader": true}""", FlowScreenData::class.java))
-
-    private fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
 
     /** The texts the screen shows; the host draws no frames, so the Compose roots are measured and placed before they are read. */
     private fun texts(activity: FlowActivity): List<String> {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.roots
 import com.salesforce.fieldservice.ui.composeNodes
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuActivity
@@ -173,7 +173,6 @@ class SettingsTest : HomeTest() {
     fun `advanced settings open the remote-config overrides, which force a key on`() {
         openHome().appNavigator.get().navigateToAdvancedSettings()
         // The host draws no frames: the Compose roots are measured and placed before they are read.
-        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
         val texts = { roots(home.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeTexts(home) }
         idleUntil { "Settings advanced" in texts() }
         // The user scrolls down the list to the developer rows.
@@ -194,7 +193,6 @@ class SettingsTest : HomeTest() {
         application.getSharedPreferences("admin_prefs_00D000000000001AAA_005000000000001AAA", Context.MODE_PRIVATE)
             .edit().putString("DEBUG_MOBILE_EXTENSION_USERNAMES", "admin@example.com,tech@example.com").commit()
         openHome().appNavigator.get().navigateToAdvancedSettings()
-        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
         val nodes = { roots(home.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeNodes(home) }
         idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "advanced_settings_list" } }
         nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "advanced_settings_list" }.config[SemanticsActions.ScrollBy].action!!(0f, 3000f)

@@ -3,12 +3,11 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager.PERMISSION_GRANTED
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.work.impl.foreground.SystemForegroundService
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.app.ShadowGisUser
+import com.salesforce.fieldservice.app.roots
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
 import com.salesforce.fieldservice.l10n.R
@@ -49,7 +48,6 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(deepLink).nextStartedActivity).setup().get()
         val failed = application.getString(R.string.offline_maps_download_incomplete_title)
         // The host draws no frames: the Compose roots are measured and placed before they are read.
-        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
         val texts = { roots(home.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeTexts(home) }
         idleUntil { failed in texts() }
         // No map yet: the failed download is offered again in place of the empty list, and its notification is cleared.
