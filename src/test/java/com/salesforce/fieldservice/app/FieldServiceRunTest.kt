@@ -3,15 +3,9 @@ package com.salesforce.fieldservice.app
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.rest.ClientManager
@@ -19,6 +13,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.user.UserComponentState
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule
 import com.salesforce.fieldservice.ui.eula.EulaActivity
+import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.launcher.AuthGatingActivity
 import com.salesforce.fieldservice.ui.launcher.FSLoginActivity
@@ -77,17 +72,8 @@ class FieldServiceRunTest {
     private fun <T : Activity> open(type: Class<T>, intent: android.content.Intent): T =
         Robolectric.buildActivity(type, intent).setup().get().also { screens += type.simpleName }
 
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun texts(activity: Activity) =
         composeNodes(activity.window.decorView).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
     fun `signs in and opens Home`() {

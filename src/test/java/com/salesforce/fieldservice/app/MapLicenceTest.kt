@@ -7,10 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapData
 import com.sytenix.ArcGISEnvironment
 import com.sytenix.LicenseStatus
 import com.sytenix.LoadStatus
-import java.security.Provider
-import java.security.Security
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,20 +19,12 @@ import com.salesforce.fieldservice.ui.account.ManageAccountActivity
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.OfflineMapCancelReceiver
 import com.salesforce.fieldservice.l10n.R
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
 import com.sytenix.httpcore.authentication.ArcGISCredentialStore
@@ -54,16 +43,6 @@ import java.io.File
  */
 @Config(instrumentedPackages = ["com.sytenix", "androidx.work"])
 class MapLicenceTest : SignedInTest() {
-    /** The device's store of trusted CA certificates, which the SDK's HTTP client reads: here the host's own store type. */
-    private val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
-        init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
-    }
-
-    init { Security.addProvider(caStore) }
-
-    @After
-    fun removeCaStore() = Security.removeProvider(caStore.name)
-
     @Test
     fun `the org's cached map licence is applied and refused and the record's maps are made but fail to load their portal item`() {
         val singleton = application.generatedComponent() as DaggerFieldServiceApplication_HiltComponents_SingletonC.SingletonCImpl
@@ -95,13 +74,8 @@ class MapLicenceTest : SignedInTest() {
 
         // Retried with the device online: the worker reads back the job that the download cached through the engine.
         coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
-        val network = application.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().apply {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
-                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
-        }
         idleUntil {
-            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            online()
             coordinator.state.value is OfflineMapDownloadState.Failed
         }
         assertTrue(coordinator.state.value is OfflineMapDownloadState.Failed)

@@ -5,18 +5,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.fieldservice.app.CoreData
+import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.xplatform.RecordList
 import com.salesforce.xplatform.RecordQuery
 import com.salesforce.xplatform.SoqlLoaderListener
@@ -83,6 +83,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import org.junit.Before
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -365,6 +369,16 @@ fun <T : Activity> open(type: Class<T>, intent: android.content.Intent): T {
 
 fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
+/** A page's file input, as the web view hands it to the chooser: one file of the [accept] type. */
+fun fileInput(accept: String) = object : WebChromeClient.FileChooserParams() {
+    override fun getMode() = MODE_OPEN
+    override fun getAcceptTypes() = arrayOf(accept)
+    override fun isCaptureEnabled() = false
+    override fun getTitle() = null
+    override fun getFilenameHint() = null
+    override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+}
+
 fun textViews(view: View): List<TextView> = when (view) {
     is TextView -> listOf(view)
     is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
@@ -465,15 +479,28 @@ abstract class HomeJobTest : SignedInTest() {
     }
 }
 
+/** A signed-in user on Home whose org's navigation holds the schedule and the time sheets. */
+abstract class TimeSheetHomeJobTest : HomeJobTest() {
+    override val orgSettings: String = JsonParser.parseString(super.orgSettings).asJsonObject.apply {
+        add("mUemMetadata", JsonParser.parseString("""{"mAppType": "FieldService", "mLabel": "Field Service", "mNavigationMenu": [
+          {"mIcon": "utility:event", "mLabel": "Schedule", "mPageReference": {"mType": "standard__namedPage", "mAttributes": {"pageName": "Schedule"}, "mState": {}}},
+          {"mIcon": "utility:clock", "mLabel": "Time Sheets", "mPageReference": {"mType": "standard__timesheetPage", "mAttributes": {}, "mState": {}}}]}"""))
+    }.toString()
+
+    /** The org opens the gate of time sheets in its navigation. */
+    override fun beforeSignIn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/connect/gates")) {
+                MockResponse.Builder().body("""{"gates": {"${FeatureFlags.customNavTimesheets.name}": {"isOpen": true, "hasErrors": false}}}""").build()
+            } else MockResponse.Builder().code(404).build()
+        }
+    }
+}
+
 /** Taps the Compose node tagged [tag] (or its nearest clickable child), as Home's tab bar is tapped. */
 fun clickTag(activity: Activity, tag: String) {
-    fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
     fun clickable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
-    clickable(nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
+    clickable(composeNodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag })!!
         .config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -1,15 +1,9 @@
 package com.salesforce.fieldservice.features.recordtabgis
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.ShadowGisUser
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths
 import com.salesforce.fieldservice.features.recordtabgis.model.OfflineMapSyncState
 import com.salesforce.fieldservice.features.recordtabgis.settings.GIS_MAP_SETTINGS_ROUTE
@@ -18,46 +12,20 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsUiS
 import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsViewModel
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapDisplayItem
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
-import com.salesforce.xplatform.AccessCheckType
-import com.salesforce.xplatform.FSDataManager
-import java.security.Provider
-import java.security.Security
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowNetworkCapabilities
-
-/** The native data core of a user whose org turned GIS maps on. */
-@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
-class ShadowGisUser {
-    @Implementation
-    fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
-}
 
 @Config(instrumentedPackages = ["com.sytenix", "androidx.work"], shadows = [ShadowGisUser::class])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
-    /** The device's store of trusted CA certificates, which the map SDK's HTTP client reads: here the host's own store type. */
-    private val caStore = object : Provider("AndroidCAStore", "1.0", "host CA store") {
-        init { put("KeyStore.AndroidCAStore", "sun.security.provider.JavaKeyStore\$JKS") }
-    }
-
-    init { Security.addProvider(caStore) }
-
-    @After
-    fun removeCaStore() = Security.removeProvider(caStore.name)
-
     @Test
     fun `the managed maps open from Home, drop a map package that holds no map, and a sync fails where the map SDK holds no credential for the org`() {
         // A package on the device; the engine's stand-in opens it and reads no map from it.
@@ -79,13 +47,8 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         val events = CopyOnWriteArrayList<MapSettingsUiEvent>()
         val collecting = CoroutineScope(Dispatchers.Unconfined).launch { model.uiEvents.toList(events) }
         model.onSync("map-1")
-        val network = application.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().apply {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
-                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
-        }
         idleUntil {
-            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            online()
             MapSettingsUiEvent.SyncFailed in events
         }
         collecting.cancel()

@@ -3,18 +3,11 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager.PERMISSION_GRANTED
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-import android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.work.impl.foreground.SystemForegroundService
 import com.salesforce.fieldservice.app.GatedSessionTest
+import com.salesforce.fieldservice.app.ShadowGisUser
+import com.salesforce.fieldservice.app.roots
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
 import com.salesforce.fieldservice.l10n.R
@@ -22,25 +15,14 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
-import com.salesforce.xplatform.AccessCheckType
-import com.salesforce.xplatform.FSDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The data core answers that the user has GIS maps. */
-@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
-class ShadowGisMapsPermission {
-    @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
-}
-
-@Config(shadows = [ShadowGisMapsPermission::class], instrumentedPackages = ["com.sytenix", "androidx.work"])
+@Config(shadows = [ShadowGisUser::class], instrumentedPackages = ["com.sytenix", "androidx.work"])
 class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
 
     @Test
@@ -48,13 +30,8 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         // A download run as the app's work once the device is online, which fails: the engine's stand-in gives back no job.
         val coordinator = userComponent.getOfflineMapDownloadCoordinator()
         coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
-        val network = application.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().apply {
-            listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED, NET_CAPABILITY_TRUSTED, NET_CAPABILITY_NOT_VPN,
-                NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(this).addCapability(it) }
-        }
         idleUntil {
-            shadowOf(network).networkCallbacks.forEach { it.onCapabilitiesChanged(network.activeNetwork!!, online); it.onBlockedStatusChanged(network.activeNetwork!!, false) }
+            online()
             coordinator.state.value is OfflineMapDownloadState.Failed
         }
         // The work ran in the foreground, holding a wake lock while it watched the network: a device starts its
@@ -71,7 +48,6 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(deepLink).nextStartedActivity).setup().get()
         val failed = application.getString(R.string.offline_maps_download_incomplete_title)
         // The host draws no frames: the Compose roots are measured and placed before they are read.
-        fun roots(view: View): List<View> = if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } + view else listOf(view)
         val texts = { roots(home.window.decorView).filterIsInstance<RootForTest>().forEach { it.javaClass.getMethod("measureAndLayoutForTest").invoke(it) }; composeTexts(home) }
         idleUntil { failed in texts() }
         // No map yet: the failed download is offered again in place of the empty list, and its notification is cleared.
