@@ -57,7 +57,7 @@ object CoreData {
     /** Page layouts by object API name, as the core's PageLayout JSON. */
     val pageLayouts = mutableMapOf<String, String>()
     /** The records the program created: object API name and fields JSON. */
-    val created = mutableListOf<Pair<String, String>>()
+    val created = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
 
     /** The report creation data of each record, as the core's ServiceReportCreationResponse JSON. */
     val reportCreation = mutableMapOf<String, String>()
@@ -70,7 +70,7 @@ object CoreData {
     val documentTemplates = mutableMapOf<String, String>()
 
     /** The signatures the program kept for upload: record id, signature type and the rest the core was given. */
-    val signatures = mutableListOf<List<String?>>()
+    val signatures = java.util.concurrent.CopyOnWriteArrayList<List<String?>>()
 
     /** The org's records by id: object API name and fields; null for a record the org lacks. */
     val records = mutableMapOf<String, Pair<String, Map<String, String>>?>()

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
  */
 abstract class GatedSessionTest(private vararg val gates: NamedFeatureFlag) : SignedInTest() {
     protected val requests = CopyOnWriteArrayList<RecordedRequest>()
-    protected val answers = mutableMapOf<String, String>()
+    protected val answers = java.util.concurrent.ConcurrentHashMap<String, String>()
 
     override fun beforeSignIn() {
         val open = gates.joinToString { """"${it.name}": {"isOpen": true, "hasErrors": false}""" }

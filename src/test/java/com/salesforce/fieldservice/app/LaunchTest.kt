@@ -214,7 +214,7 @@ class LaunchTest {
     @Test
     fun `a login screen left open for ten minutes is reported as a stalled login on its server`() {
         val application = startApplication()
-        val reported = mutableListOf<Pair<Map<String, String>?, Throwable>>()
+        val reported = java.util.concurrent.CopyOnWriteArrayList<Pair<Map<String, String>?, Throwable>>()
         (application.fieldServiceUi!!.crashReporter as AppCrashReporter).apply {
             reporters = reporters + object : CrashReporter {
                 override fun recordException(attributes: Map<String, String>?, exception: Throwable) { reported += attributes to exception }

@@ -110,9 +110,9 @@ class ShadowFSDataManager {
     companion object {
         val notificationLoads = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The signatures of the report updates the core made: record id, signature type, signer and file. */
-        val reportUpdates = mutableListOf<List<String>>()
-        val lastMileListeners = mutableListOf<LastMileListener>()
-        val lastMileEvents = mutableListOf<LastMilePlatformEvent>()
+        val reportUpdates = java.util.concurrent.CopyOnWriteArrayList<List<String>>()
+        val lastMileListeners = java.util.concurrent.CopyOnWriteArrayList<LastMileListener>()
+        val lastMileEvents = java.util.concurrent.CopyOnWriteArrayList<LastMilePlatformEvent>()
         val appointments = mutableListOf<RecordData>()
         /** The record views (with their page layouts) of the appointments that have one. */
         val views = mutableMapOf<String, RecordView>()

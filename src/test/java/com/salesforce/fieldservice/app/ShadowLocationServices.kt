@@ -28,8 +28,8 @@ import org.robolectric.annotation.Resetter
 @Implements(LocationServices::class, isInAndroidSdk = false)
 class ShadowLocationServices {
     companion object {
-        val locationRequests = mutableMapOf<PendingIntent, LocationRequest>()
-        val geofences = mutableListOf<Pair<PendingIntent, Geofence>>()
+        val locationRequests = java.util.concurrent.ConcurrentHashMap<PendingIntent, LocationRequest>()
+        val geofences = java.util.concurrent.CopyOnWriteArrayList<Pair<PendingIntent, Geofence>>()
         var lastLocation: Location? = null
 
         @JvmStatic @Implementation

@@ -239,7 +239,7 @@ class CopilotJobTest : SignedInTest() {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val voice = ViewModelProvider(home)[CopilotViewModel::class.java].voiceManager
-        val heard = mutableListOf<String?>()
+        val heard = java.util.concurrent.CopyOnWriteArrayList<String?>()
         var ended = false
 
         // The chat's microphone, once allowed, starts the copilot's voice input.

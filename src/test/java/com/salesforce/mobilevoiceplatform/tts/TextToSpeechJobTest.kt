@@ -80,7 +80,7 @@ class TextToSpeechJobTest : SignedInTest() {
     @Test
     fun `writes the brief's speech from the org's Polly voice to the user's files`() {
         val audio = byteArrayOf(79, 103, 103, 83, 1, 2, 3)
-        val said = mutableListOf<String>()
+        val said = java.util.concurrent.CopyOnWriteArrayList<String>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.url.encodedPath

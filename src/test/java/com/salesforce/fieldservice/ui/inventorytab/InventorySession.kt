@@ -108,10 +108,10 @@ internal class InventorySession(val application: FieldServiceApplication) {
 
     /** Records kept in a list: queries and lookups answer every record of their type. */
     class Records : RecordRepository by fake() {
-        val all = mutableListOf<Record>()
-        val created = mutableListOf<RecordCreateRequest>()
-        val updated = mutableListOf<RecordUpdateRequest>()
-        val deleted = mutableListOf<RecordIdentity>()
+        val all = java.util.concurrent.CopyOnWriteArrayList<Record>()
+        val created = java.util.concurrent.CopyOnWriteArrayList<RecordCreateRequest>()
+        val updated = java.util.concurrent.CopyOnWriteArrayList<RecordUpdateRequest>()
+        val deleted = java.util.concurrent.CopyOnWriteArrayList<RecordIdentity>()
 
         fun add(type: ObjectType, id: String, vararg fields: Pair<String, Any?>) {
             all += createRecord(id, type, mapOf(*fields))!!

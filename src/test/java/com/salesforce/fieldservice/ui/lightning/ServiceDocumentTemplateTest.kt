@@ -108,7 +108,7 @@ class ServiceDocumentTemplateTest : SignedInTest() {
 /** The core makes a service document's generation update. */
 @Implements(UpdateManager::class, isInAndroidSdk = false)
 object ShadowDocumentUpdates {
-    val made = mutableListOf<String>()
+    val made = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     @JvmStatic @Implementation
     fun generateServiceReportDocumentUpdate(recordId: String, templateId: String, type: DocumentType): Update {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DirectionsTest : SignedInTest() {
-    private val sent = mutableListOf<HttpUrl>()
+    private val sent = java.util.concurrent.CopyOnWriteArrayList<HttpUrl>()
 
     @Test
     fun `directions to an appointment come through the org's maps proxy, and a route not found says so`() {

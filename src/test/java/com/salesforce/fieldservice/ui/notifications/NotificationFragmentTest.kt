@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 
 @Config(shadows = [ShadowMetaDataManager::class, ShadowFSDataManager::class])
 class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataLoadWorkerUseWorkManager) {
-    private val sent = mutableListOf<String>()
+    private val sent = CopyOnWriteArrayList<String>()
     private val tray get() = shadowOf(application.getSystemService(NotificationManager::class.java))
 
     /** A push the org sends, handed by the mobile SDK to the app's registered receiver. */

@@ -54,10 +54,10 @@ class ShadowProductsRequiredCore {
     }
 
     companion object {
-        val loads = mutableListOf<Pair<String, String>>()
-        val consumed = mutableListOf<Pair<String, Double>>()
+        val loads = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
+        val consumed = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Double>>()
         /** The consumption records the core was given to create. */
-        val records = mutableListOf<String>()
+        val records = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** Whether the product required is serialized. */
         var serialized = false
         /** The error the core answers with instead of the list. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /** The core's lookup finds the org's account Acme. */
 @Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowCoreLookups {
-    companion object { val searched = mutableListOf<String>() }
+    companion object { val searched = java.util.concurrent.CopyOnWriteArrayList<String>() }
 
     @Implementation
     fun native_lookupRecords(ref: Long, listener: RecordLookupListener, request: RecordLookupRequest) {

@@ -80,7 +80,7 @@ class ShadowActionRecords {
         listener.onRecordQueryResult(RecordList(1, arrayListOf(action), null, false), null)
     }
 
-    companion object { val queries = mutableListOf<String>(); var fields = ACTION_FIELDS }
+    companion object { val queries = java.util.concurrent.CopyOnWriteArrayList<String>(); var fields = ACTION_FIELDS }
 }
 
 @Implements(RecordQueryFactory.CppProxy::class, isInAndroidSdk = false)
