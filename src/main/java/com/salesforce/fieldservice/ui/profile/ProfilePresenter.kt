@@ -193,7 +193,7 @@ class ProfilePresenter : ProfileContract.Presenter {
         if (entry.isEditable) {
             actions.add(
                 actionLauncherListFactory.createCustomAction(
-                    context.getString(ActionLauncherListFactory.editActionLabelRes), EDIT_ACTION_ID,
+                    context.getString(ActionLauncherListFactory.editActionLabelRes, header.singularLabel), EDIT_ACTION_ID,
                     com.salesforce.fieldservice.ui.R.drawable.ic_edit_action
                 )
             )
@@ -201,7 +201,7 @@ class ProfilePresenter : ProfileContract.Presenter {
         if (entry.isDeletable && header.deletable) {
             actions.add(
                 actionLauncherListFactory.createCustomAction(
-                    context.getString(ActionLauncherListFactory.deleteActionLabelRes), DELETE_ACTION_ID,
+                    context.getString(ActionLauncherListFactory.deleteActionLabelRes, header.singularLabel), DELETE_ACTION_ID,
                     com.salesforce.fieldservice.ui.R.drawable.ic_delete
                 )
             )

@@ -71,7 +71,7 @@ class ProfileJobTest : HomeJobTest() {
         profileFragment.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.schedule_item_context_menu).performClick()
         idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
         val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
-        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes) }.performClick()
+        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes, "Resource Absence") }.performClick()
         // The row goes at once; the data core deletes the record when the undo snackbar times out.
         idleUntil { profileFragment.adapter.itemCount == 2 }
         ShadowFSDataManager.resourceAbsences = profile.substringBefore("[{\"mId\"") + "[]" + profile.substringAfter("\"mNullFields\": []}]")
@@ -94,7 +94,7 @@ class ProfileJobTest : HomeJobTest() {
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.schedule_item_context_menu).performClick()
         idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
         val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
-        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.editActionLabelRes) }.performClick()
+        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.editActionLabelRes, "Resource Absence") }.performClick()
         val edit = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(listOf("0Hp000000000001AAA", "ResourceAbsence"), listOf(edit.getStringExtra("recordId"), edit.getStringExtra("recordType")))
     }
