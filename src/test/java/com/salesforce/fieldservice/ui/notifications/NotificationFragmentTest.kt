@@ -4,6 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
+import androidx.core.os.BundleCompat
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.libs.instrumentation.o11y.O11yInstrumentation
@@ -133,6 +136,11 @@ class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataL
         idleUntil { "0WO000000000001AAA" in ShadowFSDataManager.notificationLoads && synchronized(sent) { read in sent } }
         assertTrue(sent.toString(), read in sent)
         assertTrue("0WO000000000001AAA" in ShadowFSDataManager.notificationLoads)
+        // Its target, a work order, opens on Home's tab.
+        val controller = home.appNavigator.get().navHostController!!
+        val opened = { controller.currentBackStackEntry?.arguments?.let { BundleCompat.getParcelable(it, "__recordId__", RecordIdentity::class.java) } }
+        idleUntil { opened() != null }
+        assertEquals(RecordIdentity("0WO000000000001AAA", KnownType.WorkOrder), opened())
     }
 
     private companion object {
