@@ -18,6 +18,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
+import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryState
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryViewModel
@@ -76,7 +77,7 @@ class PreWorkBriefJobTest : HomeJobTest() {
 
     /** Opens the appointment SA-0002 of the work order 0WO000000000001AAA from the schedule; once the work overview's brief card shows the
      *  summary the org generated from the work order's template, taps its "show more", which opens the brief; gives the brief's state. */
-    private fun openBrief(): () -> PwbSummaryState? {
+    private fun openBrief(beforeShowMore: () -> Unit = {}): () -> PwbSummaryState? {
         // The org's connected app lists the user for work order briefs; the work order names its prompt template.
         AdminSettingsManager().setPrefs(mapOf("GPT_WO_SUM_USERS" to "tech@example.com"), UserAccountManager.getInstance().currentUser)
         fun field(name: String, type: String) = """{"mName": "$name", "mLabel": "$name", "mType": "$type", "mPicklistValues": [], "mReferenceTo": [], "mIsVisible": true}"""
@@ -99,6 +100,7 @@ class PreWorkBriefJobTest : HomeJobTest() {
         val cardShows = { nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Replace the pump seal at Main St." } } }
         idleUntil(cardShows)
         assertTrue(cardShows())
+        beforeShowMore()
         tap(text = application.getString(com.salesforce.fieldservice.l10n.R.string.show_more_btn))
         val navigator = schedule.navigator.navHostController!!
         idleUntil { "pwbSummaryScreen" in navigator.currentBackStackEntry!!.destination.route!! }
@@ -140,6 +142,17 @@ class PreWorkBriefJobTest : HomeJobTest() {
         assertEquals("005000000000001AAA", feedback.headers["x-sfdc-user-id"])
         val body = feedback.body!!.utf8()
         assertTrue(body, listOf("\"generationId\":\"gen1\"", "\"feedback\":\"GOOD\"", "\"id\":\"gen1-feedback\"").all { it in body })
+    }
+
+    @Test
+    fun `with the org's markdown briefs on, the brief renders the summary the org generates`() {
+        openBrief { application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.markdownPreWorkBrief, true) }
+        // The brief's screen shows, its summary rendered from markdown in a text view.
+        val shown = { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "pwb_summary_screen" } &&
+            textViews(home.window.decorView).any { it.text.toString().trim() == "Replace the pump seal at Main St." } }
+        idleUntil(shown)
+
+        assertTrue(shown())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.gpt
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 
 /**
  * Content composable for the PWB Summary screen with Markdown support.
@@ -15,5 +16,5 @@ internal fun PwbSummaryScreenContainerMarkwonContent(
     copilotEnabled: Boolean,
     state: PwbSummaryState
 ) {
-
+    PwbSummaryScreenContainerContent(workOrderId.orEmpty(), onBackClick, viewModel, onNegativeFeedbackClick, onAskFollowUpClick, copilotEnabled, rememberUpdatedState(state))()
 }
