@@ -50,6 +50,15 @@ class ShadowPrimingRun {
     }
 }
 
+/** A run the core is priming when the screen opens; stopping it is recorded. */
+@Implements(PrimingManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowRunningPriming {
+    companion object { val stops = java.util.concurrent.CopyOnWriteArrayList<String>() }
+    @Implementation fun native_getActivePrimingState(ref: Long) = PrimingState("prime-1", 40, PrimingStage.PRIMING_IN_PROGRESS, PrimingSubStage.RECORD_PRIMING, hashMapOf(),
+        PrimingErrors(false, null, arrayListOf(), 0, arrayListOf(), arrayListOf(), arrayListOf()), null, null, 0, hashMapOf(), hashMapOf())
+    @Implementation fun native_stopPriming(ref: Long) { stops += "stop" }
+}
+
 /** The data sync screen that the priming notification opens, and the priming service its sync button starts. */
 class DataSyncTest : SignedInTest() {
     @After
@@ -134,5 +143,17 @@ class DataSyncTest : SignedInTest() {
         assertTrue(shadowOf(service).isStoppedBySelf)
         val error = shadowOf(shadowOf(application.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last())
         assertEquals(service.getString(R.string.data_sync_state_error_title), error.contentTitle)
+    }
+
+    @Test
+    @Config(shadows = [ShadowRunningPriming::class])
+    fun `while the core primes, the sync button cancels the run once the user confirms`() {
+        val dataSync = Robolectric.buildActivity(NewDataSyncActivity::class.java, shadowOf(createDataSyncPendingIntent(application)).savedIntent).setup().get()
+        idleUntil { composeTexts(dataSync).contains(dataSync.getString(R.string.data_sync_cancel_sync_button_text)) }
+        clickNode(dataSync, "sync_button_tag")
+        idleUntil { composeTexts(dataSync).contains(dataSync.getString(R.string.cancel_sync_dialog_title)) }
+        clickNode(dataSync, "confirm_do_cancel_tag")
+        idleUntil { ShadowRunningPriming.stops.isNotEmpty() }
+        assertEquals(listOf("stop"), ShadowRunningPriming.stops)
     }
 }
