@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabgis
 
+import android.content.Intent
+import android.net.Uri
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.app.GatedSessionTest
@@ -12,6 +14,8 @@ import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsUiS
 import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsViewModel
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapDisplayItem
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.home.HomeActivity
+import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +26,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(instrumentedPackages = ["com.sytenix", "androidx.work"], shadows = [ShadowGisUser::class])
@@ -54,5 +60,16 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         collecting.cancel()
         assertEquals(listOf(MapSettingsUiEvent.SyncFailed), events)
         assertEquals("GIS authentication not available", (model.lastSyncUpdate!!.second as OfflineMapSyncState.Failed).errorMessage)
+    }
+
+    @Test
+    fun `the manage map link that the offline map notifications open shows the managed maps on Home's tab`() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.salesforce.fieldservice://v1/manageMapScreen"), application, DeepLinkActivity::class.java)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        idleUntil { shadowOf(deepLink).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(deepLink).nextStartedActivity).setup().get()
+        val controller = { home.appNavigator.get().navHostController }
+        idleUntil { controller()?.currentDestination?.route == "tab0/$GIS_MAP_SETTINGS_ROUTE" }
+        assertEquals("tab0/$GIS_MAP_SETTINGS_ROUTE", controller()?.currentDestination?.route)
     }
 }
