@@ -461,6 +461,33 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
             listOf("promptTemplateId", "workOrderId", "responseId").map { brief.getString(it) })
     }
 
+    @Test
+    fun `a loaded job home shows its header and its steps, and a step opens its stage steps`() {
+        val settings = application.fieldServiceUi!!.component.runtimeSettings
+        settings.value = settings.value.copy(isLdsOn = true) // guided work's routes are Home's with LDS on, as in openJobHome
+        val home = openHome()
+        val loaded = JobHomeUiState.Loaded(APPOINTMENT, JobHomeHeaderData("Fix the pump", null),
+            GuidedWorkFlowState.Loaded(APPOINTMENT, ORCHESTRATION, mapOf(AgxOrchestrationStepStatus.READY_TO_START to listOf(STEP)),
+                AgxOrchestrationStepStatus.READY_TO_START, null), false, PwbSummaryCardUiState.Invisible)
+        val ui = application.fieldServiceUi!!.component
+        val navigator = userComponent.getFsAppNavigator()
+        val controller = navigator.navHostController!!
+        val onStepSelect = GuidedWorkStepSelectAction(controller, navigator.currentNavTab!!) // as Home's navigation builds it
+        home.setContent {
+            fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
+                JobHomeSuccess(loaded, rememberLazyListState(), FakeGuidedWorkActions.create(), onStepSelect, {})
+            }
+        }
+        idleUntil { "Arrive on site" in shown(home) }
+        assertTrue(shown(home).toString(), "Fix the pump" in shown(home))
+
+        home.tap("Arrive on site")
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = controller.currentBackStackEntry!!
+        assertEquals("tab0/$AGX_STAGE_STEPS_ROUTE", entry.destination.route)
+        assertEquals("Arrive", entry.arguments!!.getString("stepApiName"))
+    }
+
     @After
     fun clearCore() = CoreData.reset().also { ShadowGuidedWorkUser.updates.clear() }
 
