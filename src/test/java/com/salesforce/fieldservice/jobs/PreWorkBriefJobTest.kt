@@ -13,12 +13,14 @@ import com.salesforce.fieldservice.app.ShadowCoreQueryFilter
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
 import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.app.composeRoots
+import com.salesforce.fieldservice.features.copilot.models.PageContext
 import com.salesforce.fieldservice.features.record.ShadowRecordDataManager
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryState
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryViewModel
@@ -153,6 +155,22 @@ class PreWorkBriefJobTest : HomeJobTest() {
         idleUntil(shown)
 
         assertTrue(shown())
+    }
+
+    @Test
+    fun `for an Agentforce user, the brief's "ask a follow-up" opens the copilot on the work order`() {
+        // The org grants the user Agentforce and runs with LDS, and conversational briefs are on: the brief offers a follow-up.
+        ShadowFSDataManager.permissions += AccessCheckType.AGENTFORCE_ENABLED
+        val ui = application.fieldServiceUi!!.component
+        ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
+        ui.featureFlagRepository.setOverride(FeatureFlags.conversationalPreWorkBrief, true)
+        openBrief()
+        tap("ask_follow_up_button")
+        val navigator = schedule.navigator.navHostController!!
+        idleUntil { "copilotModal" in navigator.currentBackStackEntry!!.destination.route!! }
+        val entry = navigator.currentBackStackEntry!!
+        assertTrue(entry.destination.route!!, "copilotModal" in entry.destination.route!!)
+        assertEquals("0WO000000000001AAA", @Suppress("DEPRECATION") entry.arguments!!.getParcelable<PageContext>("pageContext")!!.recordIdentity.id)
     }
 
     @Test
