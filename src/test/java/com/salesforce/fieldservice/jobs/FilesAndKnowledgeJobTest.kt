@@ -33,6 +33,12 @@ import com.salesforce.fieldservice.ui.feed.detail.FeedFragmentType
 import com.salesforce.fieldservice.ui.files.FileActivity
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.knowledge.ArticleActivity
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemFragment
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemType
+import com.salesforce.fieldservice.ui.fragments
+import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.xplatform.RecordData
 import java.io.File
 import java.security.KeyStore
@@ -101,6 +107,7 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         ShadowRecordDataManager.records.clear()
         ShadowMetaDataManager.objectSpecs.clear()
         ShadowFSDataManager.contentLibraries.clear()
+        ShadowFSDataManager.relatedRecords.clear()
         CoreData.reset()
         trustStore.forEach(System::clearProperty)
     }
@@ -169,6 +176,35 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
             override fun getUrl() = Uri.parse("https://example.com/pump.png"); override fun isForMainFrame() = false; override fun isRedirect() = false
             override fun hasGesture() = false; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>()
         }, object : WebResourceError() { override fun getErrorCode() = ERROR_HOST_LOOKUP; override fun getDescription() = "offline" })
+    }
+
+    @Test
+    fun `a record's knowledge articles list shows the org's articles, and a tapped one opens in the article screen`() {
+        answer("/support/knowledgeArticles/ka0000000000001AAA" to """{"id": "ka0000000000001AAA", "articleType": "FAQ__kav", "title": "Pump seals",
+            "summary": "How to", "lastPublishedDate": "2026-01-05T10:00:00Z", "layoutItems": []}""")
+        // The core's linked articles of the appointment, which name the org's article.
+        ShadowFSDataManager.relatedRecords["08p000000000002AAA LinkedArticles"] = """{"mRelatedRecordsResponse": {"mParentRecord": {"mIdentifier":
+            "08p000000000002AAA", "mTargetObjectType": "ServiceAppointment", "mFields": {}, "mNullFields": [], "mNestedRecords": {}},
+            "mRelatedListSpec": {"mName": "LinkedArticles", "mLabel": "Knowledge Articles", "mSObject": "LinkedArticle", "mColumns": [], "mSortByList": []},
+            "mRecords": [{"mId": "0lA000000000001AAA", "mTargetObjectType": "LinkedArticle", "mFields": {"KnowledgeArticleId": "ka0000000000001AAA"}, "mNullFields": []}]}}"""
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        // As the record page's related list tab opens the list ("view all").
+        navigator.navigateToRelatedList(RecordIdentity("08p000000000002AAA", KnownType.ServiceAppointment), "LinkedArticles", "Knowledge Articles",
+            KnownType.LinkedArticle, RelatedListItemType.KNOWLEDGE_ARTICLE)
+        val list = { fragments(home.supportFragmentManager).filterIsInstance<RelatedListItemFragment>().singleOrNull()?.view?.apply {
+            // The host draws no frames: the list is laid out at the window's size, as a frame would.
+            measure(View.MeasureSpec.makeMeasureSpec(home.window.decorView.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(home.window.decorView.height, View.MeasureSpec.EXACTLY)); layout(0, 0, measuredWidth, measuredHeight) } }
+        idleUntil { list()?.let { l -> textViews(l).any { it.text.toString() == "Pump seals" } } == true }
+        assertTrue(textViews(list()!!).map { it.text.toString() }.containsAll(listOf("Pump seals", "How to")))
+
+        var row: View = textViews(list()!!).first { it.text.toString() == "Pump seals" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val article = shadowOf(application).nextStartedActivity
+        assertEquals(listOf(ArticleActivity::class.java.name, "ka0000000000001AAA"), listOf(article.component!!.className, article.getStringExtra("extraArticleId")))
     }
 
     /** The core's describe of a content object, which has no page layout, and its answer to a query of that object. */

@@ -89,21 +89,21 @@ internal class ArticleListHandler constructor(
                                 )
                             } // maintain original recordIds ordering
                         )
-                        items.value = createRelatedListItemData(
+                        items.postValue(createRelatedListItemData(
                             context, data, relatedListItems
-                        )
+                        ))
                     }
 
                     override fun onError(e: Throwable) {
                         // Any SDK failure becomes UNKNOWN_ERROR with code 0 and a localized
                         // message. The throwable itself is not kept.
-                        errorData.value = SFError(
+                        errorData.postValue(SFError(
                             SFErrorType.UNKNOWN_ERROR,
                             0,
                             context.getString(R.string.article_list_error_load),
                             null,
                             null
-                        )
+                        ))
                     }
                 }
             )
