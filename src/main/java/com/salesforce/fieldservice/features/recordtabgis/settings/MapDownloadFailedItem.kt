@@ -56,10 +56,10 @@ fun OfflineMapDownloadFailedItem(
             },
         ),
         modifier = modifier,
-        onDismiss = onDismiss,
-        onAction = if (!retryViaPrimaryButton) onRetry else { {} },
-        onPrimaryClick = if (retryViaPrimaryButton) onRetry else { {} },
-        onSecondaryClick = {},
+        onDismiss = {},
+        onAction = if (retryViaPrimaryButton) onRetry else { {} },
+        onPrimaryClick = onDismiss,
+        onSecondaryClick = if (!retryViaPrimaryButton) onRetry else { {} },
     )
 }
 
