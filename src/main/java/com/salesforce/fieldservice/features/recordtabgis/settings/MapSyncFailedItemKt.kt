@@ -45,9 +45,9 @@ internal fun OfflineMapSyncFailedItem(
                     ),
             ),
         modifier = modifier,
-        onPrimaryClick = onRetry,
+        onPrimaryClick = onDismiss,
         onSecondaryClick = {},
-        onAction = {},
-        onDismiss = onDismiss,
+        onAction = onRetry,
+        onDismiss = {},
     )
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkManager
 import androidx.work.impl.foreground.SystemForegroundService
 import com.salesforce.fieldservice.app.GatedSessionTest
@@ -21,7 +19,6 @@ import com.salesforce.fieldservice.ui.composeTexts
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -59,25 +56,12 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         // No map yet: the failed download is offered again in place of the empty list, and its notification is cleared.
         assertTrue(application.getString(R.string.offline_maps_action_try_again) in composeTexts(home))
         assertTrue(notifications.allNotifications.isEmpty())
-    }
-
-    @Test
-    fun `the offline maps' Try again on a failed download queues the map's download anew`() {
-        val coordinator = userComponent.getOfflineMapDownloadCoordinator()
-        coordinator.restartDownload("map-1", OfflineMapDownloadSource.MANAGE_MAPS_RETRY) {}
-        idleUntil {
-            online()
-            coordinator.state.value is OfflineMapDownloadState.Failed
-        }
+        // Tapped, it queues the map's download anew.
         val work = { WorkManager.getInstance(application).getWorkInfosForUniqueWork(OfflineMapDownloadWorker.MAP_DOWNLOAD_WORK_NAME).get().single() }
-        val failed = work().id
-        val home = openHome()
-        userComponent.getFsAppNavigator().navigateToManageMaps()
-        val tryAgain = application.getString(R.string.offline_maps_action_try_again)
-        idleUntil { nodes(home).any { tryAgain in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-        home.tap(tryAgain)
-        idleUntil { work().id != failed }
-        assertNotEquals(failed, work().id)
+        val first = work().id
+        home.tap(application.getString(R.string.offline_maps_action_try_again))
+        idleUntil { work().id != first }
         assertTrue(work().tags.toString(), "gis_map_idmap-1" in work().tags)
+        idleUntil { work().state.isFinished }
     }
 }
