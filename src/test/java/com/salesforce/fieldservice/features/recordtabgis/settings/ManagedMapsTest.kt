@@ -4,12 +4,15 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.compose.ui.node.RootForTest
+import androidx.work.WorkManager
 import androidx.work.impl.foreground.SystemForegroundService
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.app.ShadowGisUser
 import com.salesforce.fieldservice.app.roots
+import com.salesforce.fieldservice.app.tap
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadState
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.composeTexts
@@ -53,5 +56,12 @@ class ManagedMapsTest : GatedSessionTest(FeatureFlags.gisMaps) {
         // No map yet: the failed download is offered again in place of the empty list, and its notification is cleared.
         assertTrue(application.getString(R.string.offline_maps_action_try_again) in composeTexts(home))
         assertTrue(notifications.allNotifications.isEmpty())
+        // Tapped, it queues the map's download anew.
+        val work = { WorkManager.getInstance(application).getWorkInfosForUniqueWork(OfflineMapDownloadWorker.MAP_DOWNLOAD_WORK_NAME).get().single() }
+        val first = work().id
+        home.tap(application.getString(R.string.offline_maps_action_try_again))
+        idleUntil { work().id != first }
+        assertTrue(work().tags.toString(), "gis_map_idmap-1" in work().tags)
+        idleUntil { work().state.isFinished }
     }
 }
