@@ -148,6 +148,23 @@ class CopilotJobTest : SignedInTest() {
         assertEquals(listOf("0WOxx0000000001AAA", "WorkOrder"), edit()!!.run { listOf(getStringExtra("recordId"), getStringExtra("recordType")) })
     }
 
+    @Test
+    fun `a web link in the agent's greeting opens in the browser and keeps the copilot open`() {
+        val (navigator, _) = openCopilot(mapOf(
+            "/sfap/einstein/ai-agent/v1/agents/0XxFS1/sessions" to
+                """{"sessionId":"s1","messages":[{"id":"m0","type":"Inform","message":"See the [pump manual](https://help.example.com/pump)"}]}""",
+        ))
+        val home = navigator.navHostController!!.context as HomeActivity
+        val greeting = { textViews(home.window.decorView).firstOrNull { "See the pump manual" in it.text.toString() } }
+        framesUntil(home) { greeting() != null }
+        val text = greeting()!!
+        (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text)
+
+        val view = generateSequence { shadowOf(application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals(Uri.parse("https://help.example.com/pump"), view?.data)
+        assertTrue(navigator.navHostController!!.currentDestination!!.route!!.contains("copilotModal"))
+    }
+
     /** Opens the copilot, whose greeting links the work order with [action], and taps that link. */
     private fun tapGreetingLink(action: String) = run {
         val (navigator, conversation) = openCopilot(mapOf(
