@@ -274,6 +274,20 @@ class CopilotJobTest : SignedInTest() {
     }
 
     @Test
+    fun `a question spoken on a device with no speech recognizer ends the voice input with no transcript`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val voice = ViewModelProvider(home)[CopilotViewModel::class.java].voiceManager
+        val heard = java.util.concurrent.CopyOnWriteArrayList<String?>()
+        val ended = java.util.concurrent.atomic.AtomicBoolean()
+
+        voice.startVoiceInput({ heard += it }, { ended.set(true) })
+        idleUntil { ended.get() }
+
+        assertTrue(ended.get())
+        assertEquals(listOf<String?>(null), heard)
+    }
+
+    @Test
     fun `a PDF the agent's SDK shares is read by the receiving app through the agent's file provider`() {
         runBlocking { PdfUtils.sharePdfFromInputStream(application, "%PDF-1.4 transcript".byteInputStream(), "transcript_1.pdf", "Transcript", "From the agent") }
         val chooser = shadowOf(application).nextStartedActivity
