@@ -25,6 +25,20 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.QuickActionListListener
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
+
+/** The core cannot reach the org for its global actions. */
+@Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowUnreachableActions {
+    @Implementation fun native_loadGlobalQuickActionList(ref: Long, listener: QuickActionListListener, config: AppDataConfig?) =
+        listener.onQuickActionListResult(null, SFError(SFErrorType.NETWORK_ERROR, 0, "org unreachable", null, null))
+}
 
 /** The developer tools a signed-in user opens from the settings: the developer screen, its keystore inspector and data explorer, the UX demo, feature flag and LWC debug rows (their gates open for the org). */
 @Config(qualifiers = "h2000dp")
@@ -61,6 +75,17 @@ class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo, FeatureFlags.me
         shadowOf(explorer.mainLooper).idle()
         val texts = composeNodes(explorer.window.decorView).flatMap(::texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Salesforce Data Explorer", "Execute", "Execute a query!")))
+    }
+
+    @Test
+    @Config(shadows = [ShadowUnreachableActions::class])
+    fun `the data explorer shows the error of a query the core fails`() {
+        val explorer = Robolectric.buildActivity(DataExplorerActivity::class.java, openFromDeveloperScreen("Launch Data Explorer")).setup().get()
+        shadowOf(explorer.mainLooper).idle()
+        click(explorer.window.decorView, "Execute")
+        fun shown() = composeNodes(explorer.window.decorView).flatMap(::texts)
+        idleUntil { shown().any { "org unreachable" in it } }
+        assertTrue(shown().toString(), shown().any { "NetworkError" in it && "org unreachable" in it })
     }
 
     /** Taps the middle of the row tagged [tag] with a finger's down and up, as the screen gets a user's tap. */
