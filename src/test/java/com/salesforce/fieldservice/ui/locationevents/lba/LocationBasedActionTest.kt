@@ -179,6 +179,28 @@ class LocationBasedActionTest : SignedInTest() {
     }
 
     @Test
+    fun `a quick action gone from the appointment's layout when started fails with a message and closes its sheet`() {
+        ShadowActionRecords.fields = ACTION_FIELDS + mapOf("ActionType" to "QuickAction", "ActionData" to """{"quickAction":"ServiceAppointment.Arrive"}""")
+        val appointment = RecordData("SA-1", "ServiceAppointment", APPOINTMENT, false, APPOINTMENT, null, null, hashMapOf(), arrayListOf(), null, hashMapOf())
+        ShadowFSDataManager.appointments += appointment
+        ShadowFSDataManager.views[APPOINTMENT] = RecordView(appointment, Gson().fromJson("""{"mName":"ServiceAppointment","mLabel":"Service Appointment","mFields":[]}""", ObjectSpec::class.java), PageLayout("layout", arrayListOf(), arrayListOf(), arrayListOf(), arrayListOf(
+            QuickAction("ServiceAppointment.Arrive", "Arrive", QuickActionType.UPDATE, "Update", null, null, "ServiceAppointment", null, null, null,
+                arrayListOf(), arrayListOf(), null, null, null, arrayListOf()))), null, null, null, null, null, null, null)
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil { foregroundScreen != null }
+        arrive()
+        idleUntil { host.supportFragmentManager.findFragmentByTag(LBAQuickActionView.DIALOG_TAG) != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag(LBAQuickActionView.DIALOG_TAG) as LBAQuickActionView
+        while (shadowOf(host).nextStartedActivity != null) Unit
+        // The org takes the action off the appointment's layout before the technician starts it.
+        ShadowFSDataManager.views.clear()
+        LocationBasedActionLayoutBinding.bind(sheet.requireView()).letsStartBtn.performClick()
+        idleUntil { host.supportFragmentManager.findFragmentByTag(LBAQuickActionView.DIALOG_TAG) == null }
+        assertEquals(application.getString(R.string.action_toast_failure), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
     fun `arriving after Home went to the background notifies the action instead of showing its sheet`() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idleUntil { foregroundScreen != null }
