@@ -193,6 +193,18 @@ class LocationTrackingTest : SignedInTest() {
     }
 
     @Test
+    fun `a technician already at the job when set on the way is told so, and tracking is not raised`() {
+        grantLocation()
+        user.getLocationServiceLauncher().launch()
+        ShadowLocationServices.lastLocation = fix(37.80, -122.40)
+        val event = ShadowFSDataManager.fromCore { ShadowFSDataManager.lastMileListeners.single().onEnterLastMileStatus(appointment) }!!
+        assertEquals(com.salesforce.xplatform.SFErrorType.LASTMILE_GEOFENCE_ALREADY_BREACHED, event.error?.errorType)
+        assertTrue(ShadowLocationServices.geofences.isEmpty())
+        assertEquals(300_000L, request().intervalMillis)
+        assertEquals(0, expiries())
+    }
+
+    @Test
     fun `tracking is raised on the way to a job and drops back on arrival or when it expires`() {
         grantLocation()
         user.getLocationServiceLauncher().launch()
