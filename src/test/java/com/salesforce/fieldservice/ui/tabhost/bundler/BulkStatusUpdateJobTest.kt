@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.ui.open
 import com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.BulkStatusUpdateActivity
 import com.salesforce.fieldservice.ui.textViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -50,5 +51,16 @@ class BulkStatusUpdateJobTest : HomeJobTest() {
         assertEquals(listOf("08p000000000001AAA", "08p000000000002AAA").map { Triple("ServiceAppointment", it, """{"Status":"Completed"}""") },
             ShadowOfflineUpdateManager.edits.sortedBy { it.second })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun `a bundle whose record detail lacks its members shows the unknown error and stops loading`() {
+        ShadowFSDataManager.recordDetails["08p000000000008AAA"] = """{"mWorkDetails": {}, "mFlexipageTemplates": []}"""
+        val activity = open(BulkStatusUpdateActivity::class.java,
+            BulkStatusUpdateActivity.newIntent(application, "08p000000000008AAA", "Status", "Service Appointment", "Service Appointments"))
+        val error = activity.getString(com.salesforce.fieldservice.l10n.R.string.error_unknown)
+        idleUntil { textViews(activity.window.decorView).any { it.text.toString() == error } }
+        assertTrue(textViews(activity.window.decorView).any { it.text.toString() == error })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loading_indicator).visibility)
     }
 }
