@@ -84,6 +84,22 @@ class ProfileJobTest : HomeJobTest() {
     }
 
     @Test
+    fun `an absence's delete undone from its snackbar keeps the absence and deletes nothing`() {
+        val profileFragment = openProfile()
+        profileFragment.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.schedule_item_context_menu).performClick()
+        idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
+        val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
+        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes, "Resource Absence") }.performClick()
+        idleUntil { profileFragment.adapter.itemCount == 2 }
+        val undo = { textViews(home.window.decorView).firstOrNull { it.text.toString() == home.getString(L10nR.string.record_edit_undo) } }
+        idleUntil { undo() != null }
+        undo()!!.performClick()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); profileFragment.adapter.itemCount == 3 }
+        assertEquals(3, profileFragment.adapter.itemCount)
+        assertTrue(ShadowOfflineUpdateManager.deletes.isEmpty())
+    }
+
+    @Test
     fun `an absence is added from the header for the user's service resource, and edited from its menu`() {
         val list = openProfile().recyclerView
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.profile_add_absence).performClick()
