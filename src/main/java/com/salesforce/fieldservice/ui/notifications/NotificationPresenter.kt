@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Presenter for the notification list. It drives the attached fragment and launches its background
@@ -72,7 +73,7 @@ class NotificationPresenter : NotificationContract.Presenter {
      * Parent job for every coroutine launched here and by the exception handler. onDestroy cancels
      * it and nothing replaces it, so any later launch under it never runs.
      */
-    var job: CompletableJob = Job()
+    var job: CompletableJob = SupervisorJob()
     internal val exceptionHandler = NotificationPresenterExceptionHandler(this)
 
     var currentNotification: FSNotification? = null

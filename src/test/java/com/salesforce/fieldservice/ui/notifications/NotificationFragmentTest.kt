@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
 @Config(shadows = [ShadowMetaDataManager::class, ShadowFSDataManager::class])
@@ -141,6 +142,17 @@ class NotificationFragmentTest : GatedSessionTest(FeatureFlags.notificationDataL
         val opened = { controller.currentBackStackEntry?.arguments?.let { BundleCompat.getParcelable(it, "__recordId__", RecordIdentity::class.java) } }
         idleUntil { opened() != null }
         assertEquals(RecordIdentity("0WO000000000001AAA", KnownType.WorkOrder), opened())
+    }
+
+    @Test
+    fun `a notification list the org fails to give says it could not load them`() {
+        // The org answers the list with an error (the test server's 404).
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        idleUntil { home.supportFragmentManager.allFragments().isNotEmpty() }
+        home.tap(home.getString(R.string.notification_title))
+        val error = home.getString(R.string.notifications_load_error)
+        idleUntil { ShadowToast.showedToast(error) }
+        assertTrue(ShadowToast.showedToast(error))
     }
 
     private companion object {
