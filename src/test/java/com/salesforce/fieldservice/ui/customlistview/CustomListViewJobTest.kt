@@ -78,6 +78,22 @@ class CustomListViewJobTest : HomeJobTest() {
     }
 
     @Test
+    fun `a search that matches no work order says the list is empty`() {
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}")
+        ShadowFSDataManager.listViewRecords = """{"mObjectSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
+            "mCreateable": false}, "mRecords": [${workOrder(1)}]}"""
+        openSchedule()
+        clickTag(home, "tab1")
+        idleUntil { drawFrame(home); "WO-0001" in composeTexts(home) }
+        composeNodes(home).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("9999"))
+        idleUntil { composeNodes(home).any { SemanticsActions.OnImeAction in it.config } }
+        composeNodes(home).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!()
+        val empty = home.getString(com.salesforce.fieldservice.l10n.R.string.error_header_empty_list, "Work Orders")
+        idleUntil { drawFrame(home); empty in composeTexts(home) }
+        assertTrue(composeTexts(home).toString(), empty in composeTexts(home) && "WO-0001" !in composeTexts(home))
+    }
+
+    @Test
     fun `a row opens its work order, and New creates one and opens it`() {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
         ShadowFSDataManager.listViewRecords = """{"mObjectSpec": {"mName": "WorkOrder", "mLabel": "Work Order", "mLabelPlural": "Work Orders",
