@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class BarcodeScannerActivityTest : SignedInTest() {
     @Test
@@ -33,5 +34,16 @@ class BarcodeScannerActivityTest : SignedInTest() {
         assertEquals(FsActivityResultContracts.ScanBarcode.Result("SN-0042", BarcodeFormat.QR_CODE), result)
         // The scan's buzz: a device lets the vibrator run only for an app that declares VIBRATE.
         assertEquals(PackageManager.PERMISSION_GRANTED, application.packageManager.checkPermission(Manifest.permission.VIBRATE, application.packageName))
+    }
+
+    @Test
+    fun `a camera the technician refuses is told with the scanner's message`() {
+        shadowOf(application).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(BarcodeScannerActivity::class.java, FsActivityResultContracts.ScanBarcode().createIntent(application, null)).setup().get()
+        idleUntil { shadowOf(scanner).lastRequestedPermission != null }
+        val asked = shadowOf(scanner).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        scanner.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(scanner.getString(com.salesforce.fieldservice.l10n.R.string.barcode_scan_permission), ShadowToast.getTextOfLatestToast())
     }
 }
