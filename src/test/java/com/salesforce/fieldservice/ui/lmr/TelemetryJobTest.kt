@@ -11,6 +11,9 @@ import com.salesforce.lightning.mobileruntime.R
 import com.salesforce.lightning.mobileruntime.console.DebugConsoleActivity
 import com.salesforce.lightning.mobileruntime.console.LogViewerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.salesforce.instrumentation.uitelemetry.schema.sf.instrumentation.CoreEnvelopeProto
+import java.util.zip.GZIPInputStream
 import org.junit.After
 import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +35,21 @@ class TelemetryJobTest : SignedInTest() {
             sent != null
         }
         assertEquals("/services/data/v63.0/connect/proxy/ui-telemetry" to "gzip", sent?.let { it.url.encodedPath to it.headers["Content-Encoding"] })
+
+        // The org refused it (the server answers 404 to what no test queued): the next background sends its counters again.
+        val counters = { request: mockwebserver3.RecordedRequest ->
+            val form = GZIPInputStream(request.body!!.toByteArray().inputStream()).readBytes() // the form's one part holds the envelope
+            val text = String(form, Charsets.ISO_8859_1)
+            CoreEnvelopeProto.CoreEnvelope.parseFrom(form.copyOfRange(text.indexOf("\r\n\r\n") + 4, text.lastIndexOf("\r\n--"))).metrics.upCountersList.map { it.name }
+        }
+        var again: mockwebserver3.RecordedRequest? = null
+        idleUntil {
+            // A send asked for while the one before still runs is dropped: the app goes to the background until one goes.
+            application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+            again = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.firstOrNull { it.url.encodedPath.endsWith("/connect/proxy/ui-telemetry") }
+            again != null
+        }
+        assertTrue(counters(sent!!).isNotEmpty() && counters(again!!).containsAll(counters(sent!!)))
     }
 
     @Test
