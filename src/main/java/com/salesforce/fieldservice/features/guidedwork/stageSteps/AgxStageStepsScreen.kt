@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
 
 /**
  * The AGX stage-steps screen: follows the view model's state and navigation events and renders
@@ -34,6 +35,8 @@ fun AgxStageStepsScreen(
     ) -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    // The work step updates' and PDF generation's messages show as snack bars.
+    snackBarEffect(viewModel.uiEventState)
 
     LaunchedEffect(viewModel) {
         collectStepNavigationEvents(viewModel, onNavigateToStep)

@@ -120,7 +120,7 @@ class AgxStageStepsViewModel
         internal lateinit var currentStep: AgxOrchestrationStepState
         internal var runtimeStarted = false
 
-        private val uiEventState = UiEventState<MessageEvent>()
+        internal val uiEventState = UiEventState<MessageEvent>()
 
         // Form ids whose service document PDF generation has already been started
         internal val pendingDocumentFormIds = mutableSetOf<String>()
