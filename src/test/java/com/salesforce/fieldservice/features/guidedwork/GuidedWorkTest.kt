@@ -19,6 +19,8 @@ import com.salesforce.fieldservice.ui.schedule.ScheduleFragment
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.WorkStepUpdateListener
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
 import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkPlanCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStep
 import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStepStatus
@@ -123,7 +125,7 @@ class ShadowGuidedWorkUser {
     @Implementation
     fun native_updateWorkStepStatusCategory(ref: Long, step: com.salesforce.xplatform.WorkStep, state: String, listener: WorkStepUpdateListener) {
         updates += "${step.displayItem.id} $state"
-        listener.onWorkStepUpdate(null)
+        listener.onWorkStepUpdate(refusal)
     }
 
     /** The technician's schedule: SA-0001, whose guided work is the orchestration 0jE000000000001AAA, and SA-0002 without any. */
@@ -140,7 +142,11 @@ class ShadowGuidedWorkUser {
             ScheduleItemsResponse::class.java), null)
     }
 
-    companion object { val updates = java.util.concurrent.CopyOnWriteArrayList<String>() }
+    companion object {
+        val updates = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** What the core answers an update with (none: done). */
+        @Volatile var refusal: SFError? = null
+    }
 }
 
 @Config(shadows = [ShadowGuidedWorkUser::class, ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class,
@@ -318,6 +324,13 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val shown = edit.getBundleExtra("customDisplayConfig")!!
         assertEquals(listOf(APPOINTMENT.id, "Service Note", "ServiceNote"),
             listOf(edit.getStringExtra("recordId"), shown.getString("customScreenTitle"), shown.getStringArray("fieldFilterList")!!.single()))
+
+        // An update the core refuses (offline) is told to the technician.
+        ShadowGuidedWorkUser.refusal = SFError(SFErrorType.NETWORK_ERROR, 0, "offline", null, null)
+        home.tap("Clean the filter")
+        val told = home.getString(R.string.error_toast_network)
+        idleUntil { told in shown(home) }
+        assertTrue(shown(home).toString(), told in shown(home))
     }
 
     @Test
@@ -489,7 +502,7 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     }
 
     @After
-    fun clearCore() = CoreData.reset().also { ShadowGuidedWorkUser.updates.clear() }
+    fun clearCore() = CoreData.reset().also { ShadowGuidedWorkUser.updates.clear(); ShadowGuidedWorkUser.refusal = null }
 
     private companion object {
         val APPOINTMENT = RecordIdentity("08p000000000001AAA", KnownType.ServiceAppointment)
