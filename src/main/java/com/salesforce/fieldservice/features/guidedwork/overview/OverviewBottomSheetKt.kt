@@ -33,6 +33,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceRepo
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCard
 import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
@@ -192,6 +193,8 @@ fun OverviewBottomSheetContent(
         }
 ) {
     val state by model.publicUiState.collectAsStateWithLifecycle()
+    // The service report generation's failure message shows as a snack bar.
+    snackBarEffect(model.uiEvents)
 
     // The key is a constant, so the effect is not restarted by recomposition and model.onResume
     // runs on every ON_RESUME of the lifecycle.

@@ -106,7 +106,7 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
     val publicUiState: StateFlow<OverviewBottomSheetUiState> = uiState
 
     private val logger = createTaggedTree()
-    private val uiEvents = UiEventState<MessageEvent>()
+    internal val uiEvents = UiEventState<MessageEvent>()
 
     /**
      * Service appointment cards are kept apart so their flows can be rebuilt on every fetch and
