@@ -113,6 +113,11 @@ import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.attachment.AttachmentFileRowUiState
 import com.salesforce.fieldservice.libs.common.ux.card.attachment.AttachmentsCardUiState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.CompositionLocalProvider
+import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.LocalSnackBarController
+import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController
+import kotlinx.coroutines.Dispatchers
 
 /** The native data core of a user with guided work, whose org lacks the orchestration asked for. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
@@ -385,9 +390,10 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val navigator = userComponent.getFsAppNavigator()
         val controller = navigator.navHostController
         val actions = FakeGuidedWorkActions.create().copy(navigateToWoliOverview = GuidedWorkAction17(navigator))
+        val snackBars = SnackBarController(Dispatchers.Default).apply { init(SnackbarHostState()) } // the snack bars the home provides
         home.setContent {
             fsMobileContainer(ThemeObject(), ui.analyticsInterface, ui.featureFlagRepository) {
-                JobHomeSuccess(loaded, rememberLazyListState(), actions, { _, _, _, _ -> }, {})
+                CompositionLocalProvider(LocalSnackBarController provides snackBars) { JobHomeSuccess(loaded, rememberLazyListState(), actions, { _, _, _, _ -> }, {}) }
             }
         }
         idleUntil { "job_home_overview_btn" in shown(home) }
@@ -399,6 +405,10 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val state = model.publicUiState.value as OverviewBottomSheetUiState.Success
         assertEquals(APPOINTMENT, state.recordIdentity)
         assertEquals(5, state.cardUiStates.size)
+        // A service report the core cannot run the update of (it gives none here) tells the sheet's failure in a snack bar.
+        model.generateServiceReport(APPOINTMENT, emptyList())
+        idleUntil { snackBars.hostState!!.currentSnackbarData != null }
+        assertEquals(home.getString(R.string.error_service_document_generation_failed), snackBars.hostState!!.currentSnackbarData?.visuals?.message)
 
         // The sheet's line-item card as it shows a work order with more line items than it lists: its View all opens their list.
         val lineItems = WoliCardUiState.Loaded(StringText("Line items"), StringText("Fix the pump"), WORK_ORDER, "Work Order Line Items",
