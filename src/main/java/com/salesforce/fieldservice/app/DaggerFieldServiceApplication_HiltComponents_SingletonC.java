@@ -2308,7 +2308,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 singletonCImpl.getUserComponent().getPrimingRepository(), singletonCImpl.getFeatureFlagRepository(),
                 singletonCImpl.getRecordSubscriptionMetrics());
           case 40:
-            return (T) CustomListViewViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle,
+            return (T) CustomListViewViewModel_Factory.newInstance(singletonCImpl.getContext(), viewModelCImpl.savedStateHandle,
                 new FetchListViewRecordsUseCase((FsCoreRecordRepository) ((DaggerFieldServiceUiComponent.UserComponentImpl)
                     singletonCImpl.getUserComponent()).fsCoreRecordRepositoryProvider.get()),
                 viewModelCImpl.createFetchListOfListViewsUseCase(),

@@ -1,10 +1,12 @@
 package com.salesforce.fieldservice.ui.customlistview
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
@@ -21,6 +23,7 @@ import com.salesforce.fieldservice.ui.home.navigation.utils.FsUiActivityResultCo
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Clock
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -35,6 +38,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 internal class CustomListViewViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
     val savedStateHandle: SavedStateHandle,
     private val fetchListViewRecordsUseCase: FetchListViewRecordsUseCase,
     private val fetchListOfListViewsUseCase: FetchListOfListViewsUseCase,
@@ -116,7 +120,7 @@ internal class CustomListViewViewModel @Inject constructor(
                             objectType,
                             null,
                             null,
-                            RecordDisplayUtils.formatNameAndCompany(response.uiState.objectLabel, "New"),
+                            RecordDisplayUtils.formatNameAndCompany(response.uiState.objectLabel, context.getString(R.string.pending_label_create)),
                             hashMapOf()
                         )
                     } else {

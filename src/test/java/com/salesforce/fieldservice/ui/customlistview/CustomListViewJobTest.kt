@@ -112,6 +112,7 @@ class CustomListViewJobTest : HomeJobTest() {
         val edit = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(RecordEditActivity::class.java.name, edit.component!!.className)
         assertEquals("WorkOrder", edit.getStringExtra("objectType"))
+        assertEquals(home.getString(com.salesforce.fieldservice.l10n.R.string.pending_label_create) + " Work Order", edit.getStringExtra("nativeLabel"))
         shadowOf(home).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("recordId", "0WO000000000009AAA").putExtra("recordType", "WorkOrder"))
         idleUntil { "recordDetail 0WO000000000009AAA" in ShadowFSDataManager.calls && ShadowFSDataManager.calls.count { it.startsWith("listView") } >= 2 }
         assertEquals(2, ShadowFSDataManager.calls.count { it.startsWith("listView") })
