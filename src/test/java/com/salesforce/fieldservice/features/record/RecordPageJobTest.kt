@@ -80,6 +80,8 @@ import com.salesforce.xplatform.RecordQueryListener
 import com.salesforce.xplatform.RelatedRecordsConfig
 import com.salesforce.xplatform.RelatedRecordsListener
 import com.salesforce.xplatform.RelatedRecordsResponse
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
 import com.salesforce.fieldservice.app.ShadowCoreQueryFactory
 import com.salesforce.fieldservice.app.ShadowCoreQueryBuilder
 import com.salesforce.fieldservice.app.ShadowCoreQueryFilters
@@ -102,6 +104,8 @@ class ShadowRecordDataManager {
         @JvmStatic val records = mutableMapOf<String, RecordData>()
         @JvmStatic val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
         @JvmStatic val relatedRecords = mutableMapOf<String, String>()
+        /** The error the core gives for every related list load, when set. */
+        @Volatile @JvmStatic var relatedError: SFError? = null
     }
 
     @Implementation
@@ -117,6 +121,7 @@ class ShadowRecordDataManager {
     fun native_loadRelatedRecords(ref: Long, listener: RelatedRecordsListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, config: RelatedRecordsConfig) {
         calls += "relatedRecords ${config.recordId} ${config.relatedListName}"
         relatedRecords["${config.recordId} ${config.relatedListName}"]?.let { listener.onRelatedDataResult(CoreData.gson.fromJson(it, RelatedRecordsResponse::class.java), null) }
+        relatedError?.let { listener.onRelatedDataResult(null, it) }
     }
 
     /** A record query finds the appointments, and the records it names by id. */
@@ -139,6 +144,7 @@ class RecordPageJobTest : HomeJobTest() {
         ShadowRecordDataManager.records.clear()
         ShadowRecordDataManager.calls.clear()
         ShadowRecordDataManager.relatedRecords.clear()
+        ShadowRecordDataManager.relatedError = null
         CoreData.reset()
     }
 
@@ -210,6 +216,25 @@ class RecordPageJobTest : HomeJobTest() {
         idleUntil { navigation.currentBackStackEntry!!.destination.route!!.substringAfter('/') == RECORD_ROUTE }
         assertEquals("03r000000000001AAA", androidx.core.os.BundleCompat.getParcelable(navigation.currentBackStackEntry!!.arguments!!, "recordId",
             RecordIdentity::class.java)!!.id)
+    }
+
+    @Test
+    fun `a related list the data core fails to load shows the error with a retry in place of its records`() {
+        ShadowMetaDataManager.objectSpecs["AssignedResource"] = """{"mName": "AssignedResource", "mLabel": "Assigned Resource",
+            "mLabelPlural": "Assigned Resources", "mKeyPrefix": "03r", "mNameField": "AssignedResourceNumber", "mLayoutable": true, "mRecordTypeInfos": [],
+            "mChildRelationships": [], "mFields": [${field("AssignedResourceNumber", "STRING")}]}"""
+        ShadowRecordDataManager.relatedError = SFError(SFErrorType.NETWORK_ERROR, 0, "offline", null, null)
+        openRecordPage("""{"mName": "ServiceResources", "mLabel": "Assigned Resources", "mSObject": "AssignedResource",
+            "mField": "ServiceAppointmentId", "mColumns": [{"mFieldApiName": "AssignedResourceNumber", "mLabel": "Number"}], "mSortByList": []}""")
+        idleUntil { "Related list tab" in shown() }
+        tap("Related list tab")
+        idleUntil { "Assigned Resources" in shown() }
+        tap("Assigned Resources")
+        // The list screen shows the core's failure (a network error) with its retry button in place of the records.
+        val error = listOf(home.getString(com.salesforce.fieldservice.l10n.R.string.error_header_network),
+            home.getString(com.salesforce.fieldservice.l10n.R.string.try_again_action))
+        idleUntil { "relatedRecords 08p000000000002AAA ServiceResources" in ShadowRecordDataManager.calls && shown().containsAll(error) }
+        assertTrue(shown().toString(), shown().containsAll(error))
     }
 
     /** Opens the appointment, with [fields] and [relatedLists], on the work overview of its parent work order (with [workOrderLists]); gives the overview's model. */
