@@ -36,12 +36,16 @@ import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 
 /** The brief opens from the work order brief card of an appointment's work overview, for an org whose gates open the record page's work overview. */
 @Config(shadows = [ShadowRecordDataManager::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
 class PreWorkBriefJobTest : HomeJobTest() {
     /** The paths the org was asked for. */
     private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /** The id the org gives its generation, or null. */
+    @Volatile private var generationId: String? = "gen1"
 
     /** The org generates the brief and takes feedback on it. */
     private val org = object : Dispatcher() {
@@ -53,7 +57,7 @@ class PreWorkBriefJobTest : HomeJobTest() {
                 MockResponse.Builder().body("""{"message":"Feedback saved"}""").build()
             } else if (path.endsWith("/einstein/prompt-templates/PWB_Template/generations")) {
                 MockResponse.Builder().body(
-                    """{"requestId":"r1","prompt":"Summarize","generations":[{"text":"Replace the pump seal at Main St.","responseId":"gen1"}]}""",
+                    """{"requestId":"r1","prompt":"Summarize","generations":[{"text":"Replace the pump seal at Main St.","responseId":${generationId?.let { "\"$it\"" }}}]}""",
                 ).build()
             } else {
                 MockResponse.Builder().code(404).build()
@@ -192,5 +196,20 @@ class PreWorkBriefJobTest : HomeJobTest() {
         val feedback = generateSequence { server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/einstein/llm/feedback") }
         val body = feedback.body!!.utf8()
         assertTrue(body, listOf("\"generationId\":\"gen1\"", "\"feedback\":\"BAD\"", "\"action\":\"thumbs-down\"", "\"tags\":[\"inaccurate\"]").all { it in body })
+    }
+
+    @Test
+    fun `a thumbs-down on a brief the org gave no generation id stays on the brief, thanks the user and sends nothing`() {
+        generationId = null
+        val summary = openBrief()
+        tap("neg_feedback_btn")
+        // The screens behind the brief may toast too, so the thanks is looked for among all the toasts shown, not only the latest.
+        val thanks = application.getString(com.salesforce.fieldservice.l10n.R.string.gpt_feedback_thanks_toast)
+        idleUntil { summary() is PwbSummaryState.Success.NegativeFeedbackSelected && ShadowToast.showedToast(thanks) }
+
+        assertTrue(ShadowToast.showedToast(thanks))
+        assertTrue("${summary()}", summary() is PwbSummaryState.Success.NegativeFeedbackSelected)
+        assertTrue("pwbSummaryScreen" in schedule.navigator.navHostController!!.currentBackStackEntry!!.destination.route!!)
+        assertTrue(asked.none { it.endsWith("/einstein/llm/feedback") })
     }
 }
