@@ -34,6 +34,7 @@ import com.salesforce.xplatform.RqPbf
 import com.salesforce.xplatform.RqStringOperator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -140,5 +141,19 @@ class FacilitySupportTest : GatedSessionTest(FeatureFlags.locationActionsGA, Fea
         idleUntil { home.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG) != null }
         val sheet = home.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG)!!
         assertEquals("STM-0001", LocationBasedActionLayoutBinding.bind(sheet.requireView()).saTime.text.toString())
+    }
+
+    @Test
+    fun `a facility support broadcast with no geofence data, or for a geofence it never made, shows nothing`() {
+        idleUntil { ShadowLocationServices.geofences.isNotEmpty() }
+        val (intent, _) = ShadowLocationServices.geofences.single()
+        val home = openHome()
+        idleUntil { foregroundScreen != null }
+        val unknown = Geofence.Builder().setRequestId("unknown").setCircularRegion(37.79, -122.39, 100f)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
+        intent.send(application, 0, android.content.Intent())
+        intent.send(application, 0, ShadowLocationServices.transitionIntent(unknown, Geofence.GEOFENCE_TRANSITION_ENTER, android.location.Location("fused")))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(home.supportFragmentManager.findFragmentByTag(LBAViewRecordView.DIALOG_TAG))
     }
 }
