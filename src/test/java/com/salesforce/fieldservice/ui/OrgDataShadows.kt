@@ -119,8 +119,9 @@ class ShadowFSDataManager {
         @JvmStatic val timeSheetDetails = mutableMapOf<String, String>()
         /** The records of list views, with their object's spec; the core lists those whose header holds the search text. */
         @JvmStatic var listViewRecords: String? = null
-        /** The appointment list of the legacy list and its map. */
+        /** The appointment list of the legacy list and its map, and the error the core answers it with. */
         @JvmStatic var appointments: String? = null
+        @JvmStatic var appointmentsError: SFError? = null
         /** The list views kept offline, as the core's CustomNavListViewsResponse JSON. */
         @JvmStatic var offlineListViews: String? = null
         /** The work orders of locations by status, as the core's WorkOrdersByLocationResponse JSON. */
@@ -176,6 +177,7 @@ class ShadowFSDataManager {
     fun native_getServiceAppointmentList(ref: Long, listener: ServiceAppointmentListListener, change: DataChangeListener?, config: AppDataConfig?,
         listViewName: String?, otherTerritories: Boolean) {
         calls += "appointments $listViewName ${config?.cachePolicy}"
+        appointmentsError?.let { listener.onAppointmentListResult(null, it); return }
         appointments?.let { listener.onAppointmentListResult(Gson().fromJson(it, ServiceAppointmentsResponse::class.java), null) }
     }
 
@@ -420,6 +422,7 @@ abstract class HomeJobTest : SignedInTest() {
         ShadowFSDataManager.timeSheetDetails.clear()
         ShadowFSDataManager.listViewRecords = null
         ShadowFSDataManager.appointments = null
+        ShadowFSDataManager.appointmentsError = null
         ShadowFSDataManager.recordDetails.clear()
         ShadowFSDataManager.recordViews.clear()
         ShadowFSDataManager.calls.clear()

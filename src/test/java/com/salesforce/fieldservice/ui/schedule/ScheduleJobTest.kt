@@ -30,6 +30,12 @@ import com.salesforce.fieldservice.ui.serviceappointment.details.maps.MapDetails
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsPresenter
 import com.google.android.gms.maps.model.LatLng
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.SFErrorType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.Robolectric
@@ -139,6 +145,19 @@ class AppointmentListJobTest : HomeJobTest() {
         assertTrue("appointments MyAppointments IGNORECACHE_STORE" in ShadowFSDataManager.calls)
         assertEquals(BROADCAST_ACTION_ON_SUCCESS, refreshed.first())
         ServiceAppointmentAutoUpdateWorker.cancel(application)
+    }
+
+    @Test
+    fun `the auto-update worker's run fails when the core fails the appointment list`() {
+        ShadowFSDataManager.appointmentsError = SFError(SFErrorType.NETWORK_ERROR, 0, "offline", null, null)
+        // WorkManager runs the worker as it runs a scheduled update, for the list view the schedule names.
+        val request = OneTimeWorkRequest.Builder(ServiceAppointmentAutoUpdateWorker::class.java)
+            .setInputData(Data.Builder().putString(ServiceAppointmentAutoUpdateWorker.LIST_VIEW_NAME, "MyAppointments").build()).build()
+        val work = WorkManager.getInstance(application)
+        work.enqueue(request)
+        idleUntil { work.getWorkInfoById(request.id).get()?.state?.isFinished == true }
+        assertTrue("appointments MyAppointments IGNORECACHE_STORE" in ShadowFSDataManager.calls)
+        assertEquals(WorkInfo.State.FAILED, work.getWorkInfoById(request.id).get()!!.state)
     }
 
     @Test
