@@ -29,6 +29,7 @@ import org.junit.Test
 import com.salesforce.fieldservice.ui.report.create.ShadowLMRUtils
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -72,7 +73,7 @@ class RecordQuickActionsTest : HomeJobTest() {
     }
 
     /** Opens the work order's host, lets the core answer its record, and taps the launcher's row [label]. */
-    private fun tap(label: String) {
+    private fun tap(label: String, detail: String = this.detail) {
         ShadowMetaDataManager.globalQuickActions = "[]"
         System.setProperty("robolectric.createActivityContexts", "true")
         hostController = Robolectric.buildActivity(TabHostActivity::class.java, TabHostActivity.createIntent(application, id)).setup()
@@ -126,6 +127,20 @@ class RecordQuickActionsTest : HomeJobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("file://${extension.filesDir.canonicalPath}/survey/index.html", shadowOf(extension.fragment.webView).lastLoadedUrl)
         assertEquals(View.GONE, extension.fragment.loadingProgressBar.visibility)
+    }
+
+    @Test
+    fun `a work order's app extension whose app the device lacks offers to install the app`() {
+        val setting = """"mSetting": {"mSettings": {}, "mAppExtensions": [{"mId": "0Ex000000000001AAA", "mAppExtensionLabel": "Field Camera",
+            "mAppExtensionName": "Field_Camera", "mLaunchValue": "fieldcam://capture", "mInstallationUrl": "https://example.com/fieldcam",
+            "mScopedToObjectTypes": "WorkOrder", "mType": "Android"}]}, "mIsServiceDocumentsEnabled""""
+        // No app on the device opens the extension's link.
+        shadowOf(application).checkActivities(true)
+        tap("Field Camera", detail.replace("\"mIsServiceDocumentsEnabled\"", setting))
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shadowOf(application).checkActivities(false)
+        val install = host.getString(com.salesforce.fieldservice.l10n.R.string.action_launcher_install_message)
+        assertTrue(textViews(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text.toString() == install })
     }
 
     @Test
