@@ -207,6 +207,27 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         assertEquals(listOf(ArticleActivity::class.java.name, "ka0000000000001AAA"), listOf(article.component!!.className, article.getStringExtra("extraArticleId")))
     }
 
+    @Test
+    fun `a record's knowledge articles list whose article the org fails to give finishes loading without the article`() {
+        // The org answers the article's request with an error (404); the knowledge store holds no copy of it.
+        ShadowFSDataManager.relatedRecords["08p000000000002AAA LinkedArticles"] = """{"mRelatedRecordsResponse": {"mParentRecord": {"mIdentifier":
+            "08p000000000002AAA", "mTargetObjectType": "ServiceAppointment", "mFields": {}, "mNullFields": [], "mNestedRecords": {}},
+            "mRelatedListSpec": {"mName": "LinkedArticles", "mLabel": "Knowledge Articles", "mSObject": "LinkedArticle", "mColumns": [], "mSortByList": []},
+            "mRecords": [{"mId": "0lA000000000001AAA", "mTargetObjectType": "LinkedArticle", "mFields": {"KnowledgeArticleId": "ka0000000000001AAA"}, "mNullFields": []}]}}"""
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        navigator.navigateToRelatedList(RecordIdentity("08p000000000002AAA", KnownType.ServiceAppointment), "LinkedArticles", "Knowledge Articles",
+            KnownType.LinkedArticle, RelatedListItemType.KNOWLEDGE_ARTICLE)
+        val list = { fragments(home.supportFragmentManager).filterIsInstance<RelatedListItemFragment>().singleOrNull()?.view }
+        val loading = { list()?.findViewById<View>(R.id.loading_indicator)?.visibility }
+        // The failed fetch falls back to the knowledge store, which has nothing: the list ends its loading with no article in it.
+        idleUntil { loading() == View.GONE }
+        assertEquals(View.GONE, loading())
+        assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.any { it.target.endsWith("/support/knowledgeArticles/ka0000000000001AAA") })
+        assertEquals(0, list()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.related_list_item_recycler_view).adapter!!.itemCount)
+    }
+
     /** The core's describe of a content object, which has no page layout, and its answer to a query of that object. */
     private fun content(type: String, vararg fields: Pair<String, String>) = CoreData.objectSpec(type, type,
         *fields.map { CoreData.field(it.first, it.second) }.toTypedArray()).replace("\"mLayoutable\":true", "\"mLayoutable\":false")
