@@ -43,7 +43,7 @@ internal fun NavGraphBuilder.lightningView(
     ) {
         // Explicit args win. Otherwise the tab's default page ref is used, labelled with its
         // starting-screen label. If neither is present, the error below throws.
-        val args = it.arguments?.getString("args")?.let { Json.decodeFromString<LwcQuickActionArgs>(Uri.decode(it)) }
+        val args = it.arguments?.getString("args")?.let { Json.decodeFromString<LwcQuickActionArgs>(it) }
             ?: defaultPageRef?.let { LwcQuickActionArgs(startingScreen.label.resolve(), it) }
 
         args?.let {
