@@ -56,7 +56,8 @@ class HomeNavigationTest : SignedInTest() {
               ${item("utility:quick_text", "Inspection", "standard__quickAction", "apiName" to "Global.Inspection")},
               ${item("utility:clock", "Time Sheets", "standard__timesheetPage")},
               ${item("utility:product", "Inventory", "standard__namedPage", "pageName" to "Inventory")},
-              ${item("utility:notification", "Alerts", "standard__namedPage", "pageName" to "Notifications")}
+              ${item("utility:notification", "Alerts", "standard__namedPage", "pageName" to "Notifications")},
+              ${item("utility:checklist", "Checklist", "standard__quickAction", "apiName" to "Global.Checklist", state = "c__discount" to "10%")}
             ]}""",
         ))
         settings.toString()
@@ -121,6 +122,21 @@ class HomeNavigationTest : SignedInTest() {
         idleUntil { host.viewState.value == LwcHostViewState.Success }
         assertEquals(LwcHostViewState.Success, host.viewState.value)
         // Taking the screen's window down ends its compositions, so the endless indicator draws no frames in later tests.
+        home.windowManager.removeViewImmediate(home.window.decorView)
+    }
+
+    @Test
+    fun `a More row's Lightning page is hosted with its page reference as the org gave it`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        idleUntil { home.appNavigator.get().navHostController?.currentDestination != null }
+        clickTag(home, "tab3")
+        idleUntil { drawFrame(home); "Checklist" in composeTexts(home) }
+        clickNode(home, "Checklist")
+        ShadowChoreographer.setPaused(true)
+        val checklist = PageRefRoute(FsLwcPageRef("standard__quickAction", mapOf("apiName" to "Global.Checklist"), mapOf("c__discount" to "10%")).toJsonString())
+        fun pages() = home.supportFragmentManager.fragments.filterIsInstance<HybridFragment>().map { it.requireArguments().getParcelable("mhc-route", PageRefRoute::class.java) }
+        idleUntil { checklist in pages() }
+        assertTrue(pages().toString(), checklist in pages())
         home.windowManager.removeViewImmediate(home.window.decorView)
     }
 
