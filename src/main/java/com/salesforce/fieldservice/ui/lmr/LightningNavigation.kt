@@ -61,8 +61,8 @@ internal fun NavHostController.navigateToLightningPage(
     tab: NavTab,
     ref: FsLwcPageRef,
 ) {
-    // Encoding keeps JSON braces, quotes and slashes inside the single {args} segment. It is
-    // reversed by Uri.decode when the route is shown.
+    // Encoding keeps JSON braces, quotes and slashes inside the single {args} segment. The
+    // navigation library decodes it once when it matches the route.
     val args = Json.encodeToString(LwcQuickActionArgs(context.resolveText(tab.startingScreen.label), ref))
     val argsUrlSafe = Uri.encode(args)
     navigate(LIGHTNING_ROUTE.replace("{args}", argsUrlSafe).let { tab.joinTabRoute(it) })
