@@ -49,6 +49,7 @@ import mockwebserver3.RecordedRequest
 /** The user holds the automatic offline permission, as the data core answers for the org. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowAutomaticOfflinePermission {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.AUTOMATIC_OFFLINE
 }
 
@@ -81,6 +82,8 @@ class SettingsTest : HomeTest() {
         assertEquals(AboutPageActivity::class.java.name, aboutIntent.component!!.className)
         val about = Robolectric.buildActivity(AboutPageActivity::class.java, aboutIntent).setup().get()
         idleUntil { about.findViewById<View>(com.salesforce.fieldservice.ui.R.id.open_source_disclosures).hasOnClickListeners() }
+        // The version as the app's build gives it.
+        assertEquals("v264.1.47 #264001047", about.findViewById<TextView>(com.salesforce.fieldservice.ui.R.id.version_number).text.toString())
         about.findViewById<View>(com.salesforce.fieldservice.ui.R.id.open_source_disclosures).performClick()
 
         val licencesIntent = shadowOf(about).nextStartedActivity
