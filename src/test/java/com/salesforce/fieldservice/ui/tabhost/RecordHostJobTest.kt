@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.AbstractComposeView
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.tabhost.feed.FeedView
+import com.salesforce.fieldservice.ui.feed.FeedCore
+import com.salesforce.fieldservice.ui.feed.ShadowFeedListController
+import com.salesforce.fieldservice.ui.feed.ShadowLayoutFactory
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestView
 import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView
 import com.salesforce.xplatform.FSConfigManager
@@ -61,8 +64,8 @@ class ShadowFeedTabs {
     }
 }
 
-/** The legacy record host, opened on an appointment from the schedule; the record comes from the data core. */
-@Config(shadows = [ShadowFeedTabs::class])
+/** The legacy record host, opened on an appointment from the schedule; the record comes from the data core and a feed tab's feed from the feed core. */
+@Config(shadows = [ShadowFeedTabs::class, ShadowLayoutFactory::class, ShadowFeedListController::class])
 class RecordHostJobTest : HomeJobTest() {
     /** The org keeps the feed on (its kill switch's gate is open). */
     override fun beforeSignIn() {
@@ -140,6 +143,7 @@ class RecordHostJobTest : HomeJobTest() {
         fun composeViews(view: View): List<AbstractComposeView> = listOfNotNull(view as? AbstractComposeView) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeViews(g.getChildAt(it)) } } ?: emptyList())
         (hosts.map { it.get() } + listOfNotNull(runCatching { home }.getOrNull())).forEach { composeViews(it.window.decorView).forEach { it.disposeComposition() } }
+        FeedCore.calls.clear()
     }
 
     /** Opens the record host on the record the core answers with [detail] and gives the views of its tabs once shown. */
@@ -212,6 +216,9 @@ class RecordHostJobTest : HomeJobTest() {
         val feed = tabs.filterIsInstance<FeedView>().single()
         idleUntil { feed.feedFragment?.isAdded == true }
         assertEquals("0WO000000000001AAA", feed.feedFragment!!.entityId)
+        // The feed's list asks the feed core for the record's feed.
+        idleUntil { drawFrame(hosts.last().get()); "feed RECORD_FEED 0WO000000000001AAA" in FeedCore.calls }
+        assertTrue("feed RECORD_FEED 0WO000000000001AAA" in FeedCore.calls)
     }
 
     @Test
