@@ -134,12 +134,14 @@ class InventoryJobsTest : SignedInTest() {
     @Config(shadows = [ShadowLocationInventoryCore::class])
     fun pickingALocationInTheProductsConsumedSearchListsThatLocationsProducts() {
         AdminSettingsManager().setPrefs(mapOf(ENABLE_MULTIPLE_LOCATIONS to "true"), UserAccountManager.getInstance().currentUser)
-        val activity = openConsumedSearch(InventorySession(application))
+        val session = InventorySession(application)
+        val activity = openConsumedSearch(session)
         val search = activity.viewBinding.scanningSearchView
         search.setQuery("drill")
         search.searchTextView.onEditorAction(ActionSearchView.DEFAULT_FLAGS)
         fun listed() = activity.adapter!!.displayItems.takeLastWhile { it.item != null }.map { (it.item.header as StringText).text }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The repository loads the locations' inventory on its own thread.
+        session.idle { listed().isNotEmpty() }
         assertEquals(listOf("Cordless drill", "Hammer drill"), listed())
 
         activity.viewBinding.locationPicker.performClick()
@@ -188,6 +190,7 @@ class InventoryJobsTest : SignedInTest() {
 /** The core answers the user's location inventory: a cordless drill in the van and a hammer drill in the warehouse. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowLocationInventoryCore {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation
     fun native_getLocationInventory(ref: Long, listener: LocationInventoryListener, change: DataChangeListener?, config: AppDataConfig?,
         filter: LocationInventoryConfig) {
