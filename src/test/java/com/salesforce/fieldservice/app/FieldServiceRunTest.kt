@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers
     shadows = [
         ShadowBaseFeedPlatform::class, ShadowFeedUserContext::class, ShadowFeedUserContextProxy::class, ShadowFSLibrary::class,
         ShadowFSCore::class, ShadowFSConfigManager::class, ShadowOfflineUpdateManager::class, ShadowSqlCipher.Connection::class,
-        ShadowSqlCipher.Window::class,
+        ShadowSqlCipher.Window::class, ShadowNoEnabledPermissions::class,
     ],
 )
 class FieldServiceRunTest {

@@ -41,6 +41,7 @@ import org.robolectric.annotation.Resetter
  */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowFSDataManager {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation fun native_addLastMileListener(ref: Long, listener: LastMileListener) { lastMileListeners += listener }
     @Implementation fun native_removeLastMileListener(ref: Long, listener: LastMileListener) { lastMileListeners -= listener }
     @Implementation fun native_enteredLastMileGeofence(ref: Long, event: LastMilePlatformEvent) { lastMileEvents += event }
@@ -143,6 +144,7 @@ class ShadowFSDataManager {
 /** The native data core of a user whose org turned GIS maps on. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowGisUser {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation
     fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.USER_HAS_GIS_MAPS_ENABLED
 }

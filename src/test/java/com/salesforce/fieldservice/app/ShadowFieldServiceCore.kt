@@ -142,6 +142,12 @@ class ShadowFSConfigManager {
     }
 }
 
+/** The data core lists no permissions the user has enabled, as for an org that set none; the data core's other shadows answer so too. */
+@Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowNoEnabledPermissions {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
+}
+
 /** Nothing is waiting to be sent to the org; a record edit is queued and reported as saved. */
 @Implements(OfflineUpdateManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowOfflineUpdateManager {

@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 /** The org grants the signed-in user Agentforce; the data core answers permission checks so. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowAgentforcePermission {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) = type == AccessCheckType.AGENTFORCE_ENABLED
 }
 

@@ -100,6 +100,7 @@ import org.robolectric.annotation.Implements
 
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowFSDataManager {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     companion object {
         @JvmStatic var schedule: String? = null
         /** Each record's detail, by record id. */

@@ -122,6 +122,7 @@ import kotlinx.coroutines.Dispatchers
 /** The native data core of a user with guided work, whose org lacks the orchestration asked for. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowGuidedWorkUser {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation
     fun native_isPermissionEnabled(ref: Long, type: AccessCheckType) =
         type == AccessCheckType.USER_HAS_ADS_ENABLED || type == AccessCheckType.USER_HAS_AGX

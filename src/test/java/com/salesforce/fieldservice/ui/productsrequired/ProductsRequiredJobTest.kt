@@ -31,6 +31,7 @@ import org.robolectric.annotation.Implements
 /** The core answers a work order's products required with one drill, two needed and one in stock, or with [error]. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowProductsRequiredCore {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation
     fun native_loadProductRequiredList(ref: Long, listener: ProductRequiredListListener, change: DataChangeListener?, config: AppDataConfig?,
         workOrderId: String, recordType: String) {

@@ -48,6 +48,7 @@ class ShadowCoreLookups {
 /** The org lets the signed-in user fill record forms by voice. */
 @Implements(com.salesforce.xplatform.FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowVoiceToFormPermission {
+    @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
     @Implementation fun native_isPermissionEnabled(ref: Long, type: com.salesforce.xplatform.AccessCheckType) =
         type == com.salesforce.xplatform.AccessCheckType.USER_HAS_VOICE_TO_RECORD_EDIT
 }
