@@ -12,11 +12,11 @@ public final class FirstByteComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         byte[] content = ((DirectoryEntry)first).getCardApplication().getApplicationPriority().getContent();
-        // Bytes compare signed, so 0x80 and above sort before the default of 15. An empty,
+        // Only the low four priority bits are compared; the flag bits are ignored. An empty,
         // non-null content array throws here.
-        Byte firstPriority = content != null ? content[0] : (byte) 15;
+        Byte firstPriority = content != null ? (byte) (content[0] & 0x0F) : (byte) 15;
         byte[] content1 = ((DirectoryEntry)second).getCardApplication().getApplicationPriority().getContent();
-        return ComparisonsKt.compareValues(firstPriority, content1 != null ? content1[0] : (byte) 15);
+        return ComparisonsKt.compareValues(firstPriority, content1 != null ? (byte) (content1[0] & 0x0F) : (byte) 15);
     }
 
 }
