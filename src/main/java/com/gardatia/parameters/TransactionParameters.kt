@@ -27,7 +27,7 @@ class TransactionParameters(val qualifiers: TerminalTransactionQualifiers?,
             this === other || other is TransactionParameters && qualifiers == other.qualifiers && amount == other.amount
                     && otherAmount == other.otherAmount && merchantId == other.merchantId
                     && currency == other.currency && terminalId == other.terminalId
-                    && transactionType == other.transactionType && data == other.data
+                    && transactionType == other.transactionType && java.util.Arrays.equals(data, other.data)
                     && enabled == other.enabled
 
     override fun hashCode(): Int {
