@@ -79,6 +79,7 @@ public final class ApplicationUsageCheck implements Endpoint2<Terminal> {
           terminal.run(new PurchaseSetupFactory((RestrictionsContext) terminal.getState()),
                   new StepChain().add(callback));
         }
+        return;
       } else {
         processingData.getVerificationResults().setRestricted(true);
       }
