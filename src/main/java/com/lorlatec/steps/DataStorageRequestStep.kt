@@ -40,12 +40,13 @@ class DataStorageRequestStep : Endpoint2<Terminal<StorageContext>> {
         // If no reply arrives within 30 s, the transaction finishes with ABORT and a
         // processing-error message.
         cancelHandle = terminal.scheduleTimeout(timeoutMillis, {
-            handled.set(true)
-            Outcomes.Handler.finish(
-                terminal,
-                DuplicateTagPolicy.ABORT,
-                UiRequest.MessageIdentifier.PROCESSING_ERROR
-            )
+            if (!handled.getAndSet(true)) {
+                Outcomes.Handler.finish(
+                    terminal,
+                    DuplicateTagPolicy.ABORT,
+                    UiRequest.MessageIdentifier.PROCESSING_ERROR
+                )
+            }
         })
 
         val commandTemplate = DataStorageRequest(terminal.processingData)
