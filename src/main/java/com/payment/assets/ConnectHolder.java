@@ -10,7 +10,7 @@ final class ConnectHolder extends BaseViewHolder {
     private final PaymentMethodHeaderBinding binding;
 
     public ConnectHolder(PaymentMethodHeaderBinding headerBinding) {
-        super(headerBinding.getRootLayout(), null);
+        super(headerBinding.getRootLayout());
         this.binding = headerBinding;
     }
 
