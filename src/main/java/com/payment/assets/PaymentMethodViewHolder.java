@@ -12,7 +12,7 @@ final class PaymentMethodViewHolder extends BaseViewHolder {
     private final PaymentMethodItemBinding binding;
 
     public PaymentMethodViewHolder(PaymentMethodItemBinding itemBinding) {
-        super(itemBinding.getRootLayout(), null);
+        super(itemBinding.getRootLayout());
         this.binding = itemBinding;
     }
 
@@ -40,11 +40,13 @@ final class PaymentMethodViewHolder extends BaseViewHolder {
         this.binding.icon.setImageIcon(account.getIcon(this.binding.getRootLayout().getContext()));
         this.binding.title.setText(account.getTitle().resolve(this.binding.getRootLayout().getContext()));
         DisplayText description = account.getDescription();
-        // The description view is shown only when a description exists. A null description does
-        // not hide it here.
+        // The description view is shown only when a description exists. A null description hides
+        // it.
         if (description != null) {
             this.binding.description.setVisibility(0);
             this.binding.description.setText(description.resolve(this.binding.getRootLayout().getContext()));
+        } else {
+            this.binding.description.setVisibility(View.GONE);
         }
         // Clicks on the inner area are forwarded to the root view, so any listener on the root
         // handles them.
