@@ -27,8 +27,9 @@ class ExtendedLoggingProcessor(private val terminal: Terminal<ProcessingStepData
         // The timer and the fetch callback race. Whichever sets completed first decides the
         // outcome.
         timeoutHandle = terminal.startTimer(timeoutMs) {
-            completed.set(true)
-            terminal.terminate(TerminationReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR)
+            if (!completed.getAndSet(true)) {
+                terminal.terminate(TerminationReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR)
+            }
         }
 
         val currentProcessingData = terminal.processingData
