@@ -35,7 +35,7 @@ class OfflineDataRecords private constructor(val records: List<RecordGroup>, val
                     val locator = group.locator
                     (0 until group.locator.recordCount).forEach { index ->
                         val fileId = locator.fileId
-                        val recordBytes = group.records[index].tlv().toByteArray()
+                        val recordBytes = group.records[index].tlv().content ?: ByteArray(0)
                         val bytes = when {
                             fileId in plainFileIds -> recordBytes
                             fileId in wrappedFileIds -> {
