@@ -28,11 +28,13 @@ class FormFactorHandler : Endpoint2<TransactionState> {
             ?.fciTemplate
             ?.proprietaryTemplate as ProprietaryTemplateDataSelect?
         val fciData: FciIssuerData? = fciIssuerData?.fciIssuerData
-        val tlv = fciData?.proprietaryTlv
+        var tlv = fciData?.proprietaryTlv
         // Entered when the element is missing, carries another tag, or has no content. A null tlv
-        // is not repaired here because every safe call is skipped, and the non-null assertion
-        // further down then throws.
+        // is replaced by a new element with the form factor tag before its content is rebuilt.
         if (tlv == null || tlv.tag != EmvTag.FORM_FACTOR_IDENTIFIER.tag || tlv.content == null) {
+            if (tlv == null) {
+                tlv = Tlv(EmvTag.FORM_FACTOR_IDENTIFIER.tag)
+            }
             // Start from eight zero bytes so only the bits set below end up on.
             tlv?.content = ByteArray(8) { 0x00 }
 
