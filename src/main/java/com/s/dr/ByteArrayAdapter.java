@@ -1,5 +1,6 @@
 package com.s.dr;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -22,7 +23,12 @@ extends TypeAdapter<byte[]> {
     }
 
     public final byte[] readBytes(JsonReader reader) {
-        // The reader is left untouched, and every read returns a new empty array.
+        // The current value is skipped, and every read returns a new empty array.
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
         return new byte[0];
     }
 
