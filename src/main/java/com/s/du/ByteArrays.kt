@@ -25,6 +25,7 @@ fun ByteArray.parseTlv(nested: Boolean = false): List<Tlv> {
         var valueStart = tagEnd + 1
         if (length and 0x80 != 0) {
             val count = length and 0x7F
+            if (valueStart + count > size) break
             length = 0
             for (k in 0 until count) length = (length shl 8) or (this[valueStart + k].toInt() and 0xFF)
             valueStart += count
