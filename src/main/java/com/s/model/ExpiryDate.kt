@@ -51,6 +51,7 @@ class ExpiryDate(
 
             size == shortLength -> {
                 calendar().apply {
+                    set(Calendar.DAY_OF_MONTH, 1)
                     val day = getActualMaximum(Calendar.DAY_OF_MONTH)
                     set(Calendar.DAY_OF_MONTH, day)
                 }
