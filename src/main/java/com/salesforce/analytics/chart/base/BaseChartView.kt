@@ -477,7 +477,7 @@ abstract class BaseChartView @JvmOverloads constructor(
             val accessibilityElementList = accessibilityElements
             // An element counts as visible when its top-left corner lies in this rect.
             // Rect.contains excludes the right and bottom edges.
-            val rectView = Rect(0, 0, chartWidth, chartHeight)
+            val rectView = Rect(0, 0, chartWidth.dpToPxIntApp, chartHeight.dpToPxIntApp)
             accessibilityElementList?.let {
                 for (i in 0 until accessibilityElementList.size().toInt()) {
                     val element = it[i]
@@ -665,8 +665,8 @@ abstract class BaseChartView @JvmOverloads constructor(
 
     // Positions the tooltip near the touch point, kept inside the view bounds
     private fun moveTooltip(width: Int, height: Int) {
-        val w = this.right
-        val h = this.bottom
+        val w = this.width
+        val h = this.height
         val centerX = w / 2
         val centerY = h / 2
 
