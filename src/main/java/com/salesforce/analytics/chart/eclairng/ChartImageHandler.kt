@@ -9,9 +9,7 @@ import com.salesforce.analytics.foundation.UrlBitmapCache
 import com.salesforce.analyticschartingfoundation.ACLTextureRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.isActive
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -73,7 +71,10 @@ class ChartImageHandler(
 
         // While a fetch for this key is in flight, a second request with the same key is dropped.
         // Only the first gets a callback.
-        if (ongoingRequests.contains(request.hashKey)) return
+        if (ongoingRequests.contains(request.hashKey)) {
+            request.delete()
+            return
+        }
         ongoingRequests.add(resourceId)
 
         val fetchImageCallback = FetchImageCallback(request)
@@ -86,15 +87,12 @@ class ChartImageHandler(
     }
 
     /**
-     * Cancellation runs asynchronously on GlobalScope. The resized cache is cleared right away.
+     * Pending fetches are cancelled at once, and the scope stays usable for later fetches. The
+     * resized cache is cleared right away.
      */
     fun reset() {
-        GlobalScope.launch {
-            val scope = fetchScope
-            if (scope.isActive) {
-                scope.cancel("Cancelling image fetching jobs")
-            }
-        }
+        fetchScope.coroutineContext.cancelChildren()
+        ongoingRequests.clear()
         resizedBitmapCache.clear()
     }
 
