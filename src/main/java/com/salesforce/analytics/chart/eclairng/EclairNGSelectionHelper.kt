@@ -1,5 +1,6 @@
 package com.salesforce.analytics.chart.eclairng
 
+import android.graphics.Paint
 import android.graphics.Path
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.utility.getList
@@ -58,12 +59,16 @@ object EclairNGSelectionHelper {
 
     /**
      * Tests whether a circle around (x, y) with the given line width as diameter
-     * intersects the bezier curve described by [curve].
+     * intersects the bezier curve described by [curve], stroked with that line width.
      */
     @JvmStatic
     fun isPointInStroke(lineWidth: Number, curve: JSValue, x: Number, y: Number): Boolean {
         val contact = contactPoint(x, y, lineWidth)
-        val line = bezier(curve)
+        val line = Path()
+        Paint().apply {
+            style = Paint.Style.STROKE
+            strokeWidth = lineWidth.toFloat()
+        }.getFillPath(bezier(curve), line)
         return intersects(contact, line)
     }
 }
