@@ -131,7 +131,10 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
                     if (v8 != null) {
                         // Checking the property first means a missing method is logged here, not
                         // thrown by executeJSFunction.
-                        if (!isValidValue(v8[method])) {
+                        val methodValue = v8[method]
+                        val methodValid = isValidValue(methodValue)
+                        (methodValue as? V8Value)?.release()
+                        if (!methodValid) {
                             Logging.logSevere(this@JSValue, "invokeMethod", "No such function: $method", null)
                             return@doWorkWithResult null
                         }
