@@ -91,7 +91,7 @@ class DeltaOpsNodeParser {
                     }
                 }
             is ArrayNode -> // In case it is array, just join as one line with new line.
-                InsertData.Text(insert = (insertNode as ArrayNode).joinToString { "$it\n" }, attributeNode = attributeNode)
+                InsertData.Text(insert = (insertNode as ArrayNode).joinToString(separator = "") { "${it.asText()}\n" }, attributeNode = attributeNode)
             else ->
                 // if not valid, return null
                 null
