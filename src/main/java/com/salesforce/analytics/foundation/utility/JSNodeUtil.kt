@@ -34,9 +34,9 @@ object JSNodeUtil {
      */
     fun convertValue(o: Any?, v8ValueType: Int, map: V8Map<Any>): Any? {
         return when (v8ValueType) {
-            99 -> null
+            V8Value.V8_FUNCTION -> null
             V8Value.NULL -> null
-            7 -> UNDEFINED
+            V8Value.UNDEFINED -> UNDEFINED
             V8Value.BOOLEAN, V8Value.INTEGER, V8Value.DOUBLE, V8Value.STRING -> o
             V8Value.V8_ARRAY -> toArrayNode(o as V8Array, map)
             V8Value.V8_OBJECT -> toObjectNode(o as V8Object, map)
