@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -191,7 +192,7 @@ fun ChatResponseButton(
             color = buttonStyle.borderColor ?: buttonStyle.backgroundColor,
             shape = radius
         )
-        .size(44.dp)
+        .sizeIn(minWidth = 44.dp, minHeight = 44.dp)
 
     // The container color matches the modifier background, so both layers paint the same color.
     Button(
