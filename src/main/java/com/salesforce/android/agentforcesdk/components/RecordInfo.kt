@@ -83,7 +83,7 @@ internal fun RecordInfo(
             // A standalone or first container rounds only its top corners, and other positions
             // fall through to a plain rectangle.
             null, ListPosition.FIRST -> RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
-            ListPosition.LAST -> RoundedCornerShape(bottomEnd = 0.dp, bottomStart = 0.dp)
+            ListPosition.LAST -> RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp)
             else -> RectangleShape
         }
         Modifier
@@ -124,11 +124,9 @@ internal fun RecordInfo(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
-                LaunchedEffect(objectLabel) {
-                    // The label is inserted at index 0 so it stays ahead of the title and field
-                    // lines, even if this effect runs again after they were appended.
-                    ttsStringBuilder.insert(0, objectLabel)
-                }
+                // The label is inserted at index 0 so it stays ahead of the title and field
+                // lines.
+                ttsStringBuilder.insert(0, objectLabel)
             }
             Divider(
                 color = agentforceColorPalette.findColor(AgentforceColorToken.RecordInfoDividerColor)
@@ -209,11 +207,8 @@ internal fun RecordInfo(
                     maxLines = 2,
                     style = titleStyle,
                 )
-                // The effect runs after composition and again only when titleText changes, so each
-                // run appends one line.
-                LaunchedEffect(titleText) {
-                    ttsStringBuilder.append("\n$titleText")
-                }
+                // The text is built afresh during each composition, so this appends one line.
+                ttsStringBuilder.append("\n$titleText")
                 // More options button
                 MoreButton(
                     onClick = onMoreClick,
@@ -235,11 +230,8 @@ internal fun RecordInfo(
                         maxLines = 3,
                     )
                 }
-                // The key is the same line that gets appended, so the effect repeats only when
-                // this field's rendered text changes.
-                LaunchedEffect("\n${field.label}: ${formatFieldValue(field)}") {
-                    ttsStringBuilder.append("\n${field.label}: ${formatFieldValue(field)}")
-                }
+                // Each field appends its rendered line during composition.
+                ttsStringBuilder.append("\n${field.label}: ${formatFieldValue(field)}")
             }
         }
     }
