@@ -81,6 +81,7 @@ fun SalesforceMutableCheckbox(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(bounded = true),
+                enabled = enabled,
                 onClick = onClick
             )
             .fillMaxSize()
