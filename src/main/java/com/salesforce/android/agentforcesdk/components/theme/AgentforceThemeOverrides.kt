@@ -16,7 +16,7 @@ class AgentforceThemeOverrides(
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     /**
