@@ -15,6 +15,7 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.MIAWCoreConv
 import com.salesforce.android.agentforcesdkimpl.data.AgentSessionData
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
+import com.salesforce.android.agentforcesdkimpl.utils.getMimeType
 import com.salesforce.android.agentforcesdkimpl.utils.prepareImageForUpload
 import com.salesforce.android.agentforcesdkvoice.ui.viewmodel.VoiceRoomContainerViewModel
 import com.salesforce.android.agentforceservice.AgentforceAttachment
@@ -262,7 +263,13 @@ class AgentforceConversation(
         )
         // The send runs on IO with a no-op callback, so the caller gets no result.
         scope.launch(Dispatchers.IO) {
-            sendConversationMessage(ConversationInputRepresentation.createTextMessage(text), null, file) { }
+            val attachment = uri?.takeIf { file == null }?.let { source ->
+                AgentforceAttachment.Image(
+                    AgentforceAttachment.AttachmentData(source, null),
+                    configuration.application?.let { app -> getMimeType(app, source) }
+                )
+            }
+            sendConversationMessage(ConversationInputRepresentation.createTextMessage(text), attachment, file) { }
         }
     }
 
@@ -298,12 +305,12 @@ class AgentforceConversation(
                     worker(card, fire = true, streaming = false)
                 }
 
-                // With no attachment, nothing is sent even if filePath is given. A given filePath
-                // wins. Otherwise a file is built from the URI with no size limit, unlike the 5 MB
+                // A given filePath wins. With no attachment and no filePath, nothing is sent.
+                // Otherwise a file is built from the URI with no size limit, unlike the 5 MB
                 // cap below.
                 val fileToSend = when {
-                    attachment == null -> null
                     filePath != null -> filePath
+                    attachment == null -> null
                     else -> configuration.application?.let {
                         prepareImageForUpload(it, attachment.attachmentData?.sourceUri, attachment.mimeType, logger, null, allowedMimeTypes)
                     }
