@@ -16,7 +16,7 @@ suspend fun submitPreChatForm(
     // If the server submission throws, return before touching local state, so the form still
     // counts as unsubmitted.
     try {
-        vm.conversation?.submitPreChatForm(preChatForm.value!!.formId, formData)
+        (vm.conversation ?: return).submitPreChatForm(preChatForm.value!!.formId, formData)
     } catch (e: Exception) {
         // Submission failed; local state stays unchanged
         return
