@@ -121,7 +121,7 @@ class BotsAPI(
             }
             // If a resource is found, parse and return it
             if (resourceId != 0) {
-                val responseString = context?.resources?.openRawResource(resourceId)?.bufferedReader()?.readText()
+                val responseString = context?.resources?.openRawResource(resourceId)?.bufferedReader()?.use { it.readText() }
                 // If the resource text is null, toString() yields "null", which decodes to null
                 // here, so the call falls through to the network request instead of returning a
                 // mock.
@@ -152,7 +152,6 @@ class BotsAPI(
                 throw BotsAPIError.NoData()
             }
 
-            recordFetchAgentsEvent(start, null)
             val bytes = response.body
             if (bytes == null){
                 logger?.info("Fetch Bot id no response body")
@@ -161,6 +160,7 @@ class BotsAPI(
                 try {
                     val bots =
                         json.decodeFromString<AgentforceIdResponse>(kotlin.text.String(bytes))
+                    recordFetchAgentsEvent(start, null)
                     return bots
                 } catch (e: Exception) {
                     logger?.e("Failed to parse bot id", e)
@@ -202,7 +202,7 @@ class BotsAPI(
             }
             // If a resource is found, parse and return it
             if (resourceId != 0) {
-                val responseString = context?.resources?.openRawResource(resourceId)?.bufferedReader()?.readText()
+                val responseString = context?.resources?.openRawResource(resourceId)?.bufferedReader()?.use { it.readText() }
                 BotsMockResponse.json.decodeFromString<FollowUpActionsListRepresentation?>(responseString.toString())
                     ?.let { mockResponse -> return mockResponse }
             }
@@ -309,7 +309,7 @@ class BotsAPI(
             }
             // If a resource is found, parse and return it
             if (resourceId != 0) {
-                val responseString = context?.resources?.openRawResource(resourceId)?.bufferedReader()?.readText()
+                val responseString = context?.resources?.openRawResource(resourceId)?.bufferedReader()?.use { it.readText() }
                 BotsMockResponse.json.decodeFromString<RecommendedUtterancesRepresentation?>(responseString.toString())
                     ?.let { mockResponse -> return mockResponse }
             }
@@ -320,8 +320,8 @@ class BotsAPI(
             method = NetworkRequest.Method.GET,
             url = "/services/data/v62.0/connect/recommended-utterances",
             queryParams = mapOf(
-                SESSION_ID to (agentId ?: ""),
-                AGENT_ID to (sessionId ?: "")
+                SESSION_ID to (sessionId ?: ""),
+                AGENT_ID to (agentId ?: "")
             ),
             headers = mapOf("X-Chatter-Entity-Encoding" to "false")
         )
