@@ -45,6 +45,7 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
         try {
             // Use a coroutine to simulate delayed events
             CoroutineScope(Dispatchers.IO).launch {
+                try {
                 // Simulate a delay before the first event
 
                 delay(1.seconds)
@@ -102,7 +103,7 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
                     var responseObj : BotsResponse? = null
                     // Zero means no resource, so nothing is decoded and the response stays null.
                     if(fileId != 0 && fileId != null) {
-                        val rawText = context?.resources?.openRawResource(fileId)?.bufferedReader(Charsets.UTF_8)?.readText() ?: ""
+                        val rawText = context?.resources?.openRawResource(fileId)?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
                         // A nullable serializer lets a literal JSON null decode to null.
                         responseObj = json.decodeFromString(
                             BotsResponse.serializer().nullable,
@@ -117,7 +118,7 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
 
                 // Only the first message is replayed. Without a response, an Inform with no text
                 // is used, so no text chunks follow.
-                val botsMessage: AgentforceMessage = responseObj?.messages?.get(0) ?: AgentforceMessage(
+                val botsMessage: AgentforceMessage = responseObj?.messages?.firstOrNull() ?: AgentforceMessage(
                     id = UUID.randomUUID().toString(),
                     type = "Inform"
                 )
@@ -211,6 +212,9 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
 
                 // Completion follows END_OF_TURN, so the handler sees the whole turn first.
                 streamHandler.onComplete()
+                } catch (e: Exception) {
+                    streamHandler.onError(e)
+                }
             }
         } catch (e: Exception) {
             streamHandler.onError(e)
