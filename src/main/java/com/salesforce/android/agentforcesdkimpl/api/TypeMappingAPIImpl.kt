@@ -81,7 +81,7 @@ class TypeMappingAPIImpl : TypeMappingAPI {
             val mockJson = BufferedReader(
                 InputStreamReader(app.resources.openRawResource(mockJsonFileResId), Charsets.UTF_8),
                 8192,
-            ).readText()
+            ).use { reader -> reader.readText() }
             BotsMockResponse.json.decodeFromString<TypeMappingResponse?>(mockJson)?.let { data ->
                 return data
             }
