@@ -63,6 +63,7 @@ import com.salesforce.android.mobile.interfaces.network.NetworkRequest
 import com.salesforce.android.mobile.interfaces.network.NetworkResponse
 import java.io.File
 import java.io.FileOutputStream
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -668,7 +669,9 @@ suspend fun downloadAndRenderPdfFirstPage(url: String, context: Context, network
     // Each call writes its own timestamped file in `cacheDir`. The early returns for a bad status
     // or a missing body come before anything is written. Once written, the file is deleted on the
     // size-cap, success and exception paths.
-    val tempFile = File(context.cacheDir, "temp_pdf_preview_${System.currentTimeMillis()}.pdf")
+    val tempFile = File(context.cacheDir, "temp_pdf_preview_${System.currentTimeMillis()}_${UUID.randomUUID()}.pdf")
+    var fileDescriptor: ParcelFileDescriptor? = null
+    var pdfRenderer: PdfRenderer? = null
 
     return try {
         val request = NetworkRequest(NetworkRequest.Method.GET, url)
@@ -708,8 +711,8 @@ suspend fun downloadAndRenderPdfFirstPage(url: String, context: Context, network
             return PdfPreviewResult(bitmap = null, fileSizeFormatted = fileSizeFormatted)
         }
 
-        val fileDescriptor = ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        fileDescriptor = ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY)
+        pdfRenderer = PdfRenderer(fileDescriptor)
 
         // A document with no pages gives a null bitmap, which `PdfPreview` turns into the error
         // placeholder.
@@ -783,6 +786,8 @@ suspend fun downloadAndRenderPdfFirstPage(url: String, context: Context, network
         PdfPreviewResult(bitmap = bitmap, fileSizeFormatted = fileSizeFormatted)
 
     } catch (e: Exception) {
+        runCatching { pdfRenderer?.close() }
+        runCatching { fileDescriptor?.close() }
         tempFile.delete()
         PdfPreviewResult(bitmap = null, fileSizeFormatted = "PDF Document")
     }
