@@ -113,8 +113,8 @@ fun AgentforceAudioAttachment(
         isLoading = true
 
         // Create and prepare MediaPlayer for the URL
+        val player = MediaPlayer()
         try {
-            val player = MediaPlayer()
 
             // The callbacks write straight into this composable's state; each write recomposes the
             // row.
@@ -156,7 +156,7 @@ fun AgentforceAudioAttachment(
             playbackState = AudioPlaybackState.PAUSED
 
             // Release failed player
-            mediaPlayer?.release()
+            player.release()
             mediaPlayer = null
         }
     }
