@@ -402,7 +402,7 @@ fun AgentforceChatResponse(
 
             CitedReferencesView(component, citationMap)
 
-            if (welcomeActions != null) {
+            if (welcomeActions != null && showWelcomeActions) {
                 AgentforceWelcomeActionList(
                     ExpandMode.Collapse,
                     welcomeActions.filterIsInstance<Recommendation>()
