@@ -204,7 +204,7 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
             COPILOT_TIME_PICKER.definition -> AgentforceTimePickerModalInput(component)
             COPILOT_INPUT_NUMBER.definition -> NumberInput(component)
             COPILOT_RECORD_INFO.definition -> renderRecordInfo(component)
-            COPILOT_LIST.definition -> AgentforceList(Modifier, component)
+            COPILOT_LIST.definition -> AgentforceList(modifier, component)
             COPILOT_RADIO_GROUP.definition -> renderRadioGroupFromItems(component)
             AGENTFORCE_BUTTON_REPLIES.definition -> AgentforceButtonReplies(component)
             COPILOT_CAROUSEL.definition -> AgentforceCarousel(component)
