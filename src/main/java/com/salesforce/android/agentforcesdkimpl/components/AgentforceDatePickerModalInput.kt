@@ -109,7 +109,16 @@ internal fun AgentforceDatePickerModalInput(
                 }
             }
         },
-        onClearClick = remember { { selectedText.value = "" } }
+        onClearClick = remember(onValueChange, viewModel, component) {
+            {
+                selectedText.value = ""
+                if (onValueChange == null) {
+                    viewModel.addChildProps(mapOf(component.name.toString() to ""))
+                } else {
+                    onValueChange("")
+                }
+            }
+        }
     )
 }
 
