@@ -8,7 +8,7 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceEmailData
  * The white preview background is fixed so the email renders on a known light surface.
  */
 @Composable
-@Preview(backgroundColor = 0xFFFFFFFF)
+@Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 fun AgentforceEmailDataPreview() {
     // Subject and body keep the HTML entity &#39; and the bracketed placeholders as literal text.
     // The preview therefore shows how renderEmailData treats unescaped entities. Some pieces, such
