@@ -66,8 +66,7 @@ internal fun AgentforceFeedbackContainer(
   var isOtherSelected by remember { mutableStateOf(false) }
   var isSubmitEnabled by remember { mutableStateOf(false) }
   // Held outside the `other` branch, so typed text survives hiding and reshowing the text area. It
-  // is never cleared, and text.text is always passed to onSubmit, even when `other` is not
-  // selected.
+  // is never cleared, but text.text is passed to onSubmit only while `other` is selected.
   var text by remember { mutableStateOf(TextFieldValue("")) }
   val themeManager = LocalAgentforceTheme.current
   // Every findColor lookup below falls back to a base palette color when the token yields null.
@@ -124,11 +123,11 @@ internal fun AgentforceFeedbackContainer(
                   // Each checkbox adds its label on check and removes it on uncheck, so the list
                   // mirrors the checked boxes.
                   selectedTags.add(tagLabel)
-                  // If other is among the selected tags, the submit button stays disabled and the
-                  // other text area is shown
+                  // If other is among the selected tags, the submit button stays disabled until
+                  // text is entered and the other text area is shown
                   if (selectedTags.contains(otherLabel)) {
                     isOtherSelected = true
-                    false
+                    text.text.isNotBlank()
                   } else {
                     // If a different tag is selected, we re-enable the submit button and hide the
                     // other text area
@@ -137,12 +136,10 @@ internal fun AgentforceFeedbackContainer(
                     true
                   }
                 } else {
-                  // This handles removing options from the list and disabling the submit button until
-                  // there is a new tag selected
+                  // This handles removing options from the list and re-evaluating the submit button
+                  // from the tags that remain selected
                   selectedTags.remove(tagLabel)
-                  // Any uncheck disables submit, even if other tags stay checked. For example,
-                  // checking A, checking B, then unchecking B leaves submit disabled with A still
-                  // selected, until another box is checked.
+                  // Submit is re-evaluated from the tags still checked after this uncheck.
                   isSubmitEnabled = false
                   // if the other tag is deselected, we hide the text area
                   if (tagLabel == otherLabel) {
@@ -150,7 +147,7 @@ internal fun AgentforceFeedbackContainer(
                     // leaves it as it was.
                     isOtherSelected = false
                   }
-                  false
+                  if (selectedTags.contains(otherLabel)) text.text.isNotBlank() else selectedTags.isNotEmpty()
                 }
             },
           )
@@ -188,6 +185,7 @@ internal fun AgentforceFeedbackContainer(
             value = text,
             onValueChange = {
               text = it
+              isSubmitEnabled = it.text.isNotBlank()
             },
             label = null,
             textStyle = typography.bodyFontScale2Regular.copy(color = colors.findColor(FeedbackTextColor) ?: colors.onSurface1)
@@ -213,7 +211,7 @@ internal fun AgentforceFeedbackContainer(
           )
             .semanticsTag("feedback_submit")
             .fillMaxWidth(),
-        onClick = { onSubmit(selectedTags, text.text) },
+        onClick = { onSubmit(selectedTags, if (isOtherSelected) text.text else null) },
         enabled = isSubmitEnabled,
         shape = RoundedCornerShape(100.dp),
         colors =
