@@ -42,14 +42,14 @@ fun LoadingDot(index: Int) {
         animationSpec = infiniteRepeatable(
             animation = keyframes {
                 durationMillis = 1000
-                delayMillis = index * delay
                 // Color rises to full strength in the first 250 ms and holds there for the rest of
                 // the 1000 ms cycle; Restart then snaps it back to 0.
                 0f at 0
                 1f at 250
                 1f at 1000
             },
-            repeatMode = RepeatMode.Restart
+            repeatMode = RepeatMode.Restart,
+            initialStartOffset = StartOffset(index * delay)
         ), label = "color animation"
     )
     val scale by infiniteTransition.animateFloat(
@@ -58,7 +58,6 @@ fun LoadingDot(index: Int) {
         animationSpec = infiniteRepeatable(
             animation = keyframes {
                 durationMillis = 1000
-                delayMillis = index * delay
                 // The dot grows about a third larger by 250 ms and is back to normal size by 500
                 // ms, so at 6 dp it peaks near 8 dp.
                 1f at 0
@@ -66,7 +65,8 @@ fun LoadingDot(index: Int) {
                 1f at 500
                 1f at 1000
             },
-            repeatMode = RepeatMode.Restart
+            repeatMode = RepeatMode.Restart,
+            initialStartOffset = StartOffset(index * delay)
         ), label = "scale animation"
     )
     val colors = LocalAgentforceTheme.current.getColors()
