@@ -120,15 +120,15 @@ internal fun AgentforceHybridComponent(
 
     // Monitor load success - only log once
     LaunchedEffect(webViewState.isWebViewAttached, webViewState.hasError) {
-        // A success is not logged once a failure has been logged. This event always reports
-        // isActive as true, whatever the list position.
+        // A success is not logged once a failure has been logged. This event reports isActive
+        // from the current list position.
         if (webViewState.isWebViewAttached && !webViewState.hasError && !hasLoggedLoadSuccess && !hasLoggedLoadFailure) {
             logComponentLoad(
                 componentDefinition = componentName,
                 messageId = id,
                 startTime = componentStartTime,
                 error = null, // Success - no error
-                isLastComponent = true,
+                isLastComponent = isLastComponent,
                 screenshotSize = 0L, // No screenshot on load success
                 instrumentationHandler = configuration.instrumentationHandler,
                 logger = logger
