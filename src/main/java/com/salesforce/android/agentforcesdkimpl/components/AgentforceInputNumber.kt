@@ -61,6 +61,7 @@ fun NumberInput(component: AgentforceComponent) {
         enabled = isLoading.value,
         onClearClicked = {
             textState.value = TextFieldValue()
+            chatResponseViewModel.setInputValueForComponent(component.name.toString(), "")
         },
         label = label,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
