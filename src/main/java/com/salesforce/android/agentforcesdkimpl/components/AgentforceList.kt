@@ -3,6 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.components
 import androidx.compose.foundation.background
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -58,11 +59,12 @@ fun AgentforceList(
       key = LocalResponseId.current,
     )
   // set vm instrumentationHandler and lastResponseTime
+  val loadStartTime = remember { System.currentTimeMillis() }
   if (viewAll) {
-    // This runs on every recomposition while viewAll is set, so lastResponseTime, later sent as
-    // the event's startTime, moves forward each time.
+    // lastResponseTime, later sent as the event's startTime, is taken from the first composition
+    // and stays the same on later recompositions.
     instrumentationViewModel.instrumentationHandler = LocalInstrumentationHandler.current
-    instrumentationViewModel.lastResponseTime = System.currentTimeMillis()
+    instrumentationViewModel.lastResponseTime = loadStartTime
   }
 
   val sObjectName = remember { mutableStateOf<String>("") }
@@ -98,12 +100,12 @@ fun AgentforceList(
         )
       }
     }
-    // This sits directly in the composable body, so the event is sent on every composition where
-    // the condition holds.
+    // The event is sent once for each object name while the list stays in composition.
     if (viewAll && sObjectName.value != "") {
       // Falls back to an empty list when the property is absent or is not a list.
       val esTypes = component.properties["componentEsTypes"] as? List<*> ?: emptyList<String>()
       val componentNames = components.map { it.name }
+      LaunchedEffect(sObjectName.value) {
       AgentforceInstrumentationHelper.dispatchEvent(
         instrumentationViewModel.instrumentationHandler,
         AgentforceInstrumentationEvent.AgentforceListViewLoad(EventInfo(
@@ -115,6 +117,7 @@ fun AgentforceList(
                 ),
             )),
       )
+      }
     }
   }
 }
