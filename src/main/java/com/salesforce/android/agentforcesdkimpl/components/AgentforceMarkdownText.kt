@@ -291,10 +291,11 @@ internal fun AgentforceMarkdownText(
 
     // The parsed text is rebuilt only when the text, renderer, citation inputs or safety flag
     // change.
-    val spanned = remember(text, markwon, citedReferences, citationIndexMap, isContentSafe) {
+    val spanned = SpannableStringBuilder(remember(text, markwon, citedReferences, citationIndexMap, isContentSafe) {
         // Newlines at the start and end of the text are restored after rendering.
         val leadingNewlines = text.takeWhile { it == '\n' }.length
         val trailingNewlines = text.takeLastWhile { it == '\n' }.length
+        var newlinesRestored = false
         // Only add inline citations if the feature flag is set.
         val sb = if (citedReferences != null &&
             (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableInlineCitation", true) as Boolean)
@@ -303,8 +304,8 @@ internal fun AgentforceMarkdownText(
             val citationTrailingNewlines = text.takeLastWhile { it == '\n' }.length
             val textWithCitations = StringBuilder(text)
             var citationCount = 0
-            // Length of the links inserted so far, which shifts the later locations.
-            var insertedLength = 0
+            // Location and length of each link inserted so far, which shift the later locations.
+            val insertedLinks = mutableListOf<Pair<Int, Int>>()
             // References are taken in order of their earliest location, so offsets grow as links
             // are inserted.
             sortCitedReferences(citedReferences)?.forEach { references ->
@@ -322,14 +323,14 @@ internal fun AgentforceMarkdownText(
                         val citationLink = "[$label](inline-citation://$citationIndex" +
                             "?no-underline=false&link-color=${citationColor.toArgb()})"
                         // Each location is an offset into the original text, so the length of the
-                        // links already inserted is added to it. Example: with links of length 50
+                        // links already inserted at or before it is added to it. Example: with links of length 50
                         // at locations 10 and 20, the second is inserted at 20 + 50 = 70.
-                        val insertAt = location + insertedLength
+                        val insertAt = location + insertedLinks.filter { it.first <= location }.sumOf { it.second }
                         // Locations past the end of the text are not inserted.
                         if (insertAt <= textWithCitations.length) {
                             textWithCitations.insert(insertAt, citationLink)
                         }
-                        insertedLength += citationLink.length
+                        insertedLinks.add(location to citationLink.length)
                     }
                 }
             }
@@ -340,18 +341,19 @@ internal fun AgentforceMarkdownText(
             if (citationTrailingNewlines > 0) {
                 citationSpanned.append("\n".repeat(citationTrailingNewlines))
             }
+            newlinesRestored = true
             citationSpanned
         } else {
             SpannableStringBuilder(markwon.toMarkdown(text))
         }
-        if (leadingNewlines > 0) {
+        if (!newlinesRestored && leadingNewlines > 0) {
             sb.insert(0, "\n".repeat(leadingNewlines))
         }
-        if (trailingNewlines > 0) {
+        if (!newlinesRestored && trailingNewlines > 0) {
             sb.append("\n".repeat(trailingNewlines))
         }
         sb
-    }
+    })
 
     val readbackViewModel = viewModel<AgentforceReadbackViewModel>(
         viewModelStoreOwner = context.findViewModelStoreOwner(),
