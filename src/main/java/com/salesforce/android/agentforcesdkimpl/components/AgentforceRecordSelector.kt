@@ -153,7 +153,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
         RecordSelectorGroup(
             items = ArrayList(displayedItemData),
             enabled = !loading.value!!,
-            selectedId = selectedRecordId.value!!,
+            selectedId = selectedRecordId.value ?: "",
             onSelect = { id -> id?.let(selectionCallback) }
         )
     }
@@ -177,11 +177,14 @@ fun findMatchingRecordValue(
         if (value is List<*>) {
             for (item in value) {
                 if (item != null) {
-                    // Compare item with selectedId using contains
-                    val itemString = item.toString()
-                    // Substring match on the item's text, and the first hit wins, so an ID also
-                    // matches any item whose text merely contains it.
-                    if (itemString.contains(selectedId)) {
+                    // Compare the item's own ID with selectedId
+                    val itemId = when (item) {
+                        is Map<*, *> -> item["id"].let { id -> if (id is JsonPrimitive) id.content else id?.toString() }
+                        is JsonPrimitive -> item.content
+                        else -> item.toString()
+                    }
+                    // Exact match on the item's ID, and the first hit wins.
+                    if (itemId == selectedId) {
                         return item
                     }
                 }
