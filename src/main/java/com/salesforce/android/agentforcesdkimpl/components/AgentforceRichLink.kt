@@ -69,7 +69,7 @@ fun showRichLink(modifier: Modifier, component: AgentforceComponent) {
             .border(1.dp, colors.border1, RoundedCornerShape(20.dp))
             .clip(RoundedCornerShape(20.dp))
             .background(colors.findColor(AgentforceColorToken.RichLinkBackground) ?: colors.border1)
-            .clickable { uriHandler.openUri(url) },
+            .clickable { if (url.isNotEmpty()) uriHandler.openUri(url) },
         contentAlignment = Alignment.Center
     ) {
         Column(
