@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -150,9 +151,11 @@ fun AgentforceSourceSheet(
     )
     val agentforceInteractionEvent = AgentforceInstrumentationEvent.AgentforceInteractionEvent(eventInfo = userExpandsCitationsEventInfo)
     val instrumentationEventFactory = AgentforceInstrumentationHelper
-    // This runs in the composable body rather than inside an effect, so the expand event is sent
-    // on every composition of the sheet, including recompositions while it stays open.
-    instrumentationEventFactory.dispatchEvent(instrumentationAdapter, agentforceInteractionEvent)
+    // This runs inside an effect, so the expand event is sent once when the sheet enters the
+    // composition, not on recompositions while it stays open.
+    LaunchedEffect(Unit) {
+        instrumentationEventFactory.dispatchEvent(instrumentationAdapter, agentforceInteractionEvent)
+    }
 
     val sessionKey = viewModelKeyLocal.current
     val viewModelKey = rememberSaveable {
@@ -260,8 +263,8 @@ fun AgentforceSourceSheet(
                 }
         }
         // Null means loading has not finished. An empty list after loading, for example when no
-        // cited record was found, also keeps the stencil on screen.
-        if (citationItems == null || citationItems.isEmpty()) {
+        // cited record was found, shows the list without items.
+        if (citationItems == null) {
             // The stencil is sized from the raw citation count, not from the items that resolved.
             CitationLoadingStencil(citationList.size)
         } else {
