@@ -166,7 +166,16 @@ internal fun AgentforceTimePickerModalInput(
                 }
             }
         },
-        onClearClick = remember { { timeState.value = "" } },
+        onClearClick = remember(onValueChange, chatResponseViewModel, component) {
+            {
+                timeState.value = ""
+                if (onValueChange == null) {
+                    chatResponseViewModel.addChildProps(mapOf(component.name.toString() to ""))
+                } else {
+                    onValueChange("")
+                }
+            }
+        },
         )
 }
 
