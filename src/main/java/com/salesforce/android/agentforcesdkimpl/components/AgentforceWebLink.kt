@@ -63,12 +63,12 @@ fun AgentforceWebLink(
     val uriHandler = LocalUriHandler.current
     val theme = LocalAgentforceTheme.current.getColors()
 
-    // Favicon is requested from the link's /favicon.ico
+    // Favicon is requested from the site root's /favicon.ico
     val faviconUrl = if (url.isNotEmpty()) {
-        // The suffix goes after the whole link, path and query included, so a link with a path
-        // such as example.com/docs requests example.com/docs/favicon.ico rather than the site
-        // root.
-        ensureHttpScheme(url) + "/favicon.ico"
+        // Only the scheme and host are kept, so a link with a path such as example.com/docs
+        // requests example.com/favicon.ico from the site root.
+        val parsedUrl = Uri.parse(ensureHttpScheme(url))
+        "${parsedUrl.scheme}://${parsedUrl.authority}/favicon.ico"
     } else {
         // Null makes FaviconIcon go straight to the fallback icon.
         null
@@ -91,10 +91,10 @@ fun AgentforceWebLink(
                 .clickable(
                     onClick = remember(url, uriHandler) {
                         {
-                            // The raw url is opened as given. Only the favicon request goes
-                            // through ensureHttpScheme; an empty url does nothing.
+                            // The url is opened through ensureHttpScheme, as is the favicon
+                            // request; an empty url does nothing.
                             if (url.isNotEmpty()) {
-                                uriHandler.openUri(url)
+                                uriHandler.openUri(ensureHttpScheme(url))
                             }
                         }
                     }
