@@ -3,13 +3,12 @@ package com.salesforce.android.agentforcesdkimpl.configuration
 class ServiceAgentVoiceConfig {
 
     /**
-     * The same reference returns true and non-instances return false. Only a distinct instance
-     * reaches the throw.
+     * The same reference returns true; distinct instances and non-instances return false.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Comparing two distinct instances is not supported.
-        if (other is ServiceAgentVoiceConfig) throw NullPointerException()
+        // Two distinct instances are not considered equal.
+        if (other is ServiceAgentVoiceConfig) return false
         return false
     }
 
