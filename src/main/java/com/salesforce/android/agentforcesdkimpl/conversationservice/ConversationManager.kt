@@ -157,6 +157,9 @@ internal class ConversationManager : ConversationManaging {
                         }
                         return recommendedActions
                     }
+                    this.conversation!!.sessionData.setRecommendedUtterances(
+                            AgentforceClientViewModel.RecommendedUtterancesState.Error
+                    )
                     return AgentforceRecommendedActionList()
                 } catch (e: Throwable) {
                     this.conversation!!.sessionData.setRecommendedUtterances(
@@ -313,8 +316,11 @@ internal class ConversationManager : ConversationManaging {
         if (file != null) {
             message.attachments = manager.getUploadResponse(file, attachment)
         }
-        manager.messageIndex += 1
-        val request = toStreamingRequest(message, manager.messageIndex)
+        val sequenceId = manager.mutex.withLock {
+            manager.messageIndex += 1
+            manager.messageIndex
+        }
+        val request = toStreamingRequest(message, sequenceId)
         var validationFailureText = ""
         for (response in manager.service.streamMessage(manager.getSessionId().toString(), request)) {
             if (manager.isValidationFailureChunk(response)) {
