@@ -36,6 +36,8 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
                     val currentList = sd.conversationHistoryStateFlow.value
                     val updatedList = currentList.toMutableList()
                     var replaceIndex = -1
+                    // Index changes are collected here and applied only once the list is published.
+                    val pendingIndexUpdates = mutableListOf<() -> Unit>()
                     // The list is only scanned when the index map already knows this key. An
                     // unknown key always goes to the append branch, even if an item with the same
                     // timestamp exists.
@@ -63,12 +65,13 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
                         // If the replaced item was indexed under a different key, that key is
                         // dropped so two keys never point at one slot.
                         if (oldId != null && oldId != stableId) {
-                            entryIndexes.remove(oldId)
+                            pendingIndexUpdates.add { entryIndexes.remove(oldId) }
                         }
                         // The new component takes the old item's position, so its order in the
                         // history is kept.
                         updatedList[replaceIndex] = componentToStore.copy()
-                        entryIndexes[stableId] = replaceIndex
+                        val index = replaceIndex
+                        pendingIndexUpdates.add { entryIndexes[stableId] = index }
                     } else {
                         // A trailing progress indicator, or a last item with the same name, is
                         // removed before appending. The new entry takes its place instead of
@@ -83,24 +86,28 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
                                 val removed = updatedList.removeAt(updatedList.lastIndex)
                                 // The removed item's index entry is cleared so the map does not
                                 // point past the end of the list.
-                                sd.removeEntryIndex(removed)
+                                pendingIndexUpdates.add { sd.removeEntryIndex(removed) }
                             }
                         }
                         updatedList.add(componentToStore)
                         // The index is read after add, so it is the new item's position. For
                         // example, a list of 3 items records 3.
-                        entryIndexes[stableId] = updatedList.lastIndex
+                        val newIndex = updatedList.lastIndex
+                        pendingIndexUpdates.add { entryIndexes[stableId] = newIndex }
                     }
 
                     val publish = sd.conversationHistoryStateFlow.compareAndSet(expect = currentList, update = updatedList)
-                    if (publish) break
+                    if (publish) {
+                        pendingIndexUpdates.forEach { it() }
+                        break
+                    }
                 }
             }
         }
 
-        // Chat status components end processing with an error
+        // Chat status components continue to the state and launcher updates below
         if (componentToStore.definition == com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider.Components.AGENTFORCE_CHAT_STATUS.definition) {
-            throw NullPointerException()
+            // No extra handling is needed for chat status components.
         }
 
         // Keep state as ready
@@ -185,11 +192,11 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
             }
         }
 
-        // Messages from a chatbot or an agent end processing with an error
+        // Messages from a chatbot or an agent end processing here
         if (entry.entryType == ConversationEntryType.Message &&
             (entry.sender.roleType == ParticipantRoleType.Chatbot ||
               entry.sender.roleType == ParticipantRoleType.Agent)) {
-            throw NullPointerException()
+            return
         }
     }
 }
