@@ -55,9 +55,10 @@ internal suspend fun MIAWCoreConversationManager.startServiceAgentSession() {
                     }
                     if (existingIndex != -1) {
                         updated.removeAt(existingIndex)
-                        // Only components after the removed position shift down; those before it
-                        // keep their indices, which this loop rewrites.
-                        for (index in sessionData.entryCount until existingIndex) {
+                        if (existingIndex < sessionData.entryCount) sessionData.entryCount--
+                        // Only components after the removed position shift down; those before the
+                        // insert index get their new indices from this loop.
+                        for (index in existingIndex until sessionData.entryCount) {
                             val component = updated.getOrNull(index) ?: continue
                             val key = component.properties["conversationEntryIdentifier"] as? String
                                 ?: component.name
