@@ -32,7 +32,7 @@ internal object MIAWCoreConversationUIComponentConverter {
             // INFORM messages whose first result type starts with "miaw" use the messaging mapper;
             // everything else goes to fullTypeMapper, and a null mapper yields null.
             MessageType.INFORM.definition -> when {
-                originalMessage.result?.first()?.type?.startsWith("miaw") == true -> {
+                originalMessage.result?.firstOrNull()?.type?.startsWith("miaw") == true -> {
                     // Example: "miaw/card" gives the hint "card"; a bare "miaw" has no "miaw/"
                     // prefix and stays "miaw".
                     val displayHint = originalMessage.result?.first()?.type?.removePrefix("miaw/") ?: ""
@@ -92,7 +92,7 @@ internal object MIAWCoreConversationUIComponentConverter {
 
                 is OptionItem.SelectionsOptionItem -> {}
             }
-        }
+        }.filterIsInstance<Map<*, *>>()
 
         val replyButtons = mapOf("value" to optionsValues)
 
