@@ -36,6 +36,7 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Message
 import com.salesforce.android.agentforceservice.conversationservice.data.ResourceTypeMessage
 import com.salesforce.android.agentforceservice.conversationservice.data.normalizeNullString
 import com.salesforce.android.agentforceservice.networks.SupportedLocaleUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonPrimitive
@@ -286,8 +287,9 @@ open class TypeMapper : TypeMapping {
 
     /**
      * startTime is set only for non-initial messages, so decompose instrumentation fires only for
-     * those. Any Throwable, including the ones thrown on purpose by constructUVMChatResponse,
-     * becomes an error component. logESTypeDecompose clears startTime, so at most one event is
+     * those. Any Throwable other than cancellation, including the ones thrown on purpose by
+     * constructUVMChatResponse, becomes an error component. Cancellation is rethrown.
+     * logESTypeDecompose clears startTime, so at most one event is
      * dispatched per call.
      */
     override suspend fun mapESTypeMessageToChatResponse(
@@ -303,6 +305,8 @@ open class TypeMapper : TypeMapping {
             val uvmView =
                 constructUVMChatResponse(message, initial, validationFailureText)
             uvmView
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             logESTypeDecompose(error = t)
             createErrorComponent(t.message)
