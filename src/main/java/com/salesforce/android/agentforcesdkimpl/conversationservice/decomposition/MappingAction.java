@@ -66,19 +66,27 @@ public final class MappingAction implements Function0 {
                 } else if (fDType instanceof FDType.RefPropertyFDType) {
                     String resolveDefinition = mapperContext2.resolveDefinition(fDType);
                     // With no resolvable definition, the reference is mapped again through its
-                    // named type, so the value must be a Map here.
+                    // named type.
                     if (resolveDefinition == null) {
                         Object obj3 = mapperContext2.types.get(((FDType.RefPropertyFDType) fDType).type);
-                        return CollectionsKt.listOf(new MapType(mapperContext2, (FDType) obj3, (Map) obj2));
+                        return CollectionsKt.listOf(new MapType(mapperContext2, (FDType) obj3, obj2));
                     }
                     String str = mapperContext2.uemComponentDefinition;
                     // With a definition, the raw value goes to the view under the single key
                     // "value".
                     return CollectionsKt.listOf(new MapAction.CreateUvmView(resolveDefinition, str, MapsKt.mapOf(TuplesKt.to("value", obj2))));
                 } else if (fDType instanceof FDType.ListPropertyFDType) {
+                    // A value that is not a list yields no children.
+                    if (!(obj2 instanceof List)) {
+                        return CollectionsKt.emptyList();
+                    }
                     FDType.ListPropertyFDType listPropertyFDType = (FDType.ListPropertyFDType) fDType;
                     mapped = new MapListType(mapperContext2, new FDType.ListFDType(listPropertyFDType.itemType, listPropertyFDType.type, listPropertyFDType.designDefinition, listPropertyFDType.renditionDefinition), (List) obj2);
                 } else if (fDType instanceof FDType.ComplexFDType) {
+                    // A value that is not a map yields no children.
+                    if (!(obj2 instanceof Map)) {
+                        return CollectionsKt.emptyList();
+                    }
                     MapComplexType mapComplexType = new MapComplexType();
                     mapComplexType.context = mapperContext2;
                     mapComplexType.type = (FDType.ComplexFDType) fDType;
@@ -89,6 +97,10 @@ public final class MappingAction implements Function0 {
                     mapComplexType.actions = LazyKt.lazy(actionsInitializer);
                     mapped = mapComplexType;
                 } else if (fDType instanceof FDType.ListFDType) {
+                    // A value that is not a list yields no children.
+                    if (!(obj2 instanceof List)) {
+                        return CollectionsKt.emptyList();
+                    }
                     mapped = new MapListType(mapperContext2, (FDType.ListFDType) fDType, (List) obj2);
                 } else {
                     if (!(fDType instanceof FDType.SimpleFDType)) {
