@@ -40,12 +40,12 @@ data class UIAPIRecord(
             }
 
             val uiapiRecordField = fields[requestedField]
-            // A blank or absent displayValue falls back to value's string form, which is "null"
+            // A blank or absent displayValue falls back to value's string form, or null
             // when value is absent.
             return if (uiapiRecordField is Map<*, *>) {
                 (uiapiRecordField[DISPLAY_VALUE] as? String).takeUnless {
                     it.isNullOrEmpty()
-                } ?: uiapiRecordField[VALUE].toString()
+                } ?: uiapiRecordField[VALUE]?.toString()
             } else {
                 // Non-string plain values such as numbers give null.
                 uiapiRecordField as? String
