@@ -44,8 +44,8 @@ internal class AgentforceNetworkImpl(
         // If the URL is not already absolute and a baseUrl is provided, combine them.
         if (!effectiveUrl.startsWith("http://") && !effectiveUrl.startsWith("https://")) {
             baseUrl?.let {
-                // Use substringAfter("/") to correctly handle URLs that might start with a slash.
-                val path = effectiveUrl.substringAfter("/")
+                // Use removePrefix("/") to correctly handle URLs that might start with a slash.
+                val path = effectiveUrl.removePrefix("/")
                 effectiveUrl = if (it.endsWith("/")) {
                     "$it$path"
                 } else {
