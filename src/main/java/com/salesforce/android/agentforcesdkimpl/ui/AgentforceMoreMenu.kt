@@ -61,8 +61,8 @@ fun AgentforceMoreMenu(
     val ctxLocal = LocalContext.current
     val localModel = modelLocal.current
 
-    // The hosting view must belong to an Activity
-    (LocalView.current.context as Activity).window
+    // The hosting view may or may not belong to an Activity
+    (LocalView.current.context as? Activity)?.window
 
     // use the view model to get state values
     val viewModel: AgentforceClientViewModel = viewModel(
