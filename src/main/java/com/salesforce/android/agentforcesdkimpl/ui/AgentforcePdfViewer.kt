@@ -77,6 +77,7 @@ import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import java.io.File
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -167,29 +168,36 @@ fun AgentforcePdfViewer(
         isRendering = true
         runCatching {
             withContext(Dispatchers.IO) {
-                // PdfRenderer is opened on IO and kept in state so that onDispose can close it.
-                val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-                pdfRenderer = renderer
-                totalPages = renderer.pageCount
-                List(renderer.pageCount) { index ->
-                    renderer.openPage(index).use { page ->
-                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                        // The page renders onto a transparent bitmap, so a white fill gives pages
-                        // with no background of their own a paper look.
-                        bitmap.eraseColor(android.graphics.Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        // Counts pages done so far; it ends equal to totalPages on success.
-                        renderedPages = index + 1
-                        bitmap
+                // PdfRenderer is opened, used and closed on IO, so no other thread touches it.
+                val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                val renderer = runCatching { PdfRenderer(descriptor) }.onFailure { descriptor.close() }.getOrThrow()
+                try {
+                    totalPages = renderer.pageCount
+                    List(renderer.pageCount) { index ->
+                        renderer.openPage(index).use { page ->
+                            val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                            // The page renders onto a transparent bitmap, so a white fill gives pages
+                            // with no background of their own a paper look.
+                            bitmap.eraseColor(android.graphics.Color.WHITE)
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            // Counts pages done so far; it ends equal to totalPages on success.
+                            renderedPages = index + 1
+                            bitmap
+                        }
                     }
+                } finally {
+                    renderer.close()
                 }
             }
         }.onSuccess { bitmaps ->
+            val oldBitmaps = pdfBitmaps
             pdfBitmaps = bitmaps
+            oldBitmaps.forEach { it.recycle() }
             // pdfFile is set only after every page rendered, so share and save act only on a file
             // that was shown.
             pdfFile = file
         }.onFailure { exception ->
+            if (exception is CancellationException) throw exception
             error = exception.message
         }
         // Cleared on success and on failure alike, so the spinner stops either way.
@@ -197,7 +205,7 @@ fun AgentforcePdfViewer(
     }
 
     // Keyed on Unit, so this runs once, when the viewer leaves composition. It frees the page
-    // bitmaps and the renderer together.
+    // bitmaps; the renderer is closed on IO once rendering ends.
     DisposableEffect(Unit) {
         onDispose {
             pdfBitmaps.forEach { it.recycle() }
@@ -481,9 +489,9 @@ fun ZoomableLazyColumnPages(
 
                     if (newScale > 1f) {
                         val scaleChange = newScale / oldScale
-                        // focus is the centroid measured against the current offset, so the zoom
-                        // shift leans toward the fingers rather than the middle.
-                        val focus = centroid - offset
+                        // focus is the centroid measured from the layer centre, where graphicsLayer
+                        // pivots, and the current offset, so the zoom stays under the fingers.
+                        val focus = centroid - Offset(contentSize.value.width / 2f, contentSize.value.height / 2f) - offset
 
                         offset = clamp(
                             offset - (focus * (scaleChange - 1f)) + pan,
