@@ -74,6 +74,10 @@ internal suspend fun loadPdf(
             }
         }
         val (renderer, bitmaps) = PdfUtils.loadAndRenderPdfFromFile(fileToUse)
+        try {
+            pdfRenderer.value?.close()
+        } catch (_: Exception) {
+        }
         pdfRenderer.value = renderer
         pageBitmaps.value = bitmaps
         pageCount.value = renderer.pageCount
