@@ -15,6 +15,7 @@ import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
 import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -38,9 +39,9 @@ fun AgentforceTranscriptViewer(onClose: () -> Unit) {
             isLoading = false
             return@LaunchedEffect
         }
-        // This runs in the composition scope, not the effect's, so a restart of the effect does
-        // not cancel a download already in flight.
-        coroutineScope.launch {
+        // This runs in the effect's scope, so a restart of the effect cancels a download already
+        // in flight.
+        launch {
             isLoading = true
             try {
                 val inputStream = optConversation.conversationManager.retrieveTranscript()
@@ -50,11 +51,11 @@ fun AgentforceTranscriptViewer(onClose: () -> Unit) {
                 pdfFile = PdfUtils.createTempPdfFile(context, inputStream, fileName)
                 errorDownloading = false
             } catch (e: Exception) {
-                errorDownloading = true
+                if (isActive) errorDownloading = true
             } finally {
                 // Loading ends on both success and failure, so the spinner never stays after an
                 // exception.
-                isLoading = false
+                if (isActive) isLoading = false
             }
         }
     }
