@@ -107,8 +107,8 @@ fun AudioFileRow(
         // An empty URL leaves the player null, so taps are ignored and the time stays at zero.
         if (fileUrl.isEmpty()) return@LaunchedEffect
 
+        val audioPlayer = MediaPlayer()
         try {
-            val audioPlayer = MediaPlayer()
             prepareAudioPlayer(
                 audioPlayer,
                 context,
@@ -138,7 +138,7 @@ fun AudioFileRow(
             mediaPlayer.value = audioPlayer
         } catch (e: Exception) {
             playbackState = AudioPlaybackState.PAUSED
-            mediaPlayer.value?.release()
+            audioPlayer.release()
             mediaPlayer.value = null
         }
     }
