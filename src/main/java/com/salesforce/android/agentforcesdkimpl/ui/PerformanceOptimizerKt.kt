@@ -6,7 +6,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import com.salesforce.android.agentforcesdkimpl.ui.configuration.AuraConfiguration
 import com.salesforce.android.agentforcesdkimpl.ui.configuration.PerformanceMode
 import kotlinx.coroutines.delay
@@ -66,25 +68,32 @@ fun PerformanceOptimizedContainer(
     }
 
     // Performance monitoring
+    val currentAdaptiveMode by rememberUpdatedState(adaptiveMode)
+    val currentOnPerformanceChange by rememberUpdatedState(onPerformanceChange)
     LaunchedEffect(Unit) {
         delay(250)
-        // Runs until the composable leaves composition, which cancels the coroutine at a delay.
+        // Runs until the composable leaves composition, which cancels the coroutine at a suspension point.
         while (true) {
+            val windowStart = withFrameNanos { it }
             optimizer.recordFrame()
+            var frameTime = windowStart
+            while (frameTime - windowStart < 250_000_000L) {
+                frameTime = withFrameNanos { it }
+                optimizer.recordFrame()
+            }
 
             val newMetrics = PerformanceMetrics(
                 averageFPS = optimizer.getAverageFps(),
                 isAcceptable = optimizer.getAverageFps() >= 48f,
                 recommendedMode = optimizer.getRecommendedMode(),
-                currentMode = adaptiveMode
+                currentMode = currentAdaptiveMode
             )
             // Data class equality compares all four fields, so the callback fires only when one of
             // them changes.
             if (newMetrics != currentMetrics) {
                 currentMetrics = newMetrics
-                onPerformanceChange?.invoke(newMetrics)
+                currentOnPerformanceChange?.invoke(newMetrics)
             }
-            delay(250)
         }
     }
 
@@ -114,7 +123,13 @@ fun rememberPerformanceMetrics(
     LaunchedEffect(Unit) {
         delay(200)
         while (true) {
+            val windowStart = withFrameNanos { it }
             optimizer.recordFrame()
+            var frameTime = windowStart
+            while (frameTime - windowStart < 200_000_000L) {
+                frameTime = withFrameNanos { it }
+                optimizer.recordFrame()
+            }
 
             // Structural equality on state means an equal value assigned every 200 ms triggers no
             // recomposition.
@@ -127,7 +142,6 @@ fun rememberPerformanceMetrics(
                     optimizer.getRecommendedMode()
                 ).maxBy { it.ordinal }
             )
-            delay(200)
         }
     }
 
