@@ -178,7 +178,7 @@ fun PulsingAuraView(
         this.isActive = isAudioActive
         this.normalizedLevel = normalizedLevel
         this.blurAmount = audioReactiveBlur
-        this.brightnessEnhancement = brightness.coerceIn(0f, 1f)
+        this.brightnessEnhancement = brightness.coerceAtLeast(0f)
     }
 
     PerformanceOptimizedContainer(
