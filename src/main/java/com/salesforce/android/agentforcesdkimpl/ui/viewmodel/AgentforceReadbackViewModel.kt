@@ -19,7 +19,7 @@ class AgentforceReadbackViewModel : ViewModel() {
     val readbackStates = MutableStateFlow<Map<Int, Boolean>>(mapOf())
 
     fun updateTTSMessage(chatIndex: Int, ttsMessage: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val currentText = chatTextsByIndex.value.getOrDefault(chatIndex, "")
             // Appends on a new line, then trims so the first message has no leading newline; e.g.
             // "" + "Hi" gives "Hi", then "Hi" + "there" gives "Hi\nthere".
