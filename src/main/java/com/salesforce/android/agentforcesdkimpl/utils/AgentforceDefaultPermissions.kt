@@ -36,11 +36,11 @@ class AgentforceDefaultPermissions : Permissions {
      * @return true if permission is allowed
      */
     override suspend fun requestPermissions(permissions: Array<String>, explanation: String): Boolean {
-        // The first permission not yet granted ends the call with an exception, so true comes back
+        // The first permission not yet granted makes the call return false, so true comes back
         // only when all are granted; an empty array returns true.
         permissions.forEach {
             if (!hasPermission(it)) {
-                throw NullPointerException()
+                return false
             }
         }
         // Noop, permissions have to be obtained by the host app
