@@ -38,7 +38,7 @@ fun showPlaybackIcon(
             // Use the proper pause icon when playing
             Icon(
                 painter = painterResource(id = R.drawable.af_pause_audio),
-                contentDescription = stringResource(R.string.af__menu_file_upload),
+                contentDescription = "Pause",
                 modifier = modifier.size(24.dp),
                 tint = Color.Unspecified // Use the drawable's own colors
             )
@@ -47,7 +47,7 @@ fun showPlaybackIcon(
             // Use the proper play icon when paused
             Icon(
                 painter = painterResource(id = R.drawable.af_play_audio),
-                contentDescription = stringResource(R.string.af__menu_file_upload),
+                contentDescription = "Play",
                 modifier = modifier.size(24.dp),
                 tint = Color.Unspecified // Use the drawable's own colors
             )
