@@ -124,7 +124,7 @@ private fun parseLenientJson(jsonString: String): Any? {
         cleanedResult = cleanedResult.replace(Regex("""([{,]\s*)([a-zA-Z_][a-zA-Z0-9_]*)\s*:"""), "$1\"$2\":")
 
         // Fix bare identifier values after colons
-        cleanedResult = cleanedResult.replace(Regex(""":\s*([a-zA-Z_][a-zA-Z0-9_]*)([,\]}])"""), ": null$2")
+        cleanedResult = cleanedResult.replace(Regex(""":\s*(?!(?:true|false|null)[,\]}])([a-zA-Z_][a-zA-Z0-9_]*)([,\]}])"""), ": null$2")
 
         // Second attempt after stripping trailing commas, quoting bare keys and nulling bare
         // values. Example: {a: 1, } becomes {"a": 1}.
@@ -219,10 +219,13 @@ fun mergeMessageChunks(
 }
 
 private fun String.unescapeJson(): String {
-    return this
-        .replace("\\\\", "\\")
-        .replace("\\n", "\n")
-        .replace("\\r", "\r")
-        .replace("\\t", "\t")
-        .replace("\\b", "\b")
+    return Regex("""\\([\\nrtb])""").replace(this) {
+        when (it.groupValues[1]) {
+            "n" -> "\n"
+            "r" -> "\r"
+            "t" -> "\t"
+            "b" -> "\b"
+            else -> "\\"
+        }
+    }
 }
