@@ -51,15 +51,15 @@ internal fun rotateBitmapByExif(
         // Mirror + rotate 90
         ExifInterface.ORIENTATION_TRANSPOSE -> {
             matrix.postRotate(90f)
-            // preScale puts the flip before the rotation set by postRotate, so the mirror is
-            // applied to the source and then rotated.
-            matrix.preScale(-1f, 1f)
+            // postScale puts the flip after the rotation set by postRotate, so the source is
+            // rotated and then mirrored.
+            matrix.postScale(-1f, 1f)
         }
 
         // Mirror + rotate 270
         ExifInterface.ORIENTATION_TRANSVERSE -> {
             matrix.postRotate(270f)
-            matrix.preScale(-1f, 1f)
+            matrix.postScale(-1f, 1f)
         }
     }
 
@@ -92,7 +92,7 @@ internal fun copyUriToCacheFile(context: Context, uri: Uri, mimeType: String): j
         context.cacheDir,
         "agentforce_upload_${System.currentTimeMillis()}.$ext"
     )
-    targetFile.outputStream().use { output -> inputStream.copyTo(output) }
+    inputStream.use { input -> targetFile.outputStream().use { output -> input.copyTo(output) } }
     return targetFile
 }
 
@@ -156,9 +156,9 @@ internal fun prepareImageForUpload(
 
     // Documents and audio files are uploaded as-is — no resizing or pixel decoding needed.
     if (mimeType == "application/pdf") {
-        return copyUriToCacheFile(context, uri, mimeType)?.also { checkFileSizeLimit(it, fileSizeLimit) }
+        return copyUriToCacheFile(context, uri, mimeType)?.also { checkFileSizeLimitOrDelete(it, fileSizeLimit) }
     }
-    if (mimeType.startsWith("audio/")) return copyUriToCacheFile(context, uri, mimeType)?.also { checkFileSizeLimit(it, fileSizeLimit) }
+    if (mimeType.startsWith("audio/")) return copyUriToCacheFile(context, uri, mimeType)?.also { checkFileSizeLimitOrDelete(it, fileSizeLimit) }
 
     val tempFile: java.io.File
     // Types outside supportedMimeTypes are decoded, rotated and re-encoded as quality-100 JPEG so
@@ -198,7 +198,7 @@ internal fun prepareImageForUpload(
     }
     // Checks the cached copy before resizing, so the limit applies to the original or re-encoded
     // size, not the upload size.
-    checkFileSizeLimit(tempFile, fileSizeLimit)
+    checkFileSizeLimitOrDelete(tempFile, fileSizeLimit)
 
     var bitmap = BitmapFactory.decodeFile(tempFile.path) ?: return null
     val exif = try {
@@ -327,4 +327,13 @@ internal fun checkFileSizeLimit(file: java.io.File, fileSizeLimit: Long?) {
     throw FileTooLargeException(
         "Attach a file smaller than ${String.format("%s", limitMB)}MB."
     )
+}
+
+private fun checkFileSizeLimitOrDelete(file: java.io.File, fileSizeLimit: Long?) {
+    try {
+        checkFileSizeLimit(file, fileSizeLimit)
+    } catch (e: FileTooLargeException) {
+        file.delete()
+        throw e
+    }
 }
