@@ -34,7 +34,12 @@ object PdfUtils {
         val fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
         // The returned renderer keeps this descriptor open, so the caller owns the renderer and
         // must close it once done with it.
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        val pdfRenderer = try {
+            PdfRenderer(fileDescriptor)
+        } catch (e: Throwable) {
+            fileDescriptor.close()
+            throw e
+        }
 
         // Render pages to bitmaps
         val bitmaps = mutableListOf<Bitmap>()
@@ -42,6 +47,7 @@ object PdfUtils {
         // pages, maxPages 3 gives 3 and maxPages 0 gives 10.
         val pageCount = if (maxPages > 0) minOf(maxPages, pdfRenderer.pageCount) else pdfRenderer.pageCount
 
+        try {
         for (i in 0 until pageCount) {
             // PdfRenderer allows only one open page at a time, so use() closes each page before
             // the next openPage call.
@@ -63,6 +69,11 @@ object PdfUtils {
 
                 bitmaps.add(bitmap)
             }
+        }
+        } catch (e: Throwable) {
+            // Closing the renderer also closes its file descriptor.
+            pdfRenderer.close()
+            throw e
         }
 
         return@withContext Pair(pdfRenderer, bitmaps)
