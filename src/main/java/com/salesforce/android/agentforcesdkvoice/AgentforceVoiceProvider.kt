@@ -122,6 +122,12 @@ class AgentforceVoiceProvider : VoiceProvider {
         val currentRoom = room ?: return
         scope.launch {
             currentRoom.localParticipant.setMicrophoneEnabled(!muted)
+            if (!muted) {
+                (currentRoom.localParticipant.getTrackPublication(Track.Source.MICROPHONE)?.track as? AudioTrack)?.let {
+                    it.removeSink(inputAudioSink)
+                    it.addSink(inputAudioSink)
+                }
+            }
             notify { it.onMuteStateChanged(muted) }
         }
     }
