@@ -1,6 +1,7 @@
 package com.salesforce.android.agentforcesdkvoice
 
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlin.math.pow
 import kotlin.math.round
 import kotlin.math.sqrt
@@ -27,6 +28,7 @@ class AudioTrackSinkFlow : AudioTrackSink {
         // Compute RMS value for PCM16 samples
         val capacity = numberOfFrames * numberOfChannels
         var sum: Double = 0.0
+        buffer.order(ByteOrder.LITTLE_ENDIAN)
         // Reads 16-bit values whatever bitsPerSample says, advancing the buffer position by two
         // bytes per sample.
         for (index in 0..capacity-1) {
