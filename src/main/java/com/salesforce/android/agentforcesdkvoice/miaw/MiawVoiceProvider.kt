@@ -160,7 +160,7 @@ public class MiawVoiceProvider(
                     // The session is joined before it is muted, so a disabled microphone is
                     // applied to the joined session.
                     session.join()
-                    if (!isMicrophoneEnabled) {
+                    if (!isMicOpen) {
                         session.mute()
                     }
                     if (sessionScope == null) {
@@ -173,9 +173,7 @@ public class MiawVoiceProvider(
                     startAgentLeftDetection(session)
                 } else {
                     // Start failed
-                    silenceTimeoutMonitor?.startMonitoring()
-                    silenceTimeoutMonitor = null
-                    delegate?.onListening()
+                    teardownSession { delegate?.onListening() }
                 }
             }
         } catch (e: CancellationException) {
