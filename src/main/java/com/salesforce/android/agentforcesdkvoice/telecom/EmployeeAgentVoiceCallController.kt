@@ -137,7 +137,8 @@ object EmployeeAgentVoiceCallController {
                 if (this@EmployeeAgentVoiceCallController.callInfo === callInfo) {
                     // Reset only if no newer call has replaced this one; a failure in an older
                     // call's job must not wipe the state of a call started since.
-                    this@EmployeeAgentVoiceCallController.callInfo = null
+                    android.util.Log.e("EmployeeAgentVoiceCall", "Failed to add telecom call", e)
+                    clearCall()
                 }
             }
         }
