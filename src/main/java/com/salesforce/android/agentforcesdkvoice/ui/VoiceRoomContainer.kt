@@ -322,8 +322,9 @@ fun VoiceRoomContainer(
     val audioLevel by viewModel.audioLevelView.observeAsState(0f)
     val isConnected by viewModel.isConnected.observeAsState(false)
     val isError = connectionState == VoiceConnectionState.ERROR
-    // All three must hold; an error hides the status text even while connected.
-    val shouldShowTranscript = showBanner && isConnected && !isError
+    var captionsEnabled by remember(showTranscript) { mutableStateOf(showTranscript) }
+    // All three must hold; an error hides the transcript even while connected.
+    val shouldShowTranscript = captionsEnabled && isConnected && !isError
     val secondsElapsed = viewModel.transcriptFlow.collectAsState().value
     val typingView by viewModel.typingIndicatorView.observeAsState(false)
     val recordAudioHeader = stringResource(com.salesforce.android.agentforcesdkimpl.R.string.af__record_audio_header)
@@ -380,11 +381,11 @@ fun VoiceRoomContainer(
         AnimatedVisibility(visible = showBanner) {
             BetaBanner()
         }
-        ConnectionStateText(connectionState, shouldShowTranscript)
+        ConnectionStateText(connectionState, shouldShowTranscript || isError)
         CcToggleButton(
             modifier = Modifier.size(40.dp),
             onClick = {
-                viewModel.onSpeechEnded()
+                captionsEnabled = !captionsEnabled
             },
             active = ccProgress > 0.5f
         )
