@@ -216,5 +216,10 @@ fun VoiceTranscriptView(
                 VoiceTranscriptItem.Sender.USER -> RenderUserItem(item)
             }
         }
+        if (isAgentWorking) {
+            item(key = "voice-agent-working-key") {
+                AgentWorkingIndicator()
+            }
+        }
     }
 }
