@@ -66,7 +66,11 @@ internal class AgentforceServiceImpl : AgentforceService {
                 response.sfapUrl
             )
         } catch (err: Throwable) {
-            AgentforceConnectionInfo(null, null, null, null, fallbackRegion)
+            if (::fallbackRegion.isInitialized) {
+                AgentforceConnectionInfo(null, null, null, null, fallbackRegion)
+            } else {
+                AgentforceConnectionInfo(null, null, null, null)
+            }
         }
     }
 
