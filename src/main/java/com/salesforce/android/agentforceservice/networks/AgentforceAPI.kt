@@ -94,7 +94,7 @@ internal class AgentforceAPI(
     suspend fun fetchGuestToken(): String {
         val request = NetworkRequest(
             method = NetworkRequest.Method.GET,
-            url = "null/agentforce/bootstrap",
+            url = "${this.getBaseUrl()}/agentforce/bootstrap",
             queryParams = mapOf("agentid" to (this.agentId ?: "")),
         )
         val response: String = network.perform(
@@ -366,7 +366,7 @@ internal class AgentforceAPI(
                     referenceId = refId,
                 )
                 val uploadResponses = mutableListOf(uploadResponse)
-                reportMultiModalEvent(startTimeMillis, null, file.length(), listOf(mimeType!!))
+                reportMultiModalEvent(startTimeMillis, null, file.length(), listOf(mimeType ?: "image/jpeg"))
                 // Clearing startTimeMillis after reporting makes the outer catch skip its report,
                 // so one failure never yields two events.
                 startTimeMillis = null
