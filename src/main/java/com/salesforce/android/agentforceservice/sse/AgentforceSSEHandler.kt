@@ -36,6 +36,7 @@ class AgentforceSSEHandler : AgentforceServerSentEvents {
         if (headers.keys.none { it.toString().equals("Authorization", ignoreCase = true) }) {
             authCredentialProvider.getOAuthCredentials().toHeaders()?.forEach { (key, value) -> builder.header(key, value) }
         }
+        stop()
         eventSource = EventSources.createFactory(client).newEventSource(builder.build(), object : EventSourceListener() {
             override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
                 if (type == null) handler.onMessage(data) else handler.onEvent(type, data)
