@@ -7,7 +7,9 @@ class VolleyImageMgr$1 implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         Thread th = new Thread(r);
         // Names run VolleyImageMgr0, VolleyImageMgr1 and so on, with no separator.
-        th.setName(VolleyImageMgr.LOG_TAG + VolleyImageMgr.threadCounter++);
+        synchronized (VolleyImageMgr.class) {
+            th.setName(VolleyImageMgr.LOG_TAG + VolleyImageMgr.threadCounter++);
+        }
         return th;
     }
 }
