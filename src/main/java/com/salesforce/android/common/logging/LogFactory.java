@@ -186,6 +186,7 @@ public class LogFactory {
 
             sb.append(':');
             sb.append(record.getLoggerName());
+            sb.append(':');
             sb.append(String.valueOf(record.getMillis()));
             sb.append(':');
             sb.append(record.getSourceMethodName());
@@ -196,6 +197,8 @@ public class LogFactory {
                 sb.append('\n');
                 writer.append(sb.toString());
                 thrown.printStackTrace(new PrintWriter(writer));
+                sb.setLength(0);
+                sb.append(writer.toString());
             }
             // Every record ends with a newline.
             sb.append('\n');
