@@ -20,7 +20,7 @@ class KeySourceV28 extends KeySourceV23 implements KeySource {
     public final boolean hasPrivateKeyEntry(
             KeyStore keyStore,
             String alias) throws KeyStoreException {
-        return keyStore.isKeyEntry(alias) && keyStore.isCertificateEntry(alias);
+        return keyStore.isKeyEntry(alias) && keyStore.getCertificate(alias) != null;
     }
 
     /**
