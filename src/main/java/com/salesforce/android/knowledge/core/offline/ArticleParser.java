@@ -65,6 +65,9 @@ class ArticleParser {
             while (matcher.find()) {
                 // Unescape the image URLs so we can find them in our cache.
                 HttpUrl imageUrl = parseUrl(matcher.group(1));
+                if (imageUrl == null) {
+                    continue;
+                }
 
                 if (isRtaImageUrl(imageUrl)) {
                     ResourceTarget target = parseRtaImageResourceTarget(imageUrl, details, field);
