@@ -23,6 +23,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okio.BufferedSink;
@@ -83,10 +84,12 @@ public class OfflineResourceCache {
     public static void clearCache(Context context, final AuthenticatedUser authenticatedUser) {
         // A separate instance built with default config. It reaches the same files as other
         // instances for this user only when they also use the default cacheDir.
+        final ExecutorService executor = Executors.newFixedThreadPool(OfflineResourceConfig.defaults().concurrentRequests(), PriorityThreadFactory.create());
         Async<OfflineResourceCache> async = new OfflineResourceCache.Builder()
                 .with(context)
                 .forUser(authenticatedUser)
                 .withConfig(OfflineResourceConfig.defaults())
+                .jobQueue(new JobQueue(executor))
                 .build()
                 .init();
 
@@ -100,12 +103,14 @@ public class OfflineResourceCache {
             @Override
             public void handleComplete(Async<?> finished) {
                 log.debug("Offline resource cache cleared for {}", (authenticatedUser == null ? "unauthenticated user" : authenticatedUser.getUserId()));
+                executor.shutdown();
             }
         });
         clearAsync.addErrorHandler(new Async.ErrorHandler() {
             @Override
             public void handleError(Async<?> finished, Throwable exception) {
                 log.error("Error encountered while clearing offline resource cache for {}\n{}", (authenticatedUser == null ? "unauthenticated user" : authenticatedUser.getUserId()), exception);
+                executor.shutdown();
             }
         });
     }
@@ -295,7 +300,9 @@ public class OfflineResourceCache {
      */
     public Async<Void> clear() {
         Arguments.checkNotNull(mDiskCache, "You must call init and wait for the result prior to using this class");
-        return mJobQueue.add(new ClearCacheJob(mDiskCache));
+        DiskLruCache diskCache = mDiskCache;
+        mDiskCache = null;
+        return mJobQueue.add(new ClearCacheJob(diskCache));
     }
 
     /**
@@ -344,6 +351,11 @@ public class OfflineResourceCache {
                 } catch (Exception e) {
                     log.error("Error reading encrypted cached image: {}\n{}\n{}", url, e, e.getCause());
                     return null;
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                    }
                 }
             }
         }
@@ -366,7 +378,7 @@ public class OfflineResourceCache {
         }
 
         // Only a finished init is reused. A call made while an InitJob is still pending enqueues
-        // another, and the last one to finish wins.
+        // another; the first one to finish is kept and later ones are closed.
         if (mDiskCache != null) {
             BasicAsync<OfflineResourceCache> async = new BasicAsync<>();
             async.storeResult(this);
@@ -377,7 +389,14 @@ public class OfflineResourceCache {
                     .map(new Function<DiskLruCache, OfflineResourceCache>() {
                         @Override
                         public OfflineResourceCache apply(DiskLruCache value) {
-                            mDiskCache = value;
+                            if (mDiskCache != null && mDiskCache != value) {
+                                try {
+                                    value.close();
+                                } catch (IOException e) {
+                                }
+                            } else {
+                                mDiskCache = value;
+                            }
                             return OfflineResourceCache.this;
                         }
                     });
@@ -406,6 +425,7 @@ public class OfflineResourceCache {
             EncryptedData data = mSalesforceEncryption.encrypt(mSecretKeyAlias, unencryptedData);
             sink = Okio.buffer(Okio.sink(editor.newOutputStream(0)));
             sink.write(data.toBytes());
+            sink.flush();
             editor.commit();
             log.trace("Cached resource {} [url: {}, size: {} bytes, total cache size: {}]", cacheKey, url, unencryptedData.length, mDiskCache.size());
             return true;
