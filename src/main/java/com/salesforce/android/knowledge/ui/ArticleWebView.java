@@ -172,11 +172,6 @@ public class ArticleWebView extends WebView {
                     nestedScrollOffsetY += nestedScrollOffset[1];
                 }
                 retValue = super.onTouchEvent(event);
-                boolean canScrollVertically = computeVerticalScrollOffset() == 0;
-                if (!canScrollVertically) {
-                    retValue = false;
-                    break;
-                }
                 if (dispatchNestedScroll(0, nestedScrollOffset[1], 0, deltaY, nestedScrollOffset)) {
                     event.offsetLocation(0f, nestedScrollOffset[1]);
                     nestedScrollOffsetY += nestedScrollOffset[1];
@@ -198,6 +193,7 @@ public class ArticleWebView extends WebView {
                 break;
         }
         // Other actions are not passed to WebView and return false.
+        event.recycle();
         return retValue;
     }
 
@@ -289,7 +285,7 @@ public class ArticleWebView extends WebView {
             // Only the first completion after loadArticle is handled; pendingLoad is null
             // afterwards.
             if (self.pendingLoad != null) {
-                self.pendingLoad.cancel();
+                self.pendingLoad.complete();
                 self.pendingLoad = null;
             }
         }
