@@ -81,16 +81,17 @@ public class ArticleListViewBinder extends ToolbarViewBinder implements ArticleL
 
     @Override
     public final void restoreState(@NonNull Bundle savedState) {
-        savedState.putParcelable("layout_manager_state", recyclerView.getLayoutManager().onSaveInstanceState());
-        throw null;
+        if (!savedState.isEmpty()) {
+            Parcelable layoutManagerSavedState = savedState.getParcelable("layout_manager_state");
+            recyclerView.getLayoutManager().onRestoreInstanceState(layoutManagerSavedState);
+            throw null;
+        }
     }
 
     @Override
     public final void saveState(@NonNull Bundle savedState) {
-        if (!savedState.isEmpty()) {
-            Parcelable layoutManagerSavedState = savedState.getParcelable("layout_manager_state");
-            throw null;
-        }
+        savedState.putParcelable("layout_manager_state", recyclerView.getLayoutManager().onSaveInstanceState());
+        throw null;
     }
 
     public final void refreshContent() {
