@@ -43,8 +43,8 @@ public class ArticleDetailRenderer {
      */
     public final @NonNull
     String render(@NonNull ArticleDetails details) {
-        // The CSS and JS providers are given the stored article, not the rendered one
-        ArticleDetails article = this.article;
+        // The CSS and JS providers are given the rendered article
+        ArticleDetails article = details;
         ArticleBuilder articleBuilder = new ArticleBuilder();
 
         HtmlBuilder htmlBuilder = new HtmlBuilder();
