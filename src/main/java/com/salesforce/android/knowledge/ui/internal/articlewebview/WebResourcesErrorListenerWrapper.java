@@ -10,7 +10,7 @@ import com.salesforce.android.knowledge.ui.ArticleWebView;
  * A wrapper for {@link ArticleWebView.WebResourceErrorListener}
  */
 public class WebResourcesErrorListenerWrapper implements ArticleWebView.WebResourceErrorListener {
-    public WebResourcesErrorListenerWrapper delegate;
+    public ArticleWebView.WebResourceErrorListener delegate;
 
     @Override
     public final void onWebResourceError(
