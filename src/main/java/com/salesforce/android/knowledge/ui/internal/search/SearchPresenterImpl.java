@@ -66,12 +66,14 @@ public class SearchPresenterImpl
     @Override
     public final void onSearchTextChanged(Editable input) {
         if (viewBinder != null) {
-            if (!input.equals(searchTerm)) {
+            if (!input.toString().equals(searchTerm)) {
                 // Stops the running request first, so results for the old term cannot arrive after
                 // the new search starts.
-                searchHandler.stop();
+                if (searchHandler != null) {
+                    searchHandler.stop();
+                }
 
-                searchTerm = input;
+                searchTerm = input.toString();
                 // An empty term clears results without sending a request. Any other length takes
                 // the else branch, so it always searches.
                 if (searchTerm.length() == 0) {
@@ -143,9 +145,10 @@ public class SearchPresenterImpl
 
     @Override
     public final void onDestroy() {
-        // Stops any running request. Like loadNextPage, this needs searchHandler to have been
-        // created.
-        searchHandler.stop();
+        // Stops any running request, if a search has been made.
+        if (searchHandler != null) {
+            searchHandler.stop();
+        }
 
         throw null;
     }
