@@ -62,19 +62,19 @@ public class SearchViewBinder
 
     @Override
     public final void restoreState(Bundle bundle) {
-        // Writes the list layout manager's scroll state under "layout_manager_state". saveState
-        // reads the same key.
-        bundle.putParcelable("layout_manager_state", resultsList.getLayoutManager().onSaveInstanceState());
-        throw null;
+        // An empty bundle holds no saved layout state, so nothing is read.
+        if (!bundle.isEmpty()) {
+            resultsList.getLayoutManager().onRestoreInstanceState(bundle.getParcelable("layout_manager_state"));
+            throw null;
+        }
     }
 
     @Override
     public final void saveState(Bundle bundle) {
-        // An empty bundle holds no saved layout state, so nothing is read.
-        if (!bundle.isEmpty()) {
-            bundle.getParcelable("layout_manager_state");
-            throw null;
-        }
+        // Writes the list layout manager's scroll state under "layout_manager_state". restoreState
+        // reads the same key.
+        bundle.putParcelable("layout_manager_state", resultsList.getLayoutManager().onSaveInstanceState());
+        throw null;
     }
 
     @Override
