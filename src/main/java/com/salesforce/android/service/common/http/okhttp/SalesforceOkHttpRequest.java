@@ -37,7 +37,7 @@ public class SalesforceOkHttpRequest implements HttpRequest {
     }
 
     public static class Builder implements HttpRequestBuilder {
-        public Request.Builder okHttpBuilder;
+        public Request.Builder okHttpBuilder = new Request.Builder();
 
         @Override
         public SalesforceOkHttpRequest build() {
