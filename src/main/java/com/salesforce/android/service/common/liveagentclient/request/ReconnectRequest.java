@@ -60,7 +60,7 @@ public class ReconnectRequest implements LiveAgentRequest {
         final Request.Builder okHttpBuilder = builder.okHttpBuilder;
         okHttpBuilder.url(url);
         okHttpBuilder.addHeader("Accept", "application/json; charset=utf-8");
-        okHttpBuilder.addHeader("x-liveagent-api-version", "43");
+        okHttpBuilder.addHeader("x-liveagent-api-version", String.valueOf(apiVersion));
         okHttpBuilder.addHeader("x-liveagent-session-key", sessionKey);
         // No affinity token is carried, so the header holds the literal four-character text null.
         okHttpBuilder.addHeader("x-liveagent-affinity", "null");
