@@ -58,7 +58,7 @@ public class SalesforceStyleHelper {
             final TypedValue defaultStyle = new TypedValue();
             context.getTheme().resolveAttribute(android.R.attr.textStyle, defaultStyle, true);
 
-            final int styleValue = styleAttr.getInt(defaultStyle.data, 0);
+            final int styleValue = styleAttr.getInt(0, defaultStyle.data);
             style.styleSpan = new android.text.style.StyleSpan(styleValue);
         } finally {
             styleTheme.recycle();
