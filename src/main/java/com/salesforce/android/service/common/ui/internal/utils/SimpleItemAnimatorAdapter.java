@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
  */
 public abstract class SimpleItemAnimatorAdapter extends SimpleItemAnimator {
     /**
-     * Each of the four overrides below passes one holder to h and returns false. n passes only the
-     * new holder.
+     * Each of the four overrides below passes its holders to h and returns false. n passes the old
+     * holder, and the new holder too when it differs.
      */
     @Override
     public boolean animateAdd(final RecyclerView.ViewHolder viewHolder) {
@@ -24,7 +24,10 @@ public abstract class SimpleItemAnimatorAdapter extends SimpleItemAnimator {
                            final int fromTop,
                            final int toLeft,
                            final int toTop) {
-        dispatchAnimationFinished(newHolder);
+        dispatchAnimationFinished(oldHolder);
+        if (newHolder != null && newHolder != oldHolder) {
+            dispatchAnimationFinished(newHolder);
+        }
         return false;
     }
 
