@@ -136,8 +136,8 @@ class SalesforceFloatingActionButtonImpl {
         drawable.setBounds(
                 coordinate.getX() - (boundsSize / 2),
                 coordinate.getY() - (boundsSize / 2),
-                boundsSize,
-                boundsSize);
+                coordinate.getX() + (boundsSize / 2),
+                coordinate.getY() + (boundsSize / 2));
     }
 
     public final void resize(final int w, final int h) {
@@ -153,6 +153,7 @@ class SalesforceFloatingActionButtonImpl {
                 (size / 2) + (iconSize / 2),
                 (size / 2) + (iconSize / 2)));
 
+        circlePath.reset();
         circlePath.addOval(new RectF(0, 0, size, size), Path.Direction.CW);
 
         final int outlineRadius = size;
