@@ -119,7 +119,7 @@ internal fun TriStateCheckbox(
     Checkbox(
         modifier = modifier,
         state = ToggleableState(checked),
-        style = CheckboxStyle.DEFAULT,
+        style = style,
         onClick = onCheckedChange?.let { onCheckedChange ->
             { onCheckedChange(!checked) }
         }
