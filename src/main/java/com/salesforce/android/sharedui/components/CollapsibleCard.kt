@@ -82,7 +82,7 @@ fun CollapsibleCardHeader(){
         // Weight 1f gives the title all the width the fixed-size icon box leaves over, which keeps
         // the chevron at the end. Long titles are cut to one line with an ellipsis.
         Text(
-            text = label!!,
+            text = label.orEmpty(),
             color = colors.title,
             style = UiTheme.typography.title,
             overflow = TextOverflow.Ellipsis,
