@@ -79,9 +79,18 @@ internal class CombinedTooltipShape() : Shape {
                     0f,
                 )
 
-                // Start matches Left and End matches Right; layoutDirection is not consulted.
-                TooltipAnchorPosition.Start -> Triple(width, height * finalArrowFraction, -90f)
-                TooltipAnchorPosition.End -> Triple(0f, height * finalArrowFraction, 90f)
+                // Start matches Left and End matches Right in a left-to-right layout; in a
+                // right-to-left layout they are swapped.
+                TooltipAnchorPosition.Start -> if (layoutDirection == LayoutDirection.Ltr) {
+                    Triple(width, height * finalArrowFraction, -90f)
+                } else {
+                    Triple(0f, height * finalArrowFraction, 90f)
+                }
+                TooltipAnchorPosition.End -> if (layoutDirection == LayoutDirection.Ltr) {
+                    Triple(0f, height * finalArrowFraction, 90f)
+                } else {
+                    Triple(width, height * finalArrowFraction, -90f)
+                }
                 TooltipAnchorPosition.Left -> Triple(width, height * finalArrowFraction, -90f)
                 TooltipAnchorPosition.Right -> Triple(0f, height * finalArrowFraction, 90f)
                 else -> Triple(width * finalArrowFraction, 0f, 180f)
