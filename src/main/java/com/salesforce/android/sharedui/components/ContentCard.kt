@@ -50,10 +50,10 @@ fun ContentCard(
         Text("Example content")
     }
 ) {
-    // Composable lambda so the theme shape can be read during composition; it is applied after the
+    // Composable lambda that uses the card shape; it is applied after the
     // shadow, so it paints over it.
     val cardBackground: @Composable (Color) -> Modifier = { color ->
-        Modifier.background(color = color, shape = UiTheme.shapes.medium)
+        Modifier.background(color = color, shape = shape)
     }
     // The shadow comes before the background so it draws behind it. The click is added last, so
     // the whole card surface is the tap target.
