@@ -130,10 +130,10 @@ fun ModalSheet(
         ) {
             // Hide the sheet before dismissing.
             val animatedDismiss =
-                remember(scope, modalSheetState, onDismiss) {
-                    { scope.launch { modalSheetState.hide() }; onDismiss() }
+                remember<() -> Unit>(scope, modalSheetState, onDismiss) {
+                    { scope.launch { modalSheetState.hide() }.invokeOnCompletion { onDismiss() } }
                 }
-            // onDismiss runs right after hide() is launched, not after the animation ends. The
+            // onDismiss runs once the hide() job completes, after the animation ends. The
             // lambda is rebuilt whenever scope, state or callback changes.
             ModalSheetHeader(title = title, onDismiss = animatedDismiss)
             HorizontalDivider(
