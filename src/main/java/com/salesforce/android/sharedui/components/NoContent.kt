@@ -105,7 +105,7 @@ fun NoContentText(
     onClick: (() -> Unit)? = null,
 ) {
     NoContent(
-        modifier = Modifier,
+        modifier = modifier,
         style = style,
         size = size,
         title = title,
@@ -132,7 +132,7 @@ fun NoContentBody(
 
     // Merging descendants lets accessibility services read the title, body and action as one node.
     Column(
-        modifier = Modifier.semantics(mergeDescendants = true) { },
+        modifier = modifier.semantics(mergeDescendants = true) { },
         verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.textGap()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
