@@ -31,14 +31,14 @@ fun ToggleTile(
     val textColor = UiTheme.colors.onSurface
 
     // The test tag is the label lowercased with spaces turned into underscores, so "Label" gives
-    // "quick_filter_label". invisibleToUser hides the tile from accessibility services. Clip runs
+    // "quick_filter_label". The semantics merge both texts into one accessible node. Clip runs
     // before background so the fill is rounded. Padding comes last so it sits inside the fill.
     Column(
         verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.small),
         horizontalAlignment = Alignment.Start,
         modifier = modifier
             .testTag("quick_filter_${"Label".lowercase().replace(" ", "_")}")
-            .semantics { invisibleToUser() }
+            .semantics(mergeDescendants = true) { }
             .clip(UiTheme.shapes.medium)
             .onClick(onClick = onClick)
             .conditional(false) {
