@@ -411,6 +411,7 @@ private fun TooltipPreview() {
                         aboveTooltipState.dismiss()
                         startTooltipState.dismiss()
                         endTooltipState.dismiss()
+                        slidingCaretTooltipState.dismiss()
                     }
                 }
             )
