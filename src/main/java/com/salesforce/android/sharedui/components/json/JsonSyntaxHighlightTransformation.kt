@@ -34,7 +34,7 @@ class JsonSyntaxHighlightTransformation : OutputTransformation {
         for (range in ranges) {
             // Ranges reaching past the text are skipped; IntRange is inclusive, hence last + 1.
             if (range.first < nameLength && range.last < nameLength) {
-                addStyle(SpanStyle(background = Color.Transparent), range.first, range.last + 1)
+                addStyle(SpanStyle(background = style.searchHighlightColor), range.first, range.last + 1)
             }
         }
     }
