@@ -62,8 +62,8 @@ fun UiTheme(
         lightColors(
             primary = colors.accentContainer1,
             onPrimary = colors.onAccent1,
-            background = colors.onSurface1,
-            onBackground = colors.surfaceContainer1
+            background = colors.surfaceContainer1,
+            onBackground = colors.onSurface1
             // Check lightColors() in MaterialTheme to understand rest of the mapping
         )
     }
