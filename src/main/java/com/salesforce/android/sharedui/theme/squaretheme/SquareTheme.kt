@@ -17,10 +17,12 @@ import com.salesforce.android.sharedui.theme.salesforcecosmos.SalesforceCosmosTy
  */
 class SquareTheme(colors: Colors, inverseColors: Colors, shapes: Shapes, dimensions: SalesforceCosmosDimensions, typography: Typography, shadows: Shadows) : BaseUiTheme(colors, inverseColors, shapes, dimensions, typography, shadows) {
     companion object {
+        val instance: SquareTheme
+
         init {
             // The light Cosmos colors go in as colors and the dark ones as inverseColors.
             // Dimensions are a new object, while every other part is a shared instance.
-            SquareTheme(
+            instance = SquareTheme(
                 SalesforceCosmosColors.instance,
                 SalesforceCosmosDarkColors.instance,
                 SquareShapes.instance,
