@@ -24,7 +24,7 @@ interface SLDSIcon {
      */
     fun getBitmap(context: Context, size: Int, tintColor: Int): Bitmap? {
         //Render the icon with a tint into a bitmap
-        val drawable = getVectorDrawable(context)
+        val drawable = getVectorDrawable(context)?.mutate()
         if (drawable != null) {
             // ARGB_8888 keeps the alpha channel, so the area around the glyph stays transparent
             // after tinting. size must be positive, since createBitmap rejects zero or negative
