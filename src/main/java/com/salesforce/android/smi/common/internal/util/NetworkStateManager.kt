@@ -29,6 +29,8 @@ internal class NetworkStateManager(private val context: Context) {
      */
     private fun connectivityStatusFlow(): Flow<NetworkConnectivityStatus> =
         callbackFlow {
+            // Each collection tracks its own networks, since its callback only reports while registered.
+            val networkStates: MutableMap<Long, Boolean> = LinkedHashMap()
             val netAvailCallback =
                 object : ConnectivityManager.NetworkCallback() {
                     override fun onAvailable(network: Network) {
