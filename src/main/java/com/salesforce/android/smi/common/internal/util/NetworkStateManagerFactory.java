@@ -24,7 +24,7 @@ public final class NetworkStateManagerFactory implements Function1 {
         // Fails fast with NullPointerException when no connectivity service is returned.
         systemService.getClass();
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
-        NetworkStateManager manager = new NetworkStateManager();
+        NetworkStateManager manager = new NetworkStateManager(context);
         manager.connectivityManager = connectivityManager;
         manager.logger = Logger.getLogger(NetworkStateManager.TAG);
         manager.networks = new LinkedHashMap<>();
