@@ -31,9 +31,11 @@ open class SingletonHolder<out T : Any, in A> @JvmOverloads constructor(
     // Runs the destructor on the current instance and restores the creator, so the next
     // getInstance builds a new instance from its argument.
     fun reset() {
-        instance?.let { current -> destructor?.let { it(current) } }
-        instance = null
-        creator = defaultCreator
+        synchronized(this) {
+            instance?.let { current -> destructor?.let { it(current) } }
+            instance = null
+            creator = defaultCreator
+        }
     }
 
     // The fast path reads the volatile instance without locking. Inside the lock it is checked
