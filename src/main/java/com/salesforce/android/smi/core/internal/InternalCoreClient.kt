@@ -90,9 +90,10 @@ class InternalCoreClient : CoreClient {
     }
 
     suspend fun registerDevice(context: Context, token: String): Any? {
-        // The Result of provideDeviceToken is not checked, so registerDevice runs even when the
-        // token was blank or could not be saved.
-        provideDeviceToken(context, token)
+        // A blank token or a failed save returns the Result.Error from provideDeviceToken
+        // without calling registerDevice.
+        val tokenResult = provideDeviceToken(context, token)
+        if (tokenResult is Result.Error) return tokenResult
         return restService.registerDevice()
     }
 
