@@ -53,7 +53,7 @@ internal class ServerSentEventsManager {
      */
     @Synchronized
     fun connect() {
-        if (observers++ == 0) job = scope.launch(dispatcher) { listen() }
+        if (observers++ == 0 || job?.isActive != true) job = scope.launch(dispatcher) { listen() }
     }
 
     /**
