@@ -39,9 +39,9 @@ class ConversationRepository {
                 dispatcher
             ).fetch()
 
-            // first() throws if a successful fetch yields an empty list.
+            // A successful fetch that yields an empty list becomes Empty.
             return getConversationFetchResult.map { conversations ->
-                Result.Success(conversations.first())
+                conversations.firstOrNull()?.let { Result.Success(it) } ?: Result.Empty
             }
         }
     }
