@@ -44,16 +44,18 @@ internal class FileFactory(
       val inChannel = FileInputStream(file).channel
       val outChannel = FileOutputStream(newFile).channel
       try {
-        // A copy failure is only logged, leaving the new file empty or partly written.
+        // A copy failure is logged, the partly written file is removed and the error is rethrown.
         inChannel.transferTo(0, inChannel.size(), outChannel)
       } catch (e: Exception) {
         logger.log(Level.WARNING, "Failed to save file: ${e.message}")
+        newFile.delete()
+        throw e
       } finally {
         inChannel?.close()
         outChannel?.close()
       }
     }
-    file
+    newFile
   }
 
   /**
