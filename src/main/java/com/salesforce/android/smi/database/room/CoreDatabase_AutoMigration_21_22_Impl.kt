@@ -49,7 +49,7 @@ class CoreDatabase_AutoMigration_21_22_Impl(
         // sourceProperty is left out of the copy, so every existing row gets NULL there.
         val _stmt_4: SQLiteStatement =
             connection.prepare(
-                "INSERT INTO `_new_DatabaseExperienceTypeChoices` (`id`,`parentEntryId`,`message`,`targetType`,`targetProperty`,`sourceType`,`optionType`) SELECT `id`,`parentEntryId`,`message`,`targetType`,`targetProperty`,`sourceType`,`optionType` FROM `DatabaseExperienceTypeChoices`",
+                "INSERT INTO `_new_DatabaseExperienceTypeChoices` (`id`,`parentEntryId`,`message`,`targetType`,`targetProperty`,`sourceType`,`optionType`) SELECT `id`,`parentEntryId`,`message`,`targetType`,`targetProperty`,COALESCE(`sourceType`, ''),`optionType` FROM `DatabaseExperienceTypeChoices`",
             )
         try {
             _stmt_4.step()
