@@ -24,7 +24,7 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
      * first, otherwise the newest conversation.
      */
     @Transaction
-    @Query(CONVERSATIONS_QUERY)
+    @Query("SELECT * FROM DatabaseConversation $ORDER_CLAUSE")
     abstract fun readPagedList(includeInactive: Boolean = false): ConversationPagingSource
 
     @Query("SELECT * from DatabaseConversation WHERE identifier = :identifier")
@@ -36,7 +36,7 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
      * of them. A null identifier matches every conversation.
      */
     @Transaction
-    @Query("$CONVERSATIONS_QUERY $LIMIT_CLAUSE")
+    @Query("$CONVERSATIONS_QUERY ORDER BY createdAt DESC $LIMIT_CLAUSE")
     abstract suspend fun loadConversations(
         limit: Int,
         conversationId: UUID?,
@@ -44,7 +44,7 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
     ): List<DatabaseConversationWithRelated>
 
     @Transaction
-    @Query("$CONVERSATIONS_QUERY $LIMIT_CLAUSE")
+    @Query("$CONVERSATIONS_QUERY $ORDER_CLAUSE $LIMIT_CLAUSE")
     abstract fun observeConversations(
         limit: Int,
         conversationId: UUID?,
@@ -85,10 +85,12 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
         const val CONVERSATIONS_QUERY: String = """
             SELECT * FROM DatabaseConversation
             WHERE
-                CASE WHEN :before THEN IFNULL(createdAt, 0) < :timestamp
-                    ELSE IFNULL(createdAt, 0) > :timestamp END
+                IFNULL(createdAt, 0) < :timestamp
                 AND CASE WHEN :conversationId IS NOT NULL THEN identifier = :conversationId
                     ELSE identifier = identifier END
+        """
+
+        private const val ORDER_CLAUSE: String = """
             ORDER BY
                 CASE WHEN :includeInactive THEN lastActivityTimestamp END DESC,
                 createdAt DESC
