@@ -45,7 +45,7 @@ class Migrations private constructor(context: Context) {
                 val rtIndex = cursor.getColumnIndex("refreshToken")
                 // noinspection Recycle
                 var jwtRt: Auth? = null
-                while (cursor.moveToNext()) {
+                cursor.use { while (cursor.moveToNext()) {
                     val jwtStr = if (!cursor.isNull(jwtIndex)) cursor.getString(jwtIndex) else null
                     val rtStr = if (!cursor.isNull(rtIndex)) cursor.getString(rtIndex) else null
                     // Rows where either value is null are skipped instead of failing the
@@ -58,7 +58,7 @@ class Migrations private constructor(context: Context) {
                             jwtRt = jwtNew
                         }
                     }
-                }
+                } }
 
                 if (jwtRt != null) {
                     val values = ContentValues()
@@ -208,14 +208,14 @@ class Migrations private constructor(context: Context) {
                 val lastEventIndex = cursor.getColumnIndex("lastEventId")
                 // noinspection Recycle
                 val authTokenList = mutableListOf<DatabaseAuthorizationToken>()
-                while (cursor.moveToNext()) {
+                cursor.use { while (cursor.moveToNext()) {
                     val jwt = cursor.getString(jwtIndex)
                     val rt = cursor.getString(rtIndex)
                     // isAuthenticated is stored as an integer; only 1 reads as true.
                     val isAuth = cursor.getInt(isAuthenticatedIndex) == 1
                     val lastEvent = cursor.getString(lastEventIndex)
                     authTokenList.add(DatabaseAuthorizationToken(jwt, rt, lastEvent, isAuth))
-                }
+                } }
                 logger.log(Level.INFO, "Migrate existing auth tokens: ${authTokenList.size}")
                 authTokenList.forEach { dbAuth ->
                     logger.log(Level.INFO, "Migrate auth entry start")
