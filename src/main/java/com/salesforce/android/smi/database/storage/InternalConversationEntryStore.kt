@@ -206,8 +206,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
     ): String {
         // The entry row, its participant link, the payload rows and onSaved all run in one
         // transaction, so a failure in any of them rolls back the whole save. Any Exception is
-        // logged and the incoming entryId is returned, so the return value alone does not show
-        // whether anything was stored.
+        // logged and rethrown to the caller.
         return try {
             getDatabase().withTransaction {
                 val dbConversationEntry = saveConversationEntry(conversationEntry, isDirty)
@@ -216,7 +215,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
                 saveRelated(dbConversationEntry.entryId, conversationEntry.payload)
 
                 // onSaved runs inside the transaction. If it throws, the stored entry and payload
-                // are rolled back and the incoming entryId is returned.
+                // are rolled back and the exception is rethrown.
                 onSaved()
                 // For a MessageUpdatedPayload this is the id of the stored entry being updated,
                 // which can differ from conversationEntry.entryId.
@@ -224,7 +223,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
             }
         } catch (e: Exception) {
             logger.log(Level.WARNING, "Failed to save entry", e)
-            conversationEntry.entryId
+            throw e
         }
     }
 
