@@ -83,13 +83,13 @@ internal data class InternalMultimediaSession(
      */
     fun sendAction(action: MultimediaSessionAction): Boolean = actionSource.trySend(action).isSuccess
 
-    override fun activate() = setSpeakerMuted(true)
+    override fun activate() = setOnHold(false)
 
     override fun deactivate() = setOnHold(true)
 
     override fun join() = runIfActive { setSpeakerMuted(false) }
 
-    override fun hold() = setSpeakerMuted(false)
+    override fun hold() = setOnHold(true)
 
     override fun resume() = runIfActive { setOnHold(false) }
 
