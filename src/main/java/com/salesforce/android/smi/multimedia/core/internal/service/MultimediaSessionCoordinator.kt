@@ -122,23 +122,23 @@ class MultimediaSessionCoordinator {
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.MuteSpeakers -> {
-                    callsManager.repository.session?.let {
-                        it.activate()
+                    (callsManager.repository.session as? InternalMultimediaSession)?.let {
+                        if (it.status != MultimediaSessionStatus.Ended) it.sendAction(MultimediaSessionAction.MuteSpeakers)
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.UnmuteSpeakers -> {
                     callsManager.repository.session?.let {
-                        it.hold()
+                        it.join()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.Hold -> {
                     callsManager.repository.session?.let {
-                        it.deactivate()
+                        it.hold()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.Unhold -> {
                     callsManager.repository.session?.let {
-                        it.answer()
+                        it.resume()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.End -> {
