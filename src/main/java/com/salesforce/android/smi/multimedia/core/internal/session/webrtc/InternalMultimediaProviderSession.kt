@@ -42,12 +42,12 @@ internal abstract class InternalMultimediaProviderSession : MultimediaProviderSe
      */
     abstract suspend fun monitorCallState()
 
-    override fun activate() = (this as LiveKitMultimediaProviderSession).muteMicrophone(true)
+    override fun activate() = (this as LiveKitMultimediaProviderSession).muteMicrophone(false)
     override fun deactivate() = (this as LiveKitMultimediaProviderSession).setHold(true)
     override fun mute() = (this as LiveKitMultimediaProviderSession).muteSpeaker(true)
     override fun unmute() = (this as LiveKitMultimediaProviderSession).muteSpeaker(false)
     override fun answer() = (this as LiveKitMultimediaProviderSession).setHold(false)
-    override fun hold() = (this as LiveKitMultimediaProviderSession).muteMicrophone(false)
+    override fun hold() = (this as LiveKitMultimediaProviderSession).setHold(true)
     // As on the session: joining unmutes the speaker, and ending first does what resume() does.
     override fun join() = (this as LiveKitMultimediaProviderSession).muteSpeaker(false)
     override fun end() = (this as LiveKitMultimediaProviderSession).resume()
