@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.remote.internal.dto.request.userVerification
 
 import com.salesforce.android.smi.network.api.auth.UserVerificationToken
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -14,6 +15,7 @@ internal data class UserVerificationAuthTokenRequest(
     val deviceId: String,
     val capabilitiesVersion: String,
     val clientType: String,
+    @Json(name = "authorizationType")
     val userVerificationType: UserVerificationToken.UserVerificationType,
     val customerIdentityToken: String,
 )
