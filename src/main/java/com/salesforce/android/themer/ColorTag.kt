@@ -47,7 +47,7 @@ class ColorTag : Tag {
                 } else if (existingBackground != null) {
                     // Tinting keeps the existing drawable's shape and insets instead of replacing
                     // it.
-                    existingBackground.setTint(color)
+                    existingBackground.mutate().setTint(color)
                 } else {
                     view.setBackgroundColor(color)
                 }
