@@ -89,6 +89,7 @@ class HalfSheetContainer @JvmOverloads constructor(
     init {
         inflate(context, R.layout.halfsheet_container, this)
         binding = HalfsheetContainerBinding.bind(this)
+        contentDescription?.let { super.setContentDescription(null); setContentDescription(it) }
 
         setBackgroundResource(R.drawable.tabbar_halfsheet_title_rounded)
     }
@@ -105,7 +106,9 @@ class HalfSheetContainer @JvmOverloads constructor(
      * The description goes on the clickable header, the view that receives clicks, not on the
      * container.
      */
-    override fun setContentDescription(contentDescription: CharSequence) {
+    @Suppress("SENSELESS_COMPARISON")
+    override fun setContentDescription(contentDescription: CharSequence?) {
+        if (binding == null) return super.setContentDescription(contentDescription)
         binding.halfsheetClickable.setContentDescription(contentDescription)
     }
 
