@@ -42,9 +42,11 @@ class DoubleHeaderToolbar(
     init {
         // Inflates into the inherited container, which the superclass has already built before
         // this init runs.
-        LayoutInflater.from(context).inflate(R.layout.toolbar_global_bottom, findViewById<ViewGroup>(R.id.ui_common__toolbar_container), true)
+        val container = findViewById<ViewGroup>(R.id.ui_common__toolbar_container)
+        val bottomRow = LayoutInflater.from(context).inflate(R.layout.toolbar_global_bottom, container, false)
+        container.addView(bottomRow)
         bottomTitleView = findViewById(R.id.bottom_title)
-        toolbar2 = findViewById(R.id.ui_common__toolbar)
+        toolbar2 = bottomRow.findViewById(R.id.ui_common__toolbar)
 
         // Hide the menu options of the inherited toolbar
         for (i in 0 until toolbar.menu.size()) {
