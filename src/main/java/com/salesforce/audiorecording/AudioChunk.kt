@@ -16,7 +16,7 @@ data class AudioChunk(
      * File I/O is dispatched to IO thread pool.
      */
     suspend fun readSamples(): FloatArray = withContext(Dispatchers.IO) {
-        // Runs on the IO pool. An unreadable file gives an empty array, not an exception.
+        // Runs on the IO pool. An unreadable file throws, as AudioFileReader does.
         AudioFileReader.readChunkFromFile(file)
     }
 }

@@ -23,7 +23,7 @@ object AudioFileReader {
             // Dividing by 32768 maps -32768 to -1.0 and 32767 to just under 1.0.
             FloatArray(numSamples) { buffer.short / 32768f }
         } catch (e: Exception) {
-            FloatArray(0)
+            throw e
         }
     }
 }
