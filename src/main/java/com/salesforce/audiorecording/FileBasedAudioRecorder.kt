@@ -29,6 +29,7 @@ class FileBasedAudioRecorder(
      * directory.
      */
     private val sessionId = UUID.randomUUID().toString()
+    private var recordingCount = 0
 
     internal val isRecording = AtomicBoolean(false)
     private val isCapturing = AtomicBoolean(false)
@@ -78,6 +79,7 @@ class FileBasedAudioRecorder(
             record.release()
             return
         }
+        audioRecord?.release()
         audioRecord = record
 
         recordingsDir.mkdirs()
@@ -89,6 +91,8 @@ class FileBasedAudioRecorder(
         synchronized(samplesLock) { pendingSamples = null }
         chunkCallback = callback
         chunkIndex = 0
+        recordingCount++
+        chunks.clear()
         startChunkInternal(0, isFirst = true)
 
         record.startRecording()
@@ -196,9 +200,9 @@ class FileBasedAudioRecorder(
                 // Chunk starts step by chunkSize - overlap: with 16000 and 1600, chunk 2 starts at
                 // 28800.
                 val startSample = index.toLong() * (chunkSize - overlapSamples)
-                // Later chunks begin with overlapSamples of carried-over audio, so they are
-                // subtracted. For chunk 2 with 16000 samples: 28800 - 1600 + 16000 = 43200.
-                val endSample = startSample - (if (index > 0) overlapSamples else 0) + chunkSampleCount
+                // Later chunks begin with overlapSamples of carried-over audio, already counted
+                // in chunkSampleCount. For chunk 2 with 16000 samples: 28800 + 16000 = 44800.
+                val endSample = startSample + chunkSampleCount
 
                 val chunk = AudioChunk(
                     index = index,
@@ -227,7 +231,7 @@ class FileBasedAudioRecorder(
     // ==================== Helper Functions ====================
 
     private fun startChunkInternal(index: Int, isFirst: Boolean) {
-        val file = File(recordingsDir, "recording_${sessionId}_chunk_$index.pcm")
+        val file = File(recordingsDir, "recording_${sessionId}_${recordingCount}_chunk_$index.pcm")
         currentFile = file
         currentStream = FileOutputStream(file)
 
@@ -267,6 +271,7 @@ class FileBasedAudioRecorder(
     override fun release() {
         if (isRecording.get()) {
             isRecording.set(false)
+            isCapturing.set(false)
             // Waits at most 1 s for the capture thread before releasing the device.
             recordingThread?.join(1000)
         }
@@ -280,6 +285,8 @@ class FileBasedAudioRecorder(
 
         // Clean up temporary files
         try {
+            currentStream?.close()
+            currentStream = null
             chunks.forEach { it.delete() }
             chunks.clear()
             // Removes the whole directory after the tracked files, including a chunk that was
