@@ -54,6 +54,8 @@ class InMemoryAudioRecorder(
         // device minimum is larger.
         val bufferSize = maxOf(minBufferSize, FRAME_SIZE * 5)
 
+        audioRecord?.release()
+        audioRecord = null
         audioRecord = AudioRecord(
             audioSource,
             sampleRate,
@@ -66,6 +68,7 @@ class InMemoryAudioRecorder(
                  * Non-local return leaves startRecording; isRecording stays false and no thread
                  * starts.
                  */
+                record.release()
                 return
             }
         }
