@@ -204,7 +204,7 @@ class ChunkedDiarizationPipeline(
             // Cut: distance threshold with smart speaker count estimation.
             // For extreme reductions (impossible distance target), use bimodal gap analysis
             // in the first merge phase to find the natural speaker count, then apply constraints.
-            val effectiveMin = (minSpeakers ?: 1).coerceAtLeast(1)
+            val effectiveMin = (minSpeakers ?: 1).coerceAtLeast(1).coerceAtMost(n)
             val effectiveMax = (maxSpeakers ?: n).coerceAtMost(n)
             // Complete-linkage merge distances never decrease, so takeWhile counts exactly the
             // merges at or below 0.3.
