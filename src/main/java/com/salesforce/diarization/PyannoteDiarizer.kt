@@ -685,8 +685,13 @@ class PyannoteDiarizer private constructor(
         val cachedFile = File(context.cacheDir, assetFile)
         // An existing cached copy is reused without being copied again.
         if (!cachedFile.exists()) {
+          val tmpFile = File(context.cacheDir, "$assetFile.tmp")
           context.assets.open("diarization/$assetFile").use { input ->
-            cachedFile.outputStream().use { output -> input.copyTo(output) }
+            tmpFile.outputStream().use { output -> input.copyTo(output) }
+          }
+          if (!tmpFile.renameTo(cachedFile)) {
+            tmpFile.delete()
+            return null
           }
         }
         return cachedFile.absolutePath
