@@ -127,8 +127,9 @@ object WavLoader {
                         break
                     }
                     else -> {
-                        // Skip unknown chunks
+                        // Skip unknown chunks, plus the pad byte that follows an odd-sized chunk
                         raf.skipBytes(chunkSize)
+                        if ((chunkSize and 1) != 0) raf.skipBytes(1)
                     }
                 }
             }
