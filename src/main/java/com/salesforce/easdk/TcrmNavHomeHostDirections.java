@@ -169,10 +169,10 @@ public class TcrmNavHomeHostDirections {
     }
 
     /**
-     * Returns the stored value only; the true default exists just in getArguments.
+     * Returns the stored value, or the default true when none is stored.
      */
     public boolean getSupportInlineSearch() {
-      return (boolean) values.get("supportInlineSearch");
+      return values.containsKey("supportInlineSearch") ? (boolean) values.get("supportInlineSearch") : true;
     }
 
     @Override
@@ -305,7 +305,7 @@ public class TcrmNavHomeHostDirections {
     }
 
     public boolean getSupportInlineSearch() {
-      return (boolean) values.get("supportInlineSearch");
+      return values.containsKey("supportInlineSearch") ? (boolean) values.get("supportInlineSearch") : true;
     }
 
     public String getScope() {
