@@ -27,8 +27,10 @@ public class TcrmFolderItemBindingImpl extends TcrmFolderItemBinding {
         this(0, root, bindingComponent);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((ImageView) bindings[1]).setTag(null);
-        ((TextView) bindings[2]).setTag(null);
+        this.mboundView0 = (ImageView) bindings[1];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[2];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

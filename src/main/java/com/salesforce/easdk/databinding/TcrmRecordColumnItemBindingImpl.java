@@ -23,8 +23,10 @@ public class TcrmRecordColumnItemBindingImpl extends TcrmRecordColumnItemBinding
         this(0, root, bindingComponent);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((TextView) bindings[1]).setTag(null);
-        ((TextView) bindings[2]).setTag(null);
+        this.columnLabelView = (TextView) bindings[1];
+        this.columnLabelView.setTag(null);
+        this.fieldValueView = (TextView) bindings[2];
+        this.fieldValueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
