@@ -32,8 +32,10 @@ public class TcrmListItemCollectionCardSelectionBindingImpl extends TcrmListItem
         titleView = (TextView) bindings[2];
         titleView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        ((CardView) bindings[1]).setTag(null);
-        ((ImageView) bindings[3]).setTag(null);
+        mboundView0 = (CardView) bindings[1];
+        mboundView0.setTag(null);
+        mboundView4 = (ImageView) bindings[3];
+        mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +79,9 @@ public class TcrmListItemCollectionCardSelectionBindingImpl extends TcrmListItem
             }
 
 
-            cardColor = Color.parseColor(collectionColor);
+            if (collectionColor != null) {
+                cardColor = Color.parseColor(collectionColor);
+            }
             // GONE rather than INVISIBLE, so an unpinned collection's icon takes up no space.
             modelInt4 = pinned ? View.VISIBLE : View.GONE;
         }
