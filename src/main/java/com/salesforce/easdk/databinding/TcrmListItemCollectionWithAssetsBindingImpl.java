@@ -118,7 +118,9 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
             modelNumberOfItemsInt0Boolean1 = numberOfItems > 0;
             // The collection_view_all string gets the item count as its only argument, e.g. 12.
             viewAllTextEmptyViewTextStringFormatViewAllTextContextGetResourcesGetStringIdCollectionView0AllModelNumberOfItems = String.format(viewAllText.getResources().getString(R.string.collection_view_all), numberOfItems);
-            cardColor = Color.parseColor(collectionColor);
+            if (collectionColor != null) {
+                cardColor = Color.parseColor(collectionColor);
+            }
             modelInt4 = pinned ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 5) != 0) {
                 dirtyFlags |= modelNumberOfItemsInt0Boolean1 ? 0x40L : 0x20L;

@@ -69,7 +69,9 @@ public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectC
             }
 
             // read Color.parseColor(model.collection.color)
-            modelCollectionColorValue = Color.parseColor(modelCollectionColor);
+            if (modelCollectionColor != null) {
+                modelCollectionColorValue = Color.parseColor(modelCollectionColor);
+            }
             // read model.collection.isPinned ? View.VISIBLE : View.GONE
             modelCollectionIsPinnedVisibility = ((modelCollectionIsPinned) ? (View.VISIBLE) : (View.GONE));
         }
@@ -124,9 +126,12 @@ public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectC
         Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         checkboxSelectCollection = (CheckBox) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        ((CardView) bindings[1]).setTag(null);
-        ((TextView) bindings[2]).setTag(null);
-        ((ImageView) bindings[3]).setTag(null);
+        this.cardView = (CardView) bindings[1];
+        this.cardView.setTag(null);
+        this.labelView = (TextView) bindings[2];
+        this.labelView.setTag(null);
+        this.pinIcon = (ImageView) bindings[3];
+        this.pinIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
