@@ -103,8 +103,10 @@ public class TcrmListItemSelectableAssetBindingImpl extends TcrmListItemSelectab
         this(0, root, bindingComponent);
         Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        ((TextView) bindings[1]).setTag(null);
-        ((ImageView) bindings[2]).setTag(null);
+        this.labelView = (TextView) bindings[1];
+        this.labelView.setTag(null);
+        this.pinIcon = (ImageView) bindings[2];
+        this.pinIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
