@@ -2,14 +2,19 @@ package com.gardatia.preprocessing
 
 import com.galvevik.flow.TerminationReason
 import com.galvevik.timer.TimeoutHandle
+import com.gardatia.candidates.FirstByteComparator
 import com.s.dp.Amount2
+import com.s.du.parseTlv
 import com.s.ea.ConfigProvider
 import com.s.ea.Terminal
 import com.s.flow.StepChain
+import com.sdk.emv.CardApplication
+import com.sdk.emv.DirectoryEntry
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
 import com.talrolio.mpos.sdk.cardreader.config.EntryPointConfigurationData
 import com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.TransactionData
 import com.talrolio.mpos.sdk.transaction.TransactionType
 import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType
@@ -155,5 +160,24 @@ class PreprocessingLimitRulesTest {
         run({ ZeroAmountRule().execute(it) }, 0.01, nonZero)
         assertFalse(nonZero.second.contactlessApplicationNotAllowed)
         assertFalse(nonZero.second.zeroAmount)
+    }
+
+    @Test
+    fun candidateOrderUsesOnlyThePriorityBits() {
+        fun entry(priority: Int, order: Int) = DirectoryEntry(Tlv("4F", byteArrayOf(order.toByte())),
+            CardApplication(Tlv("50"), Tlv("87", byteArrayOf(priority.toByte()))), Tlv("9F2A"), Tlv("BF0C"), order)
+        // 0x82 is priority 2 with the confirmation bit set.
+        val confirmed = entry(0x82, 0)
+        val first = entry(0x01, 1)
+
+        assertEquals(listOf(first, confirmed), listOf(confirmed, first).sortedWith(FirstByteComparator<DirectoryEntry>()))
+    }
+
+    @Test
+    fun truncatedLongFormLengthStopsTlvParsing() {
+        // 9F02 announces three length bytes but only one remains.
+        val bytes = byteArrayOf(0x9A.toByte(), 0x01, 0x25, 0x9F.toByte(), 0x02, 0x83.toByte(), 0x01)
+
+        assertEquals(listOf(Tlv("9A", byteArrayOf(0x25))), bytes.parseTlv())
     }
 }

@@ -92,6 +92,26 @@ class MessagingJobTest : SignedInTest() {
         assertTrue(runBlocking { Storage.create(application).deviceRegistrationStore.isRegistered() })
     }
 
+    @Test
+    fun `a blank push token is refused and the device is not registered with it`() {
+        answer(mapOf("/iamessage/api/v1/device/registration" to "{}"))
+        val client = CoreClient.coreClientFactory.getInstance(application to configuration()) as InternalCoreClient
+
+        val result = runBlocking { client.registerDevice(application, "  ") }
+
+        assertTrue("$result", result is Result.Error)
+        assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.none { it.url.encodedPath == "/iamessage/api/v1/device/registration" })
+    }
+
+    @Test
+    fun `a conversation the org returns no rows for reads as empty`() {
+        val id = UUID.randomUUID()
+        answer(mapOf("/iamessage/api/v2/conversation/$id" to "[]"))
+        val conversation = CoreClient.coreClientFactory.getInstance(application to configuration()).conversationClient(id)
+
+        assertEquals(Result.Empty, runBlocking { conversation.getConversationState() })
+    }
+
     /** A new conversation that sent "Hello", on whose event stream the org sends the agent's reply [content] (the store outlives a test). */
     private fun conversationWithReply(content: String = """{"formatType":"Text","text":"On my way"}"""): ConversationClient {
         val id = UUID.randomUUID()

@@ -60,6 +60,19 @@ public class ArticleParserTest {
     }
 
     @Test
+    public void imagesWhoseSourceIsNoWebAddressAreSkipped() {
+        ArticleParser parser = new ArticleParser("https://community.example.com");
+        ArticleDetails details = article(
+                field("Body__c", "<img src=\"data:image/png;base64,iVBORw0KGgo=\">"
+                        + "<img src=\"images/inline.png\"><img src=\"/pic.png\">"));
+
+        List<ResourceTarget> targets = parser.parseResources(details);
+
+        assertEquals(1, targets.size());
+        assertEquals("https://community.example.com/pic.png", targets.get(0).getDownloadUrl().toString());
+    }
+
+    @Test
     public void servletUrlWithoutBothIdsIsAPlainImage() {
         ArticleParser parser = new ArticleParser("https://community.example.com");
 

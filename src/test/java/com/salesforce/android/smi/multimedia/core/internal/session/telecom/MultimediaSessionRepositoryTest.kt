@@ -103,6 +103,14 @@ class MultimediaSessionRepositoryTest {
     }
 
     @Test
+    fun holdingAndActivatingASessionQueueHoldAndUnhold() {
+        val session = createSession()
+        session.hold()
+        session.activate()
+        assertEquals(listOf("Hold", "Unhold"), queued())
+    }
+
+    @Test
     fun registeringReportsEndedOrAlreadyRegisteredCallsAndEndsAfterATelecomFailure() = runBlocking {
         val callsManager = MultimediaCallsManager.getInstance(context)
         callsManager.register()
