@@ -323,8 +323,8 @@ internal fun AgentforceMarkdownText(
                         val citationLink = "[$label](inline-citation://$citationIndex" +
                             "?no-underline=false&link-color=${citationColor.toArgb()})"
                         // Each location is an offset into the original text, so the length of the
-                        // links already inserted at or before it is added to it. Example: with links of length 50
-                        // at locations 10 and 20, the second is inserted at 20 + 50 = 70.
+                        // links already inserted at or before it is added to it. Example: with links
+                        // of length 50 at locations 10 and 20, the second is inserted at 20 + 50 = 70.
                         val insertAt = location + insertedLinks.filter { it.first <= location }.sumOf { it.second }
                         // Locations past the end of the text are not inserted.
                         if (insertAt <= textWithCitations.length) {

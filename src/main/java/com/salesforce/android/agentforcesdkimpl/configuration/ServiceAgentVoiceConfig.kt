@@ -7,8 +7,6 @@ class ServiceAgentVoiceConfig {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Two distinct instances are not considered equal.
-        if (other is ServiceAgentVoiceConfig) return false
         return false
     }
 

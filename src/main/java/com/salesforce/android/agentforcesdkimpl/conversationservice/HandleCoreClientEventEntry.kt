@@ -10,7 +10,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
-import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType
 
 internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entry: ConversationEntry) {
     val agentforceComponent = convertConversationEntryToAgentforceComponent(entry)
@@ -105,11 +104,6 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
             }
         }
 
-        // Chat status components continue to the state and launcher updates below
-        if (componentToStore.definition == com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider.Components.AGENTFORCE_CHAT_STATUS.definition) {
-            // No extra handling is needed for chat status components.
-        }
-
         // Keep state as ready
         conversation?.sessionData?.setState(AgentforceClientViewModel.State.READY)
 
@@ -190,13 +184,6 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
                     }
                 }
             }
-        }
-
-        // Messages from a chatbot or an agent end processing here
-        if (entry.entryType == ConversationEntryType.Message &&
-            (entry.sender.roleType == ParticipantRoleType.Chatbot ||
-              entry.sender.roleType == ParticipantRoleType.Agent)) {
-            return
         }
     }
 }

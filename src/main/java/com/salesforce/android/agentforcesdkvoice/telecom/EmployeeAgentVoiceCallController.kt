@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.telecom.DisconnectCause
+import android.util.Log
 import androidx.core.telecom.CallAttributesCompat
 import androidx.core.telecom.CallsManager
 import com.salesforce.android.agentforcesdkvoice.StartTelecomCallAction
@@ -137,7 +138,7 @@ object EmployeeAgentVoiceCallController {
                 if (this@EmployeeAgentVoiceCallController.callInfo === callInfo) {
                     // Reset only if no newer call has replaced this one; a failure in an older
                     // call's job must not wipe the state of a call started since.
-                    android.util.Log.e("EmployeeAgentVoiceCall", "Failed to add telecom call", e)
+                    Log.e("EmployeeAgentVoiceCall", "Failed to add telecom call", e)
                     clearCall()
                 }
             }

@@ -2,7 +2,6 @@ package com.salesforce.android.sharedui.components.json
 
 import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldBuffer
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import kotlinx.serialization.json.Json
 
