@@ -119,12 +119,12 @@ public class TcrmMetricsBindingImpl extends TcrmMetricsBinding {
                 perfDataChartCount = 0;
             }
             String perfDataDatasetCountString = String.valueOf(perfDataDatasetCount);
-            recordIdText = "Record ID: ".concat(perfDataRecordId);
+            recordIdText = "Record ID: ".concat(String.valueOf(perfDataRecordId));
             String perfDataStepCountString = String.valueOf(perfDataStepCount);
             String perfDataPageNumberString = String.valueOf(perfDataPageNumber);
             String perfDataWidgetCountString = String.valueOf(perfDataWidgetCount);
             String perfDataChartCountString = String.valueOf(perfDataChartCount);
-            orgIdText = "Org ID: ".concat(perfDataOrgId);
+            orgIdText = "Org ID: ".concat(String.valueOf(perfDataOrgId));
 
             // A null list counts as not empty, so its header stays visible and the null list is
             // still passed to bindPerfDetailList.
