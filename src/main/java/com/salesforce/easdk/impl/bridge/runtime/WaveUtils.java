@@ -200,8 +200,8 @@ public class WaveUtils {
         int index;
         for(index = 0; index < valueCount; index++) {
             double value = valueArray[index];
-            if(maxAbsValue < value) {
-                maxAbsValue = value;
+            if(maxAbsValue < Math.abs(value)) {
+                maxAbsValue = Math.abs(value);
             }
 
             int decimalPlaces = getNumberOfDecimalPlaces(value, maxDecimalPlaces);
