@@ -229,6 +229,13 @@ public class JSInsightsRuntimeEngine implements RuntimeEngine {
             bootStrapResult.set(false);
             Logging.logSevere(this, "bootstrap", "Exception waiting for bootStrapComplete: " + e.getMessage(), null);
             Thread.currentThread().interrupt();
+        } finally {
+            // The callbacks are held only weakly elsewhere, so keep them reachable until the wait ends.
+            synchronized (onBootStrapScriptComplete) {
+                synchronized (onBootStrapError) {
+                    bootStrapResultReference.get();
+                }
+            }
         }
         return bootStrapResult.get();
     }
