@@ -3,6 +3,7 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2;
 import com.salesforce.analytics.foundation.JSObject;
 import com.salesforce.analytics.foundation.JSValue;
 
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -28,8 +29,9 @@ public class JSInsightsRuntimeStateCache {
         JSInsightsRuntimeStateCache.CallState callState = new JSInsightsRuntimeStateCache.CallState(caller, callType, calledIdentity, parameters);
         // A hit returns the stored value without touching JS. Calls whose JS result changes over
         // time keep returning the first result until clearCache.
-        if (mCachedCalls.containsKey(callState)) {
-            return mCachedCalls.get(callState);
+        JSValue cached = mCachedCalls.get(callState);
+        if (cached != null) {
+            return cached;
         } else {
             JSValue result = callType == JSInsightsRuntimeStateCache.CallStateType.GET ? caller.get(calledIdentity) : caller.invokeMethod(calledIdentity, parameters);
             mCachedCalls.put(callState, result);
@@ -62,11 +64,11 @@ public class JSInsightsRuntimeStateCache {
                 JSInsightsRuntimeStateCache.CallState otherState = (JSInsightsRuntimeStateCache.CallState) other;
 
                 // Callers are matched by hashCode, not equals, so two callers with the same hash
-                // share entries. Arguments are compared element by element with equals, so every
-                // argument must be non-null.
+                // share entries. Arguments are compared element by element with Objects.equals, so
+                // null arguments are allowed.
                 if (mCaller.hashCode() == otherState.mCaller.hashCode() && mCalledIdentity.equals(otherState.mCalledIdentity) && mCallStateType == otherState.mCallStateType && this.mParameters.length == otherState.mParameters.length) {
                     for (int i = 0; i < this.mParameters.length; ++i) {
-                        if (!this.mParameters[i].equals(otherState.mParameters[i])) {
+                        if (!Objects.equals(this.mParameters[i], otherState.mParameters[i])) {
                             return false;
                         }
                     }
