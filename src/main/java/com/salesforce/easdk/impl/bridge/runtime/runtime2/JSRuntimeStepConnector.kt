@@ -47,7 +47,9 @@ internal class JSRuntimeStepConnector(private val jsValue: JSValue) {
     fun invokeSearch(searchParams: List<Any>) {
         // Empty search parameters skip the JS call entirely.
         if (searchParams.isEmpty()) return
-        jsValue.invokeMethod("callCapabilityMethod", JSRuntime.rootContext.eval(SEARCH_SCRIPT), "onSearch", searchParams)
+        val searchScriptValue = JSRuntime.rootContext.eval(SEARCH_SCRIPT)
+        jsValue.invokeMethod("callCapabilityMethod", searchScriptValue, "onSearch", searchParams)
+        searchScriptValue.close()
     }
 
     fun invokeSelection(selector: JSValue) {
