@@ -6,6 +6,7 @@ import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeDateOnly
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeDateRange
+import java.util.Locale
 
 class StandardDateFilterPatchValue(item: LightningReportFilterItem) : ReportFilterPatchValue(item) {
 
@@ -17,7 +18,7 @@ class StandardDateFilterPatchValue(item: LightningReportFilterItem) : ReportFilt
         @JvmStatic
         fun formatDate(only: JSRuntimeDateOnly): String {
             // JSRuntimeDateOnly months are zero-based, hence +1; month 0 prints as "01".
-            return String.format("%04d-%02d-%02d", only.year, only.month + 1, only.day)
+            return String.format(Locale.US, "%04d-%02d-%02d", only.year, only.month + 1, only.day)
         }
     }
 

@@ -8,6 +8,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.ui.data.DateFilterOperator
 import com.salesforce.j2v8inspector.extensions.doWorkWithResult
 import com.salesforce.prioritycoroutine.Priority
+import java.util.Locale
 
 internal object DateRuntimeHelper {
 
@@ -126,7 +127,7 @@ internal object DateRuntimeHelper {
      * Month is zero-based and gets one added, so month 11 is written as 12 and month 0 as 01.
      */
     private fun buildYMDDate(date: JSRuntimeDateOnly): String =
-        String.format("%04d-%02d-%02d", date.year, date.month + 1, date.day)
+        String.format(Locale.US, "%04d-%02d-%02d", date.year, date.month + 1, date.day)
 
     private fun convertToDateRange(v8Args: V8Array, operator: DateFilterOperator): JSRuntimeAbstractDateRange? {
         // An empty array is rejected before any script call.
