@@ -6,6 +6,7 @@ import com.salesforce.easdk.impl.network.ApiException
 import com.salesforce.easdk.impl.network.FavoriteApi
 import com.salesforce.easdk.impl.room.HomeListDao
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FavoritesRepoImpl(
     private val homeListDao: HomeListDao,
@@ -75,6 +76,7 @@ internal class FavoritesRepoImpl(
             favoritesCache.updateFavoriteAssets(favorites)
             setInitialized(true)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e is ApiException || e is IOException) {
                 Logging.logSevere(this, "refreshFavesCache", e.message, null)
             } else {
