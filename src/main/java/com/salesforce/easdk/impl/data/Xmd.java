@@ -191,7 +191,7 @@ public class Xmd {
     public String getDimensionMemberColor(String fieldName, String fieldValue) {
         XmdDimension xmdDim = getDimension(fieldName);
 
-        if (xmdDim != null) {
+        if (xmdDim != null && xmdDim.getMembers() != null) {
             List<XmdDimensionMember> members = xmdDim.getMembers();
 
             for (XmdDimensionMember member : members) {
