@@ -45,6 +45,7 @@ public class XmdMeasureFormat {
         // multiplier 1000.
         XmdMeasureFormat measureFormat = new XmdMeasureFormat();
         measureFormat.processCustomFormat(jsRuntimeFormatString);
+        measureFormat.mHasProcessedCustomFormat = true;
 
         return measureFormat;
     }
