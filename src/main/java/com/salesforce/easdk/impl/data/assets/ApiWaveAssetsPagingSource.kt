@@ -19,7 +19,7 @@ class ApiWaveAssetsPagingSource(
     override fun getRefreshKey(state: PagingState<String, HomeListItem>): String? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey
+            anchorPage?.prevKey
         }
     }
 
