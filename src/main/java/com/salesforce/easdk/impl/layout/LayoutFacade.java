@@ -107,11 +107,12 @@ public class LayoutFacade implements DashboardLayoutManager {
         if (layoutResult == null) {
 
             try (
+                    SalesforceLayout.StringStringMap params = LayoutInput.buildLayoutParams(context);
                     SalesforceLayout.StringStringIntMap positions = new SalesforceLayout.StringStringIntMap();
                     SalesforceLayout.LayoutInfoList layoutInfos = new SalesforceLayout.LayoutInfoList();) {
                 float deviceScaleFactor = context.getResources().getDisplayMetrics().density;
 
-                String layoutJson = SalesforceLayout.component.layout(dashboardId, positions, LayoutInput.buildLayoutParams(context),
+                String layoutJson = SalesforceLayout.component.layout(dashboardId, positions, params,
                         width, height, LayoutInput.buildRowHeights(context), deviceScaleFactor,
                         14, 2, layoutInfos,
                         6659);
