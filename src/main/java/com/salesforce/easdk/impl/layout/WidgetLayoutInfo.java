@@ -1,7 +1,6 @@
 package com.salesforce.easdk.impl.layout;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ArrayNode;
 
 public class WidgetLayoutInfo {
 
@@ -24,7 +23,7 @@ public class WidgetLayoutInfo {
 	 * "right" adds one. Width 3 with [left, top] gives 3.
 	 */
 	public final int getBorderThickness() {
-		JsonNode borderEdges = (ArrayNode) style.path("borderEdges");
+		JsonNode borderEdges = style.path("borderEdges");
 		int borderWidth = style.path("borderWidth").asInt();
 		int borderThickness = 0;
 		for (JsonNode edge : borderEdges) {
