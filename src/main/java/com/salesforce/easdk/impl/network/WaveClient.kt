@@ -144,11 +144,14 @@ constructor(): HomeAssetsApi,
         // Lines are joined without separators
         val reader = BufferedReader(InputStreamReader(execute.body))
         val builder = StringBuilder()
-        while (true) {
-            val line = reader.readLine() ?: break
-            builder.append(line)
+        try {
+            while (true) {
+                val line = reader.readLine() ?: break
+                builder.append(line)
+            }
+        } finally {
+            reader.close()
         }
-        reader.close()
         val x1 = builder.toString()
         // Splices the raw body in as the value of "data" by dropping the closing brace of the
         // serialized map and re-adding it. The body must itself be valid JSON or the combined
