@@ -42,7 +42,7 @@ internal interface CollectionDao {
         "SELECT * FROM CollectionItem LEFT JOIN Collection ON CollectionItem.collectionItemId= Collection.collectionId WHERE collectionItemId = :collectionId ORDER BY CollectionItem.inDate DESC")
     suspend fun getItemsByCollectionId(collectionId: String): List<CollectionItem>
 
-    @Query("SELECT * FROM CollectionItem WHERE collectionItemId = :collectionId ORDER BY inDate DESC")
+    @Query("SELECT * FROM CollectionItem WHERE collectionId = :collectionId ORDER BY inDate DESC")
     fun getItemsByCollectionIdPage(collectionId: String): PagingSource<Int, CollectionItem>
 
     /**
