@@ -19,7 +19,7 @@ interface HomeListDao {
         FROM HomeList 
         LEFT JOIN HomeListItem USING (requestId)
         WHERE requestId = :requestId 
-        AND timestamp >= (datetime('now', '-' || :timeoutSinceNow || ' seconds'))
+        AND timestamp >= :timeoutSinceNow
         AND isValid = 1
         LIMIT 1""")
     suspend fun loadHomeList(requestId: String, timeoutSinceNow: Long = 0): HomeListItemRelation?

@@ -204,13 +204,13 @@ public final class HomeListDao_Impl implements HomeListDao {
     }
 
     /**
-     * Body of loadHomeList; timeoutSinceNow is bound as the age limit in seconds.
+     * Body of loadHomeList; timeoutSinceNow is the oldest accepted timestamp, in epoch milliseconds.
      */
     public static HomeListItemRelation invokeLoadHomeList(HomeListDao_Impl dao, String requestId, long timeoutSinceNow,
             SQLiteConnection connection) {
         List<HomeListItemRelation> result = dao.readRelations(
                 "SELECT * FROM home_lists LEFT JOIN home_items ON home_items.list_id = home_lists.request_id"
-                        + " WHERE request_id = ? AND timestamp >= (datetime('now', '-' || ? || ' seconds'))"
+                        + " WHERE request_id = ? AND timestamp >= ?"
                         + " AND is_valid = 1 LIMIT 1",
                 requestId, timeoutSinceNow, true, connection);
         return result.isEmpty() ? null : result.get(0);
