@@ -23,7 +23,7 @@ class HomeListScrollListener : RecyclerView.OnScrollListener() {
             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
             // Load more once the end of the list comes into view
-            if (visibleItemCount + lastVisibleItemPosition >= totalItemCount) {
+            if (visibleItemCount > 0 && lastVisibleItemPosition + 1 >= totalItemCount) {
                 homeList.viewModel.refresh()
             }
             // Hide the keyboard while scrolling vertically
