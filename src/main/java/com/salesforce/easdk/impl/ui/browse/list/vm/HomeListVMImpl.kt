@@ -87,7 +87,7 @@ internal class HomeListVMImpl(private val assetsDescription: AssetsTabDescriptio
                             applyResource(HomeListResource.failWith(e))
                         }
                     } finally {
-                        loadJob = null
+                        if (loadJob === coroutineContext[Job]) loadJob = null
                     }
                 }
         } else {
@@ -122,7 +122,7 @@ internal class HomeListVMImpl(private val assetsDescription: AssetsTabDescriptio
                             applyResource(HomeListResource.failWith(e))
                         }
                     } finally {
-                        loadJob = null
+                        if (loadJob === coroutineContext[Job]) loadJob = null
                     }
                 }
         }
@@ -137,7 +137,7 @@ internal class HomeListVMImpl(private val assetsDescription: AssetsTabDescriptio
         if (resource.error == null) {
             if (resource.items.isEmpty()) {
                 itemsLiveData.value = HomeListItems.EMPTY
-                errorLiveData.value = errorProducer.createListError(assetsDescription, NoResultException(), AssetsQueryScope.Browse, searchQuery, folderLabel)
+                errorLiveData.value = errorProducer.createListError(assetsDescription, NoResultException(), queryScope, searchQuery, folderLabel)
             } else {
                 itemsLiveData.value = HomeListItems(resource.items, hasNextPage, pendingRefresh)
                 errorLiveData.value = null
@@ -147,13 +147,13 @@ internal class HomeListVMImpl(private val assetsDescription: AssetsTabDescriptio
             pendingRefresh = false
         } else if (resource.items.isEmpty()) {
             itemsLiveData.value = HomeListItems.EMPTY
-            errorLiveData.value = errorProducer.createListError(assetsDescription, resource.error, AssetsQueryScope.Browse, searchQuery, folderLabel)
+            errorLiveData.value = errorProducer.createListError(assetsDescription, resource.error, queryScope, searchQuery, folderLabel)
         } else {
             // Some items came back along with an error. The items stay visible and the error goes
             // out as a one-shot Event instead of replacing the list.
             itemsLiveData.value = HomeListItems(resource.items, hasNextPage, false)
             errorLiveData.value = null
-            refreshingLiveData.value = Event(errorProducer.createListError(assetsDescription, resource.error, AssetsQueryScope.Browse, searchQuery, folderLabel))
+            refreshingLiveData.value = Event(errorProducer.createListError(assetsDescription, resource.error, queryScope, searchQuery, folderLabel))
         }
         // The token is stored after every result, including failed ones, so the next refresh()
         // pages from the latest resource. A null or empty token makes refresh() stop paging.
