@@ -13,6 +13,7 @@ import com.salesforce.easdk.impl.network.AssetsQueryScope
 import com.salesforce.easdk.impl.ui.browse.tabs.view.AssetsPagerFragmentArgs
 import com.salesforce.easdk.util.sharedprefs.AnalyticsUIPrefs
 import kotlin.properties.Delegates
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -51,6 +52,7 @@ internal class AssetsPagerVMImpl(
      * and even an empty first input is handled.
      */
     private var searchInput = searchInputLiveData.value
+    private var searchJob: Job? = null
     override val scopeLiveData: MutableLiveData<AssetsQueryScope> by lazy {
         MutableLiveData<AssetsQueryScope>()
     }
@@ -325,7 +327,8 @@ internal class AssetsPagerVMImpl(
         if (searchInput == newInput) return
         searchInput = newInput
         // Debounce: publish the input only if it is unchanged after the delay
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Publishes only if no newer input arrived within 300 ms. Typing "a" then "ab" in that
             // time publishes "ab" once and records one visit.
             delay(300)
