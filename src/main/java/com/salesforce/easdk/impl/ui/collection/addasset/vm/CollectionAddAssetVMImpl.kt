@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
 
@@ -60,6 +61,7 @@ internal class CollectionAddAssetVMImpl(
                     waveAssetsRepo.searchForAssets(q, assetTypes)
                 }
             }
+            .cachedIn(viewModelScope)
     }
 
     val searchQueryLive = searchQuery.asLiveData()
