@@ -9,7 +9,7 @@ import com.salesforce.easdk.impl.ui.util.Event
  * ViewModel for editing a collection
  */
 internal abstract class CollectionEditorVM : ViewModel() {
-    abstract val sourceId: String
+    abstract val sourceId: String?
     abstract val labelLiveData: MutableLiveData<String>
     abstract val descriptionLiveData: MutableLiveData<String>
     abstract val colorLiveData: MutableLiveData<String>

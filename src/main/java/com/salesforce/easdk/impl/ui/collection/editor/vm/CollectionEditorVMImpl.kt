@@ -17,7 +17,7 @@ internal class CollectionEditorVMImpl(args: CollectionEditorFragmentArgs, collec
 
     private val collectionRepo = collectionRepo
 
-    override val sourceId: String = args.collectionId
+    override val sourceId: String? = args.collectionId
 
     override val collectionId: String = args.entryPoint
 
