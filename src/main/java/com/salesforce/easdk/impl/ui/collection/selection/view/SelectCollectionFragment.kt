@@ -99,7 +99,7 @@ internal class SelectCollectionFragment : BottomSheetDialogFragment() {
 
         // The 200 ms debounce lets quick load-state changes settle before the empty state is shown
         // or hidden, so it does not flicker between pages.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter
                 .loadStateFlow
                 .debounce(200)
