@@ -41,6 +41,7 @@ internal class SelectCollectionRVAdapter(callback: DiffUtil.ItemCallback<Collect
     lateinit var onSelectionChanged: (CollectionSelection, Boolean) -> Unit
     private val vhCallback = object : SelectCollectionViewHolder.VHCallback {
         override fun onCheckedChanged(position: Int, checked: Boolean) {
+            if (position < 0) return
             // getItem returns null for paging placeholders; taps on those are ignored.
             getItem(position)?.let { selection ->
                 onSelectionChanged(selection, checked)
