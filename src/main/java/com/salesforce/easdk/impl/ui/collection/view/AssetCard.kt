@@ -78,7 +78,7 @@ fun AssetCard(
         onClick = { onClick(item) },
         modifier = Modifier
             .fillMaxSize(),
-        enabled = false,
+        enabled = true,
     ) {
 
         val context = LocalContext.current
