@@ -133,7 +133,7 @@ fun CollectionDetails(
                 }
 
                 // Empty Collection
-                if (pagingItems.itemCount == 0) {
+                if (pagingItems.itemCount == 0 && !isRefreshing) {
                     item {
                         EmptyCollectionView(collection)
                     }
