@@ -131,10 +131,12 @@ internal class CollectionsFragment :
                 R.id.action_view_collection_assets,
                 DestCollectionRootDirections.actionViewCollectionAssets(maybeCollectionId, entryPoint).arguments,
                 navOptions {
-                    // Pops the back stack up to and including the destination matching entryPoint
-                    // before the asset view is pushed.
-                    popUpTo(entryPoint) {
-                        inclusive = true
+                    // Pops the back stack up to and including this destination before the asset
+                    // view is pushed.
+                    findNavController().currentDestination?.id?.let { destId ->
+                        popUpTo(destId) {
+                            inclusive = true
+                        }
                     }
                 }
             )
