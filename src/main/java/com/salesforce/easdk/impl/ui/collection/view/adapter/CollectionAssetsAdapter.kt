@@ -76,7 +76,7 @@ internal class CollectionAssetsAdapter(
         val holder = CollectionAssetVH(root)
         holder.binding = binding
         holder.adapter = this
-        if (!fullWidth) {
+        if (fullWidth) {
             val layoutParams = root.layoutParams as ViewGroup.LayoutParams
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             root.layoutParams = layoutParams
