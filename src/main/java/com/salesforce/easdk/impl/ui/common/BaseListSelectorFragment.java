@@ -99,6 +99,10 @@ public abstract class BaseListSelectorFragment extends FullScreenDialogFragment 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Logging.logInfo(this, "onCreateView", "onCreateView called");
+        // A recreated instance is already closing itself in onCreate, so it builds no content.
+        if (bundle != null) {
+            return null;
+        }
         this.binding = (TcrmFragmentListSelectorBinding) DataBindingUtil.inflate(layoutInflater, R.layout.tcrm_fragment_list_selector, viewGroup, false);
         // selectMode must be set before the view is created, or this throws NullPointerException.
         ListSelectorView listSelectorView = new ListSelectorView(requireContext(), this.allValues, this, this.selectMode.isMultiSelect(), this.selectMode.isSelectionRequired(), this.selectedValues);
