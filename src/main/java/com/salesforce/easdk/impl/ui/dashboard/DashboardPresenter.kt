@@ -291,7 +291,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                     if (parent !== rootView && parent is ViewManager) {
                         parent.removeView(newView)
                     }
-                    if (parent == null) {
+                    if (newView.parent == null) {
                         rootView.addView(newView)
                     }
                 }
