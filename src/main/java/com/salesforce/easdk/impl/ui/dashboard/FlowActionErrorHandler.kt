@@ -68,7 +68,7 @@ internal class FlowActionErrorHandler(
                     appContext.getString(
                         R.string.flow_failed_execution,
                         exception.flowApiName,
-                        exception.errorMessage.take(20)
+                        exception.errorMessage
                     ),
                     true
                 )
