@@ -108,7 +108,7 @@ class VisualizationWidgetSelectionBar @JvmOverloads constructor(
         if (allButtons.count { it.visibility == View.VISIBLE } == 0) {
             visibility = View.GONE
             return
-        } else if (visibility != View.VISIBLE) {
+        } else if (visibility != View.VISIBLE || animatingOut) {
             // Cancelling a pending hide keeps its end action from setting GONE on the bar just
             // shown.
             animatingOut = false
