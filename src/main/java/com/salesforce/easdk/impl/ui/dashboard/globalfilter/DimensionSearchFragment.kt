@@ -25,9 +25,9 @@ class DimensionSearchFragment : BaseListSelectorFragment() {
     var searchJob: Job? = null
 
     override fun performSearch(queryText: String) {
-        // While a search is running, new queries are dropped, not queued.
+        // While a search is running, it is cancelled so the newest query replaces it.
         if (searchJob?.isActive == true) {
-            return
+            searchJob?.cancel()
         }
         // The lifecycle scope cancels the search when the fragment's view is destroyed.
         searchJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
