@@ -71,7 +71,7 @@ public class ExternalGlobalFilterItemViewHolder extends GlobalFilterItemViewHold
                      // The previously selected row is cleared and rebound at its stored position
                      // before this row becomes the selection.
                      BottomGlobalFilterListAdapter.FilterItem selectedItem = adapter.selectedItem;
-                     if (selectedItem != null) {
+                     if (selectedItem != null && selectedItem != filterItem) {
                          selectedItem.showDelete = false;
                          adapter.notifyItemChanged(adapter.editingPosition);
                      }
