@@ -14,7 +14,7 @@ internal class MeasureOperatorSelectionListener : AdapterView.OnItemSelectedList
 
     override fun onItemSelected(
         parent: AdapterView<*>,
-        selectedView: View,
+        selectedView: View?,
         position: Int,
         id: Long
     ) {
