@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 class InterAppNavigationFragment : BaseEaPagingListFragment(R.layout.tcrm_fragment_interapp_navigation) {
 
-    // The view model is shared with the parent fragment hosting the panel.
-    internal val viewModel: InterAppViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    // The view model is shared with the dashboard fragment, the parent of the panel hosting this page.
+    internal val viewModel: InterAppViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
     private val binding: TcrmFragmentInterappNavigationBinding by FragmentBindingDelegate<TcrmFragmentInterappNavigationBinding>()
 

@@ -14,10 +14,9 @@ import unnamed.ClickRouter
 class CreateSavedViewFragment : Fragment() {
     private val binding by FragmentBindingDelegate<TcrmFragmentCreateSavedViewBinding>()
     /**
-     * viewModels() scopes this view model to this fragment, so it survives configuration changes
-     * but not the fragment's removal.
+     * The dashboard's, which shows the panel hosting this page; the panel's pages share it.
      */
-    val viewModel: SavedViewViewModel by viewModels()
+    val viewModel: SavedViewViewModel by viewModels({ requireParentFragment().requireParentFragment() })
 
     /**
      * attachToRoot is false because the fragment manager adds the returned view to the container
