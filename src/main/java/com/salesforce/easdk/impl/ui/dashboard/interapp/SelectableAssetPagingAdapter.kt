@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmListItemSelectableAssetBinding
 
@@ -28,7 +29,8 @@ class SelectableAssetPagingAdapter(callback: DiffUtil.ItemCallback<SelectableAss
             model = item
         }.root.setOnClickListener {
             // The position is read at click time, because rows can move after binding.
-            holder.callback.onItemClick(holder.adapterPosition)
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) holder.callback.onItemClick(position)
         }
     }
 

@@ -19,6 +19,7 @@ class AddAssetRVAdapter(diffCallback: DiffUtil.ItemCallback<AddAssetSelection>) 
     PagingDataAdapter<AddAssetSelection, AddAssetViewHolder>(diffCallback) {
     val vhCallback = object : AddAssetViewHolder.VHCallback {
         override fun onItemChecked(clickedPosition: Int, selected: Boolean) {
+            if (clickedPosition < 0) return
             // PagingDataAdapter returns null for placeholders that are not loaded yet, so clicks
             // on them are ignored.
             val selection = getItem(clickedPosition) ?: return
