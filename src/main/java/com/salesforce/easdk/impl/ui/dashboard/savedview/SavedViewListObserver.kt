@@ -8,13 +8,15 @@ import android.view.View
 class SavedViewListObserver(val fragment: SavedViewListFragment) : (List<SelectableSavedView>) -> Unit {
 
     override fun invoke(list: List<SelectableSavedView>) {
-        // An empty list hides the list but keeps old adapter data. A later non-empty list never
+        // An empty list hides the list and clears old adapter data. A later non-empty list
         // makes it visible again.
+        fragment.adapter.data = list
         if (list.isEmpty()) {
             fragment.binding.savedViewsRecycler.visibility = View.GONE
             fragment.binding.noSavedViewsMessage.visibility = View.VISIBLE
         } else {
-            fragment.adapter.data = list
+            fragment.binding.savedViewsRecycler.visibility = View.VISIBLE
+            fragment.binding.noSavedViewsMessage.visibility = View.GONE
         }
     }
 
