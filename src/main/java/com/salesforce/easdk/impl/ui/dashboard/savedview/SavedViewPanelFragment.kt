@@ -85,6 +85,11 @@ class SavedViewPanelFragment : BottomSheetDialogFragment() {
             // Disable overscrolling.
             overScrollMode = View.OVER_SCROLL_NEVER
 
+            adapter = panelAdapter
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, this) { tab, position ->
+                tab.text = tabNames[position]
+            }.also { it.attach() }
+
             // Tied to the view lifecycle so events are not dispatched after the view is destroyed.
             val dispatcher = ActionDispatcher(4).also { it.target = this@SavedViewPanelFragment }
             viewModel.createdEvents.observe(viewLifecycleOwner) { dispatcher.invoke(it) }
