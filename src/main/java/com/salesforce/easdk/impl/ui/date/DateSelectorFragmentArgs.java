@@ -20,7 +20,8 @@ import java.util.HashMap;
 public class DateSelectorFragmentArgs implements NavArgs {
     /**
      * Keys are the exact bundle key strings. fromBundle fills every key, either from the bundle or
-     * with a default, and a Builder fills only the keys it sets.
+     * with a default, and the required-argument Builder fills every key too, with defaults for the
+     * optional ones.
      */
     public final HashMap arguments = new HashMap();
 
@@ -590,7 +591,7 @@ public class DateSelectorFragmentArgs implements NavArgs {
         if (arguments.containsKey("customFilterPresets") != that.arguments.containsKey("customFilterPresets")) {
             return false;
         }
-        if (getCustomFilterPresets() != null ? !getCustomFilterPresets().equals(that.getCustomFilterPresets()) : that.getCustomFilterPresets() != null) {
+        if (!Arrays.equals(getCustomFilterPresets(), that.getCustomFilterPresets())) {
             return false;
         }
         if (arguments.containsKey("reportFilterPresets") != that.arguments.containsKey("reportFilterPresets")) {
@@ -636,6 +637,16 @@ public class DateSelectorFragmentArgs implements NavArgs {
             this.arguments.put("widgetName", "");
             this.arguments.put("componentName", componentName);
             this.arguments.put("isNewDateVersion", isNewDateVersion);
+            this.arguments.put("enablePreset", true);
+            this.arguments.put("enableAbsolute", true);
+            this.arguments.put("enableRelative", true);
+            this.arguments.put("defaultCalendarType", CalendarType.CALENDAR);
+            this.arguments.put("enableCalendarTypeChange", true);
+            this.arguments.put("dashboardMode", false);
+            this.arguments.put("initialPage", 0);
+            this.arguments.put("enableNullOperators", false);
+            this.arguments.put("customFilterPresets", null);
+            this.arguments.put("reportFilterPresets", null);
         }
 
         @NonNull
