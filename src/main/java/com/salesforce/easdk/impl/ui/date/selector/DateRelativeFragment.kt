@@ -237,7 +237,8 @@ class DateRelativeFragment : BaseDateSelectorFragment() {
         )
 
         binding.grainGroup.addOnButtonCheckedListener(
-            MaterialButtonToggleGroup.OnButtonCheckedListener { _, checkedId, _ ->
+            MaterialButtonToggleGroup.OnButtonCheckedListener { _, checkedId, isChecked ->
+                if (!isChecked) return@OnButtonCheckedListener
                 grain = when (checkedId) {
                     R.id.grainDay -> JSRuntimeDateTimeGrain.DAY
                     R.id.grainWeek -> JSRuntimeDateTimeGrain.WEEK
