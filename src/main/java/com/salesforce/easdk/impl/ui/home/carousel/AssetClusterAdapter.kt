@@ -44,8 +44,8 @@ internal class AssetClusterAdapter(
                 DividerItemDecoration(itemView.context, 1, 0, 0, false)
             }
             val list = binding.nestedAssetsList
-            // A card that is not full width is stretched to match the carousel's width.
-            if (!fullWidth) {
+            // A full-width card is stretched to match the carousel's width.
+            if (fullWidth) {
                 cardView.layoutParams = (cardView.layoutParams as ViewGroup.LayoutParams).apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
