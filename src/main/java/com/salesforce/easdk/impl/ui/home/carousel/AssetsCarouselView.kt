@@ -18,7 +18,7 @@ import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeAssetsCallback
 import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeSection
 import com.salesforce.easdk.impl.ui.util.SpacingItemDecoration
 import com.salesforce.easdk.impl.util.DrawableUtil
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -79,7 +79,7 @@ class AssetsCarouselView(context: Context, attributeSet: AttributeSet? = null)
             val owner = view.findViewTreeLifecycleOwner()
             // the LifecycleOwner might not be available -- fall back to a scope without a lifecycle
             val scope = owner?.lifecycle?.coroutineScope
-                ?: CoroutineScope(EmptyCoroutineContext)
+                ?: CoroutineScope(Dispatchers.Main.immediate)
             // Forces creation of the shared item callback, which all holders of this adapter use.
             val itemCallback = view.rvItemCallback
             return AssetsCarouselAdapter(scope = scope, callback = itemCallback, showOverflowMenu = true)
@@ -108,8 +108,8 @@ class AssetsCarouselView(context: Context, attributeSet: AttributeSet? = null)
             // The typed array is recycled even if reading the attribute fails.
             try {
                 binding.sectionHeaderBinding.run {
-                    // The title attribute sets the view-all button text, not the section title.
-                    viewAllButton.text = getString(R.styleable.AssetsCarouselView_title)
+                    // The title attribute sets the section title, not the view-all button text.
+                    titleText.text = getString(R.styleable.AssetsCarouselView_title)
                 }
             } finally {
                 recycle()
