@@ -65,6 +65,8 @@ class NestedAssetAdapter(): RecyclerView.Adapter<NestedAssetVH>() {
                         icon.setImageResource(0)
                     }
                 }
+            } else {
+                icon.setImageResource(0)
             }
             // Items with limited visibility are dimmed to half opacity.
             contextMenuButton.alpha = if (item.isVisibilityLimited) 0.5F else 1F // visual state updates.
