@@ -232,7 +232,7 @@ class FlexLensEngine {
             it.stepAdapter = stepAdapter!!
             it.jsValue = runtimeEngine.getWidgetMetadata(widgetName)
             if (it is ChartWidgetPresenter) {
-                val legendColorMap = lensJson!!.path("state").path("widgets").path(0).path("parameters")
+                val legendColorMap = lensJson!!.path("state").path("widgets").path(widgetName).path("parameters")
                 // The column map is built only when the widget parameters are missing.
                 if (legendColorMap.isMissingNode) {
                     runtimeEngine.createColumnMap()
