@@ -147,8 +147,6 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                     presenter.showError(null);
                 }
             }
-        } else {
-            perfLogger.onAllApiFinished();
         }
         // Destroying the loader stops the LoaderManager from redelivering this cursor. This line
         // is reached on the visible and hidden paths, not after the early returns above.
