@@ -79,6 +79,9 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
             case 1: {
                 // Opens the builder flow for the clicked column
                 int position = ((ColumnViewHolder) holder).getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 ChartBuilderAdapter.RowData rowData = (ChartBuilderAdapter.RowData) adapter.rows.get(position);
                 ExplorerSection section = rowData.section;
                 // Rows without a column and rows of the "extraColumns" section never open the
@@ -113,6 +116,9 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
             default: {
                 // Opens the builder flow to add a column to the section
                 int position = ((SectionHeaderViewHolder) holder).getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 ExplorerSection section = ((ChartBuilderAdapter.RowData) adapter.rows.get(position)).section;
                 // A section that already holds mMaxColumns used columns takes no more, so the
                 // click is ignored.
