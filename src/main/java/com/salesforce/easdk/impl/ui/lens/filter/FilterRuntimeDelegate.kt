@@ -132,7 +132,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
 
                         // With no row, both values are 0, and the existing limits are kept instead
                         // of being reset to 0.
-                        if (min > 0 && max > 0) {
+                        if (data.firstOrNull() != null) {
                             item.updateLimits(min, max)
                         }
                     }
