@@ -31,7 +31,7 @@ class LensSaveAsVMImpl(private val repo: WaveAssetsRepo) : LensSaveAsVM() {
                     val folder = it as HomeFolder
 
                     // Select the folder when none is selected yet, or when it is the selected one
-                    val selected = _saveTargetName.value
+                    val selected = pendingSelection ?: _saveTargetName.value
                     // With nothing selected, the first folder emitted becomes the selection.
                     // Re-emitting the selected folder posts it again, which also recomputes the
                     // save-enabled flag.
@@ -53,6 +53,9 @@ class LensSaveAsVMImpl(private val repo: WaveAssetsRepo) : LensSaveAsVM() {
         get() = _folderName
 
     private val _saveTargetName = MutableLiveData<HomeFolder>()
+
+    @Volatile
+    private var pendingSelection: HomeFolder? = null
     override val selectedFolder: MutableLiveData<HomeFolder>
         get() = _saveTargetName
 
@@ -102,6 +105,7 @@ class LensSaveAsVMImpl(private val repo: WaveAssetsRepo) : LensSaveAsVM() {
     }
 
     override fun selectFolder(homeFolder: HomeFolder) {
+        pendingSelection = homeFolder
         _saveTargetName.postValue(homeFolder)
         // Saving needs both a selected folder and a non-empty name.
         _lensSaveEnabled.postValue(!_folderName.value.isNullOrEmpty())
