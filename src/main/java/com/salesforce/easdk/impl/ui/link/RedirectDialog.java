@@ -21,7 +21,15 @@ import unnamed.RedirectDialogClickListener;
  * This dialog asks before opening link. link must be set before the dialog is created.
  */
 public class RedirectDialog extends DialogFragment {
+    private static final String KEY_LINK = "link";
+
     public String link;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_LINK, link);
+    }
 
     public final void openLink(Context context) {
         // Any failure to start the activity, such as no app handling the URI, is logged and not
@@ -35,6 +43,9 @@ public class RedirectDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (link == null && savedInstanceState != null) {
+            link = savedInstanceState.getString(KEY_LINK);
+        }
         String title = getString(R.string.EXTERNAL_LINK_ALERT_TITLE);
         String content = new StringBuilder().append(title).append("\n\n").append(link).toString();
         SpannableString spanString = new SpannableString(content);
