@@ -98,7 +98,7 @@ public class DynamicPageAnimator {
         int widgetContainerHeight = container.getHeight();
         // Example: content 1200 and container 800 allow a target scroll of at most 400, so a
         // source scrolled to 600 is animated back to 400.
-        int maxTargetScroll = (contentHeight - widgetContainerHeight);
+        int maxTargetScroll = Math.max(0, contentHeight - widgetContainerHeight);
 
         Animator animator = null;
 
