@@ -59,7 +59,7 @@ class RangeSelectorView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun commit() {
         // Text that does not parse, such as an empty field, is replaced by a fallback value
         // instead of skipping the listener.
-        val inputMinValue = binding.minInput.text.toString().toFloatOrNull() ?: Float.MIN_VALUE
+        val inputMinValue = binding.minInput.text.toString().toFloatOrNull() ?: -Float.MAX_VALUE
         val inputMaxValue = binding.maxInput.text.toString().toFloatOrNull() ?: Float.MAX_VALUE
         listener?.onRangeChanged(inputMinValue, inputMaxValue)
     }
