@@ -38,7 +38,8 @@ internal class RecordActionPickerVMImpl(
                     error.postValue(Event(IllegalStateException("Api soql query failed")))
                 }
             } catch (t: Throwable) {
-                // If the call itself throws, loading is never posted false and stays true.
+                // If the call itself throws, loading is posted false here as well.
+                loading.postValue(false)
                 error.postValue(Event(t))
             }
         }
