@@ -34,9 +34,9 @@ class ChangeChartTypeFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * viewModels() scopes this view model to the fragment itself.
+     * Scoped to the parent report fragment, which shows this tray, so it shares the report's view model.
      */
-    internal val reportViewModel: OAReportVM by viewModels()
+    internal val reportViewModel: OAReportVM by viewModels(ownerProducer = { requireParentFragment() })
 
     private val binding: TcrmViewTrayBinding by FragmentBindingDelegate()
 
