@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.report.view
 
 import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findHostFragment
+import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findReportFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -56,9 +57,9 @@ import com.salesforce.easdk.impl.ui.report.model.LightningReportFilterData
 class LightningReportFilterListFragment : Fragment() {
 
     /**
-     * viewModels() scopes this view model to this fragment, not to the host or activity.
+     * viewModels() scopes this view model to the report fragment, so it shares the report's state.
      */
-    internal val viewModel: OAReportVM by viewModels()
+    internal val viewModel: OAReportVM by viewModels(ownerProducer = { findReportFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,

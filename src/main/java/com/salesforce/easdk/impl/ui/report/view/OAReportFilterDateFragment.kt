@@ -11,15 +11,16 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentOaReportFilterDateBinding
 import com.salesforce.easdk.impl.ui.date.DateSelectorFragment
 import com.salesforce.easdk.impl.ui.date.DateSelectorFragmentArgs
+import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findReportFragment
 import com.salesforce.easdk.impl.ui.report.vm.OAReportVM
 
 class OAReportFilterDateFragment : Fragment(R.layout.tcrm_fragment_oa_report_filter_date) {
 
     /**
-     * Scoped to the parent fragment, so this screen shares the parent's view model and its
+     * Scoped to the report fragment, so this screen shares the report's view model and its
      * selected filter.
      */
-    private val viewModel: OAReportVM by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: OAReportVM by viewModels(ownerProducer = { findReportFragment() })
 
     private val binding: TcrmFragmentOaReportFilterDateBinding by FragmentBindingDelegate()
 

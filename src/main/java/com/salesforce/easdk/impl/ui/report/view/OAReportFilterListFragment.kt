@@ -12,6 +12,7 @@ import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentOaReportFilterListBinding
 import com.salesforce.easdk.impl.ui.common.DividerItemDecoration
+import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findReportFragment
 import com.salesforce.easdk.impl.ui.report.model.ReportFilterData
 import com.salesforce.easdk.impl.ui.report.model.ReportFilterItem
 import com.salesforce.easdk.impl.ui.report.vm.OAReportVM
@@ -22,7 +23,7 @@ import com.salesforce.easdk.impl.util.toastFromResource
  */
 class OAReportFilterListFragment : Fragment(R.layout.tcrm_fragment_oa_report_filter_list) {
 
-    private val viewModel: OAReportVM by viewModels()
+    private val viewModel: OAReportVM by viewModels(ownerProducer = { findReportFragment() })
     internal val binding by FragmentBindingDelegate<TcrmFragmentOaReportFilterListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
