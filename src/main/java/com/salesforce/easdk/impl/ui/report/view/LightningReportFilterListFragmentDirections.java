@@ -170,7 +170,7 @@ public class LightningReportFilterListFragmentDirections {
         }
 
         public final boolean getIsNumber() {
-            return (Boolean)this.arguments.get("isNumber");
+            return Boolean.TRUE.equals(this.arguments.get("isNumber"));
         }
 
         public final int getIndex() {
@@ -297,15 +297,15 @@ public class LightningReportFilterListFragmentDirections {
         }
 
         public final boolean getIsStandardFilter() {
-            return (Boolean)this.arguments.get("isStandardFilter");
+            return Boolean.TRUE.equals(this.arguments.get("isStandardFilter"));
         }
 
         public final boolean getIsBooleanFilter() {
-            return (Boolean)this.arguments.get("isBooleanFilter");
+            return Boolean.TRUE.equals(this.arguments.get("isBooleanFilter"));
         }
 
         public final boolean getIsReferenceFilter() {
-            return (Boolean)this.arguments.get("isReferenceFilter");
+            return Boolean.TRUE.equals(this.arguments.get("isReferenceFilter"));
         }
 
         public final int getIndex() {
