@@ -51,7 +51,7 @@ class LightningReportFilterListFragmentPreviews {
             )
             // The string is not empty, so ReportFilterList takes the numbered path through
             // ReportFilterItems and shows this text above the custom filters.
-            val logicStr = "(($id1) AND ($id2)) AND ("
+            val logicStr = "(($id1) AND ($id2))"
 
             val logicItems = listOf(
                 LightningReportFilterItem(
