@@ -78,7 +78,7 @@ internal fun LightningReportFilterListItemView(
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .heightIn(min = 64.dp, max = 300.dp),
-        enabled = false,
+        enabled = onClick != null,
         shape = MaterialTheme.shapes.extraSmall,
         elevation = CardDefaults.cardElevation(),
         border = BorderStroke(width = 1.dp, color = Color(0xFFC9C9C9))
