@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.report.view
 
 import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findHostFragment
+import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findReportFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -27,10 +28,10 @@ class OAReportFilterDimensionFragment: Fragment(R.layout.tcrm_fragment_oa_report
     ListSelectorView.ListSelectorViewContainer {
     private val args: OAReportFilterDimensionFragmentArgs by navArgs()
     /**
-     * Scoped to the parent fragment so this screen shares the report view model, and its selected
+     * Scoped to the report fragment so this screen shares the report view model, and its selected
      * filter, with the fragment that opened it.
      */
-    private val viewModel: OAReportVM by viewModels(ownerProducer = { requireParentFragment() })
+    private val viewModel: OAReportVM by viewModels(ownerProducer = { findReportFragment() })
     private val binding: TcrmFragmentOaReportFilterDimensionBinding by FragmentBindingDelegate()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +104,7 @@ class OAReportFilterDimensionFragment: Fragment(R.layout.tcrm_fragment_oa_report
                     object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             position: Int,
                             id: Long
                         ) {
