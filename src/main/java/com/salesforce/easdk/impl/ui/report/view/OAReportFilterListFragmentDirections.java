@@ -142,22 +142,22 @@ public class OAReportFilterListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public final boolean isStandardFilter() {
-            return (Boolean) this.arguments.get("isStandardFilter");
+            return Boolean.TRUE.equals(this.arguments.get("isStandardFilter"));
         }
 
         @SuppressWarnings("unchecked")
         public final boolean isBooleanFilter() {
-            return (Boolean) this.arguments.get("isBooleanFilter");
+            return Boolean.TRUE.equals(this.arguments.get("isBooleanFilter"));
         }
 
         @SuppressWarnings("unchecked")
         public final boolean isReferenceFilter() {
-            return (Boolean) this.arguments.get("isReferenceFilter");
+            return Boolean.TRUE.equals(this.arguments.get("isReferenceFilter"));
         }
 
         @SuppressWarnings("unchecked")
         public final int getIndex() {
-            return (Integer) this.arguments.get("index");
+            return this.arguments.containsKey("index") ? (Integer) this.arguments.get("index") : 0;
         }
 
         /**
@@ -262,7 +262,7 @@ public class OAReportFilterListFragmentDirections {
         }
 
         public final int getIndex() {
-            return (Integer) this.arguments.get("index");
+            return this.arguments.containsKey("index") ? (Integer) this.arguments.get("index") : 0;
         }
 
         /**
@@ -359,11 +359,11 @@ public class OAReportFilterListFragmentDirections {
         }
 
         public final boolean isNumber() {
-            return (Boolean) this.arguments.get("isNumber");
+            return Boolean.TRUE.equals(this.arguments.get("isNumber"));
         }
 
         public final int getIndex() {
-            return (Integer) this.arguments.get("index");
+            return this.arguments.containsKey("index") ? (Integer) this.arguments.get("index") : 0;
         }
 
         @Override
