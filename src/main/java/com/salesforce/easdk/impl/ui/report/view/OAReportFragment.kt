@@ -138,9 +138,8 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                             viewModel.chartShowing.value == true && viewModel.filterInfos.value != null)
         showChartMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success &&
                             viewModel.chartShowing.value == false && viewModel.filterInfos.value != null)
-        EaSdkManager.getUiProvider().isPerfMetricsEnabled(EaSdkManager.context)
-        // The performance menu item is always hidden.
-        perfMenuItem?.isVisible = false
+        // The performance menu item follows the UI provider's metrics setting.
+        perfMenuItem?.isVisible = EaSdkManager.getUiProvider().isPerfMetricsEnabled(EaSdkManager.context)
 
         val isDirty = viewModel.isDirty
         addFavoriteMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success && !isDirty)
