@@ -30,8 +30,8 @@ class ReportFilterListAdapter : RecyclerView.Adapter<ReportFilterVH>() {
 
     override fun onBindViewHolder(holder: ReportFilterVH, position: Int) {
         val item = data.filters[position]
-        // Visible for a dependent filter at the top or right after another dependent filter
-        val isHeaderVisible = item.isDependent && (position == 0 || data.filters[position - 1].isDependent)
+        // Visible for a dependent filter at the top or right after a non-dependent filter
+        val isHeaderVisible = item.isDependent && (position == 0 || !data.filters[position - 1].isDependent)
 
 
         holder.bindData(item, isHeaderVisible)
@@ -41,7 +41,7 @@ class ReportFilterListAdapter : RecyclerView.Adapter<ReportFilterVH>() {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = TcrmListItemReportFilterBinding.inflate(
                 layoutInflater,
-                null,
+                parent,
                 false)
 
         // Captured at creation, so reassigning clickHandler later does not reach holders already
