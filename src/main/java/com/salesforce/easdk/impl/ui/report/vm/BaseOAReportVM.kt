@@ -60,8 +60,6 @@ import com.salesforce.easdk.impl.ui.widgets.table.presenter.TableResultProcessor
 import com.salesforce.easdk.impl.util.EventsObservable
 import com.salesforce.easdk.util.sharedprefs.FeedbackPrefs
 
-import java.lang.ref.SoftReference
-
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -498,13 +496,11 @@ internal abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                 reportReady.resumeWithException(IllegalStateException("Already bootstrapped"))
             }
 
-            // The continuation is reached only through a SoftReference, so the JS-side callback
-            // does not hold it strongly. If the reference has been cleared, both resume calls are
-            // silently dropped.
-            val softRef = SoftReference(reportReady)
+            // The JS-side callback holds the continuation strongly, so it stays reachable until
+            // one of the resume calls runs.
             val callback = OnRuntimeReportReady().apply {
-                onSuccess = { softRef.get()?.resume(Unit) }
-                onError = { exception -> softRef.get()?.resumeWithException(exception) }
+                onSuccess = { reportReady.resume(Unit) }
+                onError = { exception -> reportReady.resumeWithException(exception) }
             }
             val rootContext = JSRuntime.rootContext
             val reportType = if (isLightning) "Report" else "DirectReport"
