@@ -39,9 +39,10 @@ class AssetSnapshotCache () {
                         // Snapshots are stored at a third of the original size
                         val resized = Bitmap.createScaledBitmap(bitmap, bitmap.width / 3, bitmap.height / 3, false)
                         // JPEG quality must lie between 0 and 100.
-                        resized.compress(Bitmap.CompressFormat.JPEG, 25.coerceIn(0, 100), fos)
+                        if (!resized.compress(Bitmap.CompressFormat.JPEG, 25.coerceIn(0, 100), fos)) imageFile.delete()
                     } catch (e: Throwable) {
                         Logging.logWarning(this, "saveSnapshot", e.message, e)
+                        imageFile.delete()
                     }
                 }
             }
