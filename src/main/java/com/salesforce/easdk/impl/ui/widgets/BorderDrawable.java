@@ -287,11 +287,12 @@ class BorderDrawable extends Drawable {
     }
 
     /**
-     * Always reported as opaque, whatever color's alpha is and whichever edges are enabled.
+     * Always reported as translucent, since only the enabled edges are painted and color may carry
+     * its own alpha.
      */
     @Override
     public final int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
 }
