@@ -88,7 +88,7 @@ public class TextPopupWindow implements GestureDetector.OnGestureListener {
         try {
             // Example: a widget at y 600 with height 200 and a 400-high popup gives a center of
             // 700 and y 500. This fits when 500 >= topOffset and 900 <= screenHeight.
-            int windowWidth = (int)widget.getX();
+            int windowWidth = location[0];
             int windowOffset = popupHeight / 2;
             int top = location[1] + widgetHeight / 2;
             int y = top - windowOffset;
