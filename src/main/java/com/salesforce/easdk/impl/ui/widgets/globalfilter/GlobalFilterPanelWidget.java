@@ -146,7 +146,9 @@ public class GlobalFilterPanelWidget extends BaseWidget {
 
         //horizontal grid whose span count is the number of rows
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(
-                pillList.getContext(), effectiveRows, GridLayoutManager.HORIZONTAL, false);
+                pillList.getContext(),
+                Math.max(1, (numPills + Math.max(1, columnCount) - 1) / Math.max(1, columnCount)),
+                GridLayoutManager.HORIZONTAL, false);
 
         pillList.setLayoutManager(layoutManager);
         pillList.setHasFixedSize(true);
