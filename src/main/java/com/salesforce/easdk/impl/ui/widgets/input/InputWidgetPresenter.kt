@@ -177,8 +177,8 @@ internal class InputWidgetPresenter(
                                     var validatedInput = input
                                     try {
                                         with(sliderInput.binding) {
-                                            // A zero step leaves max and input as given, and the
-                                            // slider runs without steps.
+                                            // A zero step leaves max as given, and the slider
+                                            // runs without steps.
                                             if (step != 0f) {
                                                 /*
                                                      * If the step is validated then required to validate the max
@@ -209,6 +209,7 @@ internal class InputWidgetPresenter(
                                                 // Assign the input to validated value
                                                 validatedInput = currentValue
                                             }
+                                            validatedInput = validatedInput.coerceIn(min, validatedMax)
 
                                             // Step and range are set before the value so the value
                                             // is checked against the new bounds.
