@@ -232,7 +232,7 @@ public class ListSelectorView extends LinearLayout {
             if (multiSelect) {
                 if (allowDeselect && currentSelection && getNumberOfSelected() == 1) {
                     // the last selected item stays selected
-                    setSelectedState(true);
+                    binding.checkbox.setChecked(true);
                 } else {
                     setSelectedState(newSelection);
                 }
@@ -322,6 +322,7 @@ public class ListSelectorView extends LinearLayout {
                     if (EaStringUtil.isNullOrBlank(label)) {
                         selectionViewFlipper.setVisibility(View.GONE);
                     } else {
+                        selectionViewFlipper.setVisibility(View.VISIBLE);
                         selectionViewFlipper.setDisplayedChild(1);
                         viewHolder.binding.radioButton.setChecked(isSelected);
                     }
