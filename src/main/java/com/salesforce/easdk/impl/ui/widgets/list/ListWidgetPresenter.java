@@ -178,6 +178,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
                 // If label is not empty set text, otherwise hide and set button text size bigger
                 if (!TextUtils.isEmpty(label)) {
                     widget.getLabel().setText(label);
+                    widget.getLabel().setVisibility(View.VISIBLE);
                 } else {
                     widget.getLabel().setVisibility(View.GONE);
                     switch (widgetPrototypeType) {
