@@ -90,7 +90,7 @@ public class NavigationTabAdapter extends RecyclerView.Adapter<NavigationTabVH> 
              * When the tabs at their maximum width would not all fit, keep each tab at least at
              * the minimum width.
              */
-            tabWidth = maxTotalWidth >= remainingWidth ? Math.max(baseTabWidth, minTabWidth) : baseTabWidth;
+            tabWidth = maxTotalWidth >= remainingWidth ? Math.max(baseTabWidth, minTabWidth) : maxTabWidth;
         }
 
         if (holder.getItemViewType() == VIEW_TYPE_OVERFLOW) {
@@ -157,10 +157,11 @@ public class NavigationTabAdapter extends RecyclerView.Adapter<NavigationTabVH> 
             overflowHolder.applyStyle(style, null);
         }
 
-        // Measure the overflow item with wrapped width and full height, then cap its width at
+        // Measure the overflow item with unconstrained width and height, then cap its width at
         // the maximum tab width.
         View overflowView = overflowHolder.itemView;
-        overflowView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        overflowView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         // The cap keeps the overflow item from being wider than a full-width tab.
         int overflowItemWidthLimit = Math.min(overflowView.getMeasuredWidth(), maxTabWidth);
