@@ -153,8 +153,8 @@ interface RepeaterDataMapper {
                 // Map to store cell information for the current page
                 val cellInfoMap = LinkedHashMap<Any, CellInfo>(cellProperties.size)
                 // Every page gets an entry for every cell widget. Only page 0 of that page's
-                // layout is searched. A cell with no matching widgetId makes first throw
-                // NoSuchElementException, not the IllegalStateException.
+                // layout is searched. A cell with no matching widgetId throws the
+                // IllegalStateException.
                 for (cellEntry in cellProperties.entries) {
                     // Key to track cell layout
                     val globalCellId = cellEntry.key
@@ -167,7 +167,7 @@ interface RepeaterDataMapper {
                     val cellType = RepeaterCellType.valueOfIgnoreCase(cell.type)
                     // Layout information for the current cell
                     val layoutInfo = layoutManagerFactoryByPage[pageKey]?.getWidgetLayoutForPage(0)
-                            ?.first { it.widgetId == localCellId }
+                            ?.firstOrNull { it.widgetId == localCellId }
                             ?: throw IllegalStateException("LayoutInfo for page$pageKey: $localCellId is not available")
 
                     val cellStyle = WidgetStyle()
