@@ -27,7 +27,7 @@ public class SingleNumberWidgetMultiRow extends SingleNumberWidget {
     @Override
     public final void setTitle(String text) {
         // An empty or null title hides the title and, in the three-row layout, the divider.
-        // Nothing here shows them again; a later non-empty title only sets the text.
+        // A later non-empty title sets the text and shows them again.
         if (TextUtils.isEmpty(text)) {
             getTitle().setVisibility(View.GONE);
             if (getDivider() != null) {
@@ -35,6 +35,10 @@ public class SingleNumberWidgetMultiRow extends SingleNumberWidget {
             }
         } else {
             getTitle().setText(text);
+            getTitle().setVisibility(View.VISIBLE);
+            if (getDivider() != null) {
+                getDivider().setVisibility(View.VISIBLE);
+            }
         }
     }
 
