@@ -35,11 +35,12 @@ public class SingleNumberWidgetOneRow extends SingleNumberWidget {
 
     @Override
     public final void setTitle(String text) {
-        // An empty or null title hides the view. Nothing here shows it again.
+        // An empty or null title hides the view. A non-empty title shows it again.
         if (TextUtils.isEmpty(text)) {
             getTitle().setVisibility(View.GONE);
         } else {
             getTitle().setText(text);
+            getTitle().setVisibility(View.VISIBLE);
         }
     }
 
