@@ -70,13 +70,13 @@ public class SingleNumberWidgetPresenter extends BaseInteractionWidgetPresenter<
             this.measureColumn = column;
         }
 
-        // The display is rebuilt only when a field that was already known changes. It still uses
-        // the previous compact flag, which is updated below.
+        this.compact = widget.isCompact(this.compact);
+
+        // The display is rebuilt only when a field that was already known changes. It uses
+        // the compact flag updated above.
         if (oldMeasureField != null && !oldMeasureField.equals(this.measureField)) {
             this.refreshDisplay();
         }
-
-        this.compact = widget.isCompact(this.compact);
     }
 
     @Override
