@@ -125,14 +125,15 @@ class PivotTableDataMapper(
             // Header cells before firstMeasureIndex use their own column's sort. The rest cycle
             // through the measure columns. For example, with frozenCount 2 and 5 runtime columns,
             // measureCount is 3 and cells 1 and 4 both map to column 2. If runtimeColumns.size equals
-            // frozenCount, measureCount is 0 and the modulo throws ArithmeticException.
+            // frozenCount, measureCount is 0 and these cells get no sort.
             val sort = if (dataCellIndex < firstMeasureIndex) {
                 runtimeColumns.getOrNull(dataCellIndex)?.sort ?: JSInsightsRuntimeColumn.Sort.None
             } else {
                 val measureCount = columnTotal - frozenCount
                 require(dataCellIndex >= firstMeasureIndex) { "given colPosition is not a measure column" }
                 // Measure headers repeat for every pivot group, so cycle through the measure columns.
-                runtimeColumns.getOrNull(((dataCellIndex - firstMeasureIndex) % measureCount) + frozenCount)?.sort
+                (if (measureCount == 0) null
+                else runtimeColumns.getOrNull(((dataCellIndex - firstMeasureIndex) % measureCount) + frozenCount)?.sort)
                         ?: JSInsightsRuntimeColumn.Sort.None
             }
             val dataContent = headerContent.copy(
