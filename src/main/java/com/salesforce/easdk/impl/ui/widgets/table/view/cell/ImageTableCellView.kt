@@ -90,6 +90,7 @@ class ImageTableCellView : AbsTableCellView<ImageCellContent>, RequestListener<D
             descriptionText.visibility = View.GONE
             if (model.uri == null && model.assetId.isNullOrBlank()) {
                 // no image source, so the image is hidden
+                Glide.with(rootView).clear(image)
                 image.visibility = View.GONE
             } else {
                 // at least one of uri or assetId is there; the listener shows the
