@@ -29,9 +29,11 @@ class EventsObserverImpl : EventsObserver {
     }
 
     override fun onEvent(event: EventType) {
-        val old = mEvents[event]
-        val n: Int = old?.plus(1) ?: 1
-        mEvents[event] = n
+        synchronized(mEvents) {
+            val old = mEvents[event]
+            val n: Int = old?.plus(1) ?: 1
+            mEvents[event] = n
+        }
     }
 
     override fun tearDown() {
@@ -56,17 +58,19 @@ class EventsObserverImpl : EventsObserver {
             num = 1
         }
         while (true) {
-            val have = mEvents[eventType] ?: 0
-            // Enough occurrences: consume only what was asked and leave the surplus for later
-            // waits.
-            if (num <= have) {
-                mEvents[eventType] = have - num
-                return
+            synchronized(mEvents) {
+                val have = mEvents[eventType] ?: 0
+                // Enough occurrences: consume only what was asked and leave the surplus for later
+                // waits.
+                if (num <= have) {
+                    mEvents[eventType] = have - num
+                    return
+                }
+                // Otherwise take all current occurrences and wait for the rest. Example: want 3, have
+                // 1, so 2 remain and the count resets to 0.
+                num -= have
+                mEvents[eventType] = 0
             }
-            // Otherwise take all current occurrences and wait for the rest. Example: want 3, have
-            // 1, so 2 remain and the count resets to 0.
-            num -= have
-            mEvents[eventType] = 0
             SystemClock.sleep(1000L)
             // The timeout is checked after the sleep, so a wait lasts at least one second and may
             // overrun timeout by up to a second.
