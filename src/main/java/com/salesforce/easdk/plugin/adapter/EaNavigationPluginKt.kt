@@ -9,7 +9,7 @@ internal fun Uri.withDefaultScheme(): Uri {
     if (scheme.isNullOrEmpty()
         && pathSegments.containsAll(listOf(EaNavigationPlugin.ANALYTICS, "dashboard"))) {
         return buildUpon()
-            .scheme("https://")
+            .scheme("https")
             .build()
     }
     return this
