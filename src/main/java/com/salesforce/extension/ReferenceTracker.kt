@@ -34,7 +34,7 @@ class ReferenceTracker(private val keepStackTrace: Boolean = false) : ReferenceH
      */
     fun releaseAll() {
         // Every value is closed first, and the list is emptied only afterwards.
-        activeReferences.forEach { it.v8Value.close() }
+        activeReferences.toList().forEach { it.v8Value.close() }
             .also { activeReferences.clear() }
     }
 

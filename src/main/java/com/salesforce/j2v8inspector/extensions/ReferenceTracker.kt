@@ -15,7 +15,7 @@ class ReferenceTracker : ReferenceHandler {
     }
 
     fun releaseAll() {
-        activeReferences.forEach {
+        activeReferences.toList().forEach {
             it.v8Value.close()
         }
         activeReferences.clear()
