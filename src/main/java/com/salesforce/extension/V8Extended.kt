@@ -147,7 +147,7 @@ private fun getSourceFromScript(script: String): String? {
         sourceIndex == -1 -> null
         // When the directive opens the script, the name runs to the end of the first line.
         sourceIndex == 0 -> {
-            val nextLine = script.indexOf("\n")
+            val nextLine = script.indexOf("\n").takeIf { it >= 0 } ?: script.length
             script.substring("//# sourceURL=".length, nextLine).trim()
         }
         else -> script.substring(sourceIndex + SOURCE_URL_DIRECTIVE.length).trim()

@@ -192,7 +192,7 @@ private fun getSourceFromScript(script: String): String? {
         // A directive at the very start names the source up to the first newline; elsewhere,
         // everything after it to the end of the script is the name.
         return if (sourceUrlIndex == 0) {
-            val lastLineEndIndex = script.indexOf("\n")
+            val lastLineEndIndex = script.indexOf("\n").takeIf { it >= 0 } ?: script.length
             script.substring(SOURCE_URL_DIRECTIVE.length, lastLineEndIndex).trim()
         } else {
             script.substring(sourceUrlIndex + SOURCE_URL_DIRECTIVE.length).trim()
