@@ -53,7 +53,7 @@ protected constructor()
 
     override fun updateFlagOverride(user: String, flagName: String, value: Boolean?) {
         flags[flagName]?.let {
-            it.setOverride(null)
+            it.setOverride(value)
             storage.saveFlag("GLOBAL", flagName, it)
         }
     }
