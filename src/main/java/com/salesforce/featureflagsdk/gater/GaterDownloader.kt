@@ -65,7 +65,10 @@ class GaterDownloader constructor(
             }
 
             response.body?.let {
-                val json = Json.decodeFromStream<Map<String, JsonElement>?>(it.inputStream()) ?: return@perform
+                val json = Json.decodeFromStream<Map<String, JsonElement>?>(it.inputStream()) ?: run {
+                    completion(null, null)
+                    return@perform
+                }
                 json[HAS_TRANSIENT_ERRORS]?.let {
                     if (it.jsonPrimitive.boolean) {
                         // Retries at most once: the nested call passes false, so a second
@@ -109,7 +112,7 @@ class GaterDownloader constructor(
                 }
                 // completion gets the unfiltered json, and exception is null on this path.
                 completion(json, exception)
-            }
+            } ?: completion(null, null)
         }
     }
 
