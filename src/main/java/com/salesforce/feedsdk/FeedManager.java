@@ -112,10 +112,10 @@ public class FeedManager extends UserContextDelegate implements FeedRestClient.O
 
     /**
      * Maps each pending-upload file id to its storage path and hands the whole list over in one
-     * call. It needs a non-null fileStorage.
+     * call. Without a fileStorage, an empty list is handed over.
      */
     public void cleanupFiles() {
-        List<String> filePaths = userContext.filesPendingUpload();
+        List<String> filePaths = fileStorage != null ? userContext.filesPendingUpload() : new ArrayList<String>();
         ArrayList<String> toBeRemoved = new ArrayList<>();
 
         for (String fileId : filePaths) {
