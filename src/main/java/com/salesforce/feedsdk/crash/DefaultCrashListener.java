@@ -17,9 +17,12 @@ public class DefaultCrashListener implements FeedCrashListener {
         Observable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
-                // call() may throw only Exception, so the Throwable handed to onCrash is cast to
-                // fit that signature before being rethrown.
-                throw (Exception) throwable;
+                // call() may throw only Exception, so an Error handed to onCrash is rethrown as is
+                // and any other Throwable is made to fit that signature before being rethrown.
+                if (throwable instanceof Error) {
+                    throw (Error) throwable;
+                }
+                throw throwable instanceof Exception ? (Exception) throwable : new Exception(throwable);
             }
         }).subscribeOn(FeedSchedulers.mainThread())
           .subscribe();
