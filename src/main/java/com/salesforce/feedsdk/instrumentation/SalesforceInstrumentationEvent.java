@@ -122,15 +122,14 @@ public class SalesforceInstrumentationEvent {
 
   public static boolean endEvent(String eventTag, JSONObject data, JSONObject page, long endTime, String source, String schemaType) {
     // An unknown or already ended tag returns false and logs nothing.
-    SalesforceInstrumentationEvent startedEvent = startedEventsMap.get(eventTag);
+    SalesforceInstrumentationEvent startedEvent = startedEventsMap.remove(eventTag);
     if (startedEvent != null) {
       long startTime = startedEvent.getStartTime();
       // A null data argument falls back to the data supplied when the event was started.
       if (data == null) {
         data = startedEvent.getValue();
       }
-      // The entry is removed before logging, so a second endEvent for the same tag returns false.
-      startedEventsMap.remove(eventTag);
+      // The entry was removed above, before logging, so a second endEvent for the same tag returns false.
       // page and schemaType come from this call, not from the started event.
       return FeedInstrumentation.getInstance().logPerfOrPageViewEvent(source, eventTag, page, data,
           startTime, endTime, schemaType);
