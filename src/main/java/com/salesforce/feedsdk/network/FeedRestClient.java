@@ -54,7 +54,7 @@ public abstract class FeedRestClient extends RestClient {
      * five. Only group 2 survives masking: "005AB0CDEFGHIJK" becomes "[GHIJK]".
      */
     public static final Pattern MASK_USER_ID_PATTERN = Pattern.compile(
-            "(005[a-zA-z0-9]{2}0[a-zA-Z0-9]{4})([a-zA-Z0-9]{5})");
+            "(005[a-zA-Z0-9]{2}0[a-zA-Z0-9]{4})([a-zA-Z0-9]{5})");
     private OfflineQueueProvider offlineQueueProvider;
     private FileStorage fileStorage;
 
@@ -191,7 +191,11 @@ public abstract class FeedRestClient extends RestClient {
                                 if (actionToRemove != null) {
                                     offlineQueue.removeAction(actionToRemove);
                                 }
+                            } else {
+                                new FeedRestClientCallbacks(handler, urlToLog).onError(new FileNotFoundException());
                             }
+                        } else {
+                            new FeedRestClientCallbacks(handler, urlToLog).onError(new FileNotFoundException());
                         }
                     } else {
                         // The same stream is handed out on every getBodyStream call. The file name
