@@ -30,13 +30,17 @@ public class UserScopedFileStorage implements FileStorage {
     private final Context mContext;
     private transient EncryptManager mEncryptManager;
     private final String mUniqueUserIdentifier;
+    private long mLastFileTime;
 
     @Override
     public String add(InputStream data, String fileExt) {
         synchronized(this) {
-            // The key is the current time in milliseconds and is also the file's base name: key
+            // The key is the current time in milliseconds, moved past the last key handed out so
+            // each key is distinct, and is also the file's base name: key
             // "123" with extension "jpg" gives file "123.jpg".
-            final String fileName = Long.toString(System.currentTimeMillis());
+            final long fileTime = Math.max(System.currentTimeMillis(), mLastFileTime + 1);
+            mLastFileTime = fileTime;
+            final String fileName = Long.toString(fileTime);
 
             if(add(mUniqueUserIdentifier, fileName, data, fileExt)) {
                 return fileName;
@@ -89,7 +93,9 @@ public class UserScopedFileStorage implements FileStorage {
             sharedPreferencesEditor.putString(fileName, encryptedFile.getPath()).apply();
             writeSucceeded = true;
         } catch (IOException e) {
-            FeedPlatform.LOGGER.log(TAG, (short) 4, "An Error Occurred while trying to Encrypt a file!");
+            if(FeedPlatform.LOGGER != null) {
+                FeedPlatform.LOGGER.log(TAG, (short) 4, "An Error Occurred while trying to Encrypt a file!");
+            }
         }
 
         return writeSucceeded;
@@ -100,7 +106,9 @@ public class UserScopedFileStorage implements FileStorage {
      */
     private void encrypt(InputStream inputStream, OutputStream outputStream) throws IOException {
         try {
-            mEncryptManager.encrypt(inputStream, outputStream);
+            if (!mEncryptManager.encrypt(inputStream, outputStream)) {
+                throw new IOException("Encryption did not complete");
+            }
         } finally {
             inputStream.close();
         }
@@ -177,9 +185,15 @@ public class UserScopedFileStorage implements FileStorage {
         try {
             inputStream = new FileInputStream(filePath);
             // Mapped files are returned as a decrypting stream over the stored file.
-            return mEncryptManager.decrypt(inputStream);
+            final InputStream decryptedStream = mEncryptManager.decrypt(inputStream);
+            if (decryptedStream == null) {
+                inputStream.close();
+            }
+            return decryptedStream;
         } catch (FileNotFoundException e) {
-            FeedPlatform.LOGGER.log(TAG, (short) 4, "File Not found while attempting to retrieve it from FileStore!");
+            if (FeedPlatform.LOGGER != null) {
+                FeedPlatform.LOGGER.log(TAG, (short) 4, "File Not found while attempting to retrieve it from FileStore!");
+            }
             return null;
         }
     }
