@@ -180,8 +180,7 @@ public class FeedDesignResources implements LayoutResources {
                 String url = image.getUrls().get(0);
                 String localIdentifier = fileStorageIdCache.get(url);
                 fileExtension = MimeTypeMap.getFileExtensionFromUrl(url);
-                try {
-                    BufferedInputStream bufInputStream = new BufferedInputStream(fileStorage.get(localIdentifier));
+                try (BufferedInputStream bufInputStream = new BufferedInputStream(fileStorage.get(localIdentifier))) {
                     if (isImage(bufInputStream)) {
                         bitmap = GraphicsUtils.makeThumbnailFromInputStream(bufInputStream);
                     }
@@ -196,13 +195,12 @@ public class FeedDesignResources implements LayoutResources {
     }
 
     /**
-     * Marks 512 bytes, decodes only the header, then rewinds so the same stream can still be
-     * decoded in full. If the header read runs past 512 bytes, reset() on a BufferedInputStream
-     * throws IOException, and getThumbnail then shows the file-type icon instead.
+     * Marks the stream, decodes only the header, then rewinds so the same stream can still be
+     * decoded in full.
      */
     public static boolean isImage(InputStream is) throws IOException {
         // find image width and height
-        is.mark(512);
+        is.mark(Integer.MAX_VALUE);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(is, null, options);
