@@ -37,7 +37,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -208,8 +208,9 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
 
           private void configureController() {
             // Configuration runs off the main thread, on a new single-thread executor.
-            Executor tpe = Executors.newSingleThreadExecutor();
+            ExecutorService tpe = Executors.newSingleThreadExecutor();
             tpe.execute(() -> controller.configure());
+            tpe.shutdown();
           }
         });
       } else {
@@ -239,6 +240,7 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
       // The chosen listener goes to one of two recycler view calls depending on
       // shouldNotifyFooterEvents.
       if(shouldNotifyFooterEvents()) {
+        recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.addOnScrollListener(scrollListener);
       }
       else {
