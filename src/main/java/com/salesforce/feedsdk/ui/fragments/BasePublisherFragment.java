@@ -173,6 +173,7 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
     private Intent storedAttachmentData = null;
     private boolean hasStoredAttachment = false;
     private EntityViewModel pendingMention = null;
+    private static ExecutorSupplier sharedExecutorSupplier;
 
     public BasePublisherFragment() {
         permissionManager = new PermissionManager();
@@ -1094,7 +1095,7 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
 
     public void showFeedBottomSheetDialog(DialogAdapter adapter, String tag) {
         // Prevent duplicate dialog from being added
-        if (!isAdded() || getActivity().getSupportFragmentManager().findFragmentByTag(tag) == null) {
+        if (isAdded() && getActivity().getSupportFragmentManager().findFragmentByTag(tag) == null) {
             FeedBottomSheetDialogFragment dialog = new FeedBottomSheetDialogFragment();
             dialog.setAdapter(adapter);
             dialog.show(getActivity().getSupportFragmentManager(), tag);
@@ -1161,9 +1162,17 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
         return observableForImageRequest(request);
     }
 
+    private static synchronized ExecutorSupplier getSharedExecutorSupplier() {
+        if (sharedExecutorSupplier == null) {
+            sharedExecutorSupplier = ImagePipelineConfig.newBuilder(FeedPlatform.getAppContext()).build()
+                    .getExecutorSupplier();
+        }
+        return sharedExecutorSupplier;
+    }
+
     public Observable<Bitmap> observableForImageRequest(ImageRequest request) {
         final ImagePipeline imagePipeline = Fresco.getImagePipeline();
-        final ExecutorSupplier executorSupplier = ImagePipelineConfig.newBuilder(getContext()).build().getExecutorSupplier();
+        final ExecutorSupplier executorSupplier = getSharedExecutorSupplier();
         // The observable emits at most one bitmap and then completes. A null bitmap completes
         // without emitting, and a pipeline failure is passed on through onError with the data
         // source's failure.
