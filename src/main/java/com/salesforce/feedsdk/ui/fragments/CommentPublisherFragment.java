@@ -236,6 +236,9 @@ public class CommentPublisherFragment extends BasePublisherFragment {
         // present.
         enableAttachButton(!isFileAttached);
         CommentAttachmentView commentAttachmentView = getCommentAttachmentView(false);
+        if (commentAttachmentView == null) {
+            return;
+        }
         commentAttachmentView.setLayoutCoordinator(layoutCoordinator);
         commentAttachmentView.setListener(this);
         if (isFileAttached) {
