@@ -141,6 +141,7 @@ public abstract class EntityPickerFragment extends BaseFragment implements Layou
                     public void onError(Throwable th) {
                         logError(TAG, "Error in submitSearchAndRenderUI");
                         LogUtil.printStacktrace(TAG, (short) 4, FeedPlatform.LOGGER, th);
+                        searchBarView.showLoadingIndicator(false);
                     }
 
                     @Override
