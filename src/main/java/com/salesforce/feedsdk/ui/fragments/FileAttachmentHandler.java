@@ -126,6 +126,10 @@ public class FileAttachmentHandler
             @Override
             public void onError(Throwable e)
             {
+                AttachmentResultListener listener = attachmentResultListener.get();
+                if (listener != null) {
+                    listener.onAttachmentCopyError(e.toString());
+                }
             }
 
         };
