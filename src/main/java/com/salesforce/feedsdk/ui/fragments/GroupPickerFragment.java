@@ -48,7 +48,7 @@ public class GroupPickerFragment extends EntityPickerFragment
         private final GroupSearchCompleter completer;
         private final String commId;
         private ArrayList<EntityViewModel> completions;
-        private CountDownLatch latch;
+        private volatile CountDownLatch latch;
         private final WeakReference<FeedListener> listener;
 
         public void error(com.salesforce.feedsdk.Error error) {
@@ -80,11 +80,13 @@ public class GroupPickerFragment extends EntityPickerFragment
         public ArrayList<EntityViewModel> getSearchResults(String query)
         {
             try {
+                latch = new CountDownLatch(1);
                 completer.searchWithText(query, commId, true);
                 latch.await();
             } catch (InterruptedException e) {
                 // On interrupt, returns the completions held before, which is null if no search
                 // has finished yet.
+                Thread.currentThread().interrupt();
                 latch = new CountDownLatch(1);
                 return completions;
             } finally {
