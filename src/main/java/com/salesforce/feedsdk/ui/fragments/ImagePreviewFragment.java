@@ -53,12 +53,19 @@ public class ImagePreviewFragment extends Fragment
                 @Override
                 public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable anim)
                 {
-                    // The progress bar is hidden only once a final image arrives. A null imageInfo
+                    // On success, the progress bar is hidden once a final image arrives. A null imageInfo
                     // leaves it visible.
                     if (imageInfo == null) {
                         return;
                     }
                     view.findViewById(R.id.feedsdk_image_preview_progress_bar).setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onFailure(String id, Throwable throwable)
+                {
+                    view.findViewById(R.id.feedsdk_image_preview_progress_bar).setVisibility(View.GONE);
+                    view.findViewById(R.id.feedsdk_image_preview_error_message).setVisibility(View.VISIBLE);
                 }
             };
 
