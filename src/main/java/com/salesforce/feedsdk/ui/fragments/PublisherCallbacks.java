@@ -28,7 +28,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
@@ -384,7 +383,14 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
                 basePublisherFragment.onEditRenderComplete();
             }
         };
-        observeOn.subscribe(new ConsumerSingleObserver<>(onSuccess, Functions.ON_ERROR_MISSING));
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                logInfo("Publisher body not rendered: " + throwable);
+                basePublisherFragment.onEditRenderComplete();
+            }
+        };
+        observeOn.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 
     /**
