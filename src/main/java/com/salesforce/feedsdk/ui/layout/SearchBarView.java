@@ -25,7 +25,7 @@ import com.salesforce.feedsdk.ui.branding.FeedBranding;
 import com.salesforce.feedsdk.util.MiscUtils;
 
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -86,9 +86,10 @@ public class SearchBarView extends LinearLayout implements EditText.OnEditorActi
         searchView.setHintTextColor(feedBranding.getColor(BrandingColor.TEXT_WEAK));
 
         // Load the icons on a background thread; they are applied on the main thread.
-        Executor s = Executors.newSingleThreadExecutor();
+        ExecutorService s = Executors.newSingleThreadExecutor();
         // Each call creates its own single-thread executor.
         s.execute(() -> applyBrandingIcons(feedBranding));
+        s.shutdown();
     }
 
     /**
