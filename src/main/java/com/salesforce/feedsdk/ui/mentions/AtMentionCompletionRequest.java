@@ -23,12 +23,17 @@ public class AtMentionCompletionRequest extends MentionsCompleterDelegate {
     /**
      * Blocks {@link #getSuggestions(String)} until the completer has answered with completions or an error.
      */
-    private CountDownLatch latch = new CountDownLatch(1);
+    private volatile CountDownLatch latch = new CountDownLatch(1);
+
+    /**
+     * The search text of the query currently awaiting an answer.
+     */
+    private volatile String pendingQuery;
 
     /**
      * This list of completions is replaced every time the completer answers.
      */
-    private ArrayList<EntityViewModel> completions;
+    private volatile ArrayList<EntityViewModel> completions;
 
     /**
      * Constructs a new request to use the given user to complete requests for at mentions in the given topic.
@@ -42,7 +47,7 @@ public class AtMentionCompletionRequest extends MentionsCompleterDelegate {
     }
 
     @Override
-    public void error(com.salesforce.feedsdk.Error error) {
+    public synchronized void error(com.salesforce.feedsdk.Error error) {
         // An error becomes an empty list, so getSuggestions returns nothing rather than an earlier
         // answer.
         completions = new ArrayList<>();
@@ -50,7 +55,10 @@ public class AtMentionCompletionRequest extends MentionsCompleterDelegate {
     }
 
     @Override
-    public void updatedCompletions(ArrayList<EntityViewModel> completions, String query) {
+    public synchronized void updatedCompletions(ArrayList<EntityViewModel> completions, String query) {
+        if (query != null && !query.equals(pendingQuery)) {
+            return;
+        }
         this.completions = completions;
         latch.countDown();
     }
@@ -63,11 +71,16 @@ public class AtMentionCompletionRequest extends MentionsCompleterDelegate {
      * @return The completions from the latest answer of the completer.
      */
     public ArrayList<EntityViewModel> getSuggestions(@NonNull final String suggestionText) {
+        final CountDownLatch current;
+        synchronized (this) {
+            pendingQuery = suggestionText;
+            current = latch = new CountDownLatch(1);
+        }
         try {
             completer.updateWithSearchText(suggestionText);
             // Waits with no timeout for either callback, so this is called from the filter's
             // worker thread.
-            latch.await();
+            current.await();
         } catch (InterruptedException e) {
             // return whatever completions are available
         } finally {
