@@ -21,7 +21,7 @@ public class GraphicsUtils {
     public static final int MAX_IMAGE_SIZE = 1200000;
 
     /**
-     * Read limit used when marking the input stream before reading the image bounds.
+     * Short read limit for marking a stream; the image bounds decode may read beyond it.
      */
     public static final int READ_LIMIT = 512;
 
@@ -118,16 +118,16 @@ public class GraphicsUtils {
      */
     public static Bitmap makeThumbnailFromInputStream(@NonNull final InputStream inputStream) throws IOException {
         // Both later resets return to this mark, so the stream must support mark and reset.
-        inputStream.mark(GraphicsUtils.READ_LIMIT);
+        inputStream.mark(Integer.MAX_VALUE);
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeStream(inputStream, null, options);
 
-        // Integer division first. 4000x3000 gives 12000000/1200000 = 10, then sqrt 3.16, so a
+        // Floating-point division first. 4000x3000 gives 12000000/1200000 = 10, then sqrt 3.16, so a
         // sample size of 4. Images at or below the limit give 0 or 1, and BitmapFactory treats
         // anything up to 1 as no downsampling.
-        int sizeRatio = (options.outWidth * options.outHeight) / MAX_IMAGE_SIZE;
+        double sizeRatio = (double) options.outWidth * options.outHeight / MAX_IMAGE_SIZE;
         options.inSampleSize = (int) Math.ceil(Math.sqrt(sizeRatio));
         options.inJustDecodeBounds = false;
         inputStream.reset();
