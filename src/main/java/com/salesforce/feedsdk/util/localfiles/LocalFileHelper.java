@@ -277,7 +277,7 @@ public class LocalFileHelper {
 		Uri selectedImageUri = null;
 		if(data.getData() != null) {
 			selectedImageUri = data.getData();
-		} else {
+		} else if (data.getExtras() != null) {
 			// Some senders put the picture in EXTRA_STREAM instead of the intent data.
 			selectedImageUri = (Uri) data.getExtras().getParcelable(Intent.EXTRA_STREAM);
 		}
