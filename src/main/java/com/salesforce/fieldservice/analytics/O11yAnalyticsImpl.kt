@@ -25,7 +25,7 @@ class O11yAnalyticsImpl : AnalyticsInterface {
         }
         val eventLog = SfsEventLogProto.SfsEventLog
             .newBuilder()
-            .setName(eventName)
+            .setName(eventName.orEmpty())
             .setLevel(SfsInstrumentation.LogLevel.INFO.code)
             .apply {
                 // Attributes are set only for non-empty data, with values turned to strings:
