@@ -117,7 +117,7 @@ class GisViewModelProvider: GisViewModel.Factory {
                 taggedTree = TaggedTree(GetMappableObjectsUseCase::class),
             ),
             gisLayerProvider = GisMapTabModule_ProvideGisLayerFactoryFactory.provideGisLayerProvider(),
-            ioDispatcher = defaultDispatcher,
+            ioDispatcher = ioDispatcher,
             context = context,
         ),
         mapTabMapViewProxy = viewModelCImpl.mapTabMapViewProxy,
