@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.crash.appcenter
 
+import android.app.Application
 import android.content.Context
+import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.crashes.AbstractCrashesListener
 import com.microsoft.appcenter.crashes.Crashes
 import com.microsoft.appcenter.crashes.CrashesListener
@@ -86,6 +88,8 @@ class AppCenterCrashReporter(
     }
 
     suspend fun configure() {
+        Crashes.setListener(crashesListener)
+        AppCenter.start(context.applicationContext as Application, appCenterId, Crashes::class.java)
         enableNativeCrashReporting()
     }
 
