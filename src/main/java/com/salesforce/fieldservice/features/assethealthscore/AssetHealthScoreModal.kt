@@ -183,11 +183,17 @@ fun AssetHealthScoreScreenLoaded(
     // container is drawn.
     AndroidViewBinding(
         modifier = modifier.testTag(ASSET_HEALTH_SCORE_DASHBOARD_TAG).fillMaxSize(),
-        factory = FragmentContainterBinding::inflate,
-        update = {
-            fragmentManager?.beginTransaction()?.apply {
-                add(easdkFragmentContainer.id, uiState.fragment, "eaSdkFragment")
-            }?.commit()
+        factory = { inflater, parent, attachToParent ->
+            FragmentContainterBinding.inflate(inflater, parent, attachToParent).also { binding ->
+                fragmentManager?.beginTransaction()?.apply {
+                    add(binding.easdkFragmentContainer.id, uiState.fragment, "eaSdkFragment")
+                }?.commit()
+            }
+        },
+        onRelease = {
+            if (fragmentManager?.isDestroyed == false) {
+                fragmentManager.beginTransaction().remove(uiState.fragment).commitAllowingStateLoss()
+            }
         },
     )
 }
