@@ -74,15 +74,15 @@ fun AssetHealthScoreScreenTableau(
 
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-    crossfadeState(targetState = uiState) { _ ->
-        when (uiState) {
+    crossfadeState(targetState = uiState) { state ->
+        when (state) {
             is AssetHealthScoreTableauUiState.Loading ->
                 AssetHealthScoreScreenLoading()
 
             is AssetHealthScoreTableauUiState.Loaded -> {
-                // uiState is a delegated property, so the Loaded check above cannot smart-cast it
-                // and an explicit cast is needed.
-                val metricWidgets = (uiState as AssetHealthScoreTableauUiState.Loaded).metricWidgets
+                // state is this slot's own target, so the Loaded check above smart-casts it
+                // and no explicit cast is needed.
+                val metricWidgets = state.metricWidgets
                 // The caller's modifier carries the Scaffold padding, so it is applied here and in
                 // the error state.
                 LazyColumn(modifier = modifier.fillMaxSize().testTag(ASSET_HEALTH_SCORE_TABLEAU_CONTENT_TAG)) {
