@@ -52,12 +52,19 @@ internal class AssetHealthScoreNetwork : Network {
                     when {
                         jwt.isNullOrEmpty() -> fetchJWTAndSendRequest(request, callback)
                         else -> {
+                            val usedJwt = jwt
                             sendRequest(request.withAuthorization()) { response, throwable ->
                                 // Token rejected: drop it and retry, which fetches a new one
                                 if (response.statusCode == 401) {
-                                    jwt = null
-                                    baseUri = ""
-                                    perform(request, callback)
+                                    scope.launch {
+                                        tokenMutex.withLock {
+                                            if (jwt == usedJwt) {
+                                                jwt = null
+                                                baseUri = ""
+                                            }
+                                        }
+                                        perform(request, callback)
+                                    }
                                     return@sendRequest
                                 }
                                 callback(response, throwable)
