@@ -280,6 +280,7 @@ internal class CopilotDataProvider :
                                 listener.json = json
                                 listener.continuation = it
                             },
+                            createRequestContext(cachePolicy, lightningEventId),
                         )
                     }
                 }
@@ -297,7 +298,9 @@ internal class CopilotDataProvider :
             val reason = failed?.exceptionOrNull()
 
             if (reason != null) {
-                callback(Result.failure(reason))
+                launch(callbackDispatcher) {
+                    callback(Result.failure(reason))
+                }
                 instrumentation.reportCrash(reason, message = eventId)
             } else {
                 // No entry failed, so every getOrNull is non-null and the list keeps the recordIds
