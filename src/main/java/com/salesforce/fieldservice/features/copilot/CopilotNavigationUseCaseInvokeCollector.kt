@@ -10,6 +10,7 @@ import com.salesforce.mobile.extension.sdk.common.models.Link
 import com.salesforce.mobile.extension.sdk.common.models.PageReference
 import com.salesforce.mobile.extension.sdk.common.models.QuickAction
 import com.salesforce.mobile.extension.sdk.common.models.Record
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 
@@ -88,6 +89,8 @@ internal class CopilotNavigationUseCaseInvokeCollector(
 
                         else -> Unknown
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Decode and parse failures are logged and mapped to Unknown, so one bad
                     // reference does not end collection.
