@@ -152,13 +152,17 @@ class CopilotNetwork : Network {
                             }
 
                             override fun onSuccess(restRequest: RestRequest, response: RestResponse) {
-                                val res = NetworkResponse(
-                                    request,
-                                    response.rawResponse.code,
-                                    response.allHeaders,
-                                    response.rawResponse.body!!.bytes()
-                                )
-                                it.resume(res)
+                                try {
+                                    val res = NetworkResponse(
+                                        request,
+                                        response.rawResponse.code,
+                                        response.allHeaders,
+                                        response.rawResponse.body!!.bytes()
+                                    )
+                                    it.resume(res)
+                                } catch (e: Exception) {
+                                    it.resumeWithException(e)
+                                }
                             }
                         })
 
