@@ -11,7 +11,7 @@ internal class CopilotSmiLogger(
     private val tree: Timber.Tree,
 ) : Logger {
     override fun info(message: String) = tree.i(message)
-    override fun verbose(message: String?) = tree.w(message)
+    override fun verbose(message: String?) = tree.v(message)
     override fun trace(message: String?) = tree.e(message)
     override fun d(message: String?, throwable: Throwable?) = tree.d(throwable, message)
     override fun e(message: String?, throwable: Throwable) = tree.e(throwable, message)
