@@ -43,7 +43,7 @@ class DataExplorerUiState {
             cache["Layout Mode"] = "View"
             cache["Layout Type"] = "Full"
         },
-        Endpoint.LoadQuickActionsLayout("Object Type", "Layout Mode").apply {
+        Endpoint.LoadQuickActionsLayout("Object Type", "Action Name").apply {
             cache["Object Type"] = KnownType.ServiceAppointment.apiName
             cache["Action Name"] = "ServiceAppointment.Update_Custom_Record"
         },
