@@ -97,9 +97,9 @@ fun UxDemoScreen(themeObject: ThemeObject, featureFlagRepository: FeatureFlagRep
                         // does nothing.
                         activity?.finish()
                     } else {
-                        // This navigates forward to the listing without popping, so the current
-                        // screen stays on the back stack below the new listing entry.
-                        navController.navigate(Screen.Listing.title)
+                        // This pops back to the existing listing entry, so the current screen is
+                        // removed from the back stack.
+                        navController.popBackStack(Screen.Listing.title, inclusive = false)
                     }
                 },
             )
