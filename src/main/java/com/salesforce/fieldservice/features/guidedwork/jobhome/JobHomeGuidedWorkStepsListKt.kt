@@ -89,8 +89,10 @@ fun LazyListScope.stepsList(
                                 localSfColorScheme.current.brandPrimaryColor.copy(alpha = 0.15f)
                             AgxOrchestrationStepStatus.PENDING_PRECONDITION ->
                                 localSfColorScheme.current.contrastQuaternaryColor
-                            AgxOrchestrationStepStatus.COMPLETE, AgxOrchestrationStepStatus.ERROR ->
+                            AgxOrchestrationStepStatus.COMPLETE ->
                                 getColor(SldsColor.Green95)
+                            AgxOrchestrationStepStatus.ERROR ->
+                                getColor(SldsColor.Red95)
                         },
                     iconTintColor =
                         when (status) {
@@ -98,8 +100,10 @@ fun LazyListScope.stepsList(
                                 localSfColorScheme.current.brandPrimaryColor
                             AgxOrchestrationStepStatus.PENDING_PRECONDITION ->
                                 localSfColorScheme.current.contrastSecondaryColor
-                            AgxOrchestrationStepStatus.COMPLETE, AgxOrchestrationStepStatus.ERROR ->
+                            AgxOrchestrationStepStatus.COMPLETE ->
                                 getColor(SldsColor.Green40)
+                            AgxOrchestrationStepStatus.ERROR ->
+                                getColor(SldsColor.Red40)
                         }
                 ),
                 shape = CircleShape,
