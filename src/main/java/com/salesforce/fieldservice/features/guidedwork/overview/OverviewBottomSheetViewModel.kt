@@ -54,6 +54,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -117,6 +118,9 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
     // channel for sending resume events
     private val resumeEvents = MutableSharedFlow<Boolean>()
 
+    // the running card collection, cancelled before a new fetch starts
+    private var fetchJob: Job? = null
+
     init {
         // refetches the cards whenever the emitted resume value changes
         viewModelScope.launch {
@@ -129,7 +133,8 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
                     // A separate coroutine is needed because fetchCards suspends for as long as
                     // the combined card flows stay active, which would otherwise block this
                     // collector from seeing the next resume value.
-                    viewModelScope.launch { fetchCards() }
+                    fetchJob?.cancel()
+                    fetchJob = viewModelScope.launch { fetchCards() }
                 }
         }
     }
@@ -166,6 +171,10 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
 
         // combine all card flows
         val cardFlows: List<Flow<CardUiState?>> = serviceAppointmentCardFlows + guidedCardsFlow
+        if (cardFlows.isEmpty()) {
+            uiState.tryEmit(OverviewBottomSheetUiState.Error)
+            return
+        }
         combine(cardFlows) { cardDataArray ->
             if (cardDataArray.isEmpty()) {
                 OverviewBottomSheetUiState.Error
