@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * [ViewModel] for the AGX-backed Guided Work overview screen.
@@ -67,6 +69,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
     private var screenStateJob: Job? = null
     private var runtimeJob: Job? = null
     private var currentDataVersion: Int = 0
+    private val refreshMutex = Mutex()
 
     private val screenRuntime = screenRuntimeFactory.create(triggeringRecordId, flowApiName)
     private val backgroundRuntime = backgroundRuntimeFactory.create(triggeringRecordId)
@@ -131,15 +134,21 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
         // Only actions whose name equals cardId are re-run, as a refresh. An unknown cardId
         // produces no tasks, and nothing is enqueued.
         viewModelScope.launch(ioDispatcher) {
-            val tasks = backgroundTaskMapper.toFlowTasks(
-                orchestrationRecord = triggeringRecordId,
-                stepApiName = screenRuntime.currentStepName.orEmpty(),
-                actions = screenRuntime.actions.filter { it.name == cardId },
-                cardApiNamesFor = { action -> screenRuntime.getDisplayedFields(action.name) },
-                isHelperTextFlow = true,
-            )
-            if (tasks.isNotEmpty()) {
-                backgroundRuntime.enqueue(tasks)
+            try {
+                val tasks = backgroundTaskMapper.toFlowTasks(
+                    orchestrationRecord = triggeringRecordId,
+                    stepApiName = screenRuntime.currentStepName.orEmpty(),
+                    actions = screenRuntime.actions.filter { it.name == cardId },
+                    cardApiNamesFor = { action -> screenRuntime.getDisplayedFields(action.name) },
+                    isHelperTextFlow = true,
+                )
+                if (tasks.isNotEmpty()) {
+                    backgroundRuntime.enqueue(tasks)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.logWithCancellation(e, "AgxOverviewViewModel: failed to retry card data")
             }
         }
     }
@@ -186,11 +195,15 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
             )
             viewModelScope.launch(ioDispatcher) {
                 try {
-                    screenRuntime.refresh()
-                    scheduleLoadActions(isRefresh = true)
-                    // Set only after runScreen and scheduling both succeed, so a failed refresh
-                    // can be retried with the same version.
-                    this@AgxOverviewViewModel.currentDataVersion = version
+                    refreshMutex.withLock {
+                        if (version > this@AgxOverviewViewModel.currentDataVersion) {
+                            screenRuntime.refresh()
+                            scheduleLoadActions(isRefresh = true)
+                            // Set only after runScreen and scheduling both succeed, so a failed refresh
+                            // can be retried with the same version.
+                            this@AgxOverviewViewModel.currentDataVersion = version
+                        }
+                    }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
