@@ -22,6 +22,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -66,14 +67,8 @@ class AgxBackgroundRuntimeImpl
 
         override fun enqueue(tasks: List<AgxBackgroundFlowTask>) {
             for (task in tasks) {
-                scope.launch {
+                val launched = scope.launch(start = CoroutineStart.LAZY) {
                     val job = coroutineContext.job
-                    // putIfAbsent is the only guard against duplicates. A task whose id is already
-                    // running is dropped rather than queued, and it produces no result.
-                    if (runningJobs.putIfAbsent(task.id, job) != null) {
-                        logger.debug("[AGX] Task already running: %s", task.id.stepDeveloperName)
-                        return@launch
-                    }
 
                     try {
                         val result = executeFlow(task)
@@ -86,6 +81,14 @@ class AgxBackgroundRuntimeImpl
                         runningJobs.remove(task.id, job)
                     }
                 }
+                // putIfAbsent is the only guard against duplicates. A task whose id is already
+                // running is dropped rather than queued, and it produces no result.
+                if (runningJobs.putIfAbsent(task.id, launched) != null) {
+                    logger.debug("[AGX] Task already running: %s", task.id.stepDeveloperName)
+                    launched.cancel()
+                    continue
+                }
+                launched.start()
             }
         }
 
