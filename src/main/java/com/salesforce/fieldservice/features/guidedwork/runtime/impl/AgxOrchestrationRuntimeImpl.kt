@@ -28,11 +28,13 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 import unnamed.reportIllegalState
 
 internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
@@ -130,6 +132,7 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
         flowEngine.pause()
       }
     } catch (e: CancellationException) {
+      withContext(NonCancellable) { close() }
       throw e
     } catch (e: Exception) {
       logger.error(e, "[AGX] Failed to pause orchestration %s before close", orchestrationRecord.id)

@@ -237,7 +237,12 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
                 null
             } else {
                 // This goes through pause, so it joins any pause that is already running.
-                pause()
+                try {
+                    pause()
+                } catch (exception: CancellationException) {
+                    withContext(NonCancellable) { close() }
+                    throw exception
+                }
             }
             // The result is published before close, so joined callers do not wait for the engine
             // to shut down.
