@@ -115,7 +115,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
                         orchestrationRuntime.handleResult(result)
                     }.let { if (it?.isStageChangeOutcome == true) buildOrchestrationTasks() else emptyList() }
                     if (pendingTasks.isNotEmpty()) {
-                        backgroundRuntime.enqueue(pendingTasks)
+                        dispatchTasks(pendingTasks)
                     }
                 }
             }
