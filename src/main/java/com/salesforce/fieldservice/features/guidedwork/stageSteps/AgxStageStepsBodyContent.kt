@@ -116,6 +116,9 @@ internal class AgxStageStepsBodyContent(
                             modifier = paddingModifier,
                             state = listState,
                         ) {
+                            item {
+                                StageStepHeader(uiState = uiState)
+                            }
                             agxCardList(
                                 cardUiStates = uiState.cardUiStates,
                                 onSetCardInView = onSetCardInView,
