@@ -123,7 +123,7 @@ class AgxStageStepsViewModel
         internal val uiEventState = UiEventState<MessageEvent>()
 
         // Form ids whose service document PDF generation has already been started
-        internal val pendingDocumentFormIds = mutableSetOf<String>()
+        internal val pendingDocumentFormIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
         // Last known completion state of each card, keyed by card title
         private val stepCompletionStatus = ConcurrentHashMap<String, Boolean>()
