@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun AgxStageStepsViewModel.onFinishStep(builder: InstrumentationEventBuilder) {
     val coordinator = agxRuntimeCoordinator
-    val outcome = coordinator.retryStep(currentStep)
+    val outcome = coordinator.completeStep(currentStep)
     when (outcome) {
         is AgxStepFinishOutcome.Failed -> {
             val error = outcome.error
