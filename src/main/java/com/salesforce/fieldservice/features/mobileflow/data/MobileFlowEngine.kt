@@ -1000,10 +1000,10 @@ class MobileFlowEngine(
         // Non-numeric text gives NumberValue(null).
         FieldType.NUMBER, FieldType.PERCENT -> FlowValue.NumberValue(stringValue.toDoubleOrNull())
 
-        // Text that parses as a Double goes through BigDecimal(Double), e.g. "12.5" gives 12.5.
+        // Text that parses as a Double goes through BigDecimal.valueOf(Double), e.g. "12.5" gives 12.5.
         // The BigDecimal parse is only tried when the Double parse fails.
         FieldType.CURRENCY -> FlowValue.CurrencyValue(
-            stringValue.toDoubleOrNull()?.let { BigDecimal(it) }
+            stringValue.toDoubleOrNull()?.let { BigDecimal.valueOf(it) }
                 ?: if (stringValue.isNotEmpty()) stringValue.toBigDecimalOrNull() else null
         )
 
