@@ -36,7 +36,7 @@ internal class BarcodeScanResultHandler(
         val barcode = barcodeResult.barcode
 
         // Logging happens before the state check, so scans dropped below still appear in the log.
-        viewModel.logger.log("Barcode scanner result: fieldName=%s, barcode=%s", fieldName, barcode)
+        viewModel.logger.log("Barcode scanner result: fieldName=%s, barcodeLength=%s", fieldName, barcode.length)
         viewModel.logFieldInteraction(fieldName, "barcode_scan")
 
         // Fields exist only in the Loaded state. In any other state the scan is discarded.
