@@ -88,7 +88,21 @@ internal object ComposableSingletons {
       fieldName = "field1",
       preserveAuthoredEmptyPicklistValue = false
     )
-    MobileFlowView(FlowUiState.Loading("Test Flow 2"), {}, {}, {}, {})
+    MobileFlowView(
+      FlowUiState.Loaded(
+        flowName = "Test Flow 2",
+        screenLabel = "Test Screen 2",
+        fields = listOf(field),
+        canGoBack = false,
+        canGoNext = true,
+        isFinishScreen = false,
+        screenIndex = 1
+      ),
+      {},
+      {},
+      {},
+      {}
+    )
   }
   val titledFlowPreview: @Composable () -> Unit = { FlowTopBar(title = "Test Flow", onClose = {}) }
   /**
