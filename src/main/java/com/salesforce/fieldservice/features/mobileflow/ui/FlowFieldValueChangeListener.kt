@@ -20,7 +20,7 @@ private class FlowFieldValueChangeListener(
                 // Logged with no field name, unlike the file upload branch.
                 viewModel.logFieldInteraction(fieldName = null, interactionType = "value_change")
                 viewModel.updateFlowSpecificValues { values ->
-                    values + (change.fieldName to change.value)
+                    values + (change.fieldName to change.newValue)
                 }
                 (viewModel.uiState.value as? FlowUiState.Loaded)?.let { loaded ->
                     if (null in loaded.validationErrors) {
