@@ -35,7 +35,7 @@ internal fun RowScope.FlowTopBarRefreshButton(
                     icon = SldsUtilityIcon.REFRESH,
                     provider = stringText(stringResource(R.string.data_sync_downloads_try_again_button)),
                 ),
-                enabled = false,
+                enabled = true,
                 analyticsId = "mobile_flow_refresh_button",
             ),
             modifier = Modifier
