@@ -325,7 +325,7 @@ internal fun MobileFlowHostScreen(
     Box(modifier = modifier.fillMaxSize()) { // Wrap screen content in a Box
         MobileFlowView(
             uiState = uiState,
-            onCloseFlow = { showExitConfirmation.value = true },
+            onCloseFlow = handleFlowExit,
             onBackClick = { model.onNavigation(FlowNavigationAction.Back) },
             onNextClick = { model.onNavigation(FlowNavigationAction.Next) },
             onFinishClick = { model.onNavigation(FlowNavigationAction.Finish) },
