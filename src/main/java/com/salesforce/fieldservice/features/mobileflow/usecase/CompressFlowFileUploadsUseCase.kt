@@ -145,11 +145,17 @@ class CompressFlowFileUploadsUseCase
             writeAtomic(file, compressedBytes)
 
             val absolutePath = file.absolutePath
-            // The other payload keys are kept. Only path and uri are rewritten to the absolute
-            // file location.
+            // The other payload keys are kept. Path and uri are rewritten to the absolute file
+            // location. Both compressions write JPEG bytes, so a non-JPEG image also gets the JPEG
+            // mimeType and a .jpg name.
             return payload.toMutableMap().apply {
                 put(JSON_KEY_PATH, JsonPrimitive(absolutePath))
                 put(JSON_KEY_URI, JsonPrimitive("file://$absolutePath"))
+                if (payload.primitiveContent(JSON_KEY_MIME_TYPE) != MIME_TYPE_JPEG) {
+                    put(JSON_KEY_MIME_TYPE, JsonPrimitive(MIME_TYPE_JPEG))
+                    val name = payload.primitiveContent(JSON_KEY_NAME)
+                    if (name.isNotEmpty()) put(JSON_KEY_NAME, JsonPrimitive(name.substringBeforeLast('.') + ".jpg"))
+                }
             }.let(::JsonObject)
         }
 
@@ -261,7 +267,9 @@ class CompressFlowFileUploadsUseCase
 
         private companion object {
             const val MIME_TYPE_IMAGE_PREFIX = "image/"
+            const val MIME_TYPE_JPEG = "image/jpeg"
             const val JSON_KEY_MIME_TYPE = "mimeType"
+            const val JSON_KEY_NAME = "name"
             const val JSON_KEY_PATH = "path"
             const val JSON_KEY_URI = "uri"
             const val PARAM_LABEL = "label"
