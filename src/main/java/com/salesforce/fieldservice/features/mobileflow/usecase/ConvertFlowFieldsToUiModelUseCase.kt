@@ -196,11 +196,10 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                                 // A missing scale means no decimal places, and the same scale
                                 // drives both the input and the formatted strValue.
                                 val scaleValue = scale ?: 0
-                                // Only a StringValue is parsed here. Other value types, and text
+                                // String and number values are parsed here. Other value types, and text
                                 // that is not a decimal, leave the number null. For example,
                                 // "12.5" becomes 12.5, while "abc" becomes null.
-                                val numberValue = (flowValue as? FlowValue.StringValue)
-                                    ?.value
+                                val numberValue = toStringValue(flowValue)
                                     ?.toBigDecimalOrNull()
 
                                 DoubleRecordFieldInfo(
@@ -517,12 +516,12 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
 
     /**
      * This builds the quantity picker used for NUMBER, CURRENCY and PERCENT fields whose name
-     * contains "Quantity". Only a StringValue is parsed. A missing or unparseable value leaves
-     * both the double and the formatted string built from null.
+     * contains "Quantity". String and number values are parsed. A missing or unparseable value
+     * leaves both the double and the formatted string built from null.
      */
     private fun FlowFieldState.InputField.createQuantityFieldInfo(index: Int): QuantityRecordFieldInfo {
         val scaleValue = scale ?: 0
-        val numberValue = ((value as? FlowValue.StringValue)?.value ?: "").toBigDecimalOrNull()
+        val numberValue = toStringValue(value).orEmpty().toBigDecimalOrNull()
         return QuantityRecordFieldInfo(
             quantityState = SfQuantityInputState(
                 label = labelTextOf(label),
