@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
 import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.extensions.getDisplayValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -50,8 +51,10 @@ class FetchReferenceDisplayValueUseCase {
                 // A record stream that ends without emitting, or a record with no display value,
                 // gives an empty string, unlike the null used on failure.
                 ReferenceValue(recordId, displayValue ?: "")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from the lookups is logged and becomes a result that keeps the id
+                // Any other exception from the lookups is logged and becomes a result that keeps the id
                 // with a null display value.
                 logger.logError("Failed to fetch displayValue: ${e.message}")
                 ReferenceValue(recordId, null)
