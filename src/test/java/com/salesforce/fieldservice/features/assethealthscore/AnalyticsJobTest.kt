@@ -17,7 +17,9 @@ import com.salesforce.easdk.api.report.OAReportHostFragment
 import com.salesforce.easdk.impl.bridge.common.EaLoader
 import com.salesforce.easdk.impl.memory.Scope
 import com.salesforce.easdk.impl.ui.dashboard.DashboardFragment
+import com.salesforce.easdk.impl.ui.report.view.OAReportFilterListFragment
 import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
+import com.salesforce.easdk.impl.ui.report.vm.OAReportVM
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.app.composeRoots
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAssetHealthScore
@@ -35,6 +37,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowContentResolver
 
 @Config(shadows = [ShadowWrappingContentResolver::class])
@@ -162,6 +165,29 @@ class AnalyticsJobTest : SignedInTest() {
 
         assertTrue(asked.toString(), asked.any { it.endsWith("/analytics/reports/00O000000000001/describe") })
         assertEquals(listOf("Open Work Orders", "Api error"), texts(host.requireView()).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun `a report's filter action opens the filter list on the report's own view model`() {
+        serve(
+            "/analytics/reports/00O000000000001/describe" to """{"attributes":{"reportId":"00O000000000001","reportName":"Open Work Orders",""" +
+                """"type":"Report"},"reportMetadata":{"reportFormat":"TABULAR"},"reportExtendedMetadata":{},"reportTypeMetadata":{}}""",
+        )
+        val home = startAnalytics()
+        startChartRuntime()
+        val host = OAReportHostFragment().apply { arguments = OAReportFragmentArgs.Builder("00O000000000001", "Report List").build().toBundle() }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { "Api error" in texts(host.requireView()) }
+        val report = host.childFragmentManager.findFragmentByTag("oa-report-00O000000000001")!!
+        // The stand-in runtime leaves the report at its load error, where its menu hides the filter action; the action
+        // itself shows the filter sheet on the report, whose graph starts at the filter list. The list takes the view
+        // model the report made (an abstract one no default factory can build) and follows the report's filters.
+        report.onOptionsItemSelected(RoboMenuItem(EaR.id.action_filter))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val list = fragments(report.childFragmentManager).filterIsInstance<OAReportFilterListFragment>().single()
+        assertNotNull(list.view)
+        assertTrue(ViewModelProvider(report)[OAReportVM::class.java].shareState.hasObservers())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Message
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.user.AbstractUserComponentManager
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -65,5 +66,25 @@ class SessionTelemetryTest : SignedInTest() {
             report
         }
         assertTrue(report)
+    }
+
+    /** In a sandbox of its own: the user's telemetry is kept in a process-wide registry, and after another test would still go to that test's server. */
+    @Test
+    @Config(instrumentedPackages = ["com.salesforce.fieldservice.analytics"])
+    fun `with event analytics logging on, an event tracked without a name is sent to the org with its data`() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup()
+        val ui = application.fieldServiceUi!!
+        ui.component.featureFlagRepository.setOverride(FeatureFlags.o11yEventAnalyticsLogging, true)
+        // The analytics interface takes an event without a name; the app's analytics hands it to each of its trackers.
+        ui.analytics.trackEvent(null, mapOf("step" to "Pump 7 primed"))
+        // A send asked for while the one before still runs is dropped: the user leaves the app and comes back until one goes.
+        var sent = false
+        idleUntil {
+            home.pause().resume()
+            application.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+            sent = sent || uploaded("Pump 7 primed")
+            sent
+        }
+        assertTrue(sent)
     }
 }
