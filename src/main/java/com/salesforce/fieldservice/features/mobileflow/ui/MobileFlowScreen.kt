@@ -80,6 +80,7 @@ import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Shows the flow footer navigation for the current flow screen.
@@ -333,11 +334,14 @@ internal fun MobileFlowHostScreen(
             quickActionContent = quickActionContentProvider,
             onQuickActionResult = QuickActionResultHandler(model, onDismiss),
             onFormFieldValueChange = { fieldApiName, change ->
-                // The value before the change, which a cancelled dependent-picklist confirmation restores.
-                val previousValue = (model.fieldValues.value[fieldApiName] as? FlowFieldUiModel.CommonField)?.fieldInfo?.getFieldValue()
                 model.viewModelScope.launch {
-                    model.updateFieldWithValue(fieldApiName, change.newValue) { model.logFieldInteraction(it, "value_change") }
-                    ApplyFormFieldValueChange(model, fieldApiName, change, previousValue).execute()
+                    // Each change starts from the values that the ones made before it left.
+                    model.fieldChangeLock.withLock {
+                        // The value before the change, which a cancelled dependent-picklist confirmation restores.
+                        val previousValue = (model.fieldValues.value[fieldApiName] as? FlowFieldUiModel.CommonField)?.fieldInfo?.getFieldValue()
+                        model.updateFieldWithValue(fieldApiName, change.newValue) { model.logFieldInteraction(it, "value_change") }
+                        ApplyFormFieldValueChange(model, fieldApiName, change, previousValue).execute()
+                    }
                 }
             },
             onFlowFieldValueChange = { change ->

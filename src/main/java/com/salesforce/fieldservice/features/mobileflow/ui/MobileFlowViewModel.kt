@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 
 class MobileFlowViewModel @Inject internal constructor(
@@ -169,6 +170,10 @@ class MobileFlowViewModel @Inject internal constructor(
     // compareAndSet, and only their finally blocks clear it. Taps that arrive while it is set are
     // dropped, not queued.
     internal val navigationGate = AtomicBoolean(false)
+
+    // Field value changes run one at a time, in the order they are made: each suspends on other
+    // dispatchers, and a later change must not finish first and then be overwritten by an earlier one.
+    internal val fieldChangeLock = Mutex()
 
     // -------------------------------------------------------------------------------------------
     // Field Value Changes
