@@ -68,7 +68,7 @@ class SessionTelemetryTest : SignedInTest() {
         assertTrue(report)
     }
 
-    /** In a sandbox of its own: the user's telemetry is kept in a process-wide registry, and after another test would still go to that test's server. */
+    /** In a sandbox of its own: the user's telemetry is kept in a process-wide registry, which after another test would still send to that test's server. */
     @Test
     @Config(instrumentedPackages = ["com.salesforce.fieldservice.analytics"])
     fun `with event analytics logging on, an event tracked without a name is sent to the org with its data`() {

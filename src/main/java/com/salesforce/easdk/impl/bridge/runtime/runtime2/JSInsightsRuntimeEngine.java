@@ -230,12 +230,10 @@ public class JSInsightsRuntimeEngine implements RuntimeEngine {
             Logging.logSevere(this, "bootstrap", "Exception waiting for bootStrapComplete: " + e.getMessage(), null);
             Thread.currentThread().interrupt();
         } finally {
-            // The callbacks are held only weakly elsewhere, so keep them reachable until the wait ends.
-            synchronized (onBootStrapScriptComplete) {
-                synchronized (onBootStrapError) {
-                    bootStrapResultReference.get();
-                }
-            }
+            // The callbacks are held only weakly elsewhere; locking on them here keeps them
+            // reachable until the wait ends.
+            synchronized (onBootStrapScriptComplete) { }
+            synchronized (onBootStrapError) { }
         }
         return bootStrapResult.get();
     }

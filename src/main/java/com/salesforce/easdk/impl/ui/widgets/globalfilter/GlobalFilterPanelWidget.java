@@ -114,12 +114,15 @@ public class GlobalFilterPanelWidget extends BaseWidget {
         //we are simulating wrap_content by setting the adapter item count to be a multiple of the span size
         int numPills = displayedFilterItems.size();
 
+        // The grid's span count; pills that fit in one row need no reordering.
+        int numRows = 1;
+
         // Reorders row-major input into the column-by-column order the horizontal grid fills,
         // padding with placeholders. For example, 5 pills A to E in 2 columns use 6 slots stored
         // as A, C, E, B, D, placeholder, which display as rows A B / C D / E.
         if (numPills > columnCount) {
             // Ceiling division: 5 pills in 2 columns need 3 rows.
-            int numRows = ((numPills + columnCount - 1) / columnCount);
+            numRows = ((numPills + columnCount - 1) / columnCount);
             int numPillSlots = numRows * columnCount;
 
             //add dummy pills so that we have the right count
@@ -146,9 +149,7 @@ public class GlobalFilterPanelWidget extends BaseWidget {
 
         //horizontal grid whose span count is the number of rows
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(
-                pillList.getContext(),
-                Math.max(1, (numPills + Math.max(1, columnCount) - 1) / Math.max(1, columnCount)),
-                GridLayoutManager.HORIZONTAL, false);
+                pillList.getContext(), numRows, GridLayoutManager.HORIZONTAL, false);
 
         pillList.setLayoutManager(layoutManager);
         pillList.setHasFixedSize(true);
