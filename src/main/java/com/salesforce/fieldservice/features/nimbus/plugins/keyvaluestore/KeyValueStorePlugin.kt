@@ -57,7 +57,7 @@ class KeyValueStorePlugin(
     private val context = context
 
     // The store map holds the future decrypted key value stores
-    private val storeMap = mutableMapOf<String, KeyValueStore>()
+    private val storeMap: MutableMap<String, KeyValueStore> = ConcurrentHashMap()
 
     // this determines the frequency of syncing to disk
     private val saveIntervalForDisk = 1000L // 1000 ms
@@ -186,8 +186,6 @@ class KeyValueStorePlugin(
                     }
                 }
             }
-
-            inMemoryCache[namespace]?.clear()
         }
 
     }
