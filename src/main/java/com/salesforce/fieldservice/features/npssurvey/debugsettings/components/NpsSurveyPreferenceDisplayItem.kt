@@ -57,7 +57,7 @@ internal fun NpsSurveyPreferenceActions(
         SfButton(
             state = ButtonState(
                 labelState = LabelTextState(text = StringText("Update To Now")),
-                enabled = false,
+                enabled = true,
                 analyticsId = "Update To Now",
             ),
             modifier = Modifier
@@ -153,7 +153,7 @@ internal fun ResetPreferenceButton(
     SfButton(
         state = ButtonState(
             labelState = LabelTextState(text = StringText(text)),
-            enabled = false,
+            enabled = true,
             analyticsId = text,
         ),
         modifier = modifier
