@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -32,7 +31,7 @@ fun NpsSurveyStepsSubheader(
 ) {
     // The 12 dp gap applies between each divider and the label row.
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        HorizontalDivider(modifier = Modifier.width(0.dp).fillMaxWidth())
+        HorizontalDivider(modifier = Modifier.fillMaxWidth())
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -52,7 +51,7 @@ fun NpsSurveyStepsSubheader(
                     .placeholder(isPlaceHolder, null),
             )
         }
-        HorizontalDivider(modifier = Modifier.width(0.dp).fillMaxWidth())
+        HorizontalDivider(modifier = Modifier.fillMaxWidth())
     }
 }
 
