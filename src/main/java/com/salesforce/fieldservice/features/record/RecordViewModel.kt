@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 
 class RecordViewModel @Inject constructor(
@@ -105,7 +106,11 @@ class RecordViewModel @Inject constructor(
 
     private val tabViewModelsFlow = tabViewModels
         .flatMapLatest { tabViewModels ->
-            combine(tabViewModels.values.map { it.loading }) { states -> states.any { it } }
+            if (tabViewModels.isEmpty()) {
+                flowOf(false)
+            } else {
+                combine(tabViewModels.values.map { it.loading }) { states -> states.any { it } }
+            }
         }
 
     val combinedState: StateFlow<Boolean> = combine(
