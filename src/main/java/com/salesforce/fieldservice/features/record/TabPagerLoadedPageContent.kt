@@ -27,8 +27,9 @@ private class TabPagerLoadedPageContent(
         val tab = tabUiState.tabDestinations[page]
 
         // Report this page's tab to the callbacks
-        LaunchedEffect(page) {
-            tabCallbacks.selectTab(tab)
+        val isCurrentPage = page == pagerState.currentPage
+        LaunchedEffect(page, isCurrentPage) {
+            if (isCurrentPage) tabCallbacks.selectTab(tab)
         }
 
         // Only render content for lazy tabs if they've been visited
