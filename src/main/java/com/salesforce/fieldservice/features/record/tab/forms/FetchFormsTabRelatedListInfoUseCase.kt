@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the [RelatedListInfo] associated with
@@ -33,8 +34,10 @@ class FetchFormsTabRelatedListInfoUseCase(
                 ?: throw IllegalArgumentException("Unsupported type of $parentObjectType")
 
             return metadataRepository.getObjectField(parentObjectType, expectedObjectType, recordTypeId?.value, fetchStrategy)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure from the lookup or the fetch is logged and turns into null.
+            // Any other failure from the lookup or the fetch is logged and turns into null.
             taggedTree.warn("getRelatedListInfo returns exception %s", e.message)
         }
         return null
