@@ -149,7 +149,7 @@ private fun FormsTabLoaded(
                     analyticsId = "form_tab_view_pdf",
                     extraAnalyticsParams = {
                         mapOf(
-                            "form_id" to formListItem.id,
+                            "form_id" to formListItem.id.id,
                             "content_version_document_id" to (formListItem.serviceDocumentMetadata?.identifier ?: "")
                         )
                     }
