@@ -415,18 +415,17 @@ fun HtmlText(
                     ?.let {
                         typeface = it
                     }
-                // Colors, typeface, movement method and maxLines are applied once, when the view
-                // is created. The update block only refreshes line height, text and description.
+                // Colors, typeface and movement method are applied once, when the view is
+                // created. The update block refreshes maxLines, line height, text and description.
                 setTextColor(color.toArgb())
                 setLinkTextColor(linkColor.toArgb())
-                // An empty value is limited to one line. hasText is captured when the view is
-                // created, so this follows the html as it was at that point.
-                this.maxLines = if (hasText) Int.MAX_VALUE else 1
             }
         },
         modifier = modifier
             .focusable(interactionSource = interactionSource),
         update = {
+            // An empty value is limited to one line. This follows the current html.
+            it.maxLines = if (hasText) Int.MAX_VALUE else 1
             TextViewCompat.setLineHeight(it, lineHeightInPixels)
             it.text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
             it.contentDescription = description
