@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.SFError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -26,8 +27,10 @@ fun GetProductsRequiredUseCase.launchInScope(
         try {
             this@launchInScope.invoke(recordIdentity, fetchStrategy, requestPriority, dataChangeListener)
                 .collect { response -> response?.let(success) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure, including from collecting, is reported as an SFError
+            // Any other failure, including from collecting, is reported as an SFError
             error(e.toSFError())
         }
     }
