@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -93,7 +94,7 @@ class ProductsRequiredListUseCase(
         isMultiLocationEnabled: Boolean,
         fetchStrategy: FetchStrategy,
     ): Flow<Response> = flow {
-        try {
+        run {
             // The api name is checked first so that an unknown object type emits an Error response
             // directly instead of throwing.
             when (recordId.objectType.apiName) {
@@ -345,12 +346,13 @@ class ProductsRequiredListUseCase(
                     Response.Error(Throwable("Unsupported objectType : $recordId"))
                 )
             }
-        } catch (e: Exception) {
-            // Failures from the metadata fetch, the type check, or any of the combined flows end
-            // up here. They are emitted as a single Error, and the flow then completes.
-            logTree.error(e, "ProductsRequiredListUseCase Error caught")
-            emit(Response.Error(e))
         }
+    }.catch { e ->
+        // Failures from the metadata fetch, the type check, or any of the combined flows end
+        // up here. They are emitted as a single Error, and the flow then completes.
+        if (e !is Exception) throw e
+        logTree.error(e, "ProductsRequiredListUseCase Error caught")
+        emit(Response.Error(e))
     }
 
 }
