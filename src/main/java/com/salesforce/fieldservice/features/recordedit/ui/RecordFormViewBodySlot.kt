@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -99,10 +100,12 @@ internal class RecordFormViewBodySlot(
                 )
 
                 is RecordFormUserMessage.SavedRecordFields -> {
-                    // Called from composition, not from a click. It fires each time this branch is
-                    // composed. It passes the saved record's id, the create flag, the record type
-                    // and the flow-launch flag, in the order onUpClick expects.
-                    onUpClick(message.recordId, isCreateForm, recordType, isFlowLaunch)
+                    // Called from an effect keyed on the message, not from a click. It fires once
+                    // per saved message. It passes the saved record's id, the create flag, the
+                    // record type and the flow-launch flag, in the order onUpClick expects.
+                    LaunchedEffect(message) {
+                        onUpClick(message.recordId, isCreateForm, recordType, isFlowLaunch)
+                    }
                 }
 
                 is RecordFormUserMessage.SavingRecordFields -> SfFullScreenLoadingIndicator(
