@@ -534,10 +534,18 @@ constructor(
         val objectInfo = metadataRepository
                 .getObjectFields(recordRequestStatus.record.objectType, fetchStrategy)
 
-        // The edit layout is requested with the loaded record's id, while the create path uses
-        // objectId.
+        // Only when fetchRecordTypeId is true is the id looked up through the use case; otherwise
+        // the loaded record's own recordTypeId is taken.
+        val recordType = if (fetchRecordTypeId) {
+            getRecordTypeIdUseCase(identity, fetchStrategy)
+        } else {
+            recordRequestStatus.record.recordTypeId
+        }
+
+        // The edit layout is requested with the resolved record type id, while the create path
+        // uses objectId.
         val layoutRequest = metadataRepository.getRecordLayout(
-            recordTypeId = recordRequestStatus.record.recordTypeId?.value,
+            recordTypeId = recordType?.value,
             objectType = identity.objectType,
             recordFormType = formTypeEnum,
             quickActionName = quickActionName,
@@ -560,14 +568,6 @@ constructor(
         // the first gives null.
         val newRecord =
                 filteredFields["RecordType"]?.value ?: filteredFields["RecordType.Id"]?.value
-
-        // Only when fetchRecordTypeId is true is the id looked up through the use case; otherwise
-        // the loaded record's own recordTypeId is taken.
-        val recordType = if (fetchRecordTypeId) {
-            getRecordTypeIdUseCase(identity, fetchStrategy)
-        } else {
-            recordRequestStatus.record.recordTypeId
-        }
 
         return Response(
                 record = recordRequestStatus.record,
