@@ -629,26 +629,27 @@ class RecordFormViewModel @Inject constructor(
                 val currentRecordFieldInfo = userEvent.recordFieldInfo
                 val targetObjectType = userEvent.targetObjectType
                 val formDisplayData = (_fullscreenUiState.value as? RecordFormFullScreenUiState.Loaded)?.displayData ?: return
+                val clearedRecordFieldInfo = lookupSearchUpdateUseCase.update(
+                    currentRecordFieldInfo,
+                    null,
+                    SfLookupSearchContentState.SfLookupSearchEmpty(
+                        subtitle = StringResource(
+                            R.string.input_lookup_no_results_subtitle,
+                        ),
+                        title = StringResource(R.string.inventory_empty_filter_message_title),
+                    ),
+                )
                 _fullscreenUiState.tryEmit(
                     buildLoadedState(
                         formDisplayData,
-                        lookupSearchUpdateUseCase.update(
-                            currentRecordFieldInfo,
-                            null,
-                            SfLookupSearchContentState.SfLookupSearchEmpty(
-                                subtitle = StringResource(
-                                    R.string.input_lookup_no_results_subtitle,
-                                ),
-                                title = StringResource(R.string.inventory_empty_filter_message_title),
-                            ),
-                        ),
+                        clearedRecordFieldInfo,
                     ),
                 )
                 _fullscreenUiState.tryEmit(
                     buildLoadedState(
                         formDisplayData,
                         lookupFilterUpdateUseCase.update(
-                            currentRecordFieldInfo,
+                            clearedRecordFieldInfo,
                             targetObjectType.apiName,
                         ),
                     ),
