@@ -18,6 +18,7 @@ import com.sytenix.mapping.symbology.SimpleMarkerSymbol
 import com.sytenix.mapping.symbology.Symbol
 import com.sytenix.mapping.symbology.TextSymbol
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -289,6 +290,8 @@ class GISLegendsUseCase {
                 // nesting level starts its own set of batches.
                 val layerItems = processLayer(layer)
                 batchItems.addAll(layerItems)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logger.e("Failed to process layer '${layer.name}': $e")
                 // Continue with other layers
