@@ -132,7 +132,7 @@ internal class GisViewModel(
 
                     val isAddPointButtonVisible = when (phase) {
                         is DrawingPhase.Panning.MultiPoint -> true
-                        is DrawingPhase.Dropped.MultiPoint -> phase.addPointButton.visible && !phase.addPointButton.enabled && phase.saveButton.visible
+                        is DrawingPhase.Dropped.MultiPoint -> phase.addPointButton.visible && phase.addPointButton.enabled && phase.saveButton.visible
                         else -> false
                     }
 
