@@ -321,7 +321,7 @@ class GisViewModel @AssistedInject internal constructor(
             if (editedInMap || createdInMap || editedInFullScreenMap || createdInFullScreenMap) {
                 // The loaded state is published again only when one of the checks reported a
                 // change.
-                updateLoadedState { state.copy() }
+                updateLoadedState { copy() }
             }
         } catch (e: Exception) {
             // Non-fatal error
@@ -478,10 +478,12 @@ class GisViewModel @AssistedInject internal constructor(
         // The cache key is the identity hash of the symbol, so each symbol instance gets its own
         // entry. A cached null means an earlier attempt failed.
         val key = System.identityHashCode(legend.symbol)
-        if (swatchCache.containsKey(key)) {
-            // A cache hit returns an already-settled flow, Loaded or Failed, without starting
-            // work.
-            return MutableStateFlow<SwatchState>(swatchCache[key]?.let { SwatchState.Loaded(it) } ?: SwatchState.Failed).asStateFlow()
+        synchronized(swatchCache) {
+            if (swatchCache.containsKey(key)) {
+                // A cache hit returns an already-settled flow, Loaded or Failed, without starting
+                // work.
+                return MutableStateFlow<SwatchState>(swatchCache[key]?.let { SwatchState.Loaded(it) } ?: SwatchState.Failed).asStateFlow()
+            }
         }
         val flow = MutableStateFlow<SwatchState>(SwatchState.Loading)
         viewModelScope.launch(
@@ -489,12 +491,12 @@ class GisViewModel @AssistedInject internal constructor(
                 logger.logException(throwable)
                 // A failure is cached as null, so later calls for the same symbol return Failed at
                 // once and do not retry.
-                swatchCache[key] = null
+                synchronized(swatchCache) { swatchCache[key] = null }
                 flow.value = SwatchState.Failed
             },
         ) {
             val imageBitmap = legend.symbol.createSwatch(pixelDensity).getOrThrow().bitmap.asImageBitmap()
-            swatchCache[key] = imageBitmap
+            synchronized(swatchCache) { swatchCache[key] = imageBitmap }
             flow.value = SwatchState.Loaded(imageBitmap)
         }
         return flow.asStateFlow()
