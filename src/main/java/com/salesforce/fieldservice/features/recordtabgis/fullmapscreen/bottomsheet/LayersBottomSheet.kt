@@ -267,7 +267,22 @@ private fun LayerPreview() {
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 private fun LayersBottomSheetPreview(
-    layers: List<MapLayer>
+    layers: List<MapLayer> = listOf(
+        MapLayer(
+            id = "layer_id",
+            name = "Layer",
+        ),
+        MapLayer(
+            id = "group_layer_id",
+            name = "Group Layer",
+            subLayers = listOf(
+                MapLayer(
+                    id = "sub_layer_id",
+                    name = "Sub Layer"
+                )
+            ),
+        ),
+    )
 ) {
     FieldServiceTheme {
         LayersBottomSheet(
