@@ -214,6 +214,8 @@ internal class DefaultMapDrawingManager @Inject constructor(
 
                 val geometry = selectedFeature.geometry
                     ?: error("Selected feature has no geometry")
+                // Unsupported geometry types throw here, before the feature is hidden below.
+                geometry.toDrawingGeometryType()
 
                 val featureLayer =
                     editDrawingHandler.featureSelectionManager.selections.keys.firstOrNull()
