@@ -72,7 +72,8 @@ internal sealed interface DrawingPhase {
             override val save: DrawingButton = DrawingButton.Hidden,
             val selectPointButton: DrawingButton = DrawingButton.Hidden,
             val setPointButton: DrawingButton = if(hasBeenMoved) DrawingButton.Enabled else DrawingButton.Disabled,
-            val canUndo: Boolean = false
+            val canUndo: Boolean = false,
+            override val undoButton: DrawingButton = DrawingButton.Hidden
         ) : Dropped(), MultiPointEditingControls
     }
 

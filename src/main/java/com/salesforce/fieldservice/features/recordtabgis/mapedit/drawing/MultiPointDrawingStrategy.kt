@@ -168,7 +168,8 @@ internal class MultiPointDrawingStrategy(
             ),
             nextPhase = DrawingPhase.Dropped.MultiPoint(
                 hasBeenMoved = true,
-                selectPointButton = computeButton(),
+                selectPointButton = DrawingButton.Enabled,
+                undoButton = computeButton(),
                 setPointButton = DrawingButton.Disabled,
                 canUndo = geometryEditor.canUndo.value,
             )
