@@ -63,8 +63,8 @@ internal class PointDrawingStrategy(
         if (phase !is DrawingPhase.Panning) return false
         val tool = editor.tool as? ProgrammaticReticleTool ?: return false
 
-        // This is completed only after the helper's delay, so the save suspends until the
-        // transition has run.
+        // This is completed after the helper's delay or when the transition job ends, so the save
+        // suspends until the transition has run or been cancelled.
         val transitionDone = CompletableDeferred<Unit>()
         tool.placeElementAtReticle()
         placedTransition.showPlacedThenTransition(
@@ -74,6 +74,7 @@ internal class PointDrawingStrategy(
             },
             nextPhase = DrawingPhase.Dropped.Point(hasBeenMoved = true)
         )
+        placedTransition.transitionJob?.invokeOnCompletion { transitionDone.complete(Unit) }
         transitionDone.await()
         return true
     }
