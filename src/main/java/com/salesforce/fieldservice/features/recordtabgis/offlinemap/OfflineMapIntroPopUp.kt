@@ -5,6 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -165,11 +166,11 @@ fun OfflineMapIntroPopup(
     var isOfflineMapBottomSheetDismissed by rememberSaveable { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
 
-    // While the saved flag is set, the sheet is never composed and onDismiss runs on every
-    // composition. The flag is saveable, so a dismissed popup stays closed after activity
-    // recreation.
+    // While the saved flag is set, the sheet is never composed and onDismiss runs once when this
+    // state enters the composition. The flag is saveable, so a dismissed popup stays closed after
+    // activity recreation.
     if (isOfflineMapBottomSheetDismissed) {
-        onDismiss()
+        LaunchedEffect(Unit) { onDismiss() }
         return
     }
 
@@ -213,7 +214,6 @@ fun OfflineMapIntroPopup(
             // The sheet finishes its hide animation before the caller is told, so the caller
             // cannot remove it mid-animation.
             sheetState.hide()
-            onDismiss()
             isOfflineMapBottomSheetDismissed = true
         }
     }
