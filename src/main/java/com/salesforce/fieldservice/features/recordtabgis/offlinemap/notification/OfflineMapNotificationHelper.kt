@@ -72,12 +72,12 @@ class OfflineMapNotificationHelper @Inject constructor(
                 putExtra(OfflineMapCancelReceiver.EXTRA_UNIQUE_WORK_NAME, uniqueWorkName)
                 putExtra(OfflineMapCancelReceiver.EXTRA_NOTIFICATION_ID, notificationId)
             }
-            // Extras do not make PendingIntents distinct, so every cancel action shares this
-            // request code. FLAG_UPDATE_CURRENT makes the newest work name and id overwrite
-            // earlier ones.
+            // Extras do not make PendingIntents distinct, so each cancel action uses its
+            // notification id as request code. FLAG_UPDATE_CURRENT makes the newest work name
+            // overwrite earlier ones for the same notification.
             val cancelPendingIntent = PendingIntent.getBroadcast(
                 context,
-                CANCEL_REQUEST_CODE,
+                notificationId,
                 cancelIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
