@@ -119,6 +119,7 @@ class MapSettingsViewModel @Inject constructor(
                     // A failure on a sync started through onSync is first shown as a transient
                     // marker; other failures update state and emit SyncFailed at once.
                     formattedState is OfflineMapSyncState.Failed && syncRequested -> {
+                        syncRequested = false
                         showTransientFailure(mapId, formattedState)
                     }
 
@@ -253,6 +254,7 @@ class MapSettingsViewModel @Inject constructor(
             // The wait only happens for a sync started through onSync; the list is refreshed
             // before the Completed state and event are applied.
             if (syncRequested) {
+                syncRequested = false
                 delay(SYNC_COMPLETION_DELAY)
             }
             refreshTrigger.tryEmit(Unit)
