@@ -85,7 +85,7 @@ internal class ListItemAccessoryLambda(
                 val sfButtonStyle: ButtonState = ButtonState(
                     icon = iconThreedotsVertical,
                     a11yIconDescription = stringContext_menu_generic_content_description,
-                    enabled = false,
+                    enabled = true,
                     analyticsId = "product_consumed_item_accessory_button"
                 )
                 val sfColorScheme43Dp: Color = localSfColorScheme.current.contrastSecondaryColor
