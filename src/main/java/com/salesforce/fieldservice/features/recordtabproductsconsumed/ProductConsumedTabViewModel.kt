@@ -267,7 +267,7 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
         // products_required_activity resource is used.
         val productRequiredLabel = StringResource(
             R.string.products_required_view_all,
-            productRequiredObjectInfo?.labelPlural ?: R.string.products_required_activity
+            productRequiredObjectInfo?.labelPlural ?: StringResource(R.string.products_required_activity)
         )
 
         // parentId and workOrderId come from the result itself, not from the per-item resolved
