@@ -97,7 +97,7 @@ internal fun RelatedList(
         SfPullRefreshBox(
             refreshing = isRefreshing,
             onRefresh = onRefresh,
-            modifier = modifier.applyContentPadding(paddingValues)
+            modifier = Modifier.applyContentPadding(paddingValues)
         ) {
             // Loading, Error and Loaded each get their own full-size body, and a change of state
             // crossfades between them.
