@@ -34,6 +34,8 @@ import java.time.Duration
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -363,11 +365,12 @@ class VoiceToFormViewModelImpl @Inject constructor(
                         RecordFormSource.DATA_CAPTURE -> EventName.RecordFormSTT_DATA_CAPTURE
                     }
                 // Waiting ends at the first Success or Error, and partial results are skipped.
-                // Cancelling transcriptionJob makes this throw CancellationException, which is
-                // turned into Cancelled, so the Cancelled branch below still runs.
+                // Cancelling transcriptionJob rethrows its CancellationException, so nothing
+                // below runs. Any other CancellationException is turned into Cancelled.
                 speechResultFlow(speechEventName.name, sessionId)
                     .first { it is SpeechResult.Success || it is SpeechResult.Error }
             } catch (e: CancellationException) {
+                currentCoroutineContext().ensureActive()
                 SpeechResult.Cancelled
             } catch (e: Exception) {
                 logger.error(e, "Voice-to-Form transcription error (source=${activeSource.name})")
