@@ -24,7 +24,7 @@ internal class WaveformBarsDraw(
         val trailBarCount = visibleSamples.size
         // The last bar ends at the right edge. With fewer samples than fit, the left side stays
         // empty.
-        val trailOffsetX = scope.size.width - (trailBarCount * totalBarWidth)
+        val trailOffsetX = scope.size.width - (trailBarCount * totalBarWidth - barGap)
         val centerY = scope.size.height / 2f
 
         visibleSamples.forEachIndexed { index, amplitude ->
