@@ -387,9 +387,6 @@ class AdvancedPrimingRepositoryImpl(
                 // Continue while there is a next link
             } while (currentCursor != null && currentCursor.isNotEmpty())
 
-            // An empty next link ends the process without the final priming steps
-            if (currentCursor != null) return
-
             // After all pages are processed, fetch and process entity names once
             val entityNamesResult = briefcaseRecordsRepository.fetchEntityNames()
             logger.info("Fetched entity names successfully")
