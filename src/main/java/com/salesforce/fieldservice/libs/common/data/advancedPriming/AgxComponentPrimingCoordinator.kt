@@ -72,7 +72,10 @@ class AgxComponentPrimingCoordinator(
 
             launch { primeMobileFlows(components.mobileFlowApiNames, builder) }
 
-            launch { primeServiceDocumentTemplates(components.serviceDocTemplates, primingServiceContext) }
+            launch {
+                primeServiceDocumentTemplates(components.serviceDocTemplates, primingServiceContext)
+                    .failures.forEach { builder.addFailure(it.source, it.identifier, it.reason) }
+            }
         }
 
         // Success is logged verbosely; any failed component is logged as a warning.
