@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.Entit
 import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
 import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the list of entity names to prime from the priming service.
@@ -40,6 +41,9 @@ internal suspend fun BriefcaseRecordsRepositoryImpl.fetchEntityNames(builder: In
             details = "Network failure to fetch/parse entity names response for metadata priming",
             cause = e
         )
+    } catch (e: CancellationException) {
+        builder.throwable = e
+        throw e
     } catch (e: Exception) {
         builder.throwable = e
         throw ApiException(
