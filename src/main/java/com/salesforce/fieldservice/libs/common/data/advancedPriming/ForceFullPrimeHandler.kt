@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.Primi
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.network.AdvancedPrimingRepoApi
 
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ForceFullPrimeHandler(
     private val repository: BriefcaseRecordsRepositoryImpl,
@@ -44,6 +45,8 @@ internal class ForceFullPrimeHandler(
                     "ForceFullPrime failed with HttpException (Code ${e.code()}): ${e.message()}",
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             event.throwable = e
             repository.logger.error("ForceFullPrime failed with Exception: ${e.message}")
