@@ -149,8 +149,9 @@ class LdsPrimingRepositoryImpl(
             .groupBy({ it.first }, { it.second.ids })
             .mapValues { (_, ids) -> ids.flatten() }
             .mapValues { (key, ids) ->
-              recordsToPrime[key]!!.copy(ids = ids)
+              recordsToPrime[key]!!.copy(ids = recordsToRetry[key]?.ids.orEmpty() + ids)
             }
+            .let { recordsToRetry + it }
           } else {
             // When this response adds no retry ids, the retry set from earlier responses stays
             // unchanged.
