@@ -114,7 +114,7 @@ class LwcPrefetchRepository {
             val recordsToPrime = LinkedHashMap<ObjectAndRecordType, MutableSet<String>>()
 
             body.recordsToPrime?.inScope?.forEach { (objectTypeApiName, records) ->
-                records.filter { it.primeLwcWithRecordContext }.forEach { record ->
+                records.filter { it.primeLwcWithRecordContext && it.recordIds.isNotEmpty() }.forEach { record ->
                     val objectType = ObjectType.fromApiName(objectTypeApiName)
                     val recordTypeId = RecordTypeId(record.recordTypeId)
                     val accessKey = ObjectAndRecordType(objectType, recordTypeId)
