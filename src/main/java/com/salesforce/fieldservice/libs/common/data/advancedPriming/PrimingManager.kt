@@ -93,10 +93,11 @@ internal class PrimingManager @Inject constructor(
    * [PrimingInProgressException]; losing the network cancels the session.
    */
   fun prime(options: PrimingOptions): Flow<PrimingEvent> = channelFlow {
+    val sessionJob = coroutineContext[Job]
     mutex.withLock {
       if (state == PrimingState.Running) throw PrimingInProgressException()
       state = PrimingState.Running
-      job = coroutineContext[Job]
+      job = sessionJob
     }
     try {
       coroutineScope {
@@ -107,8 +108,10 @@ internal class PrimingManager @Inject constructor(
     } finally {
       withContext(NonCancellable) {
         mutex.withLock {
-          state = PrimingState.Idle
-          job = null
+          if (job === sessionJob) {
+            state = PrimingState.Idle
+            job = null
+          }
         }
       }
     }
