@@ -121,6 +121,7 @@ class PrimingDataStoreImpl(
         // Cold flow: the paging below runs again from offset 0 for each collector, and a failure
         // on any page ends the stream with FetchFailed.
         return flow {
+            var emitting = false
             try {
                 log.d("Beginning streaming of records to be primed")
                 val pageSize = configuration.pageSize
@@ -137,7 +138,9 @@ class PrimingDataStoreImpl(
                     // Pages whose rows are all filtered out emit nothing, so collectors never get
                     // an empty list and emitted lists can be shorter than pageSize.
                     if (matching.isNotEmpty()) {
+                        emitting = true
                         emit(matching)
+                        emitting = false
                     }
                     // Offsets count raw rows, not matching ones, so filtering never shifts which
                     // rows the next page reads.
@@ -147,6 +150,7 @@ class PrimingDataStoreImpl(
                     }
                 }
             } catch (e: Exception) {
+                if (emitting) throw e
                 log.e(e, "Failed to stream record infos from persistent store: ${e.localizedMessage}")
                 throw PrimingDataStoreError.FetchFailed
             }
