@@ -57,10 +57,10 @@ internal fun extractPrimingResponse(response: Response<*>): PrimingResponse {
 
 internal fun getRetryDelayMillis(response: Response<*>, defaultDelay: Duration): Long {
     val retryAfterHeader = response.headers()[RETRY_AFTER_HEADER]
-    if (retryAfterHeader != null) {
+    if (retryAfterHeader?.toLongOrNull() != null) {
         logger.logDebug("Retry-After header present, using value: $retryAfterHeader seconds")
         // The header is read as whole seconds, so "30" gives 30000 ms. A date or other non-numeric
-        // value makes toLong throw NumberFormatException.
+        // value falls back to the default delay.
         return Duration.ofSeconds(retryAfterHeader.toLong()).toMillis()
     } else {
         logger.logDebug("Retry-After header is missing, using default delay ${defaultDelay.toSeconds()} seconds")
