@@ -184,6 +184,7 @@ class FileContentProvider : ContentProvider() {
                 values.add(if (resource != null) resource.stream.use { it.available() } else 0)
             }
         }
+        resource?.stream?.close()
 
         val matrixCursor = MatrixCursor(cols.toTypedArray(), 1)
         matrixCursor.addRow(values.toTypedArray())
