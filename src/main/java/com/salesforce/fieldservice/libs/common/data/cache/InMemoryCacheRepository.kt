@@ -8,7 +8,9 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.RepoInfoProto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -32,7 +34,12 @@ class InMemoryCacheRepository(
                 // Concurrent callers with the same key share one pending load.
                 val deferred = synchronized(cache) {
                     (cache.get(key) as? Deferred<T>)?.also { isHit = true }
-                        ?: async { block() }.also { cache.put(key, it) }
+                        ?: CoroutineScope(coroutineContext.minusKey(Job)).async { block() }.also {
+                            cache.put(key, it)
+                            it.invokeOnCompletion { cause ->
+                                if (cause != null) synchronized(cache) { if (cache.get(key) === it) cache.remove(key) }
+                            }
+                        }
                 }
                 logger.debug("getOrCache isHit=%s, key=%s", isHit, key)
                 val fetchStrategy = key.fetchStrategy
