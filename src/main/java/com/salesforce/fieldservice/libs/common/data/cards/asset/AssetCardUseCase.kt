@@ -15,6 +15,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordLayoutContainsField
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -143,8 +144,10 @@ class AssetCardUseCase @Inject constructor(
                             "ASP WO On Asset"
                         ).getOrThrow()
                         true
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
-                        // Any Exception here yields false instead of failing the whole card flow.
+                        // Any other Exception here yields false instead of failing the whole card flow.
                         logger.warn(e, "Couldn't fetch asset prediction for asset with id=$assetId")
                         false
                     }
