@@ -210,10 +210,10 @@ class DataCaptureFormListCardUseCase {
                         // "Failed" counts as finished, so a failed report is not pending; with
                         // null metadata its Completed form falls through to READY_TO_GENERATE.
                         if (report.documentStatus in finishedStatuses) {
-                            // When several reports share a form id, the last finished one
-                            // overwrites earlier ones; the form can still also be listed as
+                            // When several reports share a form id, the first (newest) finished
+                            // one is kept; the form can still also be listed as
                             // pending.
-                            reportByFormId[report.formId] = report.serviceDocumentMetadata to report.createdDate
+                            reportByFormId.getOrPut(report.formId) { report.serviceDocumentMetadata to report.createdDate }
                         } else {
                             pendingFormIds.add(report.formId)
                         }
