@@ -23,6 +23,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -51,6 +52,7 @@ class LocationCardUseCase @Inject constructor(
         emit(LocationResponse.Loading(cardApiName, title))
         // Any failure below, including a missing identity, is logged and turned into a single
         // Error emission, which ends the flow.
+        var emitting = false
         try {
             // A source record takes precedence over the Service Appointment when both are given.
             val identity = sourceRecordIdentity
@@ -145,6 +147,7 @@ class LocationCardUseCase @Inject constructor(
                 identity,
                 navDestination.destination
             ).collect { mapDirectionsInfo ->
+                emitting = true
                 emit(
                     LocationResponse.Success(
                         cardApiName = cardApiName,
@@ -161,8 +164,10 @@ class LocationCardUseCase @Inject constructor(
                         isAppointmentCompleted = isCompleted
                     )
                 )
+                emitting = false
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException || emitting) throw exception
             taggedTree.logError(exception)
             emit(
                 LocationResponse.Error(
