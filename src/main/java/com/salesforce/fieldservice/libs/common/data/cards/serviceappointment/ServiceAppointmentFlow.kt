@@ -21,9 +21,12 @@ suspend inline fun FlowCollector<ServiceAppointmentUseCase.Response>.emitService
     // Checked outside the try, so a null identity throws IllegalArgumentException to the caller
     // instead of emitting an Error.
     requireNotNull(recordIdentity) { "recordIdentity cannot be null" }
+    // Set while a value is being handed to the downstream collector.
+    var emitting = false
     try {
         // Unsupported object types get a single Empty response, then the flow ends.
         if (recordIdentity.objectType !in useCase.supportedObjectTypes) {
+            emitting = true
             emit(ServiceAppointmentUseCase.Response.Empty)
         } else {
             // coroutineScope returns only after the async body completes, so metadata is fetched
@@ -53,15 +56,22 @@ suspend inline fun FlowCollector<ServiceAppointmentUseCase.Response>.emitService
                         destinationResult,
                         objectInfoDeferred.await()
                     )
-                }.let { emitAll(it) }
+                }.let { flow ->
+                    flow.collect { value ->
+                        emitting = true
+                        emit(value)
+                        emitting = false
+                    }
+                }
         }
     } catch (e: Exception) {
+        if (emitting) throw e
         logWithCancellation(
             useCase.logger,
             e,
             message = "ServiceAppointmentUseCase exception caught"
         )
-        // Any exception caught here ends the flow with one Error response carrying it.
+        // Any upstream exception caught here ends the flow with one Error response carrying it.
         emit(
             ServiceAppointmentUseCase.Response.Error().apply {
                 exception = e
