@@ -36,6 +36,7 @@ class AgxServiceReportCardUseCase {
             emit(Response.Loading(cardApiName))
             // Failures while building or collecting the upstream flow end it with a single Error
             // that carries the caught exception.
+            var emitting = false
             try {
                 val responseFlow = fetchServiceReportCardDataUseCase.buildCardDataFlow(
                     recordId = sourceRecordIdentity,
@@ -44,6 +45,7 @@ class AgxServiceReportCardUseCase {
                 // Every upstream item is re-emitted, so the card can move between Success and
                 // Error without a new Loading.
                 responseFlow.collect {
+                    emitting = true
                     when (it) {
                         is ServiceReportCardUseCase.Response.Success -> {
                             emit(
@@ -72,8 +74,10 @@ class AgxServiceReportCardUseCase {
                             )
                         }
                     }
+                    emitting = false
                 }
             } catch (e: Exception) {
+                if (emitting) throw e
                 emit(
                     Response.Error(
                         cardApiName = cardApiName,
