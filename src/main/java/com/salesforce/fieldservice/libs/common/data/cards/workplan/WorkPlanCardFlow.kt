@@ -21,8 +21,7 @@ internal suspend fun FlowCollector<WorkPlanCardUseCase.Response>.emitWorkPlanCar
 ) {
     // Loading is emitted before any work, so collectors see it even when everything after it
     // fails.
-    var loading = WorkPlanCardUseCase.Response.Loading()
-    loading.cardApiName = incomingCardApiName
+    var loading = WorkPlanCardUseCase.Response.Loading(cardApiName = incomingCardApiName)
     emit(loading)
     try {
         // A null identity throws IllegalStateException, which the catch below turns into an Error
@@ -78,10 +77,11 @@ internal suspend fun FlowCollector<WorkPlanCardUseCase.Response>.emitWorkPlanCar
         throw ex
     } catch (ex: Exception) {
         useCase.logTree.logError(ex, "WorkPlanCardUseCase exception caught")
-        var error = WorkPlanCardUseCase.Response.Error()
-        error.cardApiName = incomingCardApiName
-        error.title = incomingTitle
-        error.error = ex
+        var error = WorkPlanCardUseCase.Response.Error(
+            cardApiName = incomingCardApiName,
+            title = incomingTitle,
+            error = ex,
+        )
         emit(error)
     }
 }
