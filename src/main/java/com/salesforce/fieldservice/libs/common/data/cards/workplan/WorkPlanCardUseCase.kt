@@ -136,7 +136,7 @@ class WorkPlanCardUseCase(
                             // whose api name is in the hidden list is left out.
                             actions.forEach { if (it.apiName !in settings.workplanHoneycombsHiddenActions) add(WorkStepAction.CustomQuickAction(it)) }
                         },
-                        actionDefinitionId = step.getFieldValue<String>("Id"),
+                        actionDefinitionId = step.getFieldValue<String>("ActionDefinitionId"),
                         statusLabel = (step.fields[FIELD_STATUS] as? FieldValue<*>)?.displayValue.orEmpty()
                     )
                 }
