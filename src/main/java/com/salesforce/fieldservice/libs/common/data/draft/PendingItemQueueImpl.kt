@@ -44,9 +44,6 @@ class PendingItemQueueImpl(
     }
 
     override fun removeListener(listener: PendingItemQueue.PendingItemQueueListener) {
-        // Clears every callback and message queued on the handler, including pending list updates,
-        // whenever any listener is removed.
-        handler.removeCallbacksAndMessages(null)
         listeners.remove(listener)
     }
 
