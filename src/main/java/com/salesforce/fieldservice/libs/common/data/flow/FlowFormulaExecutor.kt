@@ -108,7 +108,7 @@ class FlowFormulaExecutor(
       return true;
     }
     if (!ISBLANK(text) && !ISBLANK(regexText)) {
-      var matches = new RegExp(regexText, 'g').exec(text);
+      var matches = new RegExp('^(?:' + regexText + ')${'$'}', 'g').exec(text);
       // Return true if the regex matches the entire string (mimics Java Pattern.matches())
       return matches !== null && matches[0].length === text.length;
     }
@@ -345,7 +345,7 @@ class FlowFormulaExecutor(
     }
 
     override fun close() {
-        v8Runtime.close()
+        scheduler.execute { v8Runtime.close() }
         scope.cancel()
     }
 
