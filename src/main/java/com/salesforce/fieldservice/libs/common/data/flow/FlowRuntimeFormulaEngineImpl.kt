@@ -285,9 +285,9 @@ class FlowRuntimeFormulaEngineImpl : FlowRuntimeFormulaEngine {
                     formatNumber(it, 15)
                 }
                 is FlowValue.StringListValue -> flowValue.value?.joinToString(prefix = "[", postfix = "]") {
-                    "\"${it.toString().replace("([\"'\$])".toRegex(), "\\\\$1").replace("\n", "\\n")}\""
+                    "\"${it.toString().replace("\\", "\\\\").replace("([\"'\$])".toRegex(), "\\\\$1").replace("\n", "\\n")}\""
                 }
-                is FlowValue.StringValue -> flowValue.value?.replace("([\"'\$])".toRegex(), "\\\\$1")
+                is FlowValue.StringValue -> flowValue.value?.replace("\\", "\\\\")?.replace("([\"'\$])".toRegex(), "\\\\$1")
                     ?.replace("\n", "\\n")?.let { "\"$it\"" }
                 is FlowValue.BooleanListValue -> flowValue.value?.joinToString(prefix = "[", postfix = "]")
                 is FlowValue.NumberListValue -> flowValue.value?.joinToString(prefix = "[", postfix = "]") {
