@@ -182,13 +182,14 @@ class CommitSerializedProductStateDataSdkUseCase(
         )
             .map { it.records }
 
-        // A failed query is treated as having no staged states
+        // A failed query is returned as an Error and nothing is written
         val stagedStates = try {
             // This flow has no catch operator, so this try covers both a failed query and a flow
             // that completes without emitting, where first() throws NoSuchElementException.
             statesFlow.first()
         } catch (t: Throwable) {
-            emptyList()
+            createTaggedTree().error(t, "CommitSerializedProductUseCase transfer states query failed")
+            return Response.Error(t)
         }
 
         // Each state is classified by its own action, not the transfer's mode, so states with a
