@@ -199,20 +199,21 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
 
         // QuantitySent is read as a Double and truncated toward zero, so 2.7 becomes 2. Any value
         // that is not a Double gives null.
-        val quantity = if (record.objectType == KnownType.ProductTransfer) {
-            ((record.fields["QuantitySent"] as? FieldValue<*>)?.value as? Double)?.toInt()
+        val quantitySentValue = if (record.objectType == KnownType.ProductTransfer) {
+            (record.fields["QuantitySent"] as? FieldValue<*>)?.value as? Double
         } else {
             null
         }
+        val quantity = quantitySentValue?.toInt()
 
-        // The truncated quantity is printed with two decimals, so 2 shows as "2.00". Locale.US
+        // The sent quantity is printed with two decimals, so 2.7 shows as "2.70". Locale.US
         // keeps the decimal point as "." on every device.
-        if (record.objectType == KnownType.ProductTransfer && quantity != null) {
+        if (record.objectType == KnownType.ProductTransfer && quantitySentValue != null) {
             // The quantity is appended to the subheader with a bullet separator, giving "Sub •
             // 2.00". When there is no subheader, the result is only "2.00".
             subHeaderText = listOfNotNull(
                 subHeaderText,
-                String.format(Locale.US, "%.2f", quantity.toDouble()),
+                String.format(Locale.US, "%.2f", quantitySentValue),
             ).joinToString(" \u2022 ")
         }
 
