@@ -93,7 +93,7 @@ class GetInventoryProductTransferUseCase {
                     val locationId = getServiceResource(serviceResourceId, strategy).first().firstOrNull()
                         ?.getFieldValueOfType<ReferenceValue>("LocationId")?.value as String
                     val relatedFieldDisplayItems = extractRelatedListFieldDisplayItems(relatedProductTransferFieldInfo, 4)
-                    // Every transfer into the location that is not received yet, queried through
+                    // Every transfer into the location that is already received, queried through
                     // the Location related list.
                     val downRecords = recordRepository.getRecordQueryStream(
                         ProductTransfer.Query(
@@ -102,7 +102,7 @@ class GetInventoryProductTransferUseCase {
                                 true, true
                             )
                         ),
-                        buildRecordFilter(buildNotReceivedFilter(locationId)),
+                        buildRecordFilter(receivedFilter(locationId)),
                         fetchStrategy = strategy
                     ).first().records
 

@@ -97,11 +97,13 @@ class GetInventoryProductTransferUseCaseTest {
             as GetInventoryProductTransferUseCase.Response.Success
 
         assertTrue(records.filters[0], records.filters[0].contains(resourceId))
-        // Both transfer queries ask for the not yet received transfers into the resource's location.
+        // Both transfer queries ask for transfers into the resource's location: the first for the
+        // received ones, the second for those not yet received.
         records.filters.drop(1).forEach {
-            assertTrue(it, it.contains("DestinationLocationId") && it.contains(locationId) && it.contains("IsReceived, operator=EQUALS, value=false"))
+            assertTrue(it, it.contains("DestinationLocationId") && it.contains(locationId))
         }
-        assertTrue(records.filters[2], records.filters[2].contains("ReceiveOnly"))
+        assertTrue(records.filters[1], records.filters[1].contains("IsReceived, operator=EQUALS, value=true"))
+        assertTrue(records.filters[2], records.filters[2].contains("ReceiveOnly") && records.filters[2].contains("IsReceived, operator=EQUALS, value=false"))
         assertEquals(listOf("ProductTransferNumber label", "QuantitySent label"), success.relatedProductTransferFieldDisplayItems.map { it.label })
         assertEquals(listOf("0TO2"), success.receivedProductTransfers.map { it.id })
         assertEquals(listOf("0TO3"), success.pendingProductTransfers.map { it.id })
