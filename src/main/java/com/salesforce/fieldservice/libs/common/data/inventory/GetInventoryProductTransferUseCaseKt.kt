@@ -7,7 +7,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Prod
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceResource
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -18,6 +20,7 @@ internal suspend fun FlowCollector<GetInventoryProductTransferUseCase.Response>.
     useCase: GetInventoryProductTransferUseCase,
     fetchStrategy: FetchStrategy,
 ) {
+    var forwarding = false
     try {
         val (objectInfo, transferFields) = coroutineScope {
             useCase.loadObjectInfo(fetchStrategy)
@@ -108,9 +111,15 @@ internal suspend fun FlowCollector<GetInventoryProductTransferUseCase.Response>.
             pendingFlow,
             receivedFlow,
             inventoryCombiner(objectInfo, transferFields),
-        )
+        ).catch { e ->
+            if (e !is Exception || e is CancellationException) throw e
+            useCase.logTree.logError(e)
+            emit(GetInventoryProductTransferUseCase.Response.Error(e))
+        }
+        forwarding = true
         emitAll(combinedFlow)
     } catch (ex: Exception) {
+        if (forwarding || ex is CancellationException) throw ex
         useCase.logTree.logError(ex)
         emit(GetInventoryProductTransferUseCase.Response.Error(ex))
     }
