@@ -183,12 +183,11 @@ class GetProductItemInventoryUseCase(
                             canDelete = objectInfo.deletable,
                             canAdd = objectInfo.createable,
                             objectInfo = objectInfo,
-                            locationIdForAdd = locationResponse.locations.orEmpty().first {
+                            locationIdForAdd = locationResponse.locations.orEmpty().firstOrNull {
                                 // This is the recordId of the first MAININVENTORY location. If
-                                // there is none, first throws, and the catch below turns that into
-                                // Response.Error.
+                                // there is none, an empty id is used instead.
                                 it.locationType == GetInventoryLocationsUseCase.LocationType.MAININVENTORY
-                            }.location.recordId
+                            }?.location?.recordId ?: ""
                         )
                     })
                 }
