@@ -65,7 +65,7 @@ class GetProductRequiredAndConsumedForSearchUseCase(
                 }
             }
 
-        try {
+        val result: Flow<Response> = try {
             val rParentChildRequiredRecords =
                 recordRepository.getRelatedListRecordsStream<ProductRequired>(
                     identity = parentId,
@@ -94,7 +94,6 @@ class GetProductRequiredAndConsumedForSearchUseCase(
 
             // combine waits until both child queries have emitted once, then rebuilds the whole
             // map each time either side emits again.
-            val result =
                 combine(
                     rParentChildRequiredRecords,
                     rParentChildConsumedRecords,
@@ -187,19 +186,6 @@ class GetProductRequiredAndConsumedForSearchUseCase(
                     Response.Success(byProduct2Id = byProduct2Id)
                 }
 
-            // Once an upstream error is caught, one Error is emitted and the flow completes, so
-            // later record changes are no longer observed.
-            emitAll(
-                result
-                    .catch { error ->
-                        // Emitted through the enclosing flow's collector
-                        emit(
-                            Response.Error(
-                                error = error,
-                            )
-                        )
-                    },
-            )
         } catch (error: Throwable) {
             // This catches failures thrown outside the combined flow, such as those from setting
             // up the observations.
@@ -208,6 +194,21 @@ class GetProductRequiredAndConsumedForSearchUseCase(
                     error = error,
                 )
             )
+            return@flow
         }
+
+        // Once an upstream error is caught, one Error is emitted and the flow completes, so
+        // later record changes are no longer observed.
+        emitAll(
+            result
+                .catch { error ->
+                    // Emitted through the enclosing flow's collector
+                    emit(
+                        Response.Error(
+                            error = error,
+                        )
+                    )
+                },
+        )
     }.flowOn(dispatcher)
 }
