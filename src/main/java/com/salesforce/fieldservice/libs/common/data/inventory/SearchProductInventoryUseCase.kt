@@ -58,6 +58,8 @@ class SearchProductInventoryUseCase(
                     fetchStrategy = FetchStrategy.CacheFirst(0),
                     priority = RequestPriority.High,
                 ).first()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // The position is 1-based, so the third of five products logs "3/5".
                 logger.e(e, "SearchProductInventoryUseCase: Failed to cache product ${index + 1}/${items.size}")
