@@ -146,6 +146,8 @@ class GetWorkOrdersByLocationUseCase(
                 addField("Description")
                 includeIsInventoryLocation()
                 addField("LocationType")
+                addField("ParentLocationId")
+                addNestedQuery("ParentLocation", Location.Query { addField("Name") })
             },
             fetchStrategy = fetchStrategy,
             priority = RequestPriority.High
