@@ -14,6 +14,7 @@ import com.salesforce.fieldservice.libs.common.data.nps.network.NpsOptOutRespons
 import com.salesforce.fieldservice.libs.common.data.nps.network.NpsSurveyApi
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import java.time.Clock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -106,6 +107,8 @@ internal class NpsSurveyRepository : NpsRepository {
         } catch (ae: ApiException) {
             logSurveyError(exception = ae)
             throw ae
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (ex: Exception) {
             val exception = createApiException(
                 ex,
