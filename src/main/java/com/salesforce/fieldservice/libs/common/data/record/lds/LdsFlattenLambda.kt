@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 /**
  * Generate a sequence of dot-delimited paths to the fields specified in the given [QueryNode].
  *
- * A nested query without fields yields only its own field name; otherwise each nested path is
+ * A nested query without fields yields its field name with an Id pseudo field; otherwise each nested path is
  * prefixed with the nested query's field name.
  */
 internal object LdsFlattenLambda : (QueryNode) -> Sequence<String> {
@@ -17,8 +17,8 @@ internal object LdsFlattenLambda : (QueryNode) -> Sequence<String> {
 
             is NestedRecordQuery ->
                 if (node.nestedQuery.fields.isEmpty()) {
-                    // A nested query with no fields yields just its name, e.g. "Owner".
-                    sequenceOf(node.fieldApiName)
+                    // A nested query with no fields uses Id as a pseudo field, e.g. "Owner.Id".
+                    sequenceOf("${node.fieldApiName}.Id")
                 } else {
                     // In the case of an empty self referencing query, use Id as a pseudo field
                     val normalizedFields =
