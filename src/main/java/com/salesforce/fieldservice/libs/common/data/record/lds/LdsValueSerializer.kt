@@ -22,10 +22,10 @@ object LdsValueSerializer :
                 // before the boolean check runs.
                 element.doubleOrNull != null -> LdsNumberValueSerializer.instance
                 element.booleanOrNull != null -> LdsBooleanValueSerializer.BOOLEAN_SERIALIZER
-                else -> LdsValue.LdsStringValue.serializer()
+                else -> LdsStringValueSerializer
             }
             is JsonObject -> LdsRecordValueSerializer
-            else -> LdsValue.LdsStringValue.serializer()
+            else -> LdsStringValueSerializer
         }
     }
 }
