@@ -13,6 +13,5 @@ internal class SizeDataListener : LdsDataListener.LdsDataListenerWithError {
 
     override fun onError(error: LdsError) {
         logger.debug("onError(error=%s)", error)
-        throw NullPointerException()
     }
 }
