@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayout
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The lateinit dependencies must be assigned before containsAssetId runs. Otherwise the first
@@ -37,6 +38,8 @@ class FetchRecordLayoutContainsField {
                 recordTypeId = null,
                 fetchStrategy = strategy
             ).hasField(ASSET_FIELD_NAME)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logException(e, "FetchRecordLayoutContainsField exception caught")
             false
