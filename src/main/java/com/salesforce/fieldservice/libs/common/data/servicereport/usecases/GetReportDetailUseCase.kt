@@ -17,6 +17,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Work
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrderLineItem
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -58,6 +59,7 @@ class GetReportDetailUseCase @Inject constructor(
                 else -> null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error(e, "Failed to fetch service reports for ${identity.id}")
             null
         }
@@ -72,6 +74,7 @@ class GetReportDetailUseCase @Inject constructor(
             val response = metadataRepository.getObjectFields(objectType, fetchStrategy)
             ObjectMetadata(serviceReportLabel = response.label)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error(e, "Failed to fetch object metadata for $objectType")
             ObjectMetadata(serviceReportLabel = "Service Report")
         }
@@ -86,6 +89,7 @@ class GetReportDetailUseCase @Inject constructor(
             val response = metadataRepository.getObjectFields(objectType, fetchStrategy)
             ObjectMetadata(serviceReportLabel = response.label)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error(e, "Failed to fetch parent object metadata for $objectType")
             null
         }
@@ -176,6 +180,7 @@ class GetReportDetailUseCase @Inject constructor(
                 else -> null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error(e, "Failed to fetch parent record for ${identity.id}")
             null
         }
@@ -202,6 +207,7 @@ class GetReportDetailUseCase @Inject constructor(
                 priority = RequestPriority.High,
             ).firstOrNull()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error(e, "Failed to fetch user for ${identity.id}")
             null
         }
@@ -240,6 +246,7 @@ class GetReportDetailUseCase @Inject constructor(
                 else -> null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error(e, "Failed to fetch service appointment for ${identity.id}")
             null
         }
@@ -290,6 +297,7 @@ class GetReportDetailUseCase @Inject constructor(
                 priority = RequestPriority.High,
             ).firstOrNull()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.error(e, "Failed to fetch service resource for ${identity.id}")
             null
         }
@@ -308,7 +316,8 @@ class GetReportDetailUseCase @Inject constructor(
         // therefore invoked off the caller's thread.
         scope.launch {
             withContext(dispatcher) {
-                // Every fetch helper catches its own exceptions and substitutes null or a default.
+                // Every fetch helper catches its own exceptions, except cancellation, and
+                // substitutes null or a default.
                 // This catch sees only failures outside them, including one thrown by block.
                 try {
                     // Identity
@@ -356,6 +365,7 @@ class GetReportDetailUseCase @Inject constructor(
                         ),
                     )
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     logger.e(e) { "Exception processing service report request:" }
                     // Error carries the caught exception; no partial data is delivered with it.
                     block(Response.Error(e))
@@ -387,7 +397,7 @@ class GetReportDetailUseCase @Inject constructor(
 
     /**
      * Exactly one Response is passed to block per launchInScope call unless block throws during
-     * Success, in which case Error follows.
+     * Success, in which case Error follows, or the scope is cancelled first, in which case none is.
      */
     sealed interface Response {
         data class Success(
