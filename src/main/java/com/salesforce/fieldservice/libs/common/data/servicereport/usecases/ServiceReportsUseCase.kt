@@ -226,7 +226,7 @@ class ServiceReportsUseCase(
             } else {
                 val supportsTargetSr = loadSupportsServiceReport(
                     targetRecordIdentity,
-                    recordTypeId,
+                    if (targetRecordIdentity.id == recordIdentity.id) recordTypeId else recordTypeIdUseCase(targetRecordIdentity, fetchStrategy),
                     fetchStrategy
                 )
                 // Parent reports are used only when the target is the parent and supports service
