@@ -51,9 +51,16 @@ class LogManager(application: FieldServiceApplication) {
                             // with the next log; that log's entry may stay empty or partial.
                             try {
                                 val queue = QueueFile(logFile)
-                                queue.forEach { input, _ ->
-                                    val read = input.read(buffer)
-                                    zip.write(buffer, 0, read)
+                                try {
+                                    queue.forEach { input, _ ->
+                                        var read = input.read(buffer)
+                                        while (read != -1) {
+                                            zip.write(buffer, 0, read)
+                                            read = input.read(buffer)
+                                        }
+                                    }
+                                } finally {
+                                    queue.close()
                                 }
                             } catch (e: Exception) {
                                 Timber.w(e, "Unable to capture logs for %s", logFile.name)
