@@ -5,6 +5,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
+import java.time.temporal.ChronoField
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializer
@@ -22,6 +23,7 @@ object InstantSerializer : KSerializer<Instant> {
 			.optionalStart() // Offset is optional
 			.appendOffset("+HHMM", "+0000")
 			.optionalEnd()
+			.parseDefaulting(ChronoField.OFFSET_SECONDS, 0)
 			.toFormatter()
 
 	/**
