@@ -31,7 +31,7 @@ object SfdcIdUtil {
     /**
      * A set of valid characters for a Salesforce ID.
      */
-    val validChars: Set<Char> = Collections.unmodifiableSet(charValues.keys)
+    val validChars: Set<Char> = Collections.unmodifiableSet(charValues.keys + ('0'..'9'))
 
     /**
      * Converts a 15-character Salesforce ID to an 18-character ID.
