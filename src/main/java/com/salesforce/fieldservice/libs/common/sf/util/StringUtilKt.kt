@@ -31,7 +31,7 @@ fun String.getCursorParam(): String? {
         // Returns null for an unparseable URI, a missing query, or no cursor key. For repeated
         // keys, the last one wins.
         URI(this).query?.split("&")?.associate {
-            val (key, value) = it.split("=")
+            val (key, value) = it.split("=", limit = 2).let { p -> p[0] to p.getOrElse(1) { "" } }
             key to value
         }?.get("cursor")
     } catch (e: URISyntaxException) {
