@@ -9,9 +9,9 @@ import kotlin.reflect.KProperty
  */
 class WeakReferenceDelegate<T> : ReadWriteProperty<Any?, T?> {
     /**
-     * Reading before the first assignment throws UninitializedPropertyAccessException.
+     * Reading before the first assignment returns null.
      */
-    private lateinit var reference: WeakReference<T>
+    private var reference: WeakReference<T> = WeakReference<T>(null)
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
         return reference.get()
