@@ -5,6 +5,7 @@ import com.salesforce.feedsdk.network.FeedRestResponse
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.feed.FeedManagerModule
 import com.salesforce.xplatform.InstrumentationService
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -70,6 +71,8 @@ internal class FeedRestResponseExecutor {
                 try {
                     // Waits for at most timeoutMillis for the callback to finish.
                     handler.get(timeoutMillis, TimeUnit.MILLISECONDS)
+                } catch (e: ExecutionException) {
+                    currentLogger.e(e, "Feed response delivery failed.")
                 } catch (e: Exception) {
                     currentLogger.e(e, "Feed response timeout.")
                     handler.cancel(true)
