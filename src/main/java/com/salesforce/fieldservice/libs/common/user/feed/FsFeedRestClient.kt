@@ -112,7 +112,10 @@ internal class FsFeedRestClient(
 
                 // Only requests still pending are sent; a cancelled request was already removed
                 // from pendingIdentifiers, and the atomic removal keeps a request from being sent twice.
-                if (pendingIdentifiers.remove(feedRequest.getIdentifier()) != null && restRequest != null) {
+                val isPending = pendingIdentifiers.remove(feedRequest.getIdentifier()) != null
+                if (isPending && restRequest == null) {
+                    responseExecutor.executeError(feedCallbacks, IOException("Could not create FeedSDK request."))
+                } else if (isPending && restRequest != null) {
                     // Mark the request count as incremented, we will not decrement it
                     // until the request completes or is cancelled.
                     activeRequestCount.incrementAndGet()
@@ -148,8 +151,13 @@ internal class FsFeedRestClient(
             // The finally block frees the slot and drains the queue even when reading the body
             // throws, so a failed parse cannot permanently use up one of the 10 slots.
             response.consumeQuietly()
-            activeCalls.remove(identifier)
-            activeRequestCount.decrementAndGet()
+            // Taken under the requestQueue lock so the entry stored by checkQueue is in place; the
+            // slot is released only by whoever removes the entry.
+            synchronized(requestQueue) {
+                if (activeCalls.remove(identifier) != null) {
+                    activeRequestCount.decrementAndGet()
+                }
+            }
             checkQueue()
         }
     }
@@ -163,8 +171,11 @@ internal class FsFeedRestClient(
         responseExecutor.executeError(callbacks, error)
         // Releases the slot the same way as on success; without the checkQueue call, queued
         // requests would stall once every slot had failed.
-        activeCalls.remove(identifier)
-        activeRequestCount.decrementAndGet()
+        synchronized(requestQueue) {
+            if (activeCalls.remove(identifier) != null) {
+                activeRequestCount.decrementAndGet()
+            }
+        }
         checkQueue()
     }
 
@@ -253,6 +264,7 @@ internal class FsFeedRestClient(
             }
         if (okRequest == null) {
             logger.v("Could not resolve url for Feed request.")
+            responseExecutor.executeError(callbacks, IOException("Could not resolve url for Feed request."))
             return
         }
 
@@ -274,13 +286,18 @@ internal class FsFeedRestClient(
         identifier: String,
         callbacks: FeedRestClientCallbacks
     ) {
-        val feedResponse = FeedRestResponse(
-            response.body!!.string(),
-            response.code
-        )
-        responseExecutor.executeResponse(callbacks, feedResponse)
-
-        activeCalls.remove(identifier)
+        try {
+            val feedResponse = FeedRestResponse(
+                response.body!!.string(),
+                response.code
+            )
+            responseExecutor.executeResponse(callbacks, feedResponse)
+        } catch (e: IOException) {
+            logger.v("Could not parse FeedSDK upload response: $e")
+            responseExecutor.executeError(callbacks, e)
+        } finally {
+            activeCalls.remove(identifier)
+        }
     }
 
     private fun onUploadError(
@@ -381,7 +398,7 @@ internal class FsFeedRestClient(
                         feedSDKBodyToRequestBody(this.body, method)
                     } catch (e: Exception) {
                         logger.v("Could not send FeedSDK request: $e")
-                        // A failed body conversion yields null, so checkQueue drops the request
+                        // A failed body conversion yields null, so checkQueue reports an error
                         // without taking a slot.
                         return null
                     }
