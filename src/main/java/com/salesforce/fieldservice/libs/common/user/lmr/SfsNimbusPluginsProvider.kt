@@ -4,6 +4,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.BaseUserComponent
 import com.salesforce.fieldservice.libs.common.user.BaseUserComponentManager
 import com.salesforce.fieldservice.libs.lightning.plugins.NimbusPluginsProvider
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
@@ -29,14 +30,16 @@ class SfsNimbusPluginsProvider : NimbusPluginsProvider {
         }
 
   /**
-   * A null user component and any exception raised while waiting are both logged and produce an
-   * empty list.
+   * A null user component and any exception other than cancellation raised while waiting are both
+   * logged and produce an empty list.
    */
   suspend fun getPluginsAsync(): Collection<Any> {
     val message = "Missing User Component when attempting to bind Nimbus Plugins."
     return try {
       userComponentManager.awaitUserComponent()?.getRegisteredModules()
           ?: throw IllegalStateException(message)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       logger.e(e, message + " No Nimbus plugins will be bound.")
 
