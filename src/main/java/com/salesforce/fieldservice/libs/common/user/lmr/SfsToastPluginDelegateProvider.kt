@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.libs.common.user.BaseUserComponentManager
 import com.salesforce.fieldservice.libs.lightning.plugins.ToastPluginDelegateProvider
 import com.salesforce.lightning.hybridcontainer.toasts.ToastPluginDelegate
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * SFS implementation of the [ToastPluginDelegateProvider] that uses the [BaseUserComponentManager]
@@ -16,14 +17,16 @@ class SfsToastPluginDelegateProvider : ToastPluginDelegateProvider {
   @Inject internal lateinit var logger: TaggedTree
 
   /**
-   * A null user component and any exception raised while waiting are both logged and produce null
-   * instead of a delegate.
+   * A null user component and any exception raised while waiting, other than cancellation, are both
+   * logged and produce null instead of a delegate.
    */
   suspend fun getToastPluginDelegateAsync(): ToastPluginDelegate? {
     val message = "Missing UserComponent when attempting to bind ToastPluginDelegate."
     return try {
       userComponentManager.awaitUserComponent()?.getToastPluginDelegate()
           ?: throw IllegalStateException(message)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       logger.e(e, message + " No ToastPluginDelegate will be bound.")
 
