@@ -75,7 +75,7 @@ class RestClientManager(
         val host = request.url.host
         // Suffix match: "na1.salesforce.com" ends with ".salesforce.com", but a bare
         // "salesforce.com" does not, because of the leading dot.
-        val client = if (validDomains.any(host::endsWith)) {
+        val client = if (validDomains.any { d -> host == d || host.endsWith(if (d.startsWith('.')) d else ".$d") }) {
             authenticatedRestClient.value
         } else {
             ("The host for the following request is not trusted to receive authentication tokens: '" +
