@@ -12,6 +12,8 @@ fun parseColor(color: String?): Int? =
         color?.let { Color.parseColor(it) }
     } catch (e: IllegalArgumentException) {
         null
+    } catch (e: IndexOutOfBoundsException) {
+        null
     }
 
 /** Parses this color string, or gives null when it can't be parsed. */
