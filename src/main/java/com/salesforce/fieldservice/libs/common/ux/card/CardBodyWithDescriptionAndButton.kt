@@ -51,7 +51,7 @@ internal fun CardBodyWithDescriptionAndButton(
             SfButton(
                 state = ButtonState(
                     labelState = LabelTextState(buttonLabel),
-                    enabled = false,
+                    enabled = !isLoading,
                     analyticsId = analyticsId,
                     extraAnalyticsParams = extraAnalyticsParams
                 ),
