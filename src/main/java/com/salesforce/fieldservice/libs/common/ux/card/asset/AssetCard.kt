@@ -100,6 +100,7 @@ fun AssetCard(
             // A tap turns the callback's Intent into a launch. It edits the parent record, limited
             // to the "AssetId" field, titled with the resolved assign label.
             AssetCardNotAssigned(
+                modifier = modifier,
                 assetLabel = state.assetLabel,
                 onAssignClick = {
                     launcher(
@@ -116,7 +117,7 @@ fun AssetCard(
 
         is AssetCardUiState.Error -> {
             // The header uses the default asset label rather than one from the state.
-            ErrorLoading(assetLabel = stringResource(id = R.string.asset_label_default))
+            ErrorLoading(modifier = modifier, assetLabel = stringResource(id = R.string.asset_label_default))
         }
     }
 }
