@@ -53,7 +53,6 @@ object ComposableSingletonsContactCardKt {
                 IconState.of(SldsUtilityIcon.ERROR),
                 IconSize.LARGE,
                 Modifier
-                    .fillMaxSize()
                     .padding(top = 24.dp),
                 IconColors(
                     Color.Transparent,
