@@ -11,7 +11,7 @@ class SmsIntentFactory : (String) -> Intent {
         Intent.ACTION_VIEW
     ).apply {
         // Use 'sms' Uri to ensure that only text message apps will handle intent.
-        data = Uri.parse("sms:$number")
+        data = Uri.fromParts("sms", number, null)
         // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK
     }
