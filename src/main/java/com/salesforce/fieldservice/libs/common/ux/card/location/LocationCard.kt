@@ -362,7 +362,7 @@ fun LocationCardLoaded(
                             extraAnalyticsParams = {
                                 mapOf(
                                     "recordId" to (loaded.recordIdentity?.id ?: ""),
-                                    "recordType" to (loaded.recordIdentity?.objectType.toString()),
+                                    "recordType" to (loaded.recordIdentity?.objectType?.toString() ?: ""),
                                     "cardApiName" to loaded.cardApiName,
                                     "screenName" to (screenName ?: "")
                                 )
