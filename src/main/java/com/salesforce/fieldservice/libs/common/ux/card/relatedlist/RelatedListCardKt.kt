@@ -212,7 +212,7 @@ private fun RelatedListRecordRow(
                 extraAnalyticsParams = {
                     mapOf(
                         "recordId" to state.recordIdentity.id,
-                        "recordType" to state.recordIdentity.objectType,
+                        "recordType" to state.recordIdentity.objectType.apiName,
                         "cardApiName" to cardApiName,
                         "screenName" to (screenName ?: ""),
                     )
