@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -38,8 +39,10 @@ internal class InitMapViewContentS(
 
         // A latitude of exactly 0.0 means no known location, so no marker is drawn.
         if (currentLocationLatLng.latitude != 0.0) {
+            val currentLocationMarkerState = rememberMarkerState(position = currentLocationLatLng)
+            SideEffect { currentLocationMarkerState.position = currentLocationLatLng }
             Marker(
-                state = rememberMarkerState(position = currentLocationLatLng),
+                state = currentLocationMarkerState,
                 icon = context.resources.getDrawable(
                     com.salesforce.fieldservice.libs.common.ux.R.drawable.location,
                     null
@@ -83,7 +86,8 @@ internal class InitMapViewContentS(
                     state = destinationMarkerState,
                     keys = arrayOf(
                         serviceAppointmentLocationLatLng,
-                        serviceAppointmentDetailsLocationData.isAppointmentCompleted
+                        serviceAppointmentDetailsLocationData.isAppointmentCompleted,
+                        it
                     )
                 ) {
                     DestinationBubbleMarker(
