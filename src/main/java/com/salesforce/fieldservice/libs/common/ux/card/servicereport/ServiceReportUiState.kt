@@ -106,11 +106,11 @@ const val EXTRA_ALTERNATE_LOCALE = "com.salesforce.fieldservice.ALTERNATE_LOCALE
 
 internal val ServiceReportUiState.Loaded.isEmptyState: Boolean
     get() {
-        // True when there is at least one report, at least one pending report, or a service report
-        // still generating. It is false only when all three are absent. Service documents never
+        // True only when there is no report, no pending report, and no service report still
+        // generating. It is false when any of the three is present. Service documents never
         // count as generating here.
-        return !(serviceReportData.serviceReports.isEmpty() &&
-                serviceReportData.pendingServiceReports.isEmpty() && (serviceReportData as? ServiceReportData.ServiceReport)?.isGenerating != true)
+        return serviceReportData.serviceReports.isEmpty() &&
+                serviceReportData.pendingServiceReports.isEmpty() && (serviceReportData as? ServiceReportData.ServiceReport)?.isGenerating != true
 
     }
 
