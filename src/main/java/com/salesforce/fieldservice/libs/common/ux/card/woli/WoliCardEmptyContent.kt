@@ -52,7 +52,7 @@ internal class WoliCardEmptyContent(private val cardTitle: TextProvider,
                                                 empty.createActions.size == 1 -> stringText(empty.createActions.first().title)
                                                 else -> StringResource(R.string.work_order_card_create,
                                                         empty.objectLabel
-                                                                ?: R.string.woli_default_object_label)
+                                                                ?: StringResource(R.string.woli_default_object_label))
                                             },
                                     icon = SldsUtilityIcon.ADD,
                                     analyticsId = "woliCreateAction"
