@@ -25,7 +25,7 @@ fun WorkStepActionConfirmDialog(
     // Dismissing the dialog without pressing a button goes through onCancel, so callers see it the
     // same as pressing the cancel button. The two buttons report under separate analytics ids.
     SfDialogContent(
-        title = LabelTextState(confirmAction.cancelLabel),
+        title = LabelTextState(confirmAction.title),
         message = LabelTextState(confirmAction.labelFor(workStep.title)),
         isVertical = false,
         onDismissRequest = onCancel,
@@ -33,7 +33,7 @@ fun WorkStepActionConfirmDialog(
             SfButton(
                 state =
                     ButtonState(
-                        provider = confirmAction.title,
+                        provider = confirmAction.cancelLabel,
                         extraAnalyticsParams = extraAnalyticsParams,
                         analyticsId = "confirm_reset_work_step_dialog_cancel",
                     ),
