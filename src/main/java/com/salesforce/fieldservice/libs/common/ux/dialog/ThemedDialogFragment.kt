@@ -55,7 +55,7 @@ class ThemedDialogFragment(
             putString(RESPONSE_BUNDLE_DIALOG_TAG_KEY, dialogTag)
             putSerializable(RESPONSE_BUNDLE_BUTTON_PRESS_KEY, buttonPress)
         }
-        setFragmentResult(RESULT_REQUEST_KEY, bundle)
+        setFragmentResult("$RESULT_REQUEST_KEY:$dialogTag", bundle)
     }
 
     fun showForResult(
@@ -63,9 +63,9 @@ class ThemedDialogFragment(
         fragmentManager: FragmentManager,
         callback: OnDialogResult,
     ) {
-        // Results whose tag differs from dialogTag are ignored. Two dialogs sharing a tag would
-        // both trigger this callback.
-        fragmentManager.setFragmentResultListener(RESULT_REQUEST_KEY, lifecycleOwner) { _, bundle ->
+        // Results whose tag differs from dialogTag are ignored. Two dialogs sharing a tag share
+        // one listener, so the later call replaces the earlier callback.
+        fragmentManager.setFragmentResultListener("$RESULT_REQUEST_KEY:$dialogTag", lifecycleOwner) { _, bundle ->
             if (getDialogTag(bundle) == dialogTag) {
                 callback(getButtonPress(bundle))
             }
