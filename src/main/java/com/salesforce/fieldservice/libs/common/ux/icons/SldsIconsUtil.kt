@@ -22,7 +22,7 @@ object SldsIconsUtil {
         "htm", "html" -> SldsDoctypeIcon.HTML
         "key" -> SldsDoctypeIcon.KEYNOTE
         "mp4" -> SldsDoctypeIcon.MP4
-        "numbers" -> SldsDoctypeIcon.SLIDE
+        "numbers" -> SldsDoctypeIcon.EXCEL
         "pages" -> SldsDoctypeIcon.PAGES
         "pdf" -> SldsDoctypeIcon.PDF
         "ppt", "pptx" -> SldsDoctypeIcon.PPT
