@@ -106,6 +106,10 @@ class LightningQuickActionEnvironmentManagerImpl(
                             // initialize() casts the view's context to MutableContextWrapper, so
                             // each WebView has to be built on one for the base context to be
                             // swapped later.
+                            if (this@LightningQuickActionEnvironmentManagerImpl::defaultWebView.isInitialized) {
+                                defaultWebView.destroy()
+                            }
+                            zoomEnabledWebView?.destroy()
                             defaultWebView = webViewInitializer.createWebView(
                                 MutableContextWrapper(context),
                                 this@LightningQuickActionEnvironmentManagerImpl,
