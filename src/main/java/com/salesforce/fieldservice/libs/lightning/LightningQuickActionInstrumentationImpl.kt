@@ -191,6 +191,7 @@ class LightningQuickActionInstrumentationImpl(
         )
 
         // Fails the handle if the page has not finished loading in time.
+        timeoutJob?.cancel()
         timeoutJob = scope.launch {
             delay(loadTimeout)
             stopEptHandle(Error("LWC loading timed out"))
