@@ -10,6 +10,9 @@ import java.lang.invoke.VarHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class SharedPreferencesDatasource(val prefProvider: DefaultSharedPrefProvider) : Datasource {
+    // SharedPreferences holds listeners weakly, so they are kept here for the datasource's lifetime.
+    private val listeners = java.util.Collections.synchronizedList(mutableListOf<SharedPrefListener<Any?>>())
+
     override fun observe(key: DynamicSettingsKeys<*>): MutableStateFlow<Any?> {
         // The stored value is used if present, otherwise the key's default.
         val preferences = prefProvider.context.getSharedPreferences("advancedSettingsPref", Context.MODE_PRIVATE)
@@ -21,6 +24,7 @@ open class SharedPreferencesDatasource(val prefProvider: DefaultSharedPrefProvid
             this.key = key
             this.flow = flow
             VarHandle.storeStoreFence() // Ensure all writes before setting listener
+            listeners.add(this)
             preferences.registerOnSharedPreferenceChangeListener(this)
         }
 
