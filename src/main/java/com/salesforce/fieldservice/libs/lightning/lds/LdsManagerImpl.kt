@@ -44,8 +44,8 @@ import com.salesforce.xplatform.SFErrorType
 import java.io.File
 import java.io.FileInputStream
 import java.time.Clock
-import java.util.LinkedHashMap
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 
@@ -86,7 +86,7 @@ class LdsManagerImpl(
         }
     }
 
-    private val pendingRequests = LinkedHashMap<String, PrefetchRequest>()
+    private val pendingRequests = ConcurrentHashMap<String, PrefetchRequest>()
     private val requestCounter = AtomicInteger(0)
 
     override fun createContentDocumentAndVersion(
@@ -102,9 +102,10 @@ class LdsManagerImpl(
         // is silent.
         val fileData: FileData = try {
             val file = File(filePath)
+            val mediaType = (mediaTypeResolver.resolveMediaType(filePath) ?: "application/octet-stream").toString()
             FileData(FileInputStream(file),
                 update.fileName ?: "",
-                (mediaTypeResolver.resolveMediaType(filePath) ?: "application/octet-stream").toString())
+                mediaType)
         } catch (e: Exception) {
             listener?.run {
                 // Without an exception message, the absolute path is reported so the caller can
@@ -332,7 +333,8 @@ class LdsManagerImpl(
                                       pageRefs: ArrayList<PageRef>,
                                       locale: String?,
                                       o11yContext: O11yContext): PrefetchRequest {
-        return PrefetchRequest(
+        lateinit var request: PrefetchRequest
+        request = PrefetchRequest(
             // transform PageRef to PageReference
             pageRefs = pageRefs.map { pageReference ->
                 PageReference(pageReference.type, pageReference.attributes, pageReference.state)
@@ -349,6 +351,7 @@ class LdsManagerImpl(
                     listener?.onResult(LdsPrimingResult(false))
                 }
                 if (status.state === State.done || status.state === State.error) {
+                    pendingRequests.entries.removeAll { it.value === request }
                     val ldsStatus =  when (status.state) {
                         State.done -> "Success"
                         State.error -> "Fail"
@@ -371,7 +374,7 @@ class LdsManagerImpl(
             else null,
             locale = locale?.toLocale()
         )
-
+        return request
     }
 
     override fun primeLwc(listener: LdsPrimingListener?,
@@ -381,7 +384,7 @@ class LdsManagerImpl(
         // Ids are decimal strings counting up from "1" within a session.
         val requestId = requestCounter.incrementAndGet().toString()
         // The request is stored before prefetch starts, so cancelLwcPrime can find it at once.
-        // Entries are removed only by cancelLwcPrime or logout, not when a prefetch finishes.
+        // Entries are removed by cancelLwcPrime, by logout, or when a prefetch finishes.
         pendingRequests[requestId] = prefetchRequest
         workerEnvironment.prefetchService.prefetch(prefetchRequest)
         return requestId
