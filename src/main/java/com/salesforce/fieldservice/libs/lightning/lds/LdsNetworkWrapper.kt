@@ -78,6 +78,11 @@ class LdsNetworkWrapper : NetworkAdapter {
                 if (asyncTrace != null) {
                     val elapsedMs = instrumentation.clock.millis() - asyncTrace.second
                     LdsProfiling.idCounter.addAndGet(elapsedMs)
+                    val trace = asyncTrace.first
+                    if (trace != null && trace.started && !trace.ended) {
+                        trace.ended = true
+                        androidx.tracing.Trace.endAsyncSection(trace.name, trace.cookie)
+                    }
                 }
             }
         })
@@ -106,6 +111,10 @@ class LdsNetworkWrapper : NetworkAdapter {
     override fun cancelRequest(requestId: String) {
         restClientAdapter.cancelRequest(requestId)
         // The entry is dropped here, so a cancelled request adds no elapsed time.
-        instrumentation.pendingRequests.remove(requestId)
+        val trace = instrumentation.pendingRequests.remove(requestId)?.first
+        if (trace != null && trace.started && !trace.ended) {
+            trace.ended = true
+            androidx.tracing.Trace.endAsyncSection(trace.name, trace.cookie)
+        }
     }
 }
