@@ -39,19 +39,19 @@ class OfflineEngineFlowApiResponse {
         @SerialName("Currency")
         CURRENCY,
         /**
-         * The wire name "SObject" decodes to APEX, not SOBJECT, so renaming a constant is safe but
+         * The wire name "Apex" decodes to APEX, so renaming a constant is safe but
          * changing a SerialName breaks parsing.
          */
-        @SerialName("SObject")
+        @SerialName("Apex")
         APEX,
         @SerialName("MultiPicklist")
         MULTIPICKLIST,
         @SerialName("Picklist")
         PICKLIST,
         /**
-         * "FldScrSObject" is the wire name that decodes to SOBJECT.
+         * "SObject" is the wire name that decodes to SOBJECT.
          */
-        @SerialName("FldScrSObject")
+        @SerialName("SObject")
         SOBJECT,
         @SerialName("LightningComponentOutput")
         LIGHTNING_COMPONENT_OUTPUT,
