@@ -115,6 +115,7 @@ internal class MlxBarcodeAnalyzer : ImageAnalysis.Analyzer {
                 resultCallback(scannedBarcode)
             }
             .addOnFailureListener {
+                Timber.tag(TAG).e(it, "Barcode detection failed for this frame.")
             }
             .addOnCompleteListener {
                 // This runs after success or failure, so the proxy is released only once ML Kit
