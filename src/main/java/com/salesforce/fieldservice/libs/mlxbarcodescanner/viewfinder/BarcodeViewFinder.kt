@@ -48,6 +48,8 @@ class BarcodeViewFinder @JvmOverloads constructor(
         lastVisibleRect = Rect()
     }
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     private val animation = BarcodeViewFinderAnimation().apply {
         animator = ValueAnimator()
         pendingRunnable = DispatchRunnable2(18)
@@ -204,7 +206,7 @@ class BarcodeViewFinder @JvmOverloads constructor(
         animation.run {
             // Stops any running color transition so a new result restarts from the base color.
             animator.pause()
-            Handler(Looper.getMainLooper()).removeCallbacks(pendingRunnable)
+            mainHandler.removeCallbacks(pendingRunnable)
 
             // Timeline: 200 ms to the result color, a 100 ms hold, then 300 ms back to the base
             // color.
@@ -229,7 +231,7 @@ class BarcodeViewFinder @JvmOverloads constructor(
                             }
                         }
 
-                        Handler(Looper.getMainLooper()).postDelayed(pendingRunnable, 100L)
+                        mainHandler.postDelayed(pendingRunnable, 100L)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
@@ -383,7 +385,7 @@ class BarcodeViewFinder @JvmOverloads constructor(
                 visibleRect.right != lastVisibleRect.right ||
                 visibleRect.top != lastVisibleRect.top ||
                 visibleRect.bottom != lastVisibleRect.bottom) {
-                lastVisibleRect = visibleRect
+                lastVisibleRect.set(visibleRect)
                 onGlobalVisibleRectChange(visibleRect)
             }
         }
