@@ -16,6 +16,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -151,6 +152,11 @@ public class PdfRenderer(
                         // launched but before it got the mutex.
                         if (isRendererClosed()) return@launch
                         val bitmap = renderPage(this@PdfPage, scale)
+                        if (bitmap != null && (!isActive || isRendererClosed())) {
+                            // The page was released while rendering; this bitmap is never shown.
+                            bitmap.recycle()
+                            return@launch
+                        }
                         if (bitmap != null) {
                             // State is updated only on success, so after a failed render the next
                             // load() tries again.
