@@ -17,7 +17,6 @@ public final class HandlerModule_ProvideMainThreadHandlerFactory implements Fact
 
     @Override // javax.inject.Provider
     public final Object get() {
-        provideMainThreadHandler(null);
-        throw null;
+        return Preconditions.checkNotNullFromProvides(new Handler(Looper.getMainLooper()));
     }
 }
