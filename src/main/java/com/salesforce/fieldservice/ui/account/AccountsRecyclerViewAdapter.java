@@ -143,7 +143,7 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
                 final int current = activity.currentIndex;
                 // A switch happens only when the current account was found (index 0 or more) and a
                 // different row was tapped. Tapping the current account does nothing.
-                if (current >= 0 && current != position) {
+                if (current >= 0 && position != RecyclerView.NO_POSITION && current != position) {
                     // The activity's list is the same object as this adapter's accounts, so
                     // positions line up.
                     final UserAccount account = activity.accounts.get(position);
