@@ -51,6 +51,7 @@ import com.salesforce.fieldservice.ui.tabhost.AppExtensionLauncher
 import com.salesforce.fieldservice.ui.util.SalesforceAppLauncher
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -92,7 +93,10 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
 
         return try {
             fetchRecordDataUseCase.fetchRecordData(recordIdentity)?.fields ?: emptyMap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
+            logger.logException(e, "Failed to fetch record fields.")
             emptyMap()
         }
     }
