@@ -120,7 +120,7 @@ fun ActionLauncher(
 
     // The action is dispatched first. The collapse is launched without waiting, so the action
     // never waits for the animation.
-    val onExecuteActionItem = { actionItem: ActionListItem ->
+    val onExecuteActionItem: (ActionListItem) -> Unit = { actionItem: ActionListItem ->
         pojoViewModelInternal.onActionSelected(
             context, actionItem, childFragmentManager
         )
