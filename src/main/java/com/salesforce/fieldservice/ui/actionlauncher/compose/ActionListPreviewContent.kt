@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.actionlauncher.compose
 
 import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.material3.MaterialTheme
@@ -11,6 +12,7 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /* Preview of an empty action list inside an expanded bottom sheet. */
 private class ActionListPreviewContent {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke() {
         val bottomSheetItems = emptyList<ActionListItem>()
