@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionListHeader
 import com.salesforce.fieldservice.libs.common.ux.actions.prependListHeader
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -92,6 +93,8 @@ internal suspend fun BuildServiceReportQuickActionUseCase.buildActionItems(
                     )
                 )
             }
+          } catch (e: CancellationException) {
+              throw e
           } catch (e: Exception) {
               // Any failure, including the WorkOrder fetch, shows no actions instead of
               // propagating.
