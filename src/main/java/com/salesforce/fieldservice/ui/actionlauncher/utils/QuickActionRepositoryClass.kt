@@ -31,7 +31,9 @@ class QuickActionRepository @Inject constructor(
     ) {
         globalActions = fetchGlobalActionListItemsUseCase.fetchActionListItems(fetchStrategy)
         val items = fetchRecordActionListItemsUseCase(primaryRecordId, secondaryRecordId, fetchStrategy)
-        recordActions.value = actionListInterceptor?.invoke(items) ?: items
+        val result = actionListInterceptor?.invoke(items) ?: items
+        // Each fetch is held as a distinct value so the refreshed global actions are emitted.
+        recordActions.value = object : List<ActionListItem> by result {}
     }
 
     fun attachRecordActionsHelper(
