@@ -68,8 +68,8 @@ class RecordActionLauncherHelper(
             val serviceReportFlowApiName = appExtensions.firstOrNull { it.appExtensionName == "Service_Report_Flow" }
 
             if (serviceReportFlowApiName?.scopedToObjectTypes != null &&
-                    ((objectType != null && serviceReportFlowApiName.scopedToObjectTypes.contains(objectType)) ||
-                            (parentObjectType != null && serviceReportFlowApiName.scopedToObjectTypes.contains(parentObjectType)))) {
+                    ((objectType != null && serviceReportFlowApiName.scopedToObjectTypes.split(",").contains(objectType)) ||
+                            (parentObjectType != null && serviceReportFlowApiName.scopedToObjectTypes.split(",").contains(parentObjectType)))) {
                 // The service report flow extension is scoped to this record type, so no create action here
                 emptyList()
             } else if (dataProvider.isDocumentAvailable()) {
@@ -163,7 +163,7 @@ class RecordActionLauncherHelper(
                                 // record, even if its scope lists the type twice.
                                 for (apiName in appExtensionApis) {
                                     if (apiName.equals(it.recordData.targetObjectType, true)) {
-                                        val extensionType = AppExtensionType.valueOf(appExtension.type)
+                                        val extensionType = AppExtensionType.values().first { type -> appExtension.type.equals(type.name, true) }
                                         val iconResId = when (extensionType) {
                                             AppExtensionType.Flow -> UxR.drawable.ic_flow
                                             else -> UxR.drawable.ic_app_extension
@@ -284,7 +284,7 @@ class RecordActionLauncherHelper(
                         // Only unscoped extensions go here; scoped ones were already placed in
                         // their record's section.
                         if (scope.isNullOrEmpty()) {
-                            val extensionType = AppExtensionType.valueOf(appExtension.type)
+                            val extensionType = AppExtensionType.values().first { type -> appExtension.type.equals(type.name, true) }
                             val iconResId = when (extensionType) {
                                 AppExtensionType.Flow -> UxR.drawable.ic_flow
                                 else -> UxR.drawable.ic_app_extension
