@@ -96,11 +96,13 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
             }
 
             // The reported priming state only applies to this single update
-            primingState = state
-            // updateState reads the field to pick the in-progress or completed branch. Resetting
-            // it to null means calls from other triggers never see this update.
-            updateState(true)
-            primingState = null
+            handler.post {
+                primingState = state
+                // updateState reads the field to pick the in-progress or completed branch.
+                // Resetting it to null means calls from other triggers never see this update.
+                updateState(true)
+                primingState = null
+            }
         }
     }
 
@@ -142,12 +144,14 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
         pendingItemQueue.addListener(this)
         primingManager.addPrimingListener(primingListener)
 
-        // The collector runs on the injected IO dispatcher, so updateState can run off the
-        // handler's thread. View calls always go through handler.post.
+        // The collector runs on the injected IO dispatcher, and posts each state so updateState
+        // runs on the handler's thread. View calls always go through handler.post.
         job = CoroutineScope(dispatcher).launch {
             standbyModeUiEventFlow.stateFlow.collect {
-                standbyModeState = it
-                updateState(true)
+                handler.post {
+                    standbyModeState = it
+                    updateState(true)
+                }
             }
         }
 
@@ -174,14 +178,16 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
      */
     override fun handleConnectivityChange(isConnected: Boolean) {
         // Repeated reports of the same value change nothing.
-        if (connected != isConnected) {
-            if (connected && !isConnected) {
-                preferences.edit {
-                    putBoolean(REGAINED_CONNECTIVITY_PREFS_KEY, true)
+        handler.post {
+            if (connected != isConnected) {
+                if (connected && !isConnected) {
+                    preferences.edit {
+                        putBoolean(REGAINED_CONNECTIVITY_PREFS_KEY, true)
+                    }
                 }
+                connected = isConnected
+                updateState(true)
             }
-            connected = isConnected
-            updateState(true)
         }
     }
 
