@@ -48,7 +48,7 @@ class ApiVersionResolver {
         }
 
         // Priority 3: Version resolved for the account's instance URL
-        val instanceUrl = account!!.instanceServer
+        val instanceUrl = account?.instanceServer
         if (instanceUrl.isNullOrBlank()) {
             logger.w("Instance URL not available, using default API version")
             // Returning here leaves the flow untouched, so the current salesforceApiVersion stays
