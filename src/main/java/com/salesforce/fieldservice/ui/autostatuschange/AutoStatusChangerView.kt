@@ -348,7 +348,7 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
             // Without user action there is nothing to confirm. The button is hidden and the status
             // is sent right away, marked as a timeout only when inform indication is enabled.
             if (!customNotification.isUserActionEnabled) { secondaryButton.visibility = View.GONE
-                notification?.apply {
+                notification?.takeIf { savedInstanceState == null }?.apply {
                     eventData?.saName?.let { newStatusName ->
                         viewModel.updateStatus(
                             notification = this,
