@@ -58,6 +58,7 @@ abstract class ActionReceiver : BroadcastReceiver() {
         (FieldServiceUi
             .from(context)
             .component.userManager.getUserComponent() as UserComponent?)?.getAutoStatusChangeComponent()?.inject(this)
+        if (!::io.isInitialized) return
 
         // A parse failure is logged and the action is dropped without calling the subclass.
         safeLaunchWithDefaultHandler(io, job) {
