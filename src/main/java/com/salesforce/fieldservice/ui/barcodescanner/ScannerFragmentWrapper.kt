@@ -41,7 +41,7 @@ internal class ScannerFragmentWrapper :
         val fragmentArgs = Bundle()
         // Tells the child scanner to show its dismiss button.
         fragmentArgs.putBoolean("BarcodeScannerFragment_showDismissButton", true)
-        childFragmentManager.commit {
+        if (childFragmentManager.findFragmentById(containerId) == null) childFragmentManager.commit {
             add(containerId, BarcodeScannerFragment().also { fragment ->
                 fragment.arguments = fragmentArgs
             })
