@@ -95,7 +95,7 @@ class OverviewCard @JvmOverloads constructor(
             it.getAdvancedSecurityComplianceComponent().inject(this)
         }
 
-        if (!advancedSecurityCompliance.canPopulateGoogleAddress()) {
+        if (!::advancedSecurityCompliance.isInitialized || !advancedSecurityCompliance.canPopulateGoogleAddress()) {
             hideMap()
         } else {
             // The MapView lifecycle is driven by hand: created with no saved state, resumed at
@@ -134,7 +134,9 @@ class OverviewCard @JvmOverloads constructor(
         }.also { transition -> TransitionManager.beginDelayedTransition(rootView as ViewGroup, transition) }
 
         binding.saoverviewMapContainer.visibility = View.GONE
-        binding.showMapViewContainer.visibility = if (advancedSecurityCompliance.canPopulateGoogleAddress()) {
+        binding.showMapViewContainer.visibility = if (::advancedSecurityCompliance.isInitialized &&
+            advancedSecurityCompliance.canPopulateGoogleAddress()
+        ) {
             View.VISIBLE
         } else {
             View.GONE
