@@ -140,7 +140,7 @@ public class AssetCard extends DividedLinearLayout implements CustomThemable {
         // The interactor is read at bind time. Set it with setAssetCardInteractor before calling
         // bindData.
         buttonsComposeView.setContent(AssetCardButtonsKt.setButtonContainerContent(hasMoreItems, themeHelper.getTheme(), analyticsService, flagRepository, interactor));
-        // With no rows to show, no new adapter is set.
+        // With no rows to show, the adapter is removed.
         if (recyclerCount > 0) {
             RelatedWorkOrderRecyclerViewAdapter adapter = new RelatedWorkOrderRecyclerViewAdapter();
             adapter.items = relatedWorkOrders;
@@ -149,6 +149,8 @@ public class AssetCard extends DividedLinearLayout implements CustomThemable {
             // already bound.
             adapter.clickListener = interactor;
             recyclerView.setAdapter(adapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
