@@ -90,7 +90,7 @@ class ServiceDocumentUseCase {
                     }
                     // Type-specific templates come first, followed by the defaults.
                     flexipageTemplate + defaultTemplates
-                } ?: emptyList()
+                } ?: defaultTemplates
             }
              Response(serviceReportsList = serviceReportsList, flexipageTemplateList = flexipageTemplateList)
         }
