@@ -32,8 +32,8 @@ public class FSNamedIntentAdapter extends RecyclerView.Adapter<RecyclerView.View
         public TextView label;
         public View separator;
         /**
-         * This is a snapshot of the list size taken in onCreateViewHolder. Binding does not
-         * refresh it.
+         * This is a snapshot of the list size taken in onCreateViewHolder. Binding
+         * refreshes it.
          */
         public int itemCount;
 
@@ -56,8 +56,8 @@ public class FSNamedIntentAdapter extends RecyclerView.Adapter<RecyclerView.View
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.bottom_context_menu_row, parent, false);
-        // Every holder records the size at creation, so later changes to items are not reflected
-        // in the separator rule.
+        // Every holder records the size at creation; binding refreshes it for the separator
+        // rule.
         int itemCount = this.items.size();
         MenuItemHolder holder = new MenuItemHolder(view);
         ViewUtil.setDoubleClickListener(view, holder);
@@ -76,6 +76,7 @@ public class FSNamedIntentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Remember the bound item.
         h.intent = item;
+        h.itemCount = this.items.size();
 
         // Set the fields.
         h.label.setText(item.title);
