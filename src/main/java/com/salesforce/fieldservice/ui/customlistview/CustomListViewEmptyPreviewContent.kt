@@ -9,7 +9,7 @@ private object CustomListViewEmptyPreviewContent : @Composable () -> Unit {
     override fun invoke() {
         // totalSize comes from an empty list, so it is 0, matching records.
         PreviewCustomListView(
-            listViewRecordUIState = ListViewRecordUIState.Loaded(
+            uiState = ListViewRecordUIState.Loaded(
                 objectType = KnownType.User,
                 totalSize = emptyList<RecordFields>().size,
                 records = emptyList()
