@@ -19,6 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -80,7 +81,7 @@ internal fun ListOfListViews(
             )
 
         is ListOfListViewUIState.Error ->
-            closeBottomSheet()
+            LaunchedEffect(ui) { closeBottomSheet() }
     }
 }
 
