@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.Primi
 import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
 import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -53,6 +54,9 @@ internal suspend fun BriefcaseRecordsRepositoryImpl.fetchRecordsToPrime(
             details = "Network Failure to fetch/parse records priming response",
             cause = e
         )
+    } catch (e: CancellationException) {
+        builder.throwable = e
+        throw e
     } catch (e: Exception) {
         builder.throwable = e
         throw ApiException(
