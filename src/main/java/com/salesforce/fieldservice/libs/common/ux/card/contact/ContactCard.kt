@@ -84,11 +84,12 @@ fun ContactCard(
             )
         }
 
-        is ContactCardUiState.Error -> ErrorLoading()
+        is ContactCardUiState.Error -> ErrorLoading(modifier)
 
         is ContactCardUiState.NoContactLayout -> {}
 
         is ContactCardUiState.NoContactAssigned -> ContactCardNotAssigned(
+            modifier = modifier,
             assigned = state,
             onLaunchIntent = onLaunchIntent,
             assignContactButton = assignContactButton,
