@@ -81,7 +81,7 @@ fun LwcCardLoaded(
             extraAnalyticsParams = {
                 mapOf(
                     "recordId" to (state.lwcRecord?.id ?: ""),
-                    "recordType" to (state.lwcRecord?.objectType.toString()),
+                    "recordType" to (state.lwcRecord?.objectType?.toString() ?: ""),
                     "sourceLwc" to state.sourceLwc,
                     "cardApiName" to state.cardApiName,
                     "screenName" to (screenName ?: "")

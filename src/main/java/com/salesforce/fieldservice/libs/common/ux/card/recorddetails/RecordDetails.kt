@@ -326,7 +326,7 @@ fun RecordDetailsCardWithHeader(
                             extraAnalyticsParams = {
                                 mapOf(
                                     "recordId" to recordIdentity?.id.orEmpty(),
-                                    "recordType" to recordIdentity?.objectType.toString(),
+                                    "recordType" to recordIdentity?.objectType?.toString().orEmpty(),
                                     "isConfirmRecordCard" to isConfirmRecordCard,
                                     "cardApiName" to cardApiName,
                                     "screenName" to (screenName ?: "")
