@@ -57,7 +57,7 @@ class BuildServiceReportQuickActionUseCase @Inject constructor(
         fetchStrategy: FetchStrategy,
     ): BuildActionResult {
         val serviceReportFlow = appExtensions.firstOrNull { it.appExtensionName?.value == SERVICE_REPORT_FLOW }
-        if (serviceReportFlow?.scopedToObjectTypes?.value?.contains(recordId.objectType.apiName) == true) {
+        if (serviceReportFlow?.scopedToObjectTypes?.value?.split(",")?.contains(recordId.objectType.apiName) == true) {
             return BuildActionResult.SuppressedByClosureFlow
         }
 
