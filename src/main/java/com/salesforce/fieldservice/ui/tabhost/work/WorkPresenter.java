@@ -367,7 +367,7 @@ public class WorkPresenter implements WorkContract.Presenter, AbstractDataProvid
         }
         String value = contact.getFields().get(field);
         if (value != null) {
-            view.startIntentSafely(new Intent(action, Uri.parse(scheme + value)));
+            view.startIntentSafely(new Intent(action, Uri.parse(scheme + Uri.encode(value, "@"))));
         }
     }
 
