@@ -24,7 +24,6 @@ public final class DispatcherModule_ProvideDefaultDispatcherFactory implements F
 
     @Override
     public final Object get() {
-        provideDefaultDispatcher(null);
-        throw null;
+        return provideDefaultDispatcher(new DispatcherModule());
     }
 }

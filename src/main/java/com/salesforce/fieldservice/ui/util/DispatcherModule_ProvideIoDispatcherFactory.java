@@ -15,7 +15,6 @@ public final class DispatcherModule_ProvideIoDispatcherFactory implements Factor
 
     @Override
     public final Object get() {
-        provideIoDispatcher(null);
-        throw null;
+        return provideIoDispatcher(new DispatcherModule());
     }
 }

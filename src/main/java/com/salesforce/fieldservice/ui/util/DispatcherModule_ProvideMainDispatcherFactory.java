@@ -15,7 +15,6 @@ public final class DispatcherModule_ProvideMainDispatcherFactory implements Fact
 
     @Override
     public final Object get() {
-        provideMainDispatcher(null);
-        throw null;
+        return provideMainDispatcher(new DispatcherModule());
     }
 }
