@@ -2,6 +2,13 @@ package com.salesforce.fieldservice.features.guidedwork
 
 import com.salesforce.fieldservice.app.GatedSessionTest
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.composeRoots
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
@@ -49,6 +56,19 @@ import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.ScheduleItemListListener
 import com.salesforce.xplatform.ScheduleItemsResponse
+import com.salesforce.xplatform.CachePolicy
+import com.salesforce.xplatform.MetaDataManager
+import com.salesforce.xplatform.ObjectSpecListener
+import com.salesforce.xplatform.PageLayoutListener
+import com.salesforce.xplatform.RecordDataListener
+import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.RecordIdToObjectTypeListener
+import com.salesforce.xplatform.RecordQueryListener
+import com.salesforce.xplatform.RelatedRecordsConfig
+import com.salesforce.xplatform.RelatedRecordsListener
+import com.salesforce.xplatform.RelatedRecordsResponse
+import com.salesforce.xplatform.SearchLayoutListener
+import com.salesforce.fieldservice.libs.common.data.cards.workplan.WorkPlanCardUseCase
 import com.salesforce.fieldservice.ui.R as UiR
 import com.salesforce.fieldservice.ui.home.navigation.GuidedWorkAction23
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
@@ -155,6 +175,47 @@ class ShadowGuidedWorkUser {
     }
 }
 
+/** The core's records as [ShadowCoreRecords] answers them, with each record's related lists in [lists]. */
+@Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowRelatedRecords {
+    private val core = ShadowCoreRecords()
+    @Implementation fun native_getRecordQueryFactory(ref: Long) = core.native_getRecordQueryFactory(ref)
+    @Implementation
+    fun native_loadRecord(ref: Long, listener: RecordDataListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, id: String, options: String?) =
+        core.native_loadRecord(ref, listener, change, policy, age, id, options)
+    @Implementation
+    fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, change: DataChangeListener?, config: AppDataConfig?,
+        query: com.salesforce.xplatform.RecordQuery?) = core.native_loadRecordsByRecordQuery(ref, listener, change, config, query)
+
+    /** A record's related list ("<record id> <list name>"), as the core's RelatedRecordsResponse JSON; others it never answers. */
+    @Implementation
+    fun native_loadRelatedRecords(ref: Long, listener: RelatedRecordsListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, config: RelatedRecordsConfig) {
+        lists["${config.recordId} ${config.relatedListName}"]?.let { listener.onRelatedDataResult(CoreData.gson.fromJson(it, RelatedRecordsResponse::class.java), null) }
+    }
+
+    companion object {
+        val lists = java.util.concurrent.ConcurrentHashMap<String, String>()
+    }
+}
+
+/** The core's metadata as [ShadowMetaDataManager] answers it; a record's layout with its actions is its object's page layout. */
+@Implements(MetaDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowRecordLayouts {
+    private val core = ShadowMetaDataManager()
+    @Implementation
+    fun native_loadObjectSpec(ref: Long, listener: ObjectSpecListener, config: AppDataConfig?, objectType: String) = core.native_loadObjectSpec(ref, listener, config, objectType)
+    @Implementation
+    fun native_getObjectTypeFromRecordId(ref: Long, listener: RecordIdToObjectTypeListener, recordId: String) = core.native_getObjectTypeFromRecordId(ref, listener, recordId)
+    @Implementation
+    fun native_loadSearchLayout(ref: Long, listener: SearchLayoutListener, config: AppDataConfig?, objectType: String) = core.native_loadSearchLayout(ref, listener, config, objectType)
+    @Implementation
+    fun native_loadPageLayout(ref: Long, listener: PageLayoutListener, config: AppDataConfig?, objectType: String, recordTypeId: String?) =
+        core.native_loadPageLayout(ref, listener, config, objectType, recordTypeId)
+    @Implementation
+    fun native_loadCompositePageLayout(ref: Long, listener: PageLayoutListener, change: DataChangeListener, config: AppDataConfig?, objectType: String,
+        recordTypeId: String?, recordId: String?) = core.native_loadPageLayout(ref, listener, config, objectType, recordTypeId)
+}
+
 @Config(shadows = [ShadowGuidedWorkUser::class, ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class,
     ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class, ShadowMetaDataManager::class])
 class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
@@ -179,6 +240,18 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         var row: View = textViews(list()!!).first { it.text.toString() == name }
         while (row.parent !== list()) row = row.parent as View
         row.performClick()
+    }
+
+    /** Taps the middle of the Compose node that shows [text] with a finger's down and up, as the screen gets a user's tap. */
+    private fun touch(home: HomeActivity, text: String) {
+        val shows = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val root = composeRoots(home.window.decorView).first { composeNodes(it.view).any(shows) }
+        val center = composeNodes(root.view).first(shows).boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + action * 50L, action, center.x, center.y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
@@ -287,6 +360,26 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
     }
 
     @Test
+    fun `a finger's tap on a step's record flow card button opens the record's flow on the flow screen`() {
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+        model.mutableUiState.value = AgxStageStepsUiState.Loaded("Arrive on site", null, false, false, "Arrive", APPOINTMENT, ORCHESTRATION,
+            listOf(RecordFlowCardUiState.Loaded("Check in", null, APPOINTMENT, StringText("Start check-in"), "Check_In_Flow", "Check_In")))
+        idleUntil { "Start check-in" in shown(home) }
+
+        // A loaded card's button takes the user's touch, not only the accessibility click.
+        touch(home, "Start check-in")
+        val started = shadowOf(home).nextStartedActivityForResult?.intent
+        assertEquals(FlowActivity::class.java.name, started?.component?.className)
+        assertEquals("Check_In_Flow" to APPOINTMENT.id, started?.getStringExtra("flowName") to started?.getStringExtra("recordId"))
+    }
+
+    @Test
     @Config(shadows = [ShadowLMRUtils::class])
     fun `a step's work plan row opens its step's flow as a data capture form, a step without a flow is completed in the core, and the step's service notes open the note field's edit`() {
         CoreData.records[ORCHESTRATION.id] = null
@@ -337,6 +430,34 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         val told = home.getString(R.string.error_toast_network)
         idleUntil { told in shown(home) }
         assertTrue(shown(home).toString(), told in shown(home))
+    }
+
+    @Test
+    @Config(shadows = [ShadowRelatedRecords::class, ShadowRecordLayouts::class])
+    fun `a step's work plan card gives a work step the flow its action definition names, and a step without one none`() {
+        // The work order's work plan as the core holds it: one work step runs a flow, the other is done by hand.
+        CoreData.records[WORK_ORDER.id] = "WorkOrder" to mapOf("WorkOrderNumber" to "00001001")
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", CoreData.field("WorkOrderNumber", "STRING"))
+        CoreData.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [{"mName": "WorkStepProgresses",
+            "mLabel": "Work Steps", "mSObject": "WorkStep", "mField": "WorkOrderId", "mColumns": [], "mSortByList": []}]}"""
+        CoreData.objectSpecs["WorkStep"] = CoreData.objectSpec("WorkStep", "Work Step", CoreData.field("Name", "STRING"), CoreData.field("ActionDefinitionId", "REFERENCE"))
+        CoreData.pageLayouts["WorkStep"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": []}"""
+        fun step(id: String, fields: Map<String, String>) = mapOf("mId" to id, "mTargetObjectType" to "WorkStep", "mFields" to fields, "mNullFields" to emptyList<String>())
+        ShadowRelatedRecords.lists["${WORK_ORDER.id} WorkStepProgresses"] = CoreData.gson.toJson(mapOf("mRecords" to listOf(
+            step("0hF000000000001AAA", mapOf("Name" to "Read the meter", "ActionDefinitionId" to "0jX000000000001AAA")),
+            step("0hF000000000002AAA", mapOf("Name" to "Clean the filter")))))
+        CoreData.records[ORCHESTRATION.id] = null
+        val home = openJobHome()
+        val navigator = userComponent.getFsAppNavigator()
+        GuidedWorkStepSelectAction(navigator.navHostController!!, navigator.currentNavTab!!)(APPOINTMENT, ORCHESTRATION, STEP, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = navigator.navHostController!!.currentBackStackEntry!!
+        val model = ViewModelProvider.create(entry, HiltViewModelFactory(home, entry.defaultViewModelProviderFactory), entry.defaultViewModelCreationExtras)[AgxStageStepsViewModel::class]
+
+        val card = runBlocking { model.cardUiStateMapper.workPlanCardUseCase("Plan", "Pump service", WORK_ORDER, FetchStrategy.CacheFirst()).toList() }.last()
+        assertTrue(card.toString(), card is WorkPlanCardUseCase.Response.Success)
+        assertEquals(listOf("Read the meter" to "0jX000000000001AAA", "Clean the filter" to null),
+            (card as WorkPlanCardUseCase.Response.Success).workSteps.map { it.title to it.actionDefinitionId })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabgis.offlinemap
 
+import android.app.NotificationManager
 import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -7,11 +8,15 @@ import androidx.work.impl.WorkManagerImpl
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.EnqueueOfflineMapDownloadWorkRequestUseCase
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.OfflineMapCancelReceiver
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.OfflineMapNotificationHelper
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.ui.deeplink.DeepLinkPendingIntentFactoryImpl
 import com.salesforce.fieldservice.ui.user.UserComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
@@ -48,5 +53,18 @@ class OfflineMapDownloadRestartTest : SignedInTest() {
             .putExtra(OfflineMapCancelReceiver.EXTRA_NOTIFICATION_ID, OfflineMapDownloadWorker.NOTIFICATION_ID))
         idleUntil { coordinator.state.value == OfflineMapDownloadState.Cancelled }
         assertEquals(OfflineMapDownloadState.Cancelled, coordinator.state.value)
+    }
+
+    @Test
+    fun `a download's notification still cancels the download once a sync's notification is shown beside it`() {
+        // Built as the workers' factories build it; each worker asks it for its foreground notification.
+        val helper = OfflineMapNotificationHelper(application, application.getSystemService(NotificationManager::class.java),
+            DeepLinkPendingIntentFactoryImpl(), TaggedTree(OfflineMapNotificationHelper::class))
+        val download = helper.createForegroundInfo(OfflineMapDownloadWorker.NOTIFICATION_ID, "Downloading", "", OfflineMapDownloadWorker.MAP_DOWNLOAD_WORK_NAME)
+        helper.createForegroundInfo(OfflineMapSyncWorker.NOTIFICATION_ID, "Syncing", "", MAP_SYNC_WORK_NAME)
+
+        val cancel = shadowOf(download.notification.actions.single().actionIntent).savedIntent
+        assertEquals(OfflineMapDownloadWorker.MAP_DOWNLOAD_WORK_NAME, cancel.getStringExtra(OfflineMapCancelReceiver.EXTRA_UNIQUE_WORK_NAME))
+        assertEquals(OfflineMapDownloadWorker.NOTIFICATION_ID, cancel.getIntExtra(OfflineMapCancelReceiver.EXTRA_NOTIFICATION_ID, 0))
     }
 }

@@ -147,4 +147,14 @@ class ServiceDocumentUseCaseTest {
         val attributes = emitted.single { it.name == "serviceDocument.error" }.attributes
         assertTrue(attributes, "template_fetch_failed" in attributes && appointment.id in attributes)
     }
+
+    @Test
+    fun reportsWithoutAParentStillBringTheDefaultTemplates() = runBlocking {
+        // No parent record, so no object type resolves: only the defaults are loaded and kept.
+        dataManager.reports = reports("WorkOrder").let { ServiceReportsListResponse(null, null, null, null, it.serviceReportsList, HashMap()) }
+
+        val response = useCase(appointment)
+        assertEquals(listOf(FlexipageTemplateWrapper("0M0D", "Default", "Default")), response.flexipageTemplateList)
+        assertEquals(listOf("ServiceAppointment"), dataManager.templateLoads)
+    }
 }
