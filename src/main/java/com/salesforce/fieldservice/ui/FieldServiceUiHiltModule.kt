@@ -285,14 +285,8 @@ object FieldServiceUiHiltModule {
      * Whether an update of the app's LMR configuration is waiting, which the notifications announce.
      */
     @Provides
-    fun provideAppUpdateNoticeState(userComponent: UserComponent): StateFlow<Boolean> = synchronized(this) {
-        appUpdateNoticeState?.takeIf { it.first === userComponent }?.second
-            ?: userComponent.getLmrConfigRepository().observeConfig()
-                .stateIn(userComponent.getCoroutineScope(), SharingStarted.Eagerly, false)
-                .also { appUpdateNoticeState = userComponent to it }
-    }
-
-    private var appUpdateNoticeState: Pair<UserComponent, StateFlow<Boolean>>? = null
+    fun provideAppUpdateNoticeState(userComponent: UserComponent): StateFlow<Boolean> =
+        userComponent.getLmrConfigRepository().observeConfig().stateIn(userComponent.getCoroutineScope(), SharingStarted.WhileSubscribed(), false)
 
     @Provides
     fun providesFieldRecommendationRepository(userComponent: UserComponent): FieldRecommendationRepository =

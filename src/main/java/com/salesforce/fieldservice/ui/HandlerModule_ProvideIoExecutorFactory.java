@@ -21,6 +21,6 @@ public final class HandlerModule_ProvideIoExecutorFactory implements Factory {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return Preconditions.checkNotNullFromProvides(Executors.newFixedThreadPool(10, new NamedThreadFactory("IoExec")));
+        return provideIoExecutor(new HandlerModule());
     }
 }

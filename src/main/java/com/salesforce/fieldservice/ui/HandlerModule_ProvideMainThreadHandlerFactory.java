@@ -17,6 +17,6 @@ public final class HandlerModule_ProvideMainThreadHandlerFactory implements Fact
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return Preconditions.checkNotNullFromProvides(new Handler(Looper.getMainLooper()));
+        return provideMainThreadHandler(new HandlerModule());
     }
 }

@@ -1,8 +1,11 @@
 package com.salesforce.fieldservice.app
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -49,6 +52,18 @@ fun Activity.tap(text: String) {
     var node: SemanticsNode? = nodes().first { it.shows(text) }
     while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Taps the middle of the node that shows [text] with a finger's down and up, as the screen gets a user's tap. */
+fun Activity.touch(text: String) {
+    val root = composeRoots(window.decorView).first { root -> composeNodes(root.view).any { it.shows(text) } }
+    root.view.touch(composeNodes(root.view).first { it.shows(text) }.boundsInRoot.center)
+}
+
+/** Taps the point [at] of this view with a finger's down and up. */
+fun View.touch(at: Offset) {
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time + it * 50L, it, at.x, at.y, 0)) }
 }
 
 /** Types [value] into the text field nearest after the node that shows [label]. */

@@ -49,7 +49,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 
 class RecordViewModel @Inject constructor(
@@ -105,13 +104,7 @@ class RecordViewModel @Inject constructor(
         MutableStateFlow<Map<Class<out TabViewModel>, TabViewModel>>(emptyMap())
 
     private val tabViewModelsFlow = tabViewModels
-        .flatMapLatest { tabViewModels ->
-            if (tabViewModels.isEmpty()) {
-                flowOf(false)
-            } else {
-                combine(tabViewModels.values.map { it.loading }) { states -> states.any { it } }
-            }
-        }
+        .flatMapLatest { tabViewModels -> flow<Boolean> { emitAnyTabsRefreshing(this, tabViewModels) } }
 
     val combinedState: StateFlow<Boolean> = combine(
         isUpdatingPrimingData,

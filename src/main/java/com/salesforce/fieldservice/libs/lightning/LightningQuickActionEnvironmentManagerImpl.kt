@@ -103,13 +103,19 @@ class LightningQuickActionEnvironmentManagerImpl(
                                 HybridContainerName.DefaultLmr.name,
                                 nimbusPlugins
                             )
-                            // initialize() casts the view's context to MutableContextWrapper, so
-                            // each WebView has to be built on one for the base context to be
-                            // swapped later.
+                            // Setup runs again on every Success; the previous run's containers and
+                            // WebViews are released first.
+                            if (this@LightningQuickActionEnvironmentManagerImpl::defaultHybridContainer.isInitialized) {
+                                defaultHybridContainer.destroy()
+                            }
+                            zoomEnabledContainer?.destroy()
                             if (this@LightningQuickActionEnvironmentManagerImpl::defaultWebView.isInitialized) {
                                 defaultWebView.destroy()
                             }
                             zoomEnabledWebView?.destroy()
+                            // initialize() casts the view's context to MutableContextWrapper, so
+                            // each WebView has to be built on one for the base context to be
+                            // swapped later.
                             defaultWebView = webViewInitializer.createWebView(
                                 MutableContextWrapper(context),
                                 this@LightningQuickActionEnvironmentManagerImpl,

@@ -170,6 +170,9 @@ class LightningQuickActionInstrumentationImpl(
     }
 
     private fun startEptHandle(ref: FsLwcPageRef) {
+        // A page started before the previous one finished loading ends the previous handle.
+        if (eptHandle != null) stopEptHandle(Error("LWC page replaced before loading finished"))
+
         val eventName = if (ref.isDataCaptureRef()) {
             EventName.Screen_LWC_DataCapture
         } else {
@@ -191,7 +194,6 @@ class LightningQuickActionInstrumentationImpl(
         )
 
         // Fails the handle if the page has not finished loading in time.
-        timeoutJob?.cancel()
         timeoutJob = scope.launch {
             delay(loadTimeout)
             stopEptHandle(Error("LWC loading timed out"))

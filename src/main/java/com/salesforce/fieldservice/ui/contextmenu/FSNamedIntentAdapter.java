@@ -31,10 +31,7 @@ public class FSNamedIntentAdapter extends RecyclerView.Adapter<RecyclerView.View
         public Consumer<FSNamedIntent> clickListener;
         public TextView label;
         public View separator;
-        /**
-         * This is a snapshot of the list size taken in onCreateViewHolder. Binding
-         * refreshes it.
-         */
+        /** The list size when this holder was last bound. */
         public int itemCount;
 
         public MenuItemHolder(View view) {
@@ -56,13 +53,9 @@ public class FSNamedIntentAdapter extends RecyclerView.Adapter<RecyclerView.View
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.bottom_context_menu_row, parent, false);
-        // Every holder records the size at creation; binding refreshes it for the separator
-        // rule.
-        int itemCount = this.items.size();
         MenuItemHolder holder = new MenuItemHolder(view);
         ViewUtil.setDoubleClickListener(view, holder);
         holder.clickListener = this.clickListener;
-        holder.itemCount = itemCount;
         holder.label = view.findViewById(R.id.context_menu_label);
         holder.separator = view.findViewById(R.id.context_menu_separator);
         AppThemeHelper.applyThemeTo(view, this.themeHelper);

@@ -2,13 +2,6 @@ package com.salesforce.fieldservice.features.guidedwork
 
 import com.salesforce.fieldservice.app.GatedSessionTest
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.salesforce.fieldservice.app.composeNodes
-import com.salesforce.fieldservice.app.composeRoots
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
@@ -118,6 +111,7 @@ import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
 import androidx.compose.foundation.lazy.rememberLazyListState
 import com.salesforce.fieldservice.app.tap
+import com.salesforce.fieldservice.app.touch
 import com.salesforce.fieldservice.features.guidedwork.fake.FakeGuidedWorkActions
 import com.salesforce.fieldservice.features.guidedwork.jobhome.GuidedWorkFlowState
 import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeSuccess
@@ -242,18 +236,6 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         row.performClick()
     }
 
-    /** Taps the middle of the Compose node that shows [text] with a finger's down and up, as the screen gets a user's tap. */
-    private fun touch(home: HomeActivity, text: String) {
-        val shows = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val root = composeRoots(home.window.decorView).first { composeNodes(it.view).any(shows) }
-        val center = composeNodes(root.view).first(shows).boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            root.view.dispatchTouchEvent(MotionEvent.obtain(time, time + action * 50L, action, center.x, center.y, 0))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun `an appointment's guided work opens its job home, which tells when the org lacks the orchestration, and one without guided work its record`() {
         CoreData.records[ORCHESTRATION.id] = null
@@ -373,7 +355,8 @@ class GuidedWorkTest : GatedSessionTest(FeatureFlags.guidedWork) {
         idleUntil { "Start check-in" in shown(home) }
 
         // A loaded card's button takes the user's touch, not only the accessibility click.
-        touch(home, "Start check-in")
+        home.touch("Start check-in")
+        shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(home).nextStartedActivityForResult?.intent
         assertEquals(FlowActivity::class.java.name, started?.component?.className)
         assertEquals("Check_In_Flow" to APPOINTMENT.id, started?.getStringExtra("flowName") to started?.getStringExtra("recordId"))

@@ -1,8 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabproductsconsumed
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
@@ -15,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.app.composeNodes
 import com.salesforce.fieldservice.app.composeRoots
+import com.salesforce.fieldservice.app.touch
 import com.salesforce.fieldservice.features.record.RecordNavigator
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -49,19 +48,7 @@ class ProductsConsumedTabTest : SignedInTest() {
         session.records.add(KnownType.ProductConsumed, "0Q1", "ProductItemId" to ReferenceValue("0PI1", null),
             "QuantityConsumed" to DoubleValue(2.0, "2"))
         val host = session.open(ProductSearchActivity::class.java, Intent(application, ProductSearchActivity::class.java))
-        val workOrder = RecordIdentity("0WO1", KnownType.WorkOrder)
-        val record = object : RecordIdProvider {
-            override fun getRecordId() = workOrder
-            override fun getParentRecordId() = null
-            override fun getRelatedRecordId() = workOrder
-            override fun getPrimaryRecordId() = workOrder
-            override fun getSecondaryRecordId() = null
-        }
-        val extras = host.defaultViewModelCreationExtras.withCreationCallback { factory: ProductConsumedTabViewModel.Factory ->
-            factory.createViewModel(record)
-        }
-        val viewModel = ViewModelProvider(host.viewModelStore, HiltViewModelFactory(host, host.defaultViewModelProviderFactory), extras)[
-            ProductConsumedTabViewModel::class.java]
+        val viewModel = tabViewModel(host, RecordIdentity("0WO1", KnownType.WorkOrder))
         session.idle { viewModel.uiState.value is ProductsConsumedUiState.Loaded }
         val consumed = (viewModel.uiState.value as ProductsConsumedUiState.Loaded).productConsumedItems.single()
 
@@ -100,9 +87,7 @@ class ProductsConsumedTabTest : SignedInTest() {
         }
         idleUntil { dots() != null }
         val (view, center) = dots()!!
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
-            .forEach { view.dispatchTouchEvent(MotionEvent.obtain(time, time + it * 50L, it, center.x, center.y, 0)) }
+        view.touch(center)
 
         // The edit sheet opens in its own window with the item's Remove and Save.
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

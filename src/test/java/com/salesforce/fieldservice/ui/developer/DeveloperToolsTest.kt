@@ -2,8 +2,6 @@ package com.salesforce.fieldservice.ui.developer
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -13,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.salesforce.fieldservice.app.GatedSessionTest
 import com.salesforce.fieldservice.app.composeNodes
+import com.salesforce.fieldservice.app.touch
 import com.salesforce.fieldservice.features.dev.ux.demo.UxDemoActivity
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerActivity
@@ -91,9 +90,7 @@ class DeveloperToolsTest : GatedSessionTest(FeatureFlags.uxDemo, FeatureFlags.me
     /** Taps the middle of the row tagged [tag] with a finger's down and up, as the screen gets a user's tap. */
     private fun tap(activity: Activity, tag: String) {
         val root = composeRoots(activity.window.decorView).first { root -> composeNodes(root).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
-        val center = composeNodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(time, time + it * 50L, it, center.x, center.y, 0)) }
+        root.touch(composeNodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInRoot.center)
     }
 
     private fun composeRoots(view: View): List<View> = when (view) {

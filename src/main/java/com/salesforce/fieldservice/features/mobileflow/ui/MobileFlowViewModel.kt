@@ -171,8 +171,9 @@ class MobileFlowViewModel @Inject internal constructor(
     // dropped, not queued.
     internal val navigationGate = AtomicBoolean(false)
 
-    // Field value changes run one at a time, in the order they are made: each suspends on other
-    // dispatchers, and a later change must not finish first and then be overwritten by an earlier one.
+    // Form field value changes from the screen run one at a time, in the order they are made: each
+    // suspends on other dispatchers, and a later change must not finish first and then be
+    // overwritten by an earlier one. Lookup selections (selectReference) do not take this lock.
     internal val fieldChangeLock = Mutex()
 
     // -------------------------------------------------------------------------------------------

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.actionlauncher.usecases
 
 import android.content.Context
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.actions.usecases.AppExtensionMatchesObjectType
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
@@ -57,7 +58,7 @@ class BuildServiceReportQuickActionUseCase @Inject constructor(
         fetchStrategy: FetchStrategy,
     ): BuildActionResult {
         val serviceReportFlow = appExtensions.firstOrNull { it.appExtensionName?.value == SERVICE_REPORT_FLOW }
-        if (serviceReportFlow?.scopedToObjectTypes?.value?.split(",")?.contains(recordId.objectType.apiName) == true) {
+        if (serviceReportFlow != null && AppExtensionMatchesObjectType(recordId)(serviceReportFlow)) {
             return BuildActionResult.SuppressedByClosureFlow
         }
 

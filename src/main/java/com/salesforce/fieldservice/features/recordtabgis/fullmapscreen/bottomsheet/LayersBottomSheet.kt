@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.fieldservice.features.recordtabgis.model.MapLayer
@@ -267,22 +268,7 @@ private fun LayerPreview() {
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 private fun LayersBottomSheetPreview(
-    layers: List<MapLayer> = listOf(
-        MapLayer(
-            id = "layer_id",
-            name = "Layer",
-        ),
-        MapLayer(
-            id = "group_layer_id",
-            name = "Group Layer",
-            subLayers = listOf(
-                MapLayer(
-                    id = "sub_layer_id",
-                    name = "Sub Layer"
-                )
-            ),
-        ),
-    )
+    @PreviewParameter(LayersBottomSheetPreviewProvider::class) layers: List<MapLayer>
 ) {
     FieldServiceTheme {
         LayersBottomSheet(

@@ -8,7 +8,24 @@ import kotlin.sequences.Sequence
 @ExcludeFromJacocoGeneratedReport
 internal class LayersBottomSheetPreviewProvider : PreviewParameterProvider<List<MapLayer>> {
     /**
-     * The sequence is empty, so a preview fed by this provider receives no layer lists at all.
+     * One layer list: a plain layer and a group layer with one sub layer.
      */
-    override val values: Sequence<List<MapLayer>> = emptySequence()
+    override val values: Sequence<List<MapLayer>> = sequenceOf(
+        listOf(
+            MapLayer(
+                id = "layer_id",
+                name = "Layer",
+            ),
+            MapLayer(
+                id = "group_layer_id",
+                name = "Group Layer",
+                subLayers = listOf(
+                    MapLayer(
+                        id = "sub_layer_id",
+                        name = "Sub Layer"
+                    )
+                ),
+            ),
+        )
+    )
 }

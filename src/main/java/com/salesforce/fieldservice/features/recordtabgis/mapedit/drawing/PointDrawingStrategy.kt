@@ -63,15 +63,12 @@ internal class PointDrawingStrategy(
         if (phase !is DrawingPhase.Panning) return false
         val tool = editor.tool as? ProgrammaticReticleTool ?: return false
 
-        // This is completed after the helper's delay or when the transition job ends, so the save
-        // suspends until the transition has run or been cancelled.
+        // This is completed when the transition job ends, so the save suspends until the
+        // transition has run or been cancelled.
         val transitionDone = CompletableDeferred<Unit>()
         tool.placeElementAtReticle()
         placedTransition.showPlacedThenTransition(
             scope = scope,
-            afterTransition = {
-                transitionDone.complete(Unit)
-            },
             nextPhase = DrawingPhase.Dropped.Point(hasBeenMoved = true)
         )
         placedTransition.transitionJob?.invokeOnCompletion { transitionDone.complete(Unit) }

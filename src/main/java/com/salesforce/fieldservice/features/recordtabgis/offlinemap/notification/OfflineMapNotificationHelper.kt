@@ -124,7 +124,6 @@ class OfflineMapNotificationHelper @Inject constructor(
     companion object {
         const val NOTIFICATION_CHANNEL_ID = "offline_map_channel"
         const val OUTCOME_NOTIFICATION_ID = 9004
-        const val CANCEL_REQUEST_CODE = 9002
         private const val PROCESSING_NOTIFICATION_ID = 101
     }
 }

@@ -73,8 +73,7 @@ class AgxComponentPrimingCoordinator(
             launch { primeMobileFlows(components.mobileFlowApiNames, builder) }
 
             launch {
-                primeServiceDocumentTemplates(components.serviceDocTemplates, primingServiceContext)
-                    .failures.forEach { builder.addFailure(it.source, it.identifier, it.reason) }
+                builder.addResult(primeServiceDocumentTemplates(components.serviceDocTemplates, primingServiceContext))
             }
         }
 

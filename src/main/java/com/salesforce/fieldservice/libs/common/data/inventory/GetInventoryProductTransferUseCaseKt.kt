@@ -31,6 +31,7 @@ internal suspend fun FlowCollector<GetInventoryProductTransferUseCase.Response>.
         // lists is emitted.
         val locationId =
             useCase.settingsRepository.getMobileSettingsIdentity()?.id ?: run {
+                forwarding = true
                 emit(
                     GetInventoryProductTransferUseCase.Response.Success(
                         objectInfo,
@@ -64,6 +65,7 @@ internal suspend fun FlowCollector<GetInventoryProductTransferUseCase.Response>.
         val locationRefValue = locationRef?.value
         // A null or blank location on the first service resource gives the same empty Success.
         if (locationRefValue.isNullOrBlank()) {
+            forwarding = true
             emit(
                 GetInventoryProductTransferUseCase.Response.Success(
                     objectInfo,

@@ -94,6 +94,7 @@ class GetProductRequiredAndConsumedForSearchUseCase(
 
             // combine waits until both child queries have emitted once, then rebuilds the whole
             // map each time either side emits again.
+            val combined =
                 combine(
                     rParentChildRequiredRecords,
                     rParentChildConsumedRecords,
@@ -185,7 +186,7 @@ class GetProductRequiredAndConsumedForSearchUseCase(
 
                     Response.Success(byProduct2Id = byProduct2Id)
                 }
-
+            combined
         } catch (error: Throwable) {
             // This catches failures thrown outside the combined flow, such as those from setting
             // up the observations.

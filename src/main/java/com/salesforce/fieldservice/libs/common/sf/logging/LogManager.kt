@@ -46,19 +46,12 @@ class LogManager(application: FieldServiceApplication) {
                                 it.isFile
                             } ?: continue
                             zip.putNextEntry(ZipEntry("${logName}_log.txt"))
-                            val buffer = ByteArray(8192)
                             // A failure reading one SDK log is logged and the archive continues
                             // with the next log; that log's entry may stay empty or partial.
                             try {
                                 val queue = QueueFile(logFile)
                                 try {
-                                    queue.forEach { input, _ ->
-                                        var read = input.read(buffer)
-                                        while (read != -1) {
-                                            zip.write(buffer, 0, read)
-                                            read = input.read(buffer)
-                                        }
-                                    }
+                                    queue.forEach { input, _ -> input.copyTo(zip, 8192) }
                                 } finally {
                                     queue.close()
                                 }

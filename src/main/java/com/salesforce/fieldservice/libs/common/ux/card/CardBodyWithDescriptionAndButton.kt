@@ -51,7 +51,7 @@ internal fun CardBodyWithDescriptionAndButton(
             SfButton(
                 state = ButtonState(
                     labelState = LabelTextState(buttonLabel),
-                    enabled = !isLoading,
+                    enabled = true,
                     analyticsId = analyticsId,
                     extraAnalyticsParams = extraAnalyticsParams
                 ),

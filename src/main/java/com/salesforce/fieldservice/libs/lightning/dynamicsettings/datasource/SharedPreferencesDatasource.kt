@@ -6,12 +6,13 @@ import android.content.SharedPreferences
 import com.salesforce.fieldservice.libs.lightning.dynamicsettings.DynamicSettingsKeys
 
 import java.lang.invoke.VarHandle
+import java.util.Collections
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class SharedPreferencesDatasource(val prefProvider: DefaultSharedPrefProvider) : Datasource {
     // SharedPreferences holds listeners weakly, so they are kept here for the datasource's lifetime.
-    private val listeners = java.util.Collections.synchronizedList(mutableListOf<SharedPrefListener<Any?>>())
+    private val listeners = Collections.synchronizedList(mutableListOf<SharedPrefListener<Any?>>())
 
     override fun observe(key: DynamicSettingsKeys<*>): MutableStateFlow<Any?> {
         // The stored value is used if present, otherwise the key's default.

@@ -63,7 +63,7 @@ internal fun getRetryDelayMillis(response: Response<*>, defaultDelay: Duration):
         // value falls back to the default delay.
         return Duration.ofSeconds(retryAfterHeader.toLong()).toMillis()
     } else {
-        logger.logDebug("Retry-After header is missing, using default delay ${defaultDelay.toSeconds()} seconds")
+        logger.logDebug("Retry-After header is missing or not a number, using default delay ${defaultDelay.toSeconds()} seconds")
         return defaultDelay.toMillis()
     }
 }

@@ -50,8 +50,9 @@ class LocationCardUseCase @Inject constructor(
         // Loading is emitted before any repository call, so the card has a state even if
         // everything below fails.
         emit(LocationResponse.Loading(cardApiName, title))
-        // Any failure below, including a missing identity, is logged and turned into a single
-        // Error emission, which ends the flow.
+        // Any upstream failure below, including a missing identity, is logged and turned into a
+        // single Error emission, which ends the flow; cancellation and collector failures are
+        // rethrown.
         var emitting = false
         try {
             // A source record takes precedence over the Service Appointment when both are given.

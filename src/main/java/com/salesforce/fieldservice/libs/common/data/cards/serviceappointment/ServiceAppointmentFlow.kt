@@ -9,7 +9,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -56,12 +55,10 @@ suspend inline fun FlowCollector<ServiceAppointmentUseCase.Response>.emitService
                         destinationResult,
                         objectInfoDeferred.await()
                     )
-                }.let { flow ->
-                    flow.collect { value ->
-                        emitting = true
-                        emit(value)
-                        emitting = false
-                    }
+                }.collect { value ->
+                    emitting = true
+                    emit(value)
+                    emitting = false
                 }
         }
     } catch (e: Exception) {

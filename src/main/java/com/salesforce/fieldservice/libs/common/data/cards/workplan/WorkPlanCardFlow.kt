@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<WorkPlanCardUseCase.Response>.emitWorkPlanCar
 ) {
     // Loading is emitted before any work, so collectors see it even when everything after it
     // fails.
-    var loading = WorkPlanCardUseCase.Response.Loading(cardApiName = incomingCardApiName)
+    val loading = WorkPlanCardUseCase.Response.Loading(cardApiName = incomingCardApiName)
     emit(loading)
     try {
         // A null identity throws IllegalStateException, which the catch below turns into an Error
@@ -77,7 +77,7 @@ internal suspend fun FlowCollector<WorkPlanCardUseCase.Response>.emitWorkPlanCar
         throw ex
     } catch (ex: Exception) {
         useCase.logTree.logError(ex, "WorkPlanCardUseCase exception caught")
-        var error = WorkPlanCardUseCase.Response.Error(
+        val error = WorkPlanCardUseCase.Response.Error(
             cardApiName = incomingCardApiName,
             title = incomingTitle,
             error = ex,

@@ -15,23 +15,19 @@ internal object LdsFlattenLambda : (QueryNode) -> Sequence<String> {
         when (node) {
             is FieldQuery -> sequenceOf(node.fieldApiName)
 
-            is NestedRecordQuery ->
-                if (node.nestedQuery.fields.isEmpty()) {
-                    // A nested query with no fields uses Id as a pseudo field, e.g. "Owner.Id".
-                    sequenceOf("${node.fieldApiName}.Id")
-                } else {
-                    // In the case of an empty self referencing query, use Id as a pseudo field
-                    val normalizedFields =
-                        if (node.nestedQuery.fields.isEmpty()) {
-                            sequenceOf("Id")
-                        } else {
-                            // Recursion handles any depth; each level prefixes its own field name.
-                            node.nestedQuery.fields.asSequence().flatMap(LdsFlattenLambda)
-                        }
+            is NestedRecordQuery -> {
+                // In the case of an empty self referencing query, use Id as a pseudo field
+                val normalizedFields =
+                    if (node.nestedQuery.fields.isEmpty()) {
+                        sequenceOf("Id")
+                    } else {
+                        // Recursion handles any depth; each level prefixes its own field name.
+                        node.nestedQuery.fields.asSequence().flatMap(LdsFlattenLambda)
+                    }
 
-                    // Example: Owner with fields Name and Manager{Id} yields "Owner.Name" and
-                    // "Owner.Manager.Id".
-                    normalizedFields.map { "${node.fieldApiName}.$it" }
-                }
+                // Example: Owner with fields Name and Manager{Id} yields "Owner.Name" and
+                // "Owner.Manager.Id".
+                normalizedFields.map { "${node.fieldApiName}.$it" }
+            }
         }
 }

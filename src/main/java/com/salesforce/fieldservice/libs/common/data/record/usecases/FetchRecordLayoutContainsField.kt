@@ -28,8 +28,9 @@ class FetchRecordLayoutContainsField {
         name = EventName.UseCase_FetchRecordLayoutContainsField,
         instrumentation = instrumentation
     ) {
-        // Any failure, whether fetching the layout or checking it, is logged and returned as
-        // false. Callers therefore cannot tell a failed fetch from a layout that lacks AssetId.
+        // Any failure other than cancellation, whether fetching the layout or checking it, is
+        // logged and returned as false. Callers therefore cannot tell a failed fetch from a layout
+        // that lacks AssetId.
         try {
             metadataRepository.getRecordLayout(
                 mode = mode,

@@ -224,9 +224,10 @@ class ServiceReportsUseCase(
                     }
                 )
             } else {
+                val targetRecordTypeId = if (targetRecordIdentity.id == recordIdentity.id) recordTypeId else recordTypeIdUseCase(targetRecordIdentity, fetchStrategy)
                 val supportsTargetSr = loadSupportsServiceReport(
                     targetRecordIdentity,
-                    if (targetRecordIdentity.id == recordIdentity.id) recordTypeId else recordTypeIdUseCase(targetRecordIdentity, fetchStrategy),
+                    targetRecordTypeId,
                     fetchStrategy
                 )
                 // Parent reports are used only when the target is the parent and supports service
@@ -237,12 +238,12 @@ class ServiceReportsUseCase(
                     } else {
                         recordIdentity
                     }
-                // The already-fetched type id is reused when loading for recordIdentity; a second
-                // lookup is made only for the parent.
+                // The type id already fetched for the record or the target is reused; a lookup is
+                // made only for a parent that is neither.
                 val recordTypeIdOfReportFetchRecord = if (recordToFetchSrs != parentRecordIdentity) {
                     recordTypeId
                 } else {
-                    recordTypeIdUseCase(parentRecordIdentity, fetchStrategy)
+                    if (targetRecordIdentity.id == parentRecordIdentity.id) targetRecordTypeId else recordTypeIdUseCase(parentRecordIdentity, fetchStrategy)
                 }
                 emitAll(
                     getServiceReports(recordToFetchSrs, recordTypeIdOfReportFetchRecord, isServiceDocumentsEnabled, fetchStrategy)

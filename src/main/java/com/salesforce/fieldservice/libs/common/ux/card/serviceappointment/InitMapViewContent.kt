@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -13,6 +12,7 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerComposable
 import com.google.maps.android.compose.Polyline
 import com.google.maps.android.compose.rememberMarkerState
+import com.google.maps.android.compose.rememberUpdatedMarkerState
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import androidx.compose.ui.unit.IntSize
@@ -39,10 +39,8 @@ internal class InitMapViewContentS(
 
         // A latitude of exactly 0.0 means no known location, so no marker is drawn.
         if (currentLocationLatLng.latitude != 0.0) {
-            val currentLocationMarkerState = rememberMarkerState(position = currentLocationLatLng)
-            SideEffect { currentLocationMarkerState.position = currentLocationLatLng }
             Marker(
-                state = currentLocationMarkerState,
+                state = rememberUpdatedMarkerState(position = currentLocationLatLng),
                 icon = context.resources.getDrawable(
                     com.salesforce.fieldservice.libs.common.ux.R.drawable.location,
                     null
