@@ -13,7 +13,6 @@ import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBAViewRecordView
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.locationevents.lba.ACTION_FIELDS
 import com.salesforce.fieldservice.ui.locationevents.lba.ShadowActionRecords
-import com.salesforce.fieldservice.ui.locationevents.lba.ShadowQueryFactory
 import com.salesforce.fieldservice.ui.locationevents.lba.ShadowQueryFilterGroup
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
@@ -72,7 +71,8 @@ class ShadowFacilityRecords {
 
     @Implementation
     fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, changes: DataChangeListener?, config: AppDataConfig?, query: RecordQuery) {
-        val type = ShadowActionRecords.queries.last { it in FACILITY }
+        // Each query is answered by the object it was built for, as services at the session start query at once.
+        val type = ShadowFacilityQueryFactory.types[query]?.takeIf { it in FACILITY } ?: ShadowActionRecords.queries.last { it in FACILITY }
         val fields = FACILITY.getValue(type)
         val record = RecordData(fields["Name"] ?: type, type, fields["Id"], false, fields["Id"], null, null, HashMap(fields), arrayListOf(), null, hashMapOf())
         listener.onRecordQueryResult(RecordList(1, arrayListOf(record), null, false), null)
@@ -88,6 +88,16 @@ class ShadowFacilityQueryBuilder {
     @Implementation fun native_createFilterGroup(ref: Long, operator: RqLogicOperator) = nativeProxy(RqFilterGroup.CppProxy::class.java)
     @Implementation fun native_setWhere(ref: Long, group: RqFilterGroup?) = builder
     @Implementation fun native_build(ref: Long) = nativeProxy(RecordQuery.CppProxy::class.java)
+        .also { query -> ShadowFacilityQueryFactory.types[builder]?.let { ShadowFacilityQueryFactory.types[query] = it } }
+}
+
+/** The core's query factory, which remembers the object that each builder, and the query it builds, is for. */
+@Implements(RecordQueryFactory.CppProxy::class, isInAndroidSdk = false)
+class ShadowFacilityQueryFactory {
+    @Implementation fun native_createRecordQueryBuilder(ref: Long, type: String) = nativeProxy(RqBuilder.CppProxy::class.java)
+        .also { ShadowActionRecords.queries += type; types[it] = type }
+
+    companion object { val types: MutableMap<Any, String> = java.util.Collections.synchronizedMap(java.util.IdentityHashMap()) }
 }
 
 @Implements(RqPbf::class, isInAndroidSdk = false)
@@ -106,7 +116,7 @@ class ShadowFacilityFilter {
 /** Facility support: as the session starts, the user's territory membership gets the geofence of the org's location-based action. */
 @Config(instrumentedPackages = ["com.google.android.gms.location"],
     shadows = [ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowFacilityMetadata::class, ShadowFacilityRecords::class,
-        ShadowQueryFactory::class, ShadowFacilityQueryBuilder::class, ShadowQueryFilterGroup::class, ShadowFacilityFilter::class])
+        ShadowFacilityQueryFactory::class, ShadowFacilityQueryBuilder::class, ShadowQueryFilterGroup::class, ShadowFacilityFilter::class])
 class FacilitySupportTest : GatedSessionTest(FeatureFlags.locationActionsGA, FeatureFlags.locationActionsFacilitySupport) {
     init {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -116,6 +126,7 @@ class FacilitySupportTest : GatedSessionTest(FeatureFlags.locationActionsGA, Fea
     @After
     fun resetHost() {
         ShadowActionRecords.queries.clear()
+        ShadowFacilityQueryFactory.types.clear()
         ShadowLocationServices.reset()
         foregroundScreen = null
     }
