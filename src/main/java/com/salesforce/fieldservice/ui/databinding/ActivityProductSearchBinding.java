@@ -157,7 +157,7 @@ public final class ActivityProductSearchBinding implements ViewBinding {
       }
 
       id = R.id.search_container;
-      // Must exist or inflation fails here, even though no field stores it.
+      // Must exist or inflation fails here; the binding stores it.
       LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class ActivityProductSearchBinding implements ViewBinding {
       }
 
       id = R.id.toolbar_divider;
-      // Must exist or inflation fails here, even though no field stores it.
+      // Must exist or inflation fails here; the binding stores it.
       LinearLayout toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
@@ -199,6 +199,16 @@ public final class ActivityProductSearchBinding implements ViewBinding {
       binding.scanningSearchView = scanningSearchView;
       binding.snackBar = snackBar;
       binding.toolbar = toolbar;
+      binding.searchContainer = searchContainer;
+      binding.toolbarDivider = toolbarDivider;
+      binding.locationTextview = locationTextView;
+      binding.loadingIndicator = ViewBindings.findChildViewById(rootView, R.id.loading_indicator);
+      binding.progressIndicator = ViewBindings.findChildViewById(rootView, R.id.progress_indicator);
+      binding.recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+      binding.resultsList = ViewBindings.findChildViewById(rootView, R.id.results_list);
+      binding.swipeRefresh = ViewBindings.findChildViewById(rootView, R.id.swipe_refresh);
+      binding.toggle = ViewBindings.findChildViewById(rootView, R.id.toggle);
+      binding.errorView = ViewBindings.findChildViewById(rootView, R.id.error_view);
       return binding;
     }
     // getResourceName gives "package:type/entry", for example "<package>:id/toolbar" when the
