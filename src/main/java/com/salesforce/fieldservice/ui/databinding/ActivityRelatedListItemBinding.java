@@ -78,7 +78,7 @@ public final class ActivityRelatedListItemBinding implements ViewBinding {
     // example, if toolbar and toolbar_title are both absent, the message names toolbar.
     missingId: {
       // appbar, collapsing_toolbar, main_layout and related_work_contents must exist or inflate
-      // fails, even though no field exposes them.
+      // fails.
       id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
@@ -96,14 +96,14 @@ public final class ActivityRelatedListItemBinding implements ViewBinding {
       if (flowBottomBar == null) {
         break missingId;
       }
-      FlowBottomBarBinding.bind(flowBottomBar);
+      FlowBottomBarBinding binding_flowBottomBar = FlowBottomBarBinding.bind(flowBottomBar);
 
       id = R.id.flow_top_bar;
       View flowTopBar = ViewBindings.findChildViewById(rootView, id);
       if (flowTopBar == null) {
         break missingId;
       }
-      FlowTopBarBinding.bind(flowTopBar);
+      FlowTopBarBinding binding_flowTopBar = FlowTopBarBinding.bind(flowTopBar);
 
       id = R.id.main_layout;
       CoordinatorLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
@@ -184,6 +184,12 @@ public final class ActivityRelatedListItemBinding implements ViewBinding {
       binding.relatedListSubtitle = relatedListSubtitle;
       binding.toolbar = toolbar;
       binding.toolbarTitle = toolbarTitle;
+      binding.appbar = appbar;
+      binding.collapsingToolbar = collapsingToolbar;
+      binding.flowBottomBar = binding_flowBottomBar;
+      binding.flowTopBar = binding_flowTopBar;
+      binding.mainLayout = mainLayout;
+      binding.relatedWorkContents = relatedWorkContents;
       return binding;
     }
     // getResourceName returns the full "package:id/entry" form, such as "package:id/toolbar". It
