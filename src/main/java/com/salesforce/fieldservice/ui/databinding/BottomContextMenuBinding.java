@@ -61,6 +61,8 @@ public final class BottomContextMenuBinding implements ViewBinding {
       binding.rootView = root;
       binding.titleText = titleText;
       binding.menuList = menuList;
+      binding.bottomContextMenuTitle = titleText;
+      binding.contextMenuList = menuList;
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
