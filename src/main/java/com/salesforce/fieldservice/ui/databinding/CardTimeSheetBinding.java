@@ -92,7 +92,7 @@ public final class CardTimeSheetBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     inflater.inflate(R.layout.card_time_sheet, parent);
-    return bind(parent.findViewById(R.id.view_time_sheet_card));
+    return bind(parent.getChildAt(parent.getChildCount() - 1));
   }
 
   @NonNull
