@@ -46,7 +46,8 @@ public final class ComposeViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      ComposeView composeView = rootView.getId() == id
+          ? (ComposeView) rootView : ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
