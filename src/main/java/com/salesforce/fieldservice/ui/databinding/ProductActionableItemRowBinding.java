@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
@@ -23,7 +24,7 @@ public final class ProductActionableItemRowBinding implements ViewBinding {
 
   public ImageButton contextMenuButton;
 
-  public FrameLayout locationLayout;
+  public LinearLayout locationLayout;
 
   public TextView subtitleText;
 
@@ -112,7 +113,7 @@ public final class ProductActionableItemRowBinding implements ViewBinding {
       binding.quantityDescriptionText = quantityDescriptionText;
       binding.subtitleText = subtitleText;
       binding.titleText = titleText;
-      binding.locationLayout = rootView2;
+      binding.locationLayout = (LinearLayout) locationLayout1;
       binding.locationBinding = locationBinding;
       binding.continueButton = continueButton;
       return binding;
