@@ -71,6 +71,8 @@ class DataSyncActivity :
     @Inject
     lateinit var handler: Handler
 
+    private var pendingRender: Runnable? = null
+
     @Inject
     override lateinit var pageMarker: PageMarker
 
@@ -263,6 +265,8 @@ class DataSyncActivity :
 
         // The presenter is injected in setupViews and may still be uninitialized here.
         if (this::presenter.isInitialized) { presenter.detachView() }
+        pendingRender?.let { handler.removeCallbacks(it) }
+        pendingRender = null
     }
 
     override fun showMessage(message: String) {
@@ -516,8 +520,11 @@ class DataSyncActivity :
                     FingerprintManagerCompat.D2(errors) > 0L
                 ) {
                     // Render again once the retry time has passed.
+                    pendingRender?.let { handler.removeCallbacks(it) }
+                    val rerender = Runnable { render(viewState) }
+                    pendingRender = rerender
                     handler.postDelayed(
-                        { render(viewState) },
+                        rerender,
                         FingerprintManagerCompat.D2(errors) + 1L
                     )
                 }
