@@ -103,8 +103,6 @@ internal class PendingItemQueueImpl @Inject constructor(
     }
 
     override fun removeListener(listener: PendingItemQueue.PendingItemQueueListener) {
-        // Removes every pending post on this handler, so refreshes already queued are dropped too.
-        handler.removeCallbacksAndMessages(null)
         listeners.remove(listener)
     }
 
