@@ -102,13 +102,13 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
       LayoutInflater.from(context).inflate(dayLayoutId, null, false);
     // Zero specs are UNSPECIFIED in both directions, giving the item's natural size.
     dummy.measure(0, 0);
-    int dayWidth = Math.round(ViewUtil.dpToPx(dummy.getMeasuredWidth()));
+    int dayWidth = dummy.getMeasuredWidth();
 
     // Calculate where to place the 'selected' date in the recyclerview so
     // it ends up in the middle
     int screenWidth = ContextExt.getScreenWidth(context);
-    // E.g. a 1080 px screen and a 120 px day give 540 - 120 = 420.
-    scrollOffset = (screenWidth / 2) - dayWidth;
+    // E.g. a 1080 px screen and a 120 px day give 540 - 60 = 480.
+    scrollOffset = (screenWidth / 2) - (dayWidth / 2);
     eventCounts = Collections.emptyMap();
     // Replaces the caller's range with one built from the generated dates.
     this.visibleRange =
@@ -299,6 +299,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
       // a click listener is attached.
       holder.applyDefaultStyle();
       dateText.setAlpha(0.3F);
+      itemView.setOnClickListener(null);
       return;
     }
     if (isSelected) {
