@@ -331,7 +331,7 @@ class DatePickerView : LinearLayout,
         }
 
         // Disable tomorrow's button if selection already is tomorrow
-        val selected = date!!
+        val selected = date ?: run { tomorrowView.isEnabled = true; return }
         Date().let { now ->
             java.util.Calendar.getInstance().apply {
                 time = selected
