@@ -13,11 +13,11 @@ object DeepLinkUtil {
      * @return [LinkedHashMap] that represents the key-value pairs or parameters of the [Uri].
      */
     fun getNonBlankQueryParams(uri: Uri): LinkedHashMap<String, String> {
-        // A key is kept when its first value is non-blank, but the map stores its last value. For
+        // A key is kept when its last value is non-blank, and the map stores that last value. For
         // example, "?a=1&a=2" gives a=2. Map order follows queryParameterNames.
         return uri.queryParameterNames
             .filter { key ->
-                uri.getQueryParameter(key)?.isNotBlank() == true
+                uri.getQueryParameters(key).lastOrNull()?.isNotBlank() == true
             }
             .associateWithTo(LinkedHashMap()) { uri.getQueryParameters(it).last() ?: "" }
     }
