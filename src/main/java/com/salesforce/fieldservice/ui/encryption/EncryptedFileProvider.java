@@ -34,7 +34,14 @@ public class EncryptedFileProvider extends FileProvider {
             var encryptedPipe = ParcelFileDescriptor.createPipe();
             // Index 1 of the pipe is the write end, which the background thread feeds. Index 0 is
             // the read end and goes back to the caller.
-            var inputPfd = new ParcelFileDescriptor.AutoCloseInputStream(super.openFile(uri, mode));
+            ParcelFileDescriptor.AutoCloseInputStream inputPfd;
+            try {
+                inputPfd = new ParcelFileDescriptor.AutoCloseInputStream(super.openFile(uri, mode));
+            } catch (IOException e) {
+                encryptedPipe[0].close();
+                encryptedPipe[1].close();
+                throw e;
+            }
             var outputPfd =
                     new ParcelFileDescriptor.AutoCloseOutputStream(encryptedPipe[1]);
             // If there is no component or no user component, there is no manager to decrypt with,
@@ -47,6 +54,9 @@ public class EncryptedFileProvider extends FileProvider {
                 // Decryption runs off the calling thread so the read end can be returned at once.
                 encryptThread.start();
             } else {
+                inputPfd.close();
+                outputPfd.close();
+                encryptedPipe[0].close();
                 throw new IOException("No encrypt manager available");
             }
             return encryptedPipe[0];
