@@ -145,7 +145,7 @@ fun EulaScreen(state: EulaViewState, model: EulaViewModel) {
     LaunchedEffect(eula) {
         try {
             val stream = resources.openRawResource(L10nR.raw.order_form_supplement)
-            eula = BufferedReader(InputStreamReader(stream, StandardCharsets.UTF_8)).readText()
+            eula = BufferedReader(InputStreamReader(stream, StandardCharsets.UTF_8)).use { it.readText() }
         } catch (e: Exception) {
             TaggedTree(EulaActivity::class).logException(e)
         }
