@@ -86,9 +86,9 @@ class FilePickerHelper(private val actionListFactory: ActionLauncherListFactory,
      * @param imageArray An array of Uri.
      */
     fun resetFilePathCallback(imageArray: Array<Uri>?) {
-        // Answering with null tells the WebView the chooser was cancelled, so the page is not left
+        // A null array tells the WebView the chooser was cancelled, so the page is not left
         // waiting on an unanswered callback.
-        filePathCallback?.onReceiveValue(null)
+        filePathCallback?.onReceiveValue(imageArray)
         filePathCallback = null
     }
 
