@@ -35,9 +35,11 @@ class MobileExtensionChromeClient(private val helper: ChromeClientHelper) : WebC
                 else -> null
             }
         }
-        // When nothing maps, the request is neither granted nor denied here.
+        // When nothing maps, the request is denied here.
         if (permissions.isNotEmpty()) {
             helper.handlePermissionRequest(request, permissions)
+        } else {
+            request.deny()
         }
     }
 
