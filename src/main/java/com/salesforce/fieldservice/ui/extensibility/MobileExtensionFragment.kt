@@ -293,6 +293,8 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
                     PackageManager.PERMISSION_GRANTED
                 ) {
                     helper.resolvePermission(true)
+                } else {
+                    helper.resolvePermission(false)
                 }
             }
             5678 -> {
