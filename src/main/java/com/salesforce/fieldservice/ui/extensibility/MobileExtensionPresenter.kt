@@ -64,7 +64,7 @@ class MobileExtensionPresenter :
 
     override fun loadExtension(url: String) {
         // Fragment calls are posted to the handler so they run on its thread, not the caller's.
-        handler.post { fragment!!.loadExtension(url) }
+        handler.post { fragment?.loadExtension(url) }
     }
 
     private fun onPresenterDataError(error: SFError) {
@@ -105,6 +105,7 @@ class MobileExtensionPresenter :
     override fun onDestroy() {
         fragment = null
         lifecycle.removeObserver(this)
+        extensionManager.removeLoadExtensionListener(this)
     }
 
     // *****************
@@ -205,7 +206,7 @@ class MobileExtensionPresenter :
                 bundle = MobileExtensionBundle(args.debugUrl, arrayListOf(debugTrustedSite))
                 loadBundle(args.debugUrl, bundle)
             } else {
-                handler.post { fragment!!.setLoadingVisible(true) }
+                handler.post { fragment?.setLoadingVisible(true) }
                 args.extensionDescribeUrl?.let { describeUrl ->
                     extensionManager.loadExtension("MobileExtensionPresenter", this, describeUrl)
                 }
