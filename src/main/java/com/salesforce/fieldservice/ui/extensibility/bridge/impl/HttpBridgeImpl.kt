@@ -34,7 +34,7 @@ class HttpBridgeImpl @Inject constructor(
             field = value
             // An existing TrustedSiteInterceptor is updated in place; otherwise the client is
             // rebuilt with a new one added as a network interceptor.
-            okHttpClient.interceptors.firstOrNull {
+            okHttpClient.networkInterceptors.firstOrNull {
                 it is TrustedSiteInterceptor
             }?.let {
                 (it as TrustedSiteInterceptor).mobileExtensionBundle = value
