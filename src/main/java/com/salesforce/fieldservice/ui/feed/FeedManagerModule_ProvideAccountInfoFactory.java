@@ -31,7 +31,7 @@ public final class FeedManagerModule_ProvideAccountInfoFactory implements Factor
           account.getDisplayName(), account.getThumbnailUrl());
     } catch (GeneralSecurityException | IOException e) {
       ThrowingHelper.logError("Could not provide feed passphrase", e);
-      return null;
+      throw new IllegalStateException("Could not provide feed passphrase", e);
     }
     return Preconditions.checkNotNullFromProvides(accountInfo);
   }
