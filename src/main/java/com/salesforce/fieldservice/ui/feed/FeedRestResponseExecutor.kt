@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.feed
 
 import com.salesforce.feedsdk.network.FeedRestClientCallbacks
 import com.salesforce.feedsdk.network.FeedRestResponse
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Future
 import java.util.concurrent.ThreadPoolExecutor
@@ -92,9 +93,14 @@ class FeedRestResponseExecutor(
 
             try {
                 future[timeoutMs, TimeUnit.MILLISECONDS]
+            } catch (exception: ExecutionException) {
+                LOGGER.log(Level.SEVERE, exception, { "Feed response callback failed." })
+            } catch (exception: InterruptedException) {
+                future.cancel(true)
+                Thread.currentThread().interrupt()
             } catch (exception: Exception) {
-                // Besides a timeout, this also catches a callback that throws (ExecutionException)
-                // and interruption; all take the same shutdown path.
+                // A callback that throws (ExecutionException) and interruption are handled above;
+                // a timeout takes the shutdown path.
                 LOGGER.log(Level.SEVERE, exception, { "Feed response timeout." })
 
                 // Shutdown when a split timeout occurs.
