@@ -178,8 +178,12 @@ class FsFeedRestClient @Inject constructor(
 
                 // A missing flag means cancelRequest ran while the request was queued or still
                 // being sanitized. Such a request, or one whose body could not be translated, is
-                // removed from the queue here without being started.
-                if (queuedRequestFlags.remove(nextRequest.identifier) != null && translatedRequest != null) {
+                // removed from the queue here without being started; the latter gets an error.
+                val wasQueued = queuedRequestFlags.remove(nextRequest.identifier) != null
+                if (wasQueued && translatedRequest == null) {
+                    responseExecutor.executeError(feedCallbacks, IOException("Could not send FeedSDK request."))
+                }
+                if (wasQueued && translatedRequest != null) {
                     activeRequestCount.incrementAndGet()
 
                     val call = userRestClient.sendAsync(
@@ -206,19 +210,22 @@ class FsFeedRestClient @Inject constructor(
                                     // throws, so a bad response cannot permanently use up one of
                                     // the concurrent slots.
                                     response.consumeQuietly()
-                                    activeCalls.remove(id)
-                                    activeRequestCount.decrementAndGet()
+                                    if (synchronized(pendingRequests) { activeCalls.remove(id) != null }) {
+                                        activeRequestCount.decrementAndGet()
+                                    }
                                     drainQueue()
                                 }
                             },
                             fun(e: Exception, id: String, callbacks: FeedRestClientCallbacks) {
-                                // The error path frees the slot and drains the queue the same way
-                                // the success path does.
+                                // The error path frees the slot and drains the queue, unless
+                                // cancelRequest already removed the call and released its slot.
                                 logger.warning("Received error on FeedSDK request $e")
                                 responseExecutor.executeError(callbacks, e)
-                                activeCalls.remove(id)
-                                activeRequestCount.decrementAndGet()
-                                drainQueue()
+                                val stillActive = synchronized(pendingRequests) { activeCalls.remove(id) != null }
+                                if (stillActive) {
+                                    activeRequestCount.decrementAndGet()
+                                    drainQueue()
+                                }
                             }
                         )
                     )
