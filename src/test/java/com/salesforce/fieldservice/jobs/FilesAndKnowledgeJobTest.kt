@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Settings
+import android.util.Base64
 import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -121,7 +122,7 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         idleUntil { shadowOf(activity.binding.webView).lastLoadData != null }
 
         assertEquals(View.VISIBLE, activity.binding.webView.visibility)
-        assertTrue(shadowOf(activity.binding.webView).lastLoadData.data.contains("Pump manual"))
+        assertTrue(String(Base64.decode(shadowOf(activity.binding.webView).lastLoadData.data, Base64.DEFAULT)).contains("Pump manual"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
+import android.util.Base64
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -187,9 +188,9 @@ class FileActivity : Hilt_FileActivity(), FileVideoView.Listener {
                     binding.imageView.visibility = View.GONE
                     binding.webView.visibility = View.VISIBLE
                     binding.webView.loadData(
-                        String(file.readBytes(), StandardCharsets.UTF_8),
-                        "text/html",
-                        Charsets.UTF_8.name()
+                        Base64.encodeToString(String(file.readBytes(), StandardCharsets.UTF_8).toByteArray(StandardCharsets.UTF_8), Base64.NO_PADDING),
+                        "text/html; charset=" + Charsets.UTF_8.name(),
+                        "base64"
                     )
                 }
                 FileType.UNSUPPORTED -> binding.nameText.visibility = View.VISIBLE
