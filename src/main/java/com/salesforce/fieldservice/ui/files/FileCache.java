@@ -87,7 +87,8 @@ public class FileCache {
                 // file.
                 boolean useOutputStream = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
                 if (useOutputStream) {
-                    try (OutputStream outputStream = new FileOutputStream(cachedFile)) {
+                    try (InputStream source = inputStream;
+                         OutputStream outputStream = new FileOutputStream(cachedFile)) {
                         final byte[] buffer = new byte[4096];
                         int count;
                         // read returns -1 at end of stream; only the count bytes read each pass
