@@ -114,6 +114,7 @@ class FileHttpLoader : FileLoader {
                 throw e
             }
         } else {
+            response?.consumeQuietly()
             throw IOException("Could not download file")
         }
     }
