@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.os.ParcelFileDescriptor
 import android.transition.TransitionManager
+import android.util.Base64
 import android.view.View
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
@@ -169,7 +170,11 @@ class FilePresenter(
                     val html = String(fileContent, StandardCharsets.UTF_8)
                     TransitionManager.beginDelayedTransition(activity.binding.contentLayout)
                     activity.binding.webView.apply {
-                        loadData(html, "text/html", Charsets.UTF_8.name())
+                        loadData(
+                            Base64.encodeToString(html.toByteArray(StandardCharsets.UTF_8), Base64.NO_PADDING),
+                            "text/html; charset=utf-8",
+                            "base64"
+                        )
                         visibility = View.VISIBLE
                     }
                 }
