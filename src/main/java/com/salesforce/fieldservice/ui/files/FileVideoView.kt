@@ -73,7 +73,8 @@ class FileVideoView @JvmOverloads constructor(
         audioFocusRequest = request
         audioManager.requestAudioFocus(request)
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setOnPreparedListener { onPrepared(it) }
                 setOnVideoSizeChangedListener { player, _, _ -> onVideoSizeChanged(player) }
                 setOnCompletionListener { onComplete() }
@@ -88,6 +89,7 @@ class FileVideoView @JvmOverloads constructor(
             attachMediaController()
         } catch (e: Exception) {
             Timber.tag(TAG).w(e, "Unable to open video")
+            release()
             state = State.Error
             targetState = State.Error
             listener?.onVideoUnsupported()
