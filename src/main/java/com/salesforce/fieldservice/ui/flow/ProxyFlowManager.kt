@@ -46,6 +46,9 @@ class ProxyFlowManager(val delegate: FlowManager) : FlowManager() {
 
     override fun clearFlowRuntimes(listener: FlowListener?) {
         logger.debug("clearFlowRuntimes()")
+        synchronized(listeners) {
+            listeners.clear()
+        }
         delegate.clearFlowRuntimes(listener)
     }
 
