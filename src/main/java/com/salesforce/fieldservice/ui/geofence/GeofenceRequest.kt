@@ -56,4 +56,15 @@ data class GeofenceRequest<R : GeofenceTransitionReceiver>(
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = requestId.hashCode()
+        result = 31 * result + lat.hashCode()
+        result = 31 * result + lon.hashCode()
+        result = 31 * result + radius.hashCode()
+        result = 31 * result + transitions.contentHashCode()
+        result = 31 * result + receiver.hashCode()
+        result = 31 * result + (initialTransition?.hashCode() ?: 0)
+        return result
+    }
 }
