@@ -88,7 +88,7 @@ fun FeedBackContainer(
                 // it, so it matches checkedFeedback positions and the test tags.
                 itemsIndexed(items) { index, checkedFeedbackItem ->
                     Row(
-                        modifier = modifier.fillMaxWidth().padding(vertical = 12.dp),
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The box shows items[index].isSelected and discards the new value,
