@@ -76,7 +76,7 @@ class PwbSummaryViewModel @Inject constructor(
                     FetchStrategy.CacheFirst(0)
                 )
 
-                // A null summary leaves the state at Loading rather than Error.
+                // A null summary is thrown as an exception, which the catch below turns into Error.
                 boolSummary?.summary?.let { summary ->
                     val labelText = labelTextOf(summary)
                     state.value =
@@ -87,7 +87,7 @@ class PwbSummaryViewModel @Inject constructor(
                         } else {
                             PwbSummaryState.Success.DisplaySummary(labelText)
                         }
-                }
+                } ?: throw IllegalStateException("No summary returned for the work order")
             } catch (e: Exception) {
                 logger.logError(e)
                 state.value = PwbSummaryState.Error(e)
