@@ -222,7 +222,7 @@ class DeepLinkRouterViewModel @Inject constructor(
                         if (actions.size > 1) {
                             // Filter by objectType
                             actions
-                                .find { it.name.endsWith(objectType) }
+                                .find { it.name.startsWith("$objectType.", ignoreCase = true) }
                         } else {
                             actions.firstOrNull()
                         }
@@ -233,7 +233,7 @@ class DeepLinkRouterViewModel @Inject constructor(
                         if (actions.size > 1) {
                             // Filter by objectType
                             actions
-                                .find { it.apiName.endsWith(objectType) }
+                                .find { it.apiName.startsWith("$objectType.", ignoreCase = true) }
                         } else {
                             actions.firstOrNull()
                         }
