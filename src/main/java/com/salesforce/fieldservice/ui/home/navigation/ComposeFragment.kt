@@ -105,7 +105,7 @@ internal fun ComposeFragment(
 
                 // The state has been stored, so the fragment can be removed for good at this point
                 supportFragmentManager.beginTransaction().remove(fragment)
-                    .commit()
+                    .commitAllowingStateLoss()
 
                 composeFragmentLogger.d("onDispose(id=%s): removed fragment", uniqueFragmentTag)
             }
