@@ -244,11 +244,11 @@ class FsAppNavigator(
         val objectType = metadataRepository.getObjectTypeBlocking(recordId)
 
         // Arguments go in by position, so forceShowRecordId arrives as isGeneric. The parent
-        // identity reuses the child's object type rather than looking up its own.
+        // identity looks up its own object type.
         navigateToRecordDetails(
             RecordIdentity(recordId, objectType),
             forceShowRecordId,
-            parentId?.let { RecordIdentity(it, objectType) },
+            parentId?.let { RecordIdentity(it, metadataRepository.getObjectTypeBlocking(it)) },
             forceRefresh,
         )
     }
