@@ -108,8 +108,8 @@ class CustomNavViewModel @Inject constructor(
                     page.route == "timesheet" ->
                         fetchConfiguredNavScreensUseCase.featureFlagRepository.isFlagEnabled(FeatureFlags.customNavTimesheets)
                     // Without inventory or product requests the inventory tab is hidden
-                    !orgSettingsCache.setting.hasInventory && !orgSettingsCache.setting.hasProductRequest ->
-                        page.route != "inventory"
+                    page.route == "inventory" &&
+                        !orgSettingsCache.setting.hasInventory && !orgSettingsCache.setting.hasProductRequest -> false
                     // Matches the full route template, placeholders included, so any change to the
                     // route string must be made here too.
                     page.route == "contentLibraries?title={title}&hideBackButton={hideBackButton}&rootContentFolderId={rootContentFolderId}" -> {
