@@ -90,9 +90,8 @@ internal class ExpandedView3(
         val bgColor = alertViewState.getBarColor().getColor()
         val activity = LocalActivity.current
         val window = activity?.window
-        // Restarts only when the bar colour or alert state changes; currentTab is read as it
-        // stands at that run.
-        LaunchedEffect(bgColor, alertViewState) {
+        // Restarts when the bar colour, alert state or current tab changes.
+        LaunchedEffect(bgColor, alertViewState, currentTab) {
             if (window != null) {
                 window.statusBarColor = bgColor.toArgb()
                 // Dark status bar icons are requested on every tab except AppTab.EMPTY.
