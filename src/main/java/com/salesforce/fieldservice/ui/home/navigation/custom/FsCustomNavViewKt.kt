@@ -181,7 +181,7 @@ internal fun CompactView(controller: NavController, uiState: NavigationUiState, 
         snackbarState.value
     }
     // Tints the status bar with the alert bar color while a modal is shown.
-    LaunchedEffect(safeBarColor, alertBarState.value) {
+    LaunchedEffect(safeBarColor, alertBarState.value, isModal) {
         if (isModal) {
             window?.statusBarColor = safeBarColor.toArgb()
         }
