@@ -34,7 +34,7 @@ class FsUiActivityResultContracts {
             val result = RecordEditActivity.createRecordCreateArgs(
                 input.apiName,
                 input.recordTypeId,
-                null,
+                input.parentRecordId,
                 input.updateTitle,
                 input.fieldDefaults
             )
