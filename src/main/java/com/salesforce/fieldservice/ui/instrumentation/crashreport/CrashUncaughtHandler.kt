@@ -2,14 +2,14 @@ package com.salesforce.fieldservice.ui.instrumentation.crashreport
 
 import java.lang.Thread.UncaughtExceptionHandler
 
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class CrashUncaughtHandler : UncaughtExceptionHandler {
     var defaultHandler: UncaughtExceptionHandler? = null
     lateinit var listener: CrashListener
     override fun uncaughtException(t: Thread, e: Throwable) {
         @Suppress("GlobalCoroutineUsage")
-        listener.scope.launch {
+        runBlocking {
             listener.reportManager.saveCrash(t, e)
         }
 
