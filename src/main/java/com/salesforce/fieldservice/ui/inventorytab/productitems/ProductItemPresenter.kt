@@ -49,6 +49,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -88,6 +89,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
     lateinit var dispatcher: CoroutineDispatcher
     lateinit var job: CompletableJob
     lateinit var presenterScope: CoroutineScope
+    private var loadJob: Job? = null
 
     lateinit var dynamicConfiguration: DynamicConfiguration
 
@@ -422,7 +424,8 @@ class ProductItemPresenter : ProductItemContract.Presenter,
             else {
                 listOf(GetInventoryLocationsUseCase.LocationType.MAININVENTORY)
             }
-            presenterScope.launch {
+            loadJob?.cancel()
+            loadJob = presenterScope.launch {
                 // Every emission of the observed flow rebuilds loadedUiState and calls
                 // onDataLoaded again.
                 getInventoryUseCase.observeProductItemInventory(locationTypes, fetchStrategy).map { response ->
