@@ -92,6 +92,7 @@ class ProductRequestsListAdapter :
                         com.salesforce.fieldservice.l10n.R.string.view_all_product_request_line_items, listTitle)
                 card.viewAllAction.visibility = View.VISIBLE
                 card.emptyAction.visibility = View.GONE
+                card.footerLayout.visibility = View.VISIBLE
             }
             card.visibility = View.VISIBLE
         }
