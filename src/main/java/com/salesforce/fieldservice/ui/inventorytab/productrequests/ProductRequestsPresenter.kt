@@ -396,10 +396,11 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
                 tabView?.updateListPicker(null, false)
             } else if (selectedListViewSpecId != null) {
                 // A restored id takes priority. If it matches no loaded spec, nothing is selected
-                // and there is no fallback to the first spec. The id is never cleared here, so
-                // every online load applies it again.
+                // and there is no fallback to the first spec. Once matched, the id is cleared so
+                // later loads keep the user's own selection.
                 val specForSelectedId = this.listViewSpecs.find { it.id == selectedListViewSpecId }
                 if (specForSelectedId != null) {
+                    selectedListViewSpecId = null
                     // Posted so the picker updates after this pass. No refetch is made, because
                     // this data already belongs to that list.
                     handler.post { selectListViewSpec(specForSelectedId, false) }
