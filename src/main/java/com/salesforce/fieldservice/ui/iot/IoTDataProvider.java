@@ -182,7 +182,6 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
     @Override
     public void removeDataListener(DataListener dataListener) {
         listeners.observers.remove(dataListener);
-        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
