@@ -153,8 +153,8 @@ class AppLaunchActivity : Hilt_AppLaunchActivity() {
         // Override the navigation bar color to white.
         window.applyNavigationBarColor(Color.WHITE)
 
-        // Keep the splash screen on screen.
-        splashScreen.setKeepOnScreenCondition { true }
+        // Let the splash screen be dismissed once the first frame is drawn.
+        splashScreen.setKeepOnScreenCondition { false }
 
         // Enable custom API version overrides (launch only) if present in intent
         intent.getStringExtra("FS_OVERRIDE_API_VERSION")?.let { versionIntentExtra ->
