@@ -50,12 +50,16 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
                 FieldServiceUi.logger.d("Performing user switch handling. Extras: %s", null)
                 ui.relaunch(ui.application)
                 unregisterReceiver(this)
+                receiverRegistered = false
             }
         }
 
     // Track successful logins and failures to avoid double reporting
     private var loggedIn = false
     private var loginFailed = false
+
+    // Whether userSwitchReceiver is currently registered with this activity
+    private var receiverRegistered = false
 
     /**
      * Built lazily on first access, which is the handleIntent call in onCreate, before
@@ -99,6 +103,7 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
                     IntentFilter("com.salesforce.USERSWITCHED"),
                     ContextCompat.RECEIVER_NOT_EXPORTED,
                 )
+                receiverRegistered = true
             },
             restart = {
                 finishing = true
@@ -135,6 +140,10 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
                 loginHost = SalesforceSDKManager.getInstance().loginServerManager.selectedLoginServer?.url?.trim(),
             )
         }
+        if (receiverRegistered) {
+            unregisterReceiver(userSwitchReceiver)
+            receiverRegistered = false
+        }
         super.onDestroy()
     }
 
@@ -160,6 +169,7 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
                         IntentFilter("com.salesforce.USERSWITCHED"),
                         ContextCompat.RECEIVER_NOT_EXPORTED,
                     )
+                    receiverRegistered = true
                 },
                 restart = {
                     loginWatchdog.stop()
