@@ -210,7 +210,7 @@ class DocumentBuilderDialog : DialogFragment() {
                 var signatureIndex by remember { mutableIntStateOf(0) }
 
                 createServiceDocumentDialogFooter(
-                    onNavigationBackClicked = { signatureViewModel.navigateToSignature(0) },
+                    onNavigationBackClicked = { signatureIndex = signatureViewModel.navigateToSignature(0) },
                     onPreviousClicked = {
                         signatureIndex = signatureViewModel.navigateToSignature(signatureIndex - 1)
                     },
