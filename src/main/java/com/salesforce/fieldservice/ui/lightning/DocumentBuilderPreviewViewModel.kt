@@ -21,6 +21,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -73,10 +74,13 @@ class DocumentBuilderPreviewViewModel @AssistedInject constructor(
     internal val mutableLoadState = MutableStateFlow<PreviewLoadState>(PreviewLoadState.Rendering)
     val loadState = mutableLoadState.asStateFlow()
 
+    private var updateJob: Job? = null
+
     fun checkShouldShowSelectTemplate(templateId: String) {
-        // Each call starts its own coroutine without cancelling earlier ones, and the last
-        // publishLoaded to run sets the state.
-        viewModelScope.launch {
+        // Each call cancels the previous update before starting its own coroutine, so only the
+        // latest template id publishes the state.
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
             updateUiState(templateId)
         }
     }
@@ -84,7 +88,9 @@ class DocumentBuilderPreviewViewModel @AssistedInject constructor(
     private suspend fun updateUiState(currentTemplateId: String) {
         val currentState = _uiState.value
         // A template change on an already loaded preview keeps the resolved records.
-        if (currentState is UiState.Loaded && currentTemplateId != currentState.currentTemplateId) {
+        if (currentState is UiState.Loaded && currentState.targetRecordIdentity != null &&
+            currentTemplateId != currentState.currentTemplateId
+        ) {
             // Loading is replaced in the same call with no suspension in between, so a collector
             // may see only the new Loaded.
             _uiState.value = UiState.Loading
