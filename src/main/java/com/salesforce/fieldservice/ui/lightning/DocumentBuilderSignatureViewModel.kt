@@ -62,7 +62,7 @@ class DocumentBuilderSignatureViewModel @Inject constructor(
             val numSignatures = currentState.total
             // Example: with total 3, index 5 becomes 2 and -1 becomes 0. The returned value is the
             // index actually navigated to.
-            val coercedIndex = index.coerceIn(0, (numSignatures - 1))
+            val coercedIndex = index.coerceIn(0, (numSignatures - 1).coerceAtLeast(0))
 
             this.mutableNavigationState.value = SignatureNavigationState.Navigate(coercedIndex, currentState.pageRef)
             return coercedIndex
