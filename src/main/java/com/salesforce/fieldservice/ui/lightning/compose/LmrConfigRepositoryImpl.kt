@@ -182,6 +182,7 @@ class LmrConfigRepositoryImpl(
 
                 checkResult.exceptionOrNull()?.let { error ->
                     setLmrUpdateAvailable(false)
+                    refreshConfig()
                     logger.error(error, "Failed to check for LMR App updates")
                     this.throwable = error
                 }
