@@ -93,7 +93,7 @@ class LwcChromeClientHelper : ChromeClientHelper {
         callback: ValueCallback<Array<Uri>>,
         fileChooserParams: WebChromeClient.FileChooserParams,
     ): Boolean {
-        // Without a fragment manager no chooser is shown and the callback is not invoked here.
+        // Without a fragment manager no chooser is shown and the callback is completed with null.
         pluginFragmentManagerProvider.fragmentManager?.let { manager ->
             actionListLauncher(
                 manager,
@@ -162,7 +162,7 @@ class LwcChromeClientHelper : ChromeClientHelper {
                     }
                 }
             )
-        }
+        } ?: callback.onReceiveValue(null)
         // Returning true tells the WebView that this helper takes charge of invoking the callback.
         return true
     }
