@@ -23,8 +23,6 @@ class LwcToastAdapter : ToastPluginDelegate {
     override fun showToast(model: ToastModel) {
         scope.launch {
             with(snackBarController) {
-                // Count this toast as pending until show returns
-                _pendingCount.value += 1
                 val message = buildString {
                     val title = "<h4 style=\"font-weight:400\">${model.title}</h4>"
                     append(title)
@@ -58,14 +56,19 @@ class LwcToastAdapter : ToastPluginDelegate {
                     ToastMode.sticky -> SfSnackBarMode.Sticky
                 }
 
-                show(
-                    msg = message,
-                    type = type,
-                    mode = mode,
-                )
-                // Clamped at zero so the count cannot go negative if it was lowered elsewhere
-                // while this toast was showing.
-                _pendingCount.value = max(0, _pendingCount.value - 1)
+                // Count this toast as pending until show returns
+                _pendingCount.value += 1
+                try {
+                    show(
+                        msg = message,
+                        type = type,
+                        mode = mode,
+                    )
+                } finally {
+                    // Clamped at zero so the count cannot go negative if it was lowered elsewhere
+                    // while this toast was showing.
+                    _pendingCount.value = max(0, _pendingCount.value - 1)
+                }
             }
         }
     }
