@@ -39,10 +39,11 @@ abstract class LmrModule {
     @Module
     companion object {
         /**
-         * Exposes LmrConfig.baseUrl as an unqualified String, which reaches MhcNavigationHelper as
-         * webRuntimeUrl.
+         * Exposes LmrConfig.baseUrl as a String qualified by LmrWebRuntimeUrl, which reaches
+         * MhcNavigationHelper as webRuntimeUrl.
          */
         @Provides
+        @LmrWebRuntimeUrl
         fun provideWebRuntimeUrl(lmrConfig: LmrConfig): String = lmrConfig.baseUrl
 
         /**
@@ -51,7 +52,7 @@ abstract class LmrModule {
          */
         @Provides
         fun provideMhcNavigationHelper(
-            webRuntimeUrl: String,
+            @LmrWebRuntimeUrl webRuntimeUrl: String,
             lwcQuickActionHost: LwcQuickActionContract.LmrHost,
             analyticsInterface: AnalyticsInterface,
             clock: Clock,
