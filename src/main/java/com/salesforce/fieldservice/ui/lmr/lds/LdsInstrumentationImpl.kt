@@ -14,7 +14,11 @@ class LdsInstrumentationImpl(
         ConcurrentHashMap<String, Pair<LdsProfiling.AsyncTrace?, Long>>()
 
     override fun discardRequest(id: String) {
-        pendingTraces.remove(id)
+        val (trace, _) = pendingTraces.remove(id) ?: return
+        if (trace != null && trace.enabled && !trace.closed) {
+            trace.closed = true
+            Trace.endAsyncSection(trace.methodName, trace.id)
+        }
     }
 
     override fun endNetworkRequest(id: String, response: Response) {
@@ -44,8 +48,12 @@ class LdsInstrumentationImpl(
     }
 
     override fun failNetworkRequest(id: String) {
-        val (_, traceStart) = pendingTraces.remove(id) ?: return
+        val (trace, traceStart) = pendingTraces.remove(id) ?: return
         LdsProfiling.traceIdCounter.addAndGet(clock.millis() - traceStart)
+        if (trace != null && trace.enabled && !trace.closed) {
+            trace.closed = true
+            Trace.endAsyncSection(trace.methodName, trace.id)
+        }
     }
 
     override fun <T> measureBlock(block: () -> T): T {
