@@ -28,6 +28,7 @@ class LwcQuickActionActivity : BaseFieldServiceAppActivity() {
         // Without args nothing can be shown, so the screen closes and args stays unset.
         if (extraArgs == null) {
             logger.log(Level.WARNING, "LmrArgs is null.  Exiting LmrActivity.")
+            super.onCreate(null)
             finish()
             return
         }
@@ -45,6 +46,7 @@ class LwcQuickActionActivity : BaseFieldServiceAppActivity() {
 
     override fun initToolbar() {
         // Reads args, so it must only run after args has been assigned.
+        if (!::args.isInitialized) return
         setupToolbar(R.drawable.ic_close).apply { title = args.title }
     }
 
