@@ -113,7 +113,7 @@ class LwcQuickActionFragment(
             type = "message/rfc822"
             putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo.to))
             putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
-            putExtra(Intent.EXTRA_CC, mailTo.cc)
+            putExtra(Intent.EXTRA_CC, arrayOf(mailTo.cc))
             putExtra(Intent.EXTRA_TEXT, mailTo.body)
         })
     }
