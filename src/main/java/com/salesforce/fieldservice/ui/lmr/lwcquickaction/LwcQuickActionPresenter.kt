@@ -75,7 +75,7 @@ class LwcQuickActionPresenter(
     }
 
     private fun launchLmr() {
-        view.setProgressVisible(true)
+        view.showProgress(true)
         scope.launch {
             try {
                 val success = repository.isBootstrapReady()
@@ -105,7 +105,7 @@ class LwcQuickActionPresenter(
     }
 
     private fun showLoadError() {
-        view.setProgressVisible(false)
+        view.showProgress(false)
         view.showError(stringRepository.getString(R.string.lmr_loading_generic_error_string), R.drawable.ic_offline)
     }
 
