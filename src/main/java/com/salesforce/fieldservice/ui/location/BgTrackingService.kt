@@ -68,6 +68,7 @@ class BgTrackingService : Service() {
             binder
         }
     } catch (ex: Exception) {
+        log.error("Starting location tracking failed, stopping service: ${ex.message}")
         stopSelf()
         binder
     }
