@@ -66,7 +66,7 @@ class FusedLocationProvider : LocationProvider {
             val location = try {
                 // Reading result on a failed task throws, which sends control to the alert path
                 // below.
-                task.result
+                task.getResult(ApiException::class.java)
             } catch (e: Exception) {
                 log.warn("get location result failed: ${e.message}")
                 val errorDomain: String?
