@@ -234,9 +234,9 @@ public class LocationListTabRecyclerViewAdapter
             // Title of the given list item
             if (titleView != null) {
                 var title = ContextExtKt.resolveText(itemView.getContext(), itemState.getTitle());
-                // A null or empty title leaves the view's current text unchanged, which matters
-                // for recycled holders.
-                if (!StringUtilKt.isNullOrEmpty(title)) titleView.setText(title);
+                // A null or empty title clears the view's text, which matters for recycled
+                // holders.
+                titleView.setText(StringUtilKt.isNullOrEmpty(title) ? "" : title);
             }
 
             // Subtitle of the given list item, only shown for work order items
@@ -244,10 +244,10 @@ public class LocationListTabRecyclerViewAdapter
                 var groupType = itemState.getItemType();
                 var subtitle  = itemState.getSubTitle();
 
-                // Without a subtitle, or for non-work-order items, the description keeps its
-                // current text.
-                if (groupType == InventoryLocationItemType.WORK_ORDER && subtitle != null) {
-                    descriptionView.setText(ContextExtKt.resolveText(this.itemView.getContext(),
+                // For non-work-order items the description keeps its current text. A work order
+                // without a subtitle clears it, which matters for recycled holders.
+                if (groupType == InventoryLocationItemType.WORK_ORDER) {
+                    descriptionView.setText(subtitle == null ? "" : ContextExtKt.resolveText(this.itemView.getContext(),
                             subtitle));
                 }
             }
