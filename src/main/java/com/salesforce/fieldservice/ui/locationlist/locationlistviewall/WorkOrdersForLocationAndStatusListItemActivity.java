@@ -105,7 +105,7 @@ public class WorkOrdersForLocationAndStatusListItemActivity
 
   @Override
   public void showList(WorkOrdersForLocationAndStatusListItemAdapter.WorkOrderListForStatusAndLocationItemData data, boolean isTwoPane) {
-    if (isTwoPane) {
+    if (isTwoPane || workOrdersRecyclerView == null) {
       // With attachToRoot true, inflate returns locationWorkContents itself. The lookup and
       // theming below therefore cover the whole container.
       View contentView = LayoutInflater.from(this)
