@@ -187,6 +187,7 @@ class WorkOrdersForLocationAndStatusListItemFragment :
     override fun setLoading(isLoading: Boolean) {
         // GONE rather than INVISIBLE, so the hidden bar takes no layout space.
         binding.loadingIndicatorInclude.loadingBar.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
+        if (!isLoading) binding.refreshLayout.isRefreshing = false
     }
 
     companion object {
