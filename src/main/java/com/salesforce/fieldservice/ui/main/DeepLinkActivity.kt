@@ -55,8 +55,8 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         loginRequired = (isBiometricAuthEnabled && isBiometricAuthLocked) || (isScreenLockEnabled && isScreenLockLocked)
 
         if (loginRequired) {
-            // The observer is unregistered in handleDeepLinkIntent only on the Home path, so this
-            // registration depends on loginRequired staying set.
+            // The observer is unregistered in handleDeepLinkIntent, so this registration depends on
+            // loginRequired staying set.
             salesforceSdk.addRestClientListener(eventsObserver)
         } else {
             handleDeepLinkIntent()
@@ -80,6 +80,9 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
     private val eventsObserver = DeepLinkUnlockObserver().also { it.activity = this }
 
     fun handleDeepLinkIntent() {
+        if (loginRequired) {
+            EventsObservable.get().unregisterObserver(eventsObserver)
+        }
         val xuiNavigationHandler = lazyXuiNavigationHandler.get()
         val isXUIViewDetailAction = intent.action == "com.salesforce.xplatformui.VIEW_GENERIC_RECORD"
         if (isXUIViewDetailAction) {
@@ -97,7 +100,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
                 }
                 finish()
             }
-            // Returning here skips the Home launch and the observer unregistration below.
+            // Returning here skips the Home launch below.
             return
         }
 
@@ -121,10 +124,6 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         home.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         logger.info("Handling %s deep link", DeepLinkUtil.getDeepLinkType(getIntent().data))
 
-        // Matches the registration made when a lock was active.
-        if (loginRequired) {
-            EventsObservable.get().unregisterObserver(eventsObserver)
-        }
         startActivity(home)
         finish()
     }
