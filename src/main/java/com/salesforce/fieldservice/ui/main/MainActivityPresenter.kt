@@ -185,6 +185,9 @@ class MainActivityPresenter @Inject constructor(
         analytics.trackEvent("app_upgrade_alert_not_now_clicked")
     }
 
+    override fun onResume() {
+    }
+
     companion object {
         const val LAST_UPGRADE_SHARED_PREFERENCES = "last_app_upgrade_prompt"
         const val LAST_UPGRADE_SHOWN = "LAST_UPGRADE_SHOWN"
