@@ -65,7 +65,9 @@ public class MapsGeoCodingHelper {
     public final void geocodeItems(List<RecordDisplayItem> items) {
         String requestId = UUID.randomUUID().toString();
         // A new id per call supersedes any batch still in flight.
-        this.pendingRequestId = requestId;
+        synchronized (this) {
+            this.pendingRequestId = requestId;
+        }
         // Concurrent map because geocoding callbacks may write from other threads.
         ConcurrentHashMap<String, LatLng> results = new ConcurrentHashMap<>();
         if (items.size() == 0) {
@@ -103,7 +105,7 @@ public class MapsGeoCodingHelper {
         }
     }
 
-    public final void publishResults(ConcurrentHashMap<String, LatLng> results, String requestId) {
+    public final synchronized void publishResults(ConcurrentHashMap<String, LatLng> results, String requestId) {
         // Results from a superseded batch are dropped. Example: batch A starts, then B; when A
         // finishes its id no longer matches.
         if (requestId.equals(this.pendingRequestId)) {
