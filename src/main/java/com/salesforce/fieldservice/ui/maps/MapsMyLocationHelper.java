@@ -100,7 +100,7 @@ public class MapsMyLocationHelper implements GoogleApiClient.ConnectionCallbacks
     public void handlePermissionResult(int requestCode, String[] permissions, int[] results) {
         // Only results for request code 1001 are handled, and any other code is ignored.
         if (requestCode == 1001) {
-            if (permissionsManager.isLocationEnabled(context)) {
+            if (results.length > 0) {
                 if (!permissionsManager.isLocationEnabled(context)) {
                     if (locationListener != null) locationListener.onPermissionDenied();
                 } else if (apiClient == null) {
@@ -121,7 +121,11 @@ public class MapsMyLocationHelper implements GoogleApiClient.ConnectionCallbacks
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onActivityResume() {
         if (apiClient != null) {
-            apiClient.connect();
+            if (apiClient.isConnected()) {
+                onConnected(null);
+            } else {
+                apiClient.connect();
+            }
         } else {
             checkLocationAvailability();
         }
