@@ -106,7 +106,6 @@ internal class MapsStyleHelper(
             roundMarkerDrawable?.setBounds(0, 0, roundMarkerBitmap.width, roundMarkerBitmap.height)
             roundMarkerDrawable?.draw(canvas)
             roundMarkerIcon = BitmapDescriptorFactory.fromBitmap(roundMarkerBitmap)
-            roundMarkerBitmap.recycle()
         }
 
         return MarkerOptions().apply {
