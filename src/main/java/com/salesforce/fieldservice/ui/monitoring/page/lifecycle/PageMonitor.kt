@@ -103,16 +103,20 @@ internal class PageMonitor :
               }
             }
             // The EnumMaps are not thread-safe by themselves.
-            synchronized(stateHistory) {
+            val previousState: PageState
+            val stateSnapshot: EnumMap<PageState, Instant>
+            val metricSnapshot: EnumMap<PageMetric, Instant>
+            synchronized(this) {
+              // EnumMap keys run by ordinal, so this is the highest-ordinal state recorded before
+              // this event, or the current state when none was recorded yet.
+              previousState = pageStateHistory.keys.lastOrNull() ?: state
               pageStateHistory[state] = metricEvent.satisfiedOn
               pageMetricHistory[metric] = metricEvent.satisfiedOn
+              stateSnapshot = pageStateHistory.clone()
+              metricSnapshot = pageMetricHistory.clone()
             }
 
             val hasSubscribed: Boolean = pageSubscriptions.containsKey(pageIdentifier)
-
-            // EnumMap keys run by ordinal, so this is the highest-ordinal state recorded, possibly
-            // the one just written. It is never empty because state was just put.
-            val previousState = pageStateHistory.keys.last()
 
             LOG.log(
               "Processed ${state.name} on " +
@@ -123,8 +127,8 @@ internal class PageMonitor :
                 PageStateEvent().apply {
                   this.pageMetadata = metadata
                   // Cloned so listeners keep a snapshot even after the maps below are cleared.
-                  this.pageStateHistory = pageStateHistory.clone()
-                  this.pageMetricHistory = pageMetricHistory.clone()
+                  this.pageStateHistory = stateSnapshot.clone()
+                  this.pageMetricHistory = metricSnapshot.clone()
                   this.currentState = state
                   this.previousState = previousState
                 }
@@ -132,13 +136,13 @@ internal class PageMonitor :
             }
             // A terminal state with no subscription does not advance, and its satisfied metrics are
             // kept.
-            if (!state.isTerminal || hasSubscribed) {
+            if (!state.isTerminal || hasSubscribed) synchronized(this) {
               val nextState = state.nextState(*satisfied.toTypedArray())
               // Cleared after computing the next state, so the next transition only sees newly
               // recorded metrics.
               satisfied.clear()
               if (nextState.isTerminal) {
-                synchronized(stateHistory) {
+                synchronized(this) {
                   // Wiping the history lets recordMetric accept every metric again for this page.
                   pageStateHistory.clear()
                   pageMetricHistory.clear()
@@ -158,14 +162,14 @@ internal class PageMonitor :
   }
 
   /**
-   * Stops monitoring, despite the name. shutdown() accepts no new tasks and leaves the running
-   * loop to see the cleared flag.
+   * Stops monitoring, despite the name. shutdownNow() accepts no new tasks and interrupts the
+   * running loop, which then sees the cleared flag.
    */
   override fun resume() {
     pageMarker.listeners.remove(this)
     pageTracker.listeners.remove(this)
     running.set(false)
-    executor.shutdown()
+    executor.shutdownNow()
   }
 
   override fun onDataLoaded(metadata: PageMetadata) {
