@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.ui.network.NetworkConnectivity.ConnectivitySt
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker.AppStateListener
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
+import java.util.concurrent.CopyOnWriteArraySet
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,7 @@ class NetworkConnectivityManager(
 
     private val logger = createTaggedTree()
 
-    internal val connectivityChangeHandlers = mutableSetOf<ConnectivityChangeHandler>()
+    internal val connectivityChangeHandlers: MutableSet<ConnectivityChangeHandler> = CopyOnWriteArraySet()
 
     private val refreshFlow = RefreshFlow()
 
