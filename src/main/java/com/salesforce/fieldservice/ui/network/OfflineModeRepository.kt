@@ -27,7 +27,9 @@ class OfflineModeRepository(
     fun setOffline(enabled: Boolean) {
         mutableOfflineModeEnabled.value = enabled
         CoroutineScope(dispatcher).launch {
-            preferences.edit().putBoolean(KEY_OFFLINE_MODE, enabled).apply()
+            synchronized(preferences) {
+                preferences.edit().putBoolean(KEY_OFFLINE_MODE, mutableOfflineModeEnabled.value).apply()
+            }
         }
     }
 
