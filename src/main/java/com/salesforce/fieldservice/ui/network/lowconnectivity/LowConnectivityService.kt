@@ -166,7 +166,9 @@ class LowConnectivityService(
         // change arrives.
         trySendBlocking(getBoolean(key, defaultValue))
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-            trySendBlocking(this@getBooleanAsFlow.getBoolean(changedKey, defaultValue))
+            if (changedKey == key || changedKey == null) {
+                trySendBlocking(this@getBooleanAsFlow.getBoolean(key, defaultValue))
+            }
         }
         registerOnSharedPreferenceChangeListener(listener)
         // The listener stays registered until collection stops; with eager sharing in scope, that
