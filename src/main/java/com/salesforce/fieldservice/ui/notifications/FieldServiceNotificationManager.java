@@ -35,6 +35,7 @@ import com.salesforce.xplatform.SFError;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -202,7 +203,7 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
         String requestTag = notification.getNotificationId();
         // Notifications with the same notificationId share a request code, so FLAG_UPDATE_CURRENT
         // replaces the older intent's extras. Different ids can still collide by hash.
-        int uniqueRequestCode = requestTag.hashCode();
+        int uniqueRequestCode = Objects.hashCode(requestTag);
         if (taskStackBuilder.getIntentCount() == 0) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
@@ -243,7 +244,7 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
         Notification notificationObject = notificationBuilder.build();
         // -1 sets every bit, which equals DEFAULT_ALL: default sound, vibration and lights.
         notificationObject.defaults = -1;
-        notificationManager.notify("com.salesforce.fieldservice.NOTIFICATION_ID", notification.getNotificationId().hashCode(),
+        notificationManager.notify("com.salesforce.fieldservice.NOTIFICATION_ID", Objects.hashCode(notification.getNotificationId()),
                 notificationObject);
     }
 
