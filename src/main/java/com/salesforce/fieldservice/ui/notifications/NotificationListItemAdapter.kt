@@ -70,6 +70,9 @@ class NotificationListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 notificationHolder.drawable,
                 callback,
             )
+        } else {
+            loader?.cancelRequest(layout.userImage)
+            layout.userImage.setImageDrawable(notificationHolder.drawable)
         }
         layout.run {
             // Read notifications use style 0 (Typeface.NORMAL) and unread ones use bold. Both
@@ -156,7 +159,7 @@ class NotificationListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             // nothing.
             ViewUtil.setDoubleClickListener(
                 itemView,
-                NotificationItemClickListener().also {
+                com.salesforce.fieldservice.ui.notifications.NotificationItemClickListener().also {
                     it.adapter = this@NotificationListItemAdapter
                     it.itemHolder = this
                 }
