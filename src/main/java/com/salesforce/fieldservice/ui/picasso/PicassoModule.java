@@ -24,6 +24,7 @@ import unnamed.ExceptionThrowers;
 public class PicassoModule {
     public static final TaggedTree LOG;
     public HashSet<OkHttpClient> clients;
+    private static Cache sHttpCache;
 
     static {
         TaggedTree tree = new TaggedTree();
@@ -32,9 +33,12 @@ public class PicassoModule {
     }
 
     /**
-     * Every call builds a new Cache over the same picasso-cache directory.
+     * The first call builds a Cache over the picasso-cache directory; later calls return that same Cache.
      */
-    public static Cache createHttpCache(Context context) {
+    public static synchronized Cache createHttpCache(Context context) {
+        if (sHttpCache != null) {
+            return sHttpCache;
+        }
         File httpCacheDirectory = new File(context.getApplicationContext()
                 .getCacheDir(), "picasso-cache");
         if (!httpCacheDirectory.exists()) {
@@ -55,7 +59,8 @@ public class PicassoModule {
         // between 5 MB and 50 MB.
         cacheSize = Math.max(Math.min(cacheSize, 50 * 1024 * 1024), 5 * 1024 * 1024); //enforce 5MB minimum, 50MB max.
 
-        return new Cache(httpCacheDirectory, cacheSize);
+        sHttpCache = new Cache(httpCacheDirectory, cacheSize);
+        return sHttpCache;
     }
 
     /**
