@@ -218,6 +218,7 @@ class PrimingService : Hilt_PrimingService(), PrimingServiceContract.View {
         }
 
         // Build the notification shown while priming
+        if (intent != null) pendingIntent = intent.getParcelableExtra(EXTRA_PENDING_INTENT)
         val localNotificationBuilder = createNotificationBuilder()
         localNotificationBuilder.setContentTitle(getString(L10nR.string.data_sync_state_checking_sync_status_title))
         localNotificationBuilder.setProgress(0, 0, true)
