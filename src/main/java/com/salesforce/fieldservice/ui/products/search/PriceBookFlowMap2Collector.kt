@@ -14,20 +14,20 @@ class PriceBookFlowMap2Collector(
         // Errors pass through unchanged, keeping the same error object.
         downstream.emit(
             when (value) {
-                is Response.Error -> Response.Error(error = value.error)
+                is Response.Error -> Response.Error(result = null, error = value.error)
                 is Response.Success -> Response.Success(
                     value.result.products?.map {
                         ProductConsumedSearchItem(
                             null,
                             null,
-                            recordIdentity = RecordIdentity(
-                                recordId = it.id,
+                            RecordIdentity(
+                                id = it.id,
                                 objectApiName = it.targetObjectType
                             ),
-                            primaryInfo = getPrimaryText(it),
-                            secondaryInfo = getSecondaryText(it),
+                            it.getPrimaryText(),
+                            it.getSecondaryText(),
                             false,
-                            isDraft = false
+                            false
                         )
                     } ?: listOf()
                 )
