@@ -236,7 +236,8 @@ public class ProductsConsumedSearchPresenter implements ProductsConsumedSearchCo
 
         // Shown right after the request is issued; no result of createProductConsumed is checked
         // here.
-        view.showMessage(context.getString(R.string.product_consumed_created, pricebookLabel));
+        view.showMessage(context.getString(R.string.product_consumed_created,
+                isProductItem ? productItemLabel : pricebookLabel));
     }
 
     @Override
@@ -356,6 +357,9 @@ public class ProductsConsumedSearchPresenter implements ProductsConsumedSearchCo
         @Override
         public void onPricebookItemsLoad(SearchPricebookResponse results, SFError error) {
             handler.post(() -> {
+                if (view == null) {
+                    return;
+                }
                 if ((error != null) && !error.isSuccess()) {
                     String errorMessage = context.getString(R.string.pricebook_error);
                     view.showMessage(errorMessage);
