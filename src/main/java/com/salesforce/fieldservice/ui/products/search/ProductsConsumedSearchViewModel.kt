@@ -355,11 +355,11 @@ class ProductsConsumedSearchViewModel @Inject constructor(
         return Response.Success(filtered)
     }
 
-    /** Case-insensitive match of the text against [query]; empty text always matches. */
+    /** Case-insensitive match of the text against [query]; empty text matches only an empty query. */
     private fun TextProvider.textMatchesQuery(query: String): Boolean = when (this) {
         is StringText -> text.contains(query, ignoreCase = true)
         is AnnotatedStringText -> annotatedString.text.contains(query, ignoreCase = true)
-        is EmptyText -> true
+        is EmptyText -> query.isEmpty()
         else -> false
     }
 
