@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
@@ -267,6 +268,8 @@ public class ProductSearchPresenter implements
             fsDataManager.removesearchProductItemToAddToLocationListener(searchListener);
         }
         metaDataManager.removeObjectSpecListener(objectSpecListener);
+        job.cancel((CancellationException) null);
+        job = SupervisorKt.SupervisorJob(/* parent =*/ null);
     }
 
     public final void onObjectSpecResult(String label, SFError error) {
@@ -554,7 +557,7 @@ public class ProductSearchPresenter implements
         this.filterTerm = query;
         if (StringUtilKt.isNullOrEmpty(query)) {
             search("");
-        } else {
+        } else if (items != null) {
             updateFilteredItems(query);
         }
         return false;
