@@ -175,7 +175,7 @@ public class ProductsRequiredActivity extends BaseFieldServiceAppActivity implem
 
     @Override
     public void setAddAllEnabled(boolean enabled) {
-        addAllButton.setEnabled(!enabled);
+        addAllButton.setEnabled(enabled);
     }
 
     @NonNull
