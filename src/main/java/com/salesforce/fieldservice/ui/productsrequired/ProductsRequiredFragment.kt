@@ -135,7 +135,7 @@ class ProductsRequiredFragment : BaseFieldServiceFragment(), ProductsRequiredCon
     }
 
     override fun setAddAllProductsEnabled(enabled: Boolean) {
-        binding.addAllProductsRequired.isEnabled = !enabled
+        binding.addAllProductsRequired.isEnabled = enabled
     }
 
     override fun setRefreshing(refreshing: Boolean) {
