@@ -279,7 +279,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
     override fun onAddAllClicked() {
         val ui = uiState ?: return
         val v = fragment ?: return
-        var totalConsumed = 0
+        var totalConsumed = 0.0
         var partialStock = false
         for (item in ui.productsRequired) {
             // Items flagged as unsupported for multiple locations are skipped entirely and never
@@ -295,15 +295,15 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
             val productId = item.id ?: continue
             if (toConsume > 0) {
                 // Each launched consumption raises the pending count, and renderState only
-                // disables the add-all button while this count is zero.
+                // re-enables the add-all button while this count is zero.
                 pendingAddCount++
                 consumeProduct(productId, toConsume, item.title.toDisplayString(), addAllListener, item.isSerialized)
-                totalConsumed += toConsume.toInt()
+                totalConsumed += toConsume
             }
         }
         if (totalConsumed > 0) {
-            v.setAddAllProductsEnabled(true)
-            showAddedSnackbar(totalConsumed.toDouble())
+            v.setAddAllProductsEnabled(false)
+            showAddedSnackbar(totalConsumed)
             if (partialStock) {
                 fragment?.showErrorDialog(
                     context.getString(R.string.products_required_partial_stock_title),
@@ -385,9 +385,9 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         uiState = ui
         val v = fragment
         if (v != null) {
-            // If we're not waiting on pending additions, disable "add all" button
+            // If we're not waiting on pending additions, enable "add all" button
             if (pendingAddCount == 0) {
-                v.setAddAllProductsEnabled(false)
+                v.setAddAllProductsEnabled(true)
             }
 
             val f = fragment ?: return
