@@ -264,8 +264,8 @@ public class ProfileFragment extends BaseFieldServiceFragment
     }
 
     public void setRefreshing(final boolean refreshing) {
-        // The spinner is always stopped, whatever is requested
-        refreshLayout.setRefreshing(false);
+        // The spinner follows the requested state
+        refreshLayout.setRefreshing(refreshing);
     }
 
     public void setTimeSheetButtonVisible(final boolean visible) {
