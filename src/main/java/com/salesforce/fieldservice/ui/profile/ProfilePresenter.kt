@@ -30,6 +30,7 @@ import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.ResourceAbsenceListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -267,6 +268,8 @@ class ProfilePresenter : ProfileContract.Presenter {
         try {
             deleteRecordUseCase(recordId).collect()
             handleDeleteResult(recordId, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.e(e, "Could not delete resource absence")
             handleDeleteResult(recordId, e.message ?: "")
