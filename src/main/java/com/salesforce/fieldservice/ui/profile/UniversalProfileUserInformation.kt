@@ -48,8 +48,8 @@ data class UniversalProfileUserInformation(
                     }
                 }
 
-                detailText.text = name
-                nameText.text = state.jobTitle
+                nameText.text = name
+                detailText.text = state.jobTitle
                 avatarView.setAvatar(
                     state.profileImageInitials,
                     state.profileImageUrl,
