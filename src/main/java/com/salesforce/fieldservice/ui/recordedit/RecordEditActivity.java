@@ -238,12 +238,12 @@ public class RecordEditActivity extends Hilt_RecordEditActivity implements Monit
 
         args.putBundle("fieldDefaultValues", fieldValues);
 
-        // A non-empty label must contain "•" because split[1] is read. The two sides are swapped,
-        // so "Work Order • WO-1" becomes "WO-1 Work Order". Anything after a second "•" is
-        // dropped.
+        // When the label contains "•", the two sides are swapped, so "Work Order • WO-1" becomes
+        // "WO-1 Work Order". Anything after a second "•" is dropped. A label without "•" is used
+        // as is, trimmed.
         if (!updateDisplayLabel.isEmpty()) {
             String[] split = updateDisplayLabel.split("•");
-            String nativeLabel = split[1].trim() + " " + split[0].trim();
+            String nativeLabel = split.length > 1 ? split[1].trim() + " " + split[0].trim() : updateDisplayLabel.trim();
 
             args.putString("nativeLabel", nativeLabel);
         }
