@@ -29,6 +29,7 @@ import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -204,6 +205,8 @@ class FileListHandler(
                     relatedFlow.collect {
                         itemsState.postValue(it)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // if exception post error event
                     itemsState.postValue(FileListItemUiState.empty())
