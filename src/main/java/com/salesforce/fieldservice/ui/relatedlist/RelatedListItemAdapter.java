@@ -629,6 +629,7 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
 
                 // Icon precedence: photo URL first, then creator initials, then iconId, then the
                 // platform default drawable.
+                iconView.setBackground(null);
                 if (imageUrl != null && !imageUrl.isEmpty()) {
                     this.imageLoader.load(imageUrl, iconView, null, null);
                     iconView.clearColorFilter();
