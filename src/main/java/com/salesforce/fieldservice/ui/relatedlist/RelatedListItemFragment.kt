@@ -120,7 +120,7 @@ class RelatedListItemFragment :
                     )
                 }
             } else {
-                roundedCornerDrawable?.colorFilter = uiState.relatedListId?.toInt()?.let { color ->
+                roundedCornerDrawable?.colorFilter = uiState.relatedListId?.toIntOrNull()?.let { color ->
                     BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         color,
                         BlendModeCompat.SRC_ATOP
@@ -336,6 +336,7 @@ class RelatedListItemFragment :
         val recordId = requireArguments().getString("com.salesforce.fieldservice.EXTRA_RECORD_ID")
         if (recordId.isNullOrBlank()) {
             showToastAndGoBack("recordID cannot be null or blank")
+            return
         }
 
         val recordType = requireArguments().getString("com.salesforce.fieldservice.EXTRA_RECORD_TYPE")
@@ -343,11 +344,13 @@ class RelatedListItemFragment :
         val relatedListName = requireArguments().getString("com.salesforce.fieldservice.EXTRA_RELATED_LIST_NAME")
         if (relatedListName.isNullOrBlank()) {
             showToastAndGoBack("relatedListName cannot be null or blank")
+            return
         }
 
         val itemType = requireArguments().get("com.salesforce.fieldservice.EXTRA_RELATED_LIST_TYPE") as? RelatedListItemType
         if (itemType == null) {
             showToastAndGoBack("itemType cannot be null")
+            return
         }
 
         val listIdToHide = requireArguments().getString("com.salesforce.fieldservice.EXTRA_RELATED_LIST_ID_TO_HIDE")
