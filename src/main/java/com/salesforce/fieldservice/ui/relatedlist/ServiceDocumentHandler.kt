@@ -617,6 +617,8 @@ class ServiceDocumentHandler(
                         .collect { uiState ->
                             listState.postValue(uiState)
                         }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // On any failure the list is replaced by an empty state. An error is published
                     // only when the exception carries a message, so a message-less failure shows
