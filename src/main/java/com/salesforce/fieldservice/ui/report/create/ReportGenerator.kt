@@ -227,7 +227,10 @@ class ReportGenerator(
     ): DocumentUpdate {
         // Both a missing recordId and a missing templateId stop here before any label fetch or
         // queueing.
-        if (templateId.isNullOrEmpty() || recordId.isNullOrEmpty()) {
+        if (recordId.isNullOrEmpty()) {
+            return DocumentUpdate.Failure("RecordId is null or empty", DocumentUpdate.FailureCode.MISSING_RECORD_ID)
+        }
+        if (templateId.isNullOrEmpty()) {
             return DocumentUpdate.Failure("TemplateId is null or empty", DocumentUpdate.FailureCode.MISSING_TEMPLATE_ID)
         }
 
@@ -534,9 +537,13 @@ class ReportGenerator(
                     }
                 }
 
-            offlineUpdateManager.runUpdate(
+            val queued = offlineUpdateManager.runUpdate(
                 listener, "Upload signature for $recordId", update
             )
+            if (!queued) {
+                handler.post { observers.forEachObserver { it.onReportError(recordId) } }
+                return
+            }
         } else {
             // This path keeps every result, without the field filter above, and returns without
             // sending onReportQueued.
@@ -547,7 +554,7 @@ class ReportGenerator(
             return
         }
 
-        // Sent directly on the caller's thread right after queueing, whatever runUpdate returned;
+        // Sent directly on the caller's thread right after runUpdate accepts the update;
         // onReportReady or onReportError arrive later through the handler.
         observers.forEachObserver { it.onReportQueued(recordId) }
     }
