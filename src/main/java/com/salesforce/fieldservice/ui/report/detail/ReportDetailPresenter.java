@@ -254,7 +254,11 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
                 // Store the successful response for later use
                 this.successResponse = success;
 
-                showUiState(buildUiState(success));
+                ReportDetailUiState.Loaded uiState = buildUiState(success);
+                if (uiState == null) {
+                    throw new IllegalStateException("Failed to build UI state");
+                }
+                showUiState(uiState);
 
             } catch (Exception e) {
                 logger.exception(e, "Error transforming DataSDK response to UIState");
