@@ -12,8 +12,10 @@ public class SignatureSaver$2 extends DeleteSignatureListener {
 
     @Override
     public final void onLocalSignatureDeleted(SFError err) {
-        // All listeners are notified whether err is null or not.
-        saver.listeners.forEachObserver(new SwitchConsumer(19));
+        // When notifyOnDelete is set, all listeners are notified whether err is null or not.
+        if (notifyOnDelete) {
+            saver.listeners.forEachObserver(new SwitchConsumer(19));
+        }
     }
 
     public SignatureSaver$2(SignatureSaver saver, boolean notifyOnDelete) {
