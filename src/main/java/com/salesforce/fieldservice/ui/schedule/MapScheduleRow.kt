@@ -236,7 +236,7 @@ class MapScheduleRow : UniversalItem {
 
             // The camera move is posted because newLatLngBounds with padding needs the map view to
             // be laid out first.
-            mapView.post {
+            if (currentMarkers.any()) mapView.post {
                 try {
                     googleMap.moveCamera(
                         CameraUpdateFactory.newLatLngBounds(
