@@ -70,8 +70,8 @@ class MultiDayScheduleRow(
                     }
                     is Indicator.ResourceAbsence -> {
                         resourceAbsenceIndicator.apply {
-                            // A null label skips setText, so the view keeps whatever text it
-                            // already held.
+                            // The text is cleared first, so a null label leaves it empty.
+                            absenceIndicatorText.text = null
                             entity.targetObjectTypeLabel?.let {
                                 absenceIndicatorText.setText(it)
                             }
