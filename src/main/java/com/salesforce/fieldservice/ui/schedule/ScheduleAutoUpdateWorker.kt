@@ -124,7 +124,7 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
                         }
                     }
 
-                    workManager.getWorkInfoByIdLiveData(workInfo.id).removeObserver(this)
+                    workStatusLiveData.removeObserver(this)
                 }
             })
         }
