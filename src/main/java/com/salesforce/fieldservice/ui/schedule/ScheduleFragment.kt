@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE
+import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION
 import com.google.android.material.snackbar.Snackbar
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.android.themer.ThemeObject
@@ -131,6 +131,7 @@ class ScheduleFragment :
     private lateinit var refreshLayout: SwipeRefreshLayout
     private lateinit var recyclerView: RecyclerView
     private var listViewPicker: FSBottomSheetDialog? = null
+    private var listViewsMenu: FSBottomSheetDialog? = null
     private lateinit var listViewName: TextView
     private lateinit var expandArrow: ImageView
     private lateinit var calendarIcon: ImageView
@@ -193,6 +194,7 @@ class ScheduleFragment :
                 // Returning true consumes the touch, so a tap outside closes the picker without
                 // also reaching the view underneath.
                 overlay.setOnTouchListener { _, _ ->
+                    recyclerView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
                     picker.visibility = View.GONE
                     picker.overlayView?.visibility = View.GONE
                     true
@@ -276,13 +278,13 @@ class ScheduleFragment :
     }
 
     /**
-     * A new dialog is created on every call, and listViewPicker is not updated. showDatePicker and
-     * onDestroy therefore do not dismiss this one.
+     * A new dialog is created on every call and kept in listViewsMenu, not listViewPicker, so
+     * showDatePicker does not dismiss it; onDestroy does.
      */
     override fun showListViews(title: String?, items: ArrayList<FSNamedIntent>?) {
         logger.debug("showMoreMenu")
         val context = requireActivity()
-        FSBottomSheetDialog(context, appThemeHelper, title).apply {
+        listViewsMenu = FSBottomSheetDialog(context, appThemeHelper, title).apply {
             setAdapter(
                 FSNamedIntentAdapter(
                     items,
@@ -325,12 +327,12 @@ class ScheduleFragment :
     }
 
     override fun showAddress(address: String, id: String) {
-        // Only a swipe dismissal commits the unassignment. A timeout or any other dismissal leaves
-        // it pending, and the undo action calls undoUnassignment instead.
+        // Any dismissal other than the undo action commits the unassignment; the undo action
+        // calls undoUnassignment instead.
         fun onDismiss(event: Int) {
             when (event) {
-                DISMISS_EVENT_SWIPE -> presenter?.onUndoSnackbarClosed(id, address)
-                else -> Unit
+                DISMISS_EVENT_ACTION -> Unit
+                else -> presenter?.onUndoSnackbarClosed(id, address)
             }
         }
 
@@ -554,9 +556,16 @@ class ScheduleFragment :
         super.onDestroy()
         presenter?.onDestroy()
 
-        // Dismissed here so the bottom sheet window does not outlive the fragment. Dialogs from
-        // showListViews are not stored and are not dismissed here.
+        // Dismissed here so the bottom sheet windows do not outlive the fragment, including the
+        // last dialog from showListViews.
         listViewPicker?.bottomSheetDialog?.dismiss()
+        listViewsMenu?.bottomSheetDialog?.dismiss()
+    }
+
+    override fun onDestroyView() {
+        (datePickerView.overlayView?.parent as? ViewGroup)?.removeView(datePickerView.overlayView)
+        datePickerView.overlayView = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
