@@ -933,7 +933,7 @@ class SchedulePresenter(
                 newEntries.removeAt(0)
                 newEntries.add(0, mapEntity)
             } else {
-                newEntries.add(mapEntity)
+                newEntries.add(0, mapEntity)
             }
         } else {
             if (updated) {
