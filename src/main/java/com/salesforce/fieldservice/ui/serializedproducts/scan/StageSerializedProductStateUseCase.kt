@@ -10,6 +10,7 @@ import com.salesforce.fieldservice.ui.data.serializedproduct.SerializedProductRe
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.xplatform.SerializedProductStateType
 import com.salesforce.xplatform.UpdateResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stages a new state for a serialized product; any failure is logged and returned as [Response.Error].
@@ -41,6 +42,8 @@ class StageSerializedProductStateUseCase {
                     serializedProductId,
                     state
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // The throwable is logged and never rethrown. Callers see only the mapped error,
                 // with no data.
