@@ -284,6 +284,7 @@ class SerializedProductsEntryFragment :
         // Runs every time the view is destroyed, before the staging job is cancelled.
         viewModel.complete()
         viewModel.stagingJob?.cancel()
+        binding = null
         super.onDestroyView()
     }
 
