@@ -218,8 +218,8 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
     }
 
     private fun setDividerVisible(isVisible: Boolean) {
-        // The decoration is created and added only once. Later calls only toggle whether the last
-        // divider is drawn.
+        // The decoration is created and added once per view. Later calls only toggle whether the
+        // last divider is drawn.
         if (dividerDecoration == null) {
             dividerDecoration =
                 DividerItemDecoration(requireContext(), 1).apply {
@@ -258,6 +258,8 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
         model.createTaggedTree().debug("SerializedProductsSummaryViewModel.complete called")
         // The view model's job is cancelled before the base class tears down the view.
         model.dataJob.cancel()
+        dividerDecoration = null
+        binding = null
         super.onDestroyView()
     }
 }
