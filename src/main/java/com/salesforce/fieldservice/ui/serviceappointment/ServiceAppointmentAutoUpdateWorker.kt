@@ -112,13 +112,14 @@ class ServiceAppointmentAutoUpdateWorker(appContext: Context, workerParams: Work
             workManager.enqueueUniqueWork(AUTO_UPDATE_WORK_REQUEST_TAG, ExistingWorkPolicy.REPLACE, request)
             // observeForever has no lifecycle, so the observer removes itself on each terminal
             // state to avoid staying registered.
-            workManager.getWorkInfoByIdLiveData(request.id).observeForever(object: Observer<WorkInfo?> {
+            val workInfoLiveData = workManager.getWorkInfoByIdLiveData(request.id)
+            workInfoLiveData.observeForever(object: Observer<WorkInfo?> {
                 override fun onChanged(t: WorkInfo?) {
                     t?.let {workInfo ->
                         when(workInfo.state) {
                             WorkInfo.State.CANCELLED -> {
                                 // Cancelled work is not rescheduled, so cancel() ends the chain.
-                                workManager.getWorkInfoByIdLiveData(workInfo.id).removeObserver(this)
+                                workInfoLiveData.removeObserver(this)
                             }
                             WorkInfo.State.SUCCEEDED -> {
                                 // In-process receivers hear about successful refreshes only.
@@ -126,11 +127,11 @@ class ServiceAppointmentAutoUpdateWorker(appContext: Context, workerParams: Work
                                 // A new request is scheduled only while this request's run attempt
                                 // count is below 3. Each new request has its own id and count.
                                 if (workInfo.runAttemptCount < 3) schedule(appContext, updateScheduleTimeMins, listViewName)
-                                workManager.getWorkInfoByIdLiveData(workInfo.id).removeObserver(this)
+                                workInfoLiveData.removeObserver(this)
                             }
                             WorkInfo.State.FAILED -> {
                                 if (workInfo.runAttemptCount < 3) schedule(appContext, updateScheduleTimeMins, listViewName)
-                                workManager.getWorkInfoByIdLiveData(workInfo.id).removeObserver(this)
+                                workInfoLiveData.removeObserver(this)
                             }
                             else -> {
                             }
