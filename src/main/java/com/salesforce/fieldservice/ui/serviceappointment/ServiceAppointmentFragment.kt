@@ -144,7 +144,7 @@ class ServiceAppointmentFragment : BaseFieldServiceFragment(), ServiceAppointmen
             // Handling is posted to the main looper, so it runs on the main thread after onReceive
             // has returned.
             if ("com.salesforce.fieldservice.ui.serviceappointment.BROADCAST_ACTION_ON_SUCCESS" == intent.action) {
-                Handler(Looper.getMainLooper()).post(SuccessBroadcastRunnable(this))
+                Handler(Looper.getMainLooper()).post(SuccessBroadcastRunnable(this@ServiceAppointmentFragment))
             }
         }
     }
