@@ -12,4 +12,7 @@ import dagger.internal.DaggerGenerated;
     "rawtypes"
 })
 public final class ServiceAppointmentFragment_MembersInjector implements MembersInjector<ServiceAppointmentFragment> {
+  @Override
+  public void injectMembers(ServiceAppointmentFragment instance) {
+  }
 }
