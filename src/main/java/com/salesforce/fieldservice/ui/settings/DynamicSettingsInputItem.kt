@@ -27,7 +27,10 @@ import com.salesforce.fieldservice.ui.databinding.DynamicSettingInputItemBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 
+import java.util.WeakHashMap
+
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -140,9 +143,10 @@ internal class DynamicSettingsInputItem(
         view.binding.valueView.text = value
         val textView = view.textView
         // Keep the displayed value in sync with the stored setting
-        lifecycleScope.launch {
-            // Collection runs as long as lifecycleScope; each emission is written on
-            // mainDispatcher because views must be updated on the main thread.
+        collectorJobs.remove(view)?.cancel()
+        collectorJobs[view] = lifecycleScope.launch {
+            // Collection runs until this view is bound again or lifecycleScope ends; each emission
+            // is written on mainDispatcher because views must be updated on the main thread.
             datasource.observe(key).onEach {
                 withContext(mainDispatcher) {
                     textView.text = it.toString()
@@ -208,7 +212,9 @@ internal class DynamicSettingsInputItem(
 
             builder.setView(editText)
             builder.setTitle(title)
-            builder.setNegativeButton("Cancel") { _: DialogInterface?, _: Int -> }
+            builder.setNegativeButton("Cancel") { _: DialogInterface?, _: Int ->
+                view.binding.valueView.text = datasource.observe(key).value.toString()
+            }
             val dialog = builder.create()
             dialog.setOnShowListener {
                 // The handler branches on the button label, so these strings must match the ones
@@ -234,6 +240,10 @@ internal class DynamicSettingsInputItem(
             }
             dialog.show()
         }
+    }
+
+    private companion object {
+        private val collectorJobs = WeakHashMap<View, Job>()
     }
 
     /**
