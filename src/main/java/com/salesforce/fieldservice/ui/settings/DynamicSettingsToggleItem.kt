@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,24 +54,28 @@ data class DynamicSettingsToggleItem(
 
         binding.title.text = safeTitle
         binding.subtitle.text = safeSubtitle
+        binding.toggle.setOnCheckedChangeListener(null)
         binding.toggle.isChecked = safeValue
 
         val switchView = binding.toggle
-        // Each value the datasource emits overrides the checked state. On Android, changing
-        // isChecked also fires any attached change listener.
-        lifecycleScope.launch {
-            datasource.observe(key).collect {
-                // isChecked touches the view, so it is set on mainDispatcher.
-                withContext(mainDispatcher) {
-                    switchView.isChecked = it as Boolean
-                }
-            }
-        }
         val toggleView = binding.root as DynamicSettingsToggleView
         val checkedChangeListener = CheckedChangeListener()
         checkedChangeListener.preferences = advancedSettingsPref
         checkedChangeListener.key = key
         checkedChangeListener.analytics = analytics
+        // Each value the datasource emits overrides the checked state. On Android, changing
+        // isChecked also fires any attached change listener.
+        (switchView.tag as? Job)?.cancel()
+        switchView.tag = lifecycleScope.launch {
+            datasource.observe(key).collect {
+                // isChecked touches the view, so it is set on mainDispatcher.
+                withContext(mainDispatcher) {
+                    switchView.setOnCheckedChangeListener(null)
+                    switchView.isChecked = it as Boolean
+                    toggleView.setOnCheckedChangeListener(checkedChangeListener)
+                }
+            }
+        }
         // Attaches to the inner toggle, not to the row itself.
         toggleView.setOnCheckedChangeListener(checkedChangeListener)
     }
