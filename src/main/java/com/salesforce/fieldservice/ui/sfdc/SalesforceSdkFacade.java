@@ -51,14 +51,18 @@ public class SalesforceSdkFacade implements SalesforceSdk {
         public void onLogoutComplete() {
             // Clearing the cache makes the next getCurrentUserAccount reload it from the account
             // manager.
-            currentAccount = null;
+            synchronized (SalesforceSdkFacade.this) {
+                currentAccount = null;
+            }
         }
     };
 
     public final UserSwitchReceiver userSwitchReceiver = new UserSwitchReceiver() {
         @Override
         public void onUserSwitch() {
-            currentAccount = getUserAccountManager().getCurrentUser();
+            synchronized (SalesforceSdkFacade.this) {
+                currentAccount = getUserAccountManager().getCurrentUser();
+            }
         }
     };
 
@@ -113,6 +117,7 @@ public class SalesforceSdkFacade implements SalesforceSdk {
                     final ClientCreationCallback callback = new ClientCreationCallback(activity, onReadyContext);
                     manager.getRestClient(activity, callback);
                 } catch (Exception e) {
+                    logger.log(Level.WARNING, "Could not create rest client due to exception.", e);
                     return false;
                 }
             } else {
