@@ -41,6 +41,7 @@ import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState
 import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyNavigationBarColor
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyStatusBarColor
+import com.salesforce.fieldservice.libs.common.ux.extensions.applyTransparentStatusBar
 import com.salesforce.fieldservice.libs.common.ux.extensions.setNavigationBarsLightAppearance
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
@@ -148,7 +149,7 @@ fun StandbyModeBlockScreen(
     }
 
     // Reveals the list items one after another while standby mode is being enabled.
-    LaunchedEffect(isEnabling) {
+    LaunchedEffect(isEnabling, standbyModeUiState) {
         if (!isEnabling) {
             return@LaunchedEffect
         }
@@ -328,11 +329,13 @@ fun ComposeView.setStandbyModeBlockingContainer(
         val standbyModeUiState by standbyModeUiEventFlow.stateFlow.collectAsStateWithLifecycle()
         val activity = LocalActivity.current
         LaunchedEffect(standbyModeUiState) {
-            // When the mode is disabled, the navigation bar goes back to the theme colour, because
-            // the block screen had painted it with its own background.
+            // When the mode is disabled, the status bar goes back to transparent over the header
+            // colour and the navigation bar to the theme colour, because the block screen had
+            // painted both with its own background.
             if (standbyModeUiState == StandbyModeState.Disabled) {
                 activity?.window?.let {
                     val color = themeObject.contrastInverted
+                    it.applyTransparentStatusBar(themeObject.navbarColor)
                     // On VANILLA_ICE_CREAM and later the navigation bar colour setter is
                     // deprecated, so only the icon appearance is changed there.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
