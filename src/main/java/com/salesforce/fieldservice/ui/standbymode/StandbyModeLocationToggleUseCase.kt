@@ -19,7 +19,7 @@ class StandbyModeLocationToggleUseCase(
                     logger.info("Stop listening for location updates in the background")
                     context.unbindService(serviceConnection)
                 }
-                appStateTracker.addListener(serviceLauncher)
+                appStateTracker.removeListener(serviceLauncher)
             }
         } else {
             serviceLauncher.refreshTracking()
