@@ -88,7 +88,7 @@ internal class RecordIdentityCallback(
         // The forced refresh runs only after the presenter has its fragment manager and view
         // attached.
         if (intent.getBoolean("com.salesforce.fieldservice.EXTRA_FORCE_REFRESH", false)) {
-            fragment.presenter.setLoading(false)
+            fragment.presenter.setLoading(true)
         }
         fragment.toolbar = fragment.binding.toolbar
         (fragment.activity as? AppCompatActivity)?.run {
