@@ -549,7 +549,7 @@ class TabHostFragment :
     }
 
     override fun setRefreshing(isRefreshing: Boolean) {
-        binding.refreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = isRefreshing
     }
 
     override fun showProgress(position: Int, message: String, name: String) {
