@@ -308,7 +308,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         }
 
         fun openViewDetail(item: ActionListItem) {
-            val viewDetail = item as QuickActionViewDetail
+            val viewDetail = item as? QuickActionViewDetail ?: return
             val actionObjectType = viewDetail.objectType
             val recordId = viewDetail.recordId
             view?.showTabTitle(recordId)
