@@ -76,6 +76,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             presenter.activity?.showUnknownError()
+            presenter.activity?.hideProgress()
         }
     }
 
