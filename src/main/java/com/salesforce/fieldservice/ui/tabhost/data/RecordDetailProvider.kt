@@ -485,9 +485,6 @@ class RecordDetailProvider(
 
     override fun removeDataListener(listener: AbstractDataProvider.DataListener) {
         actionObservers.remove(listener)
-        // Drops every pending callback on this handler, not only ones tied to this listener. This
-        // includes posted response deliveries and refetches.
-        handler.removeCallbacksAndMessages(null)
     }
 
     /**
