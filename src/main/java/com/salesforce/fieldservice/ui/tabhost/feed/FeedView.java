@@ -279,6 +279,9 @@ public class FeedView extends FrameLayout
             arguments.putParcelable("com.salesforce.feedsdk.ui.fragments.FeedFragment.entityId", new EntityId(recordId));
             arguments.putString("com.salesforce.feedsdk.ui.fragments.FeedFragment.entityName", recordName);
             fragment.setArguments(arguments);
+            if (feedFragment != null && feedFragment.isAdded()) {
+                getTabContext(getContext()).getHostFragmentManager().beginTransaction().remove(feedFragment).commit();
+            }
             feedFragment = fragment;
             // When detached, onViewAttachedToWindow attaches the new fragment instead.
             if (isAttachedToWindow()) {
