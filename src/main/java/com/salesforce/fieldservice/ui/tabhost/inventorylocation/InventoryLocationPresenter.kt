@@ -4,8 +4,6 @@ import android.view.View
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.location.GetWorkOrdersByLocationUseCase
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
-import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
-import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.extensions.getHeaderText
 import com.salesforce.fieldservice.libs.common.ux.extensions.getSubheaderText
@@ -201,17 +199,15 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                                             useLabelFallback = true,
                                                         )
                                                         val subheaderText = workOrder.getSubheaderText(displayFields)
-                                                        // The row's status is the record's own Status
-                                                        // picklist display value, not the section's status.
-                                                        // It is null when the field is absent.
-                                                        val statusField = workOrder.getFieldValueOfType<PicklistValue>("Status")
+                                                        // The row's status is the section's status value,
+                                                        // as for headers and View More rows.
 
                                                         InventoryLocationItemState(
                                                             id = wo.id,
                                                             title = headerText,
                                                             subTitle = subheaderText,
                                                             itemType = InventoryLocationItemType.WORK_ORDER,
-                                                            workOrderStatus = statusField?.displayValue,
+                                                            workOrderStatus = statusSection.status,
                                                             workOrderStatusLabel = statusSection.statusLabel,
                                                         )
                                                     }
