@@ -120,13 +120,15 @@ class InventoryLocationView @JvmOverloads constructor(
 
     fun applyTheme() {
         AppThemeHelper.applyThemeTo(this, themeHelper)
-        // Adds a divider on every call, so each call to applyTheme adds another decoration.
-        RecyclerViewUtil.addDividerDecoration(
-            locationListTabRecyclerView,
-            ThemeUtil.getDimmedColor(themeHelper.theme),
-            true,
-            6
-        )
+        // Adds the divider only when the list has no decoration yet, so repeated calls add no more.
+        if (locationListTabRecyclerView.itemDecorationCount == 0) {
+            RecyclerViewUtil.addDividerDecoration(
+                locationListTabRecyclerView,
+                ThemeUtil.getDimmedColor(themeHelper.theme),
+                true,
+                6
+            )
+        }
     }
 
     override fun showLoadingState() {
