@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -38,7 +39,11 @@ internal fun FeedLegacyTab(
     val scrollState = rememberSaveable { mutableStateOf<Parcelable?>(null)}
     // Pins this item in the enclosing pinnable container, if there is one, so a lazy layout keeps
     // it composed while it is scrolled away.
-    LocalPinnableContainer.current?.pin()
+    val pinnableContainer = LocalPinnableContainer.current
+    DisposableEffect(pinnableContainer) {
+        val pinnedHandle = pinnableContainer?.pin()
+        onDispose { pinnedHandle?.release() }
+    }
 
     Box(Modifier.fillMaxSize()) {
         AndroidViewBinding(
