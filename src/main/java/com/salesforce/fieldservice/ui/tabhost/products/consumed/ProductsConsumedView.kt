@@ -154,7 +154,9 @@ class ProductsConsumedView @JvmOverloads constructor(context: Context, attrs: At
         // Injection must come before init(), which reads the lateinit themeHelper and would throw
         // if it were unset.
         host.productsConsumedInjector.inject(this)
-        init()
+        if (!::consumedAdapter.isInitialized) {
+            init()
+        }
     }
 
     interface Injector {
