@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.tabhost.producttransfer;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -77,8 +78,12 @@ public class ProductTransferCardListAdapter extends RecyclerView.Adapter<Product
         // activity from any other context requires a new task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // If no installed app can handle the URL, startActivity throws ActivityNotFoundException;
-        // nothing here catches it.
-        lineItemView.getContext().startActivity(intent);
+        // the tap is then ignored.
+        try {
+            lineItemView.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open this link
+        }
     }
 
     @Override
@@ -119,13 +124,12 @@ public class ProductTransferCardListAdapter extends RecyclerView.Adapter<Product
             final String colorValue = cardModel.color;
             ImageDownloader.Loader imageLoader = ProductTransferCardListAdapter.this.imageLoader;
             final ViewGroup.LayoutParams params = card.cardIcon.getLayoutParams();
-            // With a null, empty or unparseable color, the corner drawable keeps whatever filter
-            // it already had.
-            if (!StringUtilKt.isNullOrEmpty(colorValue)) {
-                Integer color = ColorUtilKt.parseColor(colorValue);
-                if (color != null) {
-                    card.cornerDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-                }
+            // With a null, empty or unparseable color, the corner drawable's filter is cleared.
+            Integer color = StringUtilKt.isNullOrEmpty(colorValue) ? null : ColorUtilKt.parseColor(colorValue);
+            if (color != null) {
+                card.cornerDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+            } else {
+                card.cornerDrawable.clearColorFilter();
             }
             // With an icon URL the icon is 44x44 dp; without one it shrinks to 14 dp high by 20 dp
             // wide. The params are always reassigned because the card may come from an earlier
