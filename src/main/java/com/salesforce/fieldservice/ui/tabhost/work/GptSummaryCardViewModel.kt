@@ -86,10 +86,12 @@ class GptSummaryCardViewModel(
                     input.promptTemplateId,
                     input.workOrderId,
                     summary.responseId)
-            // Written to the SavedStateHandle so the text and response id survive process
+            // Written to the SavedStateHandle so the text and ids survive process
             // recreation.
             savedStateHandle["summary"] = summary.summary
             savedStateHandle["responseId"] = summary.responseId
+            savedStateHandle["promptTemplateId"] = input.promptTemplateId
+            savedStateHandle["workOrderId"] = input.workOrderId
         }
     }
 }
