@@ -46,9 +46,11 @@ class SfsWebChromeClient : WebChromeClient() {
                 }
             }
         }
-        // A request with only unmapped resources is dropped without grant or deny.
+        // A request with only unmapped resources is denied.
         if (permissions.isNotEmpty()) {
             helper.onPermissionRequest(request, permissions)
+        } else {
+            request.deny()
         }
     }
 
