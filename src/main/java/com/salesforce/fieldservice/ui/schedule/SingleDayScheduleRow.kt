@@ -72,6 +72,7 @@ class SingleDayScheduleRow(
                 indicatorView.setBundleCount(indicator.count, indicator.label)
             }
             is Indicator.ResourceAbsence -> {
+                resourceAbsenceIndicator.absenceIndicatorText.text = null
                 entity.targetObjectTypeLabel?.let {
                     resourceAbsenceIndicator.absenceIndicatorText.text = it
                 }
