@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.ui.data.serializedproduct.SerializedProductRe
 import com.salesforce.fieldservice.ui.data.trace
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.xplatform.UpdateResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both lateinit fields must be assigned before cancelRecord runs, or access throws.
@@ -25,6 +26,8 @@ class CancelSerializedRecordUseCase {
         return instrumentation.trace("Serialized Product Scan Modify State") {
             try {
                 repository.cancelSerializedProductRecord(recordIdentity, updateTitle)
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 createTaggedTree().error(t, "CancelSerializedRecordUseCase invoke error caught")
                 Response.Error(null, t.toSFError())

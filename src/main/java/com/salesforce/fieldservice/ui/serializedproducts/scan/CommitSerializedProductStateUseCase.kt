@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.ui.data.serializedproduct.SerializedProductRe
 import com.salesforce.fieldservice.ui.data.trace
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.xplatform.UpdateResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both lateinit fields must be assigned before commitState runs, or access throws.
@@ -30,6 +31,8 @@ class CommitSerializedProductStateUseCase {
                     recordIdentity,
                     updateTitle
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 createTaggedTree().error(t, "CommitSerializedProductStateUseCase invoke error caught")
                 Response.Error(null, t.toSFError())

@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.ui.data.serializedproduct.SerializedProductRe
 import com.salesforce.fieldservice.ui.data.trace
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.xplatform.UpdateResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Based on the input currently displayed after the scan is complete and information has been retrieved, add or remove the
@@ -30,8 +31,8 @@ class ModifyStagedSerializedProductUseCase() {
         hslId: RecordIdentity,
         serialProductId: String
     ): Response<UpdateResponse> {
-         // Every Throwable from building the subtitle, tracking or the repository is turned into a
-         // Response.Error, so callers never see an exception.
+         // Every Throwable from building the subtitle, tracking or the repository, except
+         // cancellation, is turned into a Response.Error, so callers never see an exception.
          return try {
              val fsCoreState = action.fsCoreState
 
@@ -62,6 +63,8 @@ class ModifyStagedSerializedProductUseCase() {
                 }
             }
         }
+        } catch (e: CancellationException) {
+            throw e
         } catch ( err: Throwable  ) {
              createTaggedTree()
                  .e(err, "ModifyStagedSerializedProductUseCase invoke error caught")
