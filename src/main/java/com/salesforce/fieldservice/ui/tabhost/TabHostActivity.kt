@@ -365,7 +365,7 @@ open class TabHostActivity :
         binding.refreshLayout.setOnRefreshListener { presenter.setLoading(true) }
 
         if (intent.getBooleanExtra("com.salesforce.fieldservice.EXTRA_FORCE_REFRESH", false)) {
-            presenter.setLoading(false)
+            presenter.setLoading(true)
         }
 
         AppThemeHelper.applyThemeTo(binding.root, themeHelper)
