@@ -91,10 +91,12 @@ class BundledAppointmentsView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             adapter = UniversalAdapter(appThemeHelper)
 
-            RecyclerViewUtil.addDividerWithOptions(
-                this,
-                ThemeUtil.getDimmedColor(appThemeHelper.theme)
-            )
+            if (itemDecorationCount == 0) {
+                RecyclerViewUtil.addDividerWithOptions(
+                    this,
+                    ThemeUtil.getDimmedColor(appThemeHelper.theme)
+                )
+            }
         }
     }
 

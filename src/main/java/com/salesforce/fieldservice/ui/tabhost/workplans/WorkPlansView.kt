@@ -100,7 +100,9 @@ class WorkPlansView @JvmOverloads constructor(
         adapter = UniversalAdapter(appThemeHelper)
 
         val dimmedDividerColor = ThemeUtil.getDimmedColor(appThemeHelper.theme)
-        RecyclerViewUtil.addDividerWithOptions(this, dimmedDividerColor)
+        if (itemDecorationCount == 0) {
+            RecyclerViewUtil.addDividerWithOptions(this, dimmedDividerColor)
+        }
 
     }
 
