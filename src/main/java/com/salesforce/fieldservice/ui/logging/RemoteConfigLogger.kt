@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class RemoteConfigLogger @Inject constructor() : UserScopedService {
 
     /**
-     * All three fields must be injected before userSessionStarted runs.
+     * All three fields must be injected before suspend runs.
      */
     @Inject
     lateinit var remoteConfigManager: RemoteConfigManager

@@ -58,6 +58,6 @@ class NotificationScopedService
             }
         }
 
-        // The subscription starts only in userSessionStarted, so resuming needs no extra work.
+        // The subscription starts only in suspend, at the session's start, so resuming needs no extra work.
         override fun resume() = Unit
     }

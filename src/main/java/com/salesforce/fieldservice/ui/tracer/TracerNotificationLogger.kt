@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class TracerNotificationLogger : UserScopedService {
 
     /**
-     * These lateinit fields must be assigned before userSessionStarted runs, or it throws
+     * These lateinit fields must be assigned before suspend runs, or it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var notificationReceiver: PushNotificationReceiver
@@ -30,7 +30,7 @@ class TracerNotificationLogger : UserScopedService {
     lateinit var logTree: TaggedTree
 
     override fun suspend() {
-        // The job is kept so that userSessionEnded can stop collecting.
+        // The job is kept so that resume, at the session's close, can stop collecting.
         job = scope.launch {
             // The catch covers only errors from the notification stream, and the stream ends after
             // one is logged. An unparseable time string in collect escapes it and cancels this

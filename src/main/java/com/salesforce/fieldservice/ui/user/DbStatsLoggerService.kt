@@ -34,7 +34,7 @@ class DbStatsLoggerService(
         // Stats are skipped silently when the host store is not a SqlStore.
         val store = hostApp.sqlStore as? SqlStore ?: return
         // Turns the callback query into a suspend call. The error callback resumes with an
-        // exception, which userSessionStarted catches and logs.
+        // exception, which suspend catches and logs.
         val result = suspendCoroutine<SqliteResult> { cont ->
             store.query(
                 TABLE_SIZE_QUERY,

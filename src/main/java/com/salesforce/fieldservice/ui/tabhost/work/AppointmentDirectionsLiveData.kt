@@ -146,7 +146,8 @@ class AppointmentDirectionsLiveData :
     }
 
     override fun handleConnectivityChange(isConnected: Boolean) {
-        // This runs only on loss of connectivity, and only while directions are not already shown.
+        // The manager passes whether the device is offline, so this runs only when it is back
+        // online, and only while directions are not already shown.
         // Directions that have loaded are never replaced.
         if (!isConnected && dataSupplier != null && value !is DirectionResults) {
             dataSupplier?.let {
