@@ -40,7 +40,15 @@ import com.salesforce.fieldservice.ui.fragments
 import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.CachePolicy
+import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.RecordDataListener
+import com.salesforce.xplatform.RecordDataManager
+import com.salesforce.xplatform.RecordList
+import com.salesforce.xplatform.RecordQuery
+import com.salesforce.xplatform.RecordQueryListener
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
@@ -59,6 +67,25 @@ import com.salesforce.androidsdk.accounts.UserAccountManager
 import com.salesforce.androidsdk.config.AdminSettingsManager
 import com.salesforce.fieldservice.ui.configuration.SHOW_OPEN_IN
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The core's records as [ShadowRecordDataManager] answers them; a query of file links finds the links among them. */
+@Implements(RecordDataManager.CppProxy::class, isInAndroidSdk = false)
+class ShadowFileLinks {
+    private val core = ShadowRecordDataManager()
+    @Implementation fun native_getRecordQueryFactory(ref: Long) = core.native_getRecordQueryFactory(ref)
+    @Implementation
+    fun native_loadRecord(ref: Long, listener: RecordDataListener, change: DataChangeListener?, policy: CachePolicy?, age: Int, id: String?, options: String?) =
+        core.native_loadRecord(ref, listener, change, policy, age, id, options)
+
+    @Implementation
+    fun native_loadRecordsByRecordQuery(ref: Long, listener: RecordQueryListener, change: DataChangeListener?, config: AppDataConfig?, query: RecordQuery?) {
+        if (CoreData.queried.lastOrNull { ' ' !in it } != "ContentDocumentLink") return core.native_loadRecordsByRecordQuery(ref, listener, change, config, query)
+        val links = ArrayList(ShadowRecordDataManager.records.values.filter { it.targetObjectType == "ContentDocumentLink" })
+        listener.onRecordQueryResult(RecordList(links.size, links, null, false), null)
+    }
+}
 
 /** Files and knowledge articles, opened as the record's related lists open them, with the org's content on the local server. */
 // In a sandbox of its own: after the pre-work brief test in a shared one, the file's request went to that test's closed
@@ -107,6 +134,7 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
     fun forgetOrg() {
         ShadowRecordDataManager.records.clear()
         ShadowMetaDataManager.objectSpecs.clear()
+        ShadowMetaDataManager.pageLayouts.clear()
         ShadowFSDataManager.contentLibraries.clear()
         ShadowFSDataManager.relatedRecords.clear()
         CoreData.reset()
@@ -227,6 +255,36 @@ class FilesAndKnowledgeJobTest : SignedInTest() {
         assertEquals(View.GONE, loading())
         assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.any { it.target.endsWith("/support/knowledgeArticles/ka0000000000001AAA") })
         assertEquals(0, list()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.related_list_item_recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    @Config(shadows = [ShadowFileLinks::class])
+    fun `with the data SDK on, a record's files list shows the files the core links to the record`() {
+        // The core's work order, its link to a file and the file; the work order's layout names its files list.
+        ShadowMetaDataManager.objectSpecs["WorkOrder"] = content("WorkOrder", "Subject" to "STRING")
+        ShadowMetaDataManager.objectSpecs["ContentDocumentLink"] = content("ContentDocumentLink", "ContentDocumentId" to "REFERENCE", "LinkedEntityId" to "REFERENCE")
+        ShadowMetaDataManager.objectSpecs["ContentDocument"] = content("ContentDocument", "Title" to "STRING", "FileExtension" to "STRING")
+        ShadowMetaDataManager.pageLayouts["WorkOrder"] = """{"mDetailSections": [], "mEditSections": [], "mQuickActions": [], "mRelatedLists": [{"mName":
+            "AttachedContentDocuments", "mLabel": "Files", "mSObject": "AttachedContentDocument", "mField": "LinkedEntityId", "mColumns": [], "mSortByList": []}]}"""
+        fun record(type: String, id: String, vararg fields: Pair<String, String>) {
+            ShadowRecordDataManager.records[id] = RecordData(id, type, id, false, id, null, null, hashMapOf(*fields), arrayListOf(), type, HashMap())
+        }
+        record("WorkOrder", "0WO000000000001AAA", "Subject" to "Boiler service")
+        record("ContentDocumentLink", "06A000000000001AAA", "ContentDocumentId" to "069000000000001AAA", "LinkedEntityId" to "0WO000000000001AAA")
+        record("ContentDocument", "069000000000001AAA", "Title" to "Boiler manual", "FileExtension" to "pdf")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(application, HomeActivity::class.java)).setup().get()
+        val navigator = home.appNavigator.get()
+        idleUntil { navigator.navHostController?.currentDestination != null }
+        // The org's gate routes the list through the data SDK; the record page's related list tab opens the files list.
+        application.fieldServiceUi!!.component.featureFlagRepository.setOverride(FeatureFlags.dataSdk, true)
+        navigator.navigateToRelatedList(RecordIdentity("0WO000000000001AAA", KnownType.WorkOrder), RelatedListItemType.FILES.listValue, "Files",
+            KnownType.AttachedContentDocument, RelatedListItemType.FILES)
+        val list = { fragments(home.supportFragmentManager).filterIsInstance<RelatedListItemFragment>().singleOrNull()?.view?.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(home.window.decorView.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(home.window.decorView.height, View.MeasureSpec.EXACTLY)); layout(0, 0, measuredWidth, measuredHeight) } }
+        idleUntil { list()?.let { l -> textViews(l).any { it.text.toString() == "Boiler manual" } } == true }
+
+        assertTrue(textViews(list()!!).map { it.text.toString() }.contains("Boiler manual"))
     }
 
     /** The core's describe of a content object, which has no page layout, and its answer to a query of that object. */

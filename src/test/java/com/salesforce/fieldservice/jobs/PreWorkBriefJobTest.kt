@@ -20,11 +20,13 @@ import com.salesforce.fieldservice.ui.HomeJobTest
 import com.salesforce.fieldservice.ui.ShadowFSDataManager
 import com.salesforce.fieldservice.ui.ShadowMetaDataManager
 import com.salesforce.fieldservice.ui.textViews
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.xplatform.AccessCheckType
 import com.salesforce.xplatform.RecordData
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryState
 import com.salesforce.fieldservice.ui.gpt.PwbSummaryViewModel
 import com.salesforce.libs.common.ai.preWorkBrief.CachingTtsService
+import com.salesforce.libs.common.ai.preWorkBrief.WORK_ORDER_PROMPT_SUMMARY_FILE_PATH
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import mockwebserver3.Dispatcher
@@ -82,8 +84,9 @@ class PreWorkBriefJobTest : HomeJobTest() {
     }
 
     /** Opens the appointment SA-0002 of the work order 0WO000000000001AAA from the schedule; once the work overview's brief card shows the
-     *  summary the org generated from the work order's template, taps its "show more", which opens the brief; gives the brief's state. */
-    private fun openBrief(beforeShowMore: () -> Unit = {}): () -> PwbSummaryState? {
+     *  summary the org generated from the work order's template, taps its "show more", which opens the brief; gives the brief's state
+     *  once it [shows] what is expected. */
+    private fun openBrief(shows: (PwbSummaryState?) -> Boolean = { it is PwbSummaryState.Success }, beforeShowMore: () -> Unit = {}): () -> PwbSummaryState? {
         // The org's connected app lists the user for work order briefs; the work order names its prompt template.
         AdminSettingsManager().setPrefs(mapOf("GPT_WO_SUM_USERS" to "tech@example.com"), UserAccountManager.getInstance().currentUser)
         fun field(name: String, type: String) = """{"mName": "$name", "mLabel": "$name", "mType": "$type", "mPicklistValues": [], "mReferenceTo": [], "mIsVisible": true}"""
@@ -112,8 +115,8 @@ class PreWorkBriefJobTest : HomeJobTest() {
         idleUntil { "pwbSummaryScreen" in navigator.currentBackStackEntry!!.destination.route!! }
         val entry = navigator.currentBackStackEntry!!
         val summary = { entry.viewModelStore.keys().firstNotNullOfOrNull { entry.viewModelStore[it] as? PwbSummaryViewModel }?.state?.value }
-        idleUntil { summary() is PwbSummaryState.Success }
-        assertTrue("${summary()}", summary() is PwbSummaryState.Success)
+        idleUntil { shows(summary()) }
+        assertTrue("${summary()}", shows(summary()))
         return summary
     }
 
@@ -196,6 +199,22 @@ class PreWorkBriefJobTest : HomeJobTest() {
         val feedback = generateSequence { server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }.first { it.url.encodedPath.endsWith("/einstein/llm/feedback") }
         val body = feedback.body!!.utf8()
         assertTrue(body, listOf("\"generationId\":\"gen1\"", "\"feedback\":\"BAD\"", "\"action\":\"thumbs-down\"", "\"tags\":[\"inaccurate\"]").all { it in body })
+    }
+
+    @Test
+    fun `a brief the org no longer generates shows its error instead of loading forever`() {
+        openBrief({ it is PwbSummaryState.Error }) {
+            // The org now answers no generation, and the summary the card showed is gone from the device's cache.
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.url.encodedPath.endsWith("/generations")) MockResponse.Builder().code(404).build() else org.dispatch(request)
+            }
+            (application.fieldServiceUi!!.component.userManager.getUserComponent() as UserComponent).getFileCache().deleteFile(WORK_ORDER_PROMPT_SUMMARY_FILE_PATH)
+        }
+        val error = { nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "pwb-summary-error" } }
+        idleUntil(error)
+
+        assertTrue(error())
     }
 
     @Test

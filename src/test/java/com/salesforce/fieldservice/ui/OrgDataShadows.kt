@@ -244,6 +244,7 @@ class ShadowFSDataManager {
     fun native_getFSRecordDetail(ref: Long, listener: FSRecordDetailListener, change: DataChangeListener?, config: AppDataConfig?,
         recordId: String, forceUpdate: Boolean, ignorePendingChanges: Boolean) {
         calls += "recordDetail $recordId"
+        calls += "recordDetail $recordId ${config?.cachePolicy}"
         recordChange = change
         recordDetails[recordId]?.let { listener.onFSRecordDetail(Gson().fromJson(it, FSRecordDetailResponse::class.java), null) }
     }

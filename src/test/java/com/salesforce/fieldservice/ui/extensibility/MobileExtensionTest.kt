@@ -132,6 +132,20 @@ class MobileExtensionTest : SignedInTest() {
     }
 
     @Test
+    fun `a page asking for the device's location is refused when the technician denies the location permission`() {
+        val activity = open(MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))
+        var answer: Pair<String?, Boolean>? = null
+        // As the web view asks when the page calls navigator.geolocation; the app has no location permission yet.
+        shadowOf(activity.fragment.webView).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://extension.example.test") { origin, allow, _ -> answer = origin to allow }
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://extension.example.test" to false, answer)
+    }
+
+    @Test
     fun `a page's file input offers the device's files and gets back the file the technician picks`() {
         val screen = Robolectric.buildActivity(MobileExtensionActivity::class.java, MobileExtensionActivity.createIntent(application,
             MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = "https://extension.example.test/index.html", localDebugging = true))).setup()

@@ -161,4 +161,33 @@ class DeepLinkJobTest : HomeJobTest() {
         idleUntil { tabs.currentDestination?.route?.startsWith("tab0/legacyRecordDetails") == true }
         assertEquals("RELATED_LISTS", tabs.currentBackStackEntry?.arguments?.getString("__initialTab__"))
     }
+
+    @Test
+    @Config(shadows = [ShadowCoreRecords::class, ShadowCoreQueryFactory::class, ShadowCoreQueryBuilder::class, ShadowCoreQueryFilters::class, ShadowCoreQueryFilter::class])
+    fun `a quick action link whose name two of the layout's actions share opens the record's own action`() {
+        CoreData.reset()
+        CoreData.records["08p000000000002AAA"] = "ServiceAppointment" to mapOf("AppointmentNumber" to "SA-0002")
+        for ((type, fields) in listOf("ServiceAppointment" to listOf("AppointmentNumber", "ParentRecordId"), "AppExtension" to listOf("MasterLabel"))) {
+            ShadowMetaDataManager.objectSpecs[type] = CoreData.objectSpec(type, type, *fields.map { CoreData.field(it, "STRING") }.toTypedArray())
+            ShadowMetaDataManager.pageLayouts[type] = CoreData.editLayout("Information")
+            ShadowMetaDataManager.compactLayouts[type] = """{"mTargetObjectType": "$type", "mLayoutItems": []}"""
+        }
+        // The appointment's layout offers a work order's LogHours besides its own.
+        ShadowMetaDataManager.pageLayouts["ServiceAppointment"] = """{"mDetailSections": [], "mEditSections": [], "mRelatedLists": [], "mQuickActions": [
+            {"mName": "WorkOrder.LogHours", "mLabel": "Log Work Order Hours", "mActionType": "UPDATE", "mActionTypeStr": "Update",
+            "mTargetObjectType": "WorkOrder", "mColors": [], "mIcons": []},
+            {"mName": "ServiceAppointment.LogHours", "mLabel": "Log Hours", "mActionType": "UPDATE", "mActionTypeStr": "Update",
+            "mTargetObjectType": "ServiceAppointment", "mColors": [], "mIcons": []}]}"""
+        val home = openLink("com.salesforce.fieldservice://v1/sObject/08p000000000002AAA/quickaction/LogHours")
+        val confirm = home.getString(R.string.deep_link_action_confirmation_confirmation_button)
+        val invalid = home.getString(R.string.deep_link_invalid_error_message)
+        idleUntil { composeTexts(home).let { confirm in it || invalid in it } }
+        assertFalse(invalid in composeTexts(home))
+        clickNode(home, confirm)
+        val started = mutableListOf<Intent>()
+        val isEdit = { it: Intent -> it.component?.className == RecordEditActivity::class.java.name }
+        idleUntil { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any(isEdit) }
+        val edit = started.first(isEdit)
+        assertEquals(listOf("ServiceAppointment", "Log Hours"), listOf(edit.getStringExtra("recordType"), edit.getBundleExtra("offlineSupportConfig")?.getString("updateTitle")))
+    }
 }

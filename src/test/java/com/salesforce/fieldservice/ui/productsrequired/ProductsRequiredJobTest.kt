@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.productsrequired
 import com.salesforce.fieldservice.app.CoreData
 import com.salesforce.fieldservice.app.SignedInTest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.ui.textViews
 import com.salesforce.fieldservice.ui.home.HomeActivity
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.DataChangeListener
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** The core answers a work order's products required with one drill, two needed and one in stock, or with [error]. */
+/** The core answers a work order's products required with one drill, [required] needed and one in stock, or with [error]. */
 @Implements(FSDataManager.CppProxy::class, isInAndroidSdk = false)
 class ShadowProductsRequiredCore {
     @Implementation fun native_getEnabledPermissionNames(ref: Long) = hashSetOf<String>()
@@ -40,7 +41,7 @@ class ShadowProductsRequiredCore {
         val spec = { label: String -> CoreData.objectSpec(label.replace(" ", ""), label, CoreData.field("Name", "string")) }
         listener.onProductRequiredListLoaded(CoreData.gson.fromJson("""{"mIsProductRequiredMissing": false, "mShouldShowAllActions": true,
             "mProductRequiredSpec": ${spec("Product Required")}, "mProductSpec": ${spec("Product")},
-            "mProductRequiredList": [{"mProductId": "01tD", "mProductItemId": "0PI1", "mIsSerialized": $serialized, "mQuantityRequired": 2.0,
+            "mProductRequiredList": [{"mProductId": "01tD", "mProductItemId": "0PI1", "mIsSerialized": $serialized, "mQuantityRequired": $required,
               "mQuantityInStock": 1.0, "mQuantityAdded": 0.0,
               "mProductRequired": {"mId": "0PR1", "mHeader": "Drill", "mSubheader": "2", "mTargetObjectType": "ProductRequired"}}]}""",
             ProductRequiredListResponse::class.java), null)
@@ -61,6 +62,8 @@ class ShadowProductsRequiredCore {
         val records = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** Whether the product required is serialized. */
         var serialized = false
+        /** The quantity of the drill required. */
+        var required = 2.0
         /** The error the core answers with instead of the list. */
         var error: SFError? = null
     }
@@ -118,6 +121,27 @@ class ProductsRequiredJobTest : SignedInTest() {
 
         assertEquals(listOf("0PI1" to 1.0), ShadowProductsRequiredCore.consumed)
         assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun addAllOfAFractionalQuantitySaysTheProductWasAddedRatherThanOutOfStock() {
+        ShadowProductsRequiredCore.required = 0.5
+        try {
+            val screen = open { it.adapter.uiState != null }
+            val added = application.getString(com.salesforce.fieldservice.l10n.R.string.products_required_product_added, "Product")
+            val snackbar = { textViews(screen.requireActivity().window.decorView).any { it.text.toString() == added } }
+            val outOfStock = { screen.childFragmentManager.fragments.any { it is ProductsRequiredErrorDialog } }
+            screen.binding.addAllProductsRequired.performClick()
+            // The button waits for the half drill's add to complete.
+            val waits = !screen.binding.addAllProductsRequired.isEnabled
+            idleUntil { snackbar() || outOfStock() }
+
+            assertTrue(snackbar())
+            assertFalse(outOfStock())
+            assertTrue(waits)
+        } finally {
+            ShadowProductsRequiredCore.required = 2.0
+        }
     }
 
     @Test

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /** The schedule tab of Home, fed by the data core's schedule list. */
@@ -123,6 +124,26 @@ class ScheduleJobTest : HomeJobTest() {
             coordinator.dispatchTouchEvent(MotionEvent.obtain(0, step * 10L, action, snackbar.left + 10f + step * snackbar.width / 8f, y, 0))
         }
         idleUntil { ShadowOfflineUpdateManager.deletes.isNotEmpty() }
+        assertEquals(listOf("ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single().drop(1))
+    }
+
+    @Test
+    fun `an absence deleted from its schedule menu is deleted in the data core when its undo snackbar times out`() {
+        val absence = """{"mType": "RESOURCEABSENCE", "mDisplayItem": {"mId": "0Hp000000000001AAA", "mName": "RA-0001", "mTargetObjectType": "ResourceAbsence",
+            "mHeader": "Vacation", "mSubheader": "", "mFields": {"Start": "2030-01-02T08:00:00.000Z", "End": "2030-01-02T16:00:00.000Z"}, "mNullFields": []}}"""
+        ShadowFSDataManager.schedule = scheduleOf(false, "{}").replace("\"mScheduleItems\": [", "\"mScheduleItems\": [$absence, ").replace("\"mDatetoScheduleItemsMap\"",
+            """"mResourceAbsenceMetadata": {"mSupportResourceAbsence": true, "mAbsenceSpec": {"mName": "ResourceAbsence", "mLabel": "Resource Absence",
+            "mLabelPlural": "Resource Absences", "mDeletable": true, "mFields": []}}, "mDatetoScheduleItemsMap"""")
+        openSchedule()
+        scheduleTexts()
+        var row: View = textViews(scheduleList).first { it.text.toString() == "Vacation" }
+        while (row.parent !== scheduleList) row = row.parent as View
+        row.findViewById<View>(R.id.schedule_item_context_menu).performClick()
+        idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
+        val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
+        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes, "Resource Absence") }.performClick()
+        // Left alone, the undo snackbar times out and the data core deletes the absence.
+        idleUntil { drawFrame(home); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowOfflineUpdateManager.deletes.isNotEmpty() }
         assertEquals(listOf("ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single().drop(1))
     }
 }

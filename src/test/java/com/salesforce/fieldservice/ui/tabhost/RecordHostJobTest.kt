@@ -345,6 +345,16 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     @Test
+    fun `a record host opened with a forced refresh loads its record past the cache`() {
+        // The host as the time sheet list opens a record, asking for fresh data.
+        open(TabHostActivity::class.java, TabHostActivity.createIntent(application, "08p000000000002AAA")
+            .putExtra("com.salesforce.fieldservice.EXTRA_FORCE_REFRESH", true))
+        // The first load uses the cache; the forced refresh asks the core again.
+        idleUntil { ShadowFSDataManager.calls.count { it.startsWith("recordDetail 08p000000000002AAA ") } >= 2 }
+        assertTrue(ShadowFSDataManager.calls.toString(), "recordDetail 08p000000000002AAA IGNORECACHE_STORE" in ShadowFSDataManager.calls)
+    }
+
+    @Test
     fun `a time sheet's host asks the core for the time sheet`() {
         // A time sheet's host has its own data provider, which loads the time sheet with its entries.
         open(TabHostActivity::class.java, TabHostActivity.createIntent(application, "0Hn000000000001AAA"))

@@ -144,6 +144,24 @@ class NativeRecordEditActivityTest : SignedInTest() {
     }
 
     @Test
+    fun `a record create whose label has no separator opens under the whole label`() {
+        CoreData.reset()
+        val fields = arrayOf(CoreData.field("Subject", "STRING"))
+        CoreData.objectSpecs["WorkOrder"] = CoreData.objectSpec("WorkOrder", "Work Order", *fields)
+        CoreData.pageLayouts["WorkOrder"] = CoreData.editLayout("Information", *fields)
+        val flags = application.fieldServiceUi!!.component.featureFlagRepository
+        flags.setOverride(FeatureFlags.nativeRecordEdit, true)
+        flags.setOverride(FeatureFlags.nativeQuickAction, true)
+        // The label holds the action alone, as a time sheet's add entry gives it while the time sheet has no start date.
+        val args = com.salesforce.fieldservice.ui.recordedit.RecordEditActivity.createRecordCreateArgs("WorkOrder", null, null, "New", emptyMap())
+        val form = Robolectric.buildActivity(NativeRecordEditActivity::class.java,
+            com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent(application, flags, args, null)).setup().get()
+        idleUntil { "Subject" in form.texts() }
+
+        assertTrue(form.texts().toString(), "New" in form.texts())
+    }
+
+    @Test
     fun `a required field left empty stops the save with its message`() {
         val form = openForm(CoreData.field("Subject", "STRING") + ("mNillable" to false))
         form.type("Subject", "x")
