@@ -210,7 +210,8 @@ class FsFeedRestClient @Inject constructor(
                                     // throws, so a bad response cannot permanently use up one of
                                     // the concurrent slots.
                                     response.consumeQuietly()
-                                    if (synchronized(pendingRequests) { activeCalls.remove(id) != null }) {
+                                    val stillActive = synchronized(pendingRequests) { activeCalls.remove(id) != null }
+                                    if (stillActive) {
                                         activeRequestCount.decrementAndGet()
                                     }
                                     drainQueue()

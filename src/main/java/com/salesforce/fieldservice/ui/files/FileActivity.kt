@@ -29,7 +29,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import java.io.File
 import java.io.IOException
-import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -188,8 +187,8 @@ class FileActivity : Hilt_FileActivity(), FileVideoView.Listener {
                     binding.imageView.visibility = View.GONE
                     binding.webView.visibility = View.VISIBLE
                     binding.webView.loadData(
-                        Base64.encodeToString(String(file.readBytes(), StandardCharsets.UTF_8).toByteArray(StandardCharsets.UTF_8), Base64.NO_PADDING),
-                        "text/html; charset=" + Charsets.UTF_8.name(),
+                        Base64.encodeToString(file.readBytes(), Base64.NO_PADDING),
+                        "text/html; charset=utf-8",
                         "base64"
                     )
                 }

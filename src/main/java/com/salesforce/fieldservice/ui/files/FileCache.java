@@ -93,7 +93,7 @@ public class FileCache {
                         int count;
                         // read returns -1 at end of stream; only the count bytes read each pass
                         // are written.
-                        while ((count = inputStream.read(buffer)) != -1) {
+                        while ((count = source.read(buffer)) != -1) {
                             outputStream.write(buffer, 0, count);
                         }
                     }

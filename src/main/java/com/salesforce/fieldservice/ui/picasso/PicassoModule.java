@@ -24,7 +24,7 @@ import unnamed.ExceptionThrowers;
 public class PicassoModule {
     public static final TaggedTree LOG;
     public HashSet<OkHttpClient> clients;
-    private static Cache sHttpCache;
+    private static Cache httpCache;
 
     static {
         TaggedTree tree = new TaggedTree();
@@ -36,8 +36,8 @@ public class PicassoModule {
      * The first call builds a Cache over the picasso-cache directory; later calls return that same Cache.
      */
     public static synchronized Cache createHttpCache(Context context) {
-        if (sHttpCache != null) {
-            return sHttpCache;
+        if (httpCache != null) {
+            return httpCache;
         }
         File httpCacheDirectory = new File(context.getApplicationContext()
                 .getCacheDir(), "picasso-cache");
@@ -59,8 +59,8 @@ public class PicassoModule {
         // between 5 MB and 50 MB.
         cacheSize = Math.max(Math.min(cacheSize, 50 * 1024 * 1024), 5 * 1024 * 1024); //enforce 5MB minimum, 50MB max.
 
-        sHttpCache = new Cache(httpCacheDirectory, cacheSize);
-        return sHttpCache;
+        httpCache = new Cache(httpCacheDirectory, cacheSize);
+        return httpCache;
     }
 
     /**

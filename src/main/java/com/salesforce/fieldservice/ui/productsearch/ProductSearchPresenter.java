@@ -110,8 +110,8 @@ public class ProductSearchPresenter implements
     public String locationId;
 
     /**
-     * A supervisor job without a parent, so one failed coroutine does not cancel the others. Every
-     * scope built in attachView shares this same job.
+     * A supervisor job without a parent, so one failed coroutine does not cancel the others. Scopes
+     * built in attachView share this job until onDestroy cancels it and puts a fresh one in place.
      */
     public CompletableJob job = SupervisorKt.SupervisorJob(/* parent =*/ null);
 

@@ -27,8 +27,6 @@ import com.salesforce.fieldservice.ui.databinding.DynamicSettingInputItemBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 
-import java.util.WeakHashMap
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -143,8 +141,8 @@ internal class DynamicSettingsInputItem(
         view.binding.valueView.text = value
         val textView = view.textView
         // Keep the displayed value in sync with the stored setting
-        collectorJobs.remove(view)?.cancel()
-        collectorJobs[view] = lifecycleScope.launch {
+        (view.tag as? Job)?.cancel()
+        view.tag = lifecycleScope.launch {
             // Collection runs until this view is bound again or lifecycleScope ends; each emission
             // is written on mainDispatcher because views must be updated on the main thread.
             datasource.observe(key).onEach {
@@ -240,10 +238,6 @@ internal class DynamicSettingsInputItem(
             }
             dialog.show()
         }
-    }
-
-    private companion object {
-        private val collectorJobs = WeakHashMap<View, Job>()
     }
 
     /**

@@ -63,8 +63,8 @@ data class DynamicSettingsToggleItem(
         checkedChangeListener.preferences = advancedSettingsPref
         checkedChangeListener.key = key
         checkedChangeListener.analytics = analytics
-        // Each value the datasource emits overrides the checked state. On Android, changing
-        // isChecked also fires any attached change listener.
+        // Each value the datasource emits overrides the checked state. Changing isChecked would
+        // fire an attached change listener, so the listener is detached while it is set.
         (switchView.tag as? Job)?.cancel()
         switchView.tag = lifecycleScope.launch {
             datasource.observe(key).collect {
@@ -72,7 +72,7 @@ data class DynamicSettingsToggleItem(
                 withContext(mainDispatcher) {
                     switchView.setOnCheckedChangeListener(null)
                     switchView.isChecked = it as Boolean
-                    toggleView.setOnCheckedChangeListener(checkedChangeListener)
+                    switchView.setOnCheckedChangeListener(checkedChangeListener)
                 }
             }
         }

@@ -99,19 +99,7 @@ class ScheduleJobTest : HomeJobTest() {
 
     @Test
     fun `an absence deleted from its schedule menu is deleted in the data core when its undo is swiped away`() {
-        val absence = """{"mType": "RESOURCEABSENCE", "mDisplayItem": {"mId": "0Hp000000000001AAA", "mName": "RA-0001", "mTargetObjectType": "ResourceAbsence",
-            "mHeader": "Vacation", "mSubheader": "", "mFields": {"Start": "2030-01-02T08:00:00.000Z", "End": "2030-01-02T16:00:00.000Z"}, "mNullFields": []}}"""
-        ShadowFSDataManager.schedule = scheduleOf(false, "{}").replace("\"mScheduleItems\": [", "\"mScheduleItems\": [$absence, ").replace("\"mDatetoScheduleItemsMap\"",
-            """"mResourceAbsenceMetadata": {"mSupportResourceAbsence": true, "mAbsenceSpec": {"mName": "ResourceAbsence", "mLabel": "Resource Absence",
-            "mLabelPlural": "Resource Absences", "mDeletable": true, "mFields": []}}, "mDatetoScheduleItemsMap"""")
-        openSchedule()
-        scheduleTexts()
-        var row: View = textViews(scheduleList).first { it.text.toString() == "Vacation" }
-        while (row.parent !== scheduleList) row = row.parent as View
-        row.findViewById<View>(R.id.schedule_item_context_menu).performClick()
-        idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
-        val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
-        textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes, "Resource Absence") }.performClick()
+        deleteTheVacationFromItsMenu()
         // Swiping its undo snackbar away deletes it in the data core.
         shadowOf(Looper.getMainLooper()).idle()
         val snackbar = generateSequence(listOf(home.window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children ?: emptySequence() }.ifEmpty { null } }
@@ -129,6 +117,14 @@ class ScheduleJobTest : HomeJobTest() {
 
     @Test
     fun `an absence deleted from its schedule menu is deleted in the data core when its undo snackbar times out`() {
+        deleteTheVacationFromItsMenu()
+        // Left alone, the undo snackbar times out and the data core deletes the absence.
+        idleUntil { drawFrame(home); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowOfflineUpdateManager.deletes.isNotEmpty() }
+        assertEquals(listOf("ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single().drop(1))
+    }
+
+    /** Lists the absence "Vacation" in the schedule and picks the delete from its row's menu, which shows the undo snackbar. */
+    private fun deleteTheVacationFromItsMenu() {
         val absence = """{"mType": "RESOURCEABSENCE", "mDisplayItem": {"mId": "0Hp000000000001AAA", "mName": "RA-0001", "mTargetObjectType": "ResourceAbsence",
             "mHeader": "Vacation", "mSubheader": "", "mFields": {"Start": "2030-01-02T08:00:00.000Z", "End": "2030-01-02T16:00:00.000Z"}, "mNullFields": []}}"""
         ShadowFSDataManager.schedule = scheduleOf(false, "{}").replace("\"mScheduleItems\": [", "\"mScheduleItems\": [$absence, ").replace("\"mDatetoScheduleItemsMap\"",
@@ -142,9 +138,6 @@ class ScheduleJobTest : HomeJobTest() {
         idleUntil { fragments(home.supportFragmentManager).any { it is ActionLauncherListDialogFragment && it.view != null } }
         val dialog = fragments(home.supportFragmentManager).filterIsInstance<ActionLauncherListDialogFragment>().single()
         textViews(dialog.requireView()).single { it.text == home.getString(ActionLauncherListFactory.deleteActionLabelRes, "Resource Absence") }.performClick()
-        // Left alone, the undo snackbar times out and the data core deletes the absence.
-        idleUntil { drawFrame(home); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); ShadowOfflineUpdateManager.deletes.isNotEmpty() }
-        assertEquals(listOf("ResourceAbsence", "0Hp000000000001AAA"), ShadowOfflineUpdateManager.deletes.single().drop(1))
     }
 }
 

@@ -8,7 +8,6 @@ class CrashUncaughtHandler : UncaughtExceptionHandler {
     var defaultHandler: UncaughtExceptionHandler? = null
     lateinit var listener: CrashListener
     override fun uncaughtException(t: Thread, e: Throwable) {
-        @Suppress("GlobalCoroutineUsage")
         runBlocking {
             listener.reportManager.saveCrash(t, e)
         }

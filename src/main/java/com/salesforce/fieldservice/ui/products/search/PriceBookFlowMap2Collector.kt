@@ -20,14 +20,14 @@ class PriceBookFlowMap2Collector(
                         ProductConsumedSearchItem(
                             null,
                             null,
-                            RecordIdentity(
+                            recordId = RecordIdentity(
                                 id = it.id,
                                 objectApiName = it.targetObjectType
                             ),
-                            it.getPrimaryText(),
-                            it.getSecondaryText(),
+                            header = it.getPrimaryText(),
+                            subheader = it.getSecondaryText(),
                             false,
-                            false
+                            isLocalRecord = false
                         )
                     } ?: listOf()
                 )

@@ -201,7 +201,6 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                                         val subheaderText = workOrder.getSubheaderText(displayFields)
                                                         // The row's status is the section's status value,
                                                         // as for headers and View More rows.
-
                                                         InventoryLocationItemState(
                                                             id = wo.id,
                                                             title = headerText,

@@ -142,11 +142,9 @@ internal class PageMonitor :
               // recorded metrics.
               satisfied.clear()
               if (nextState.isTerminal) {
-                synchronized(this) {
-                  // Wiping the history lets recordMetric accept every metric again for this page.
-                  pageStateHistory.clear()
-                  pageMetricHistory.clear()
-                }
+                // Wiping the history lets recordMetric accept every metric again for this page.
+                pageStateHistory.clear()
+                pageMetricHistory.clear()
               }
             }
           } catch (throwable: Throwable) {
