@@ -295,8 +295,8 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     }
     // dates outside the visible range are dimmed and not clickable
     if (!isEnabled) {
-      // A disabled date is drawn without selection or today styling, and the method returns before
-      // a click listener is attached.
+      // A disabled date is drawn without selection or today styling; a listener from an earlier
+      // bind is cleared and none is attached.
       holder.applyDefaultStyle();
       dateText.setAlpha(0.3F);
       itemView.setOnClickListener(null);

@@ -5,8 +5,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Used by CrashUncaughtHandler; both fields must be assigned before any uncaught exception
- * arrives.
+ * Used by CrashUncaughtHandler, which reads reportManager; it must be assigned before any
+ * uncaught exception arrives.
  */
 @Singleton
 class CrashListener {
