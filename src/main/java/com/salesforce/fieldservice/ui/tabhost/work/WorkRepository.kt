@@ -22,6 +22,7 @@ import com.salesforce.xplatform.RecordData
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.Update
 import java.util.Objects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -227,6 +228,8 @@ class WorkRepository :
                     workOrder.run {
                         fetchServiceDocumentsRelatedList(recordIdentity)
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Suppress any exceptions during service document fetch
                 logger.logError("Failed to fetchServiceDocumentsRelatedList - ${e.message}")
