@@ -65,6 +65,7 @@ class TimeSheetListCardViewAdapter(
                 unsubmittedFrame.visibility = View.GONE
                 pendingApprovedFrame.visibility = View.GONE
                 rejectedFrame.visibility = View.GONE
+                otherStatusTitle.visibility = View.GONE
 
                 val submitButtonAccessibilityText =
                     context.getString(L10nR.string.time_sheets_card_submit) + " " + objectName
@@ -135,19 +136,13 @@ class TimeSheetListCardViewAdapter(
                     }
                 }
 
-                // Every status except Other ends up in the unsubmitted frame, tinted with its status color
-                pendingApprovedFrame.visibility = View.GONE
-                rejectedFrame.visibility = View.GONE
-                if (status !is Status.Other) {
-                    unsubmittedFrame.visibility = View.VISIBLE
-                    unsubmittedStatusMsg.text =
-                        context.getFormattedString(status.labelResId, objectName)
-                    unsubmittedStatusImage.setImageResource(status.iconResId)
-                    // Tint is resolved against the theme read at the start of this bind.
-                    unsubmittedStatusImage.imageTintList =
-                        ColorStateList.valueOf(colorForToken(status.colorToken, theme))
-                    unsubmittedStatusImage.tag = null
-                }
+                // The frame chosen above keeps its status icon tinted with the status color,
+                // resolved against the theme read at the start of this bind.
+                val statusTint = ColorStateList.valueOf(colorForToken(status.colorToken, theme))
+                unsubmittedStatusImage.imageTintList = statusTint
+                pendingApprovedImage.imageTintList = statusTint
+                rejectedStatusImage.imageTintList = statusTint
+                unsubmittedStatusImage.tag = null
             }
         }
     }
