@@ -238,6 +238,11 @@ class TimeSheetListFragment2 :
                             is SubmitTimeSheetUIState.Empty -> {
                             }
                         }
+                        if (it.submitTimeSheetUIState !is SubmitTimeSheetUIState.Empty) {
+                            viewModel.mutableTimeSheetState.update { state ->
+                                state.copy(submitTimeSheetUIState = SubmitTimeSheetUIState.Empty)
+                            }
+                        }
                     }
                 }
                 // Bottom Sheet filter Observer
