@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.ui.pushnotification.PushNotification
 import com.salesforce.fieldservice.ui.pushnotification.PushNotificationReceiver
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.TracerNotificationProto
 import java.time.Instant
+import java.time.format.DateTimeParseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -33,22 +34,26 @@ class TracerNotificationLogger : UserScopedService {
         // The job is kept so that resume, at the session's close, can stop collecting.
         job = scope.launch {
             // The catch covers only errors from the notification stream, and the stream ends after
-            // one is logged. An unparseable time string in collect escapes it and cancels this
-            // job.
+            // one is logged. An unparseable time string in collect is logged and that
+            // notification is skipped.
             notificationReceiver.notifications
                 .catch { exception ->
                     logTree.error(exception, "Ignoring tracer notification exception")
                 }
                 .filterIsInstance<PushNotification.TracerNotification>()
                 .collect { notification ->
-                    val tracerNotificationProto =
-                        TracerNotificationProto.TracerNotification.newBuilder()
-                            .setNotifId(notification.notificationId ?: "")
-                            .setStartTs(Instant.parse(notification.startTime).toEpochMilli())
-                            .setEndTs(Instant.parse(notification.endTime).toEpochMilli())
-                            .build()
+                    try {
+                        val tracerNotificationProto =
+                            TracerNotificationProto.TracerNotification.newBuilder()
+                                .setNotifId(notification.notificationId ?: "")
+                                .setStartTs(Instant.parse(notification.startTime).toEpochMilli())
+                                .setEndTs(Instant.parse(notification.endTime).toEpochMilli())
+                                .build()
 
-                    instrumentation.emitProto(tracerNotificationProto, null)
+                        instrumentation.emitProto(tracerNotificationProto, null)
+                    } catch (exception: DateTimeParseException) {
+                        logTree.error(exception, "Ignoring tracer notification with invalid time")
+                    }
                 }
         }
     }
