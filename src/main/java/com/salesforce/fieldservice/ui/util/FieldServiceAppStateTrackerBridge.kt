@@ -33,9 +33,9 @@ class FieldServiceAppStateTrackerBridge : AppStateTracker {
                 listener.onAppBackgrounded()
             }
         }
-        // Adding the same listener again replaces its entry, so only the newest wrapper is
-        // reachable for removal.
-        listenerMap[listener] = adaptedListener
+        // Adding the same listener again replaces its entry and unregisters the earlier
+        // wrapper, so only the newest wrapper is registered and reachable for removal.
+        listenerMap.put(listener, adaptedListener)?.let { appStateTracker.removeListener(it) }
         appStateTracker.addListener(adaptedListener)
     }
 
