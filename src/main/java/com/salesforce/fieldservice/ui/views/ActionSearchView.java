@@ -80,7 +80,7 @@ public class ActionSearchView extends ConstraintLayout {
         // empty query. Returning true consumes DONE; other actions get default handling.
         searchTextView.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                setKeyboardVisible(searchTextView, true);
+                setKeyboardVisible(searchTextView, false);
                 if (queryTextSubmitListener != null) {
                     queryTextSubmitListener.onQueryTextSubmit(textView.getText().toString());
                 }
