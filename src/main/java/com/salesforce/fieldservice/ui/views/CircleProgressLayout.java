@@ -33,6 +33,8 @@ public class CircleProgressLayout extends ConstraintLayout implements CustomThem
     public int actualProgress = INITIAL_PROGRESS;
     public float animationProgress = INITIAL_PROGRESS;
 
+    private ValueAnimator progressAnimator;
+
     public CircleProgressLayout(Context context) {
         this(context, null);
     }
@@ -171,8 +173,12 @@ public class CircleProgressLayout extends ConstraintLayout implements CustomThem
         maxProgress = newMax;
 
         // Animate progress change over drawn arc
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(animationProgress, newProgress);
         animator.addUpdateListener(this::onAnimatedUpdate);
+        progressAnimator = animator;
         animator.start();
     }
 
