@@ -78,6 +78,9 @@ public class CircularImageView extends AppCompatImageView {
     public final void onDraw(Canvas canvas) {
         // The image draws first. The mask then covers it, so only the circle shows the image.
         super.onDraw(canvas);
+        if (maskCanvas == null) {
+            return;
+        }
 
         int width = getWidth();
         int height = getHeight();
@@ -95,7 +98,12 @@ public class CircularImageView extends AppCompatImageView {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Recreated on every size change. Bitmap.createBitmap rejects a width or height of zero.
+        // Recreated on every non-empty size change. Bitmap.createBitmap rejects a width or height of zero.
+        if (w <= 0 || h <= 0) {
+            maskBitmap = null;
+            maskCanvas = null;
+            return;
+        }
         maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         maskCanvas = new Canvas(maskBitmap);
     }
