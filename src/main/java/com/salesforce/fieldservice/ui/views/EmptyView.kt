@@ -90,8 +90,8 @@ class EmptyView @JvmOverloads constructor(
             tag = null
         }
         binding.circleView.apply {
-            val iconDrawable = drawable
-            iconDrawable.colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
+            val iconDrawable = drawable?.mutate()
+            iconDrawable?.colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
             setImageDrawable(iconDrawable)
             tag = null
         }
