@@ -54,12 +54,14 @@ public class FSSwipeRefreshLayout extends ThemedSwipeRefreshLayout implements
      */
     @Override
     public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
-        // The given listener is only called when a refresh fires, so a null listener fails only at
+        // The given listener is only called when a refresh fires, and a null listener is skipped at
         // that point.
         super.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                listener.onRefresh();
+                if (listener != null) {
+                    listener.onRefresh();
+                }
             }
         });
     }
