@@ -30,6 +30,9 @@ public class FadingTitleToolbar extends Toolbar implements
     // is located. In this case, we hold onto the scroll flags and apply the change later.
     public int pendingScrollFlags = -1;
 
+    // The enclosing app bar this toolbar listens to while attached
+    private AppBarLayout appBarLayout;
+
     public FadingTitleToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.interpolator = new AccelerateInterpolator();
@@ -86,7 +89,7 @@ public class FadingTitleToolbar extends Toolbar implements
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppBarLayout appBarLayout = (AppBarLayout)
+        appBarLayout = (AppBarLayout)
                 ViewUtil.findParentOfType(this,
                 AppBarLayout.class);
 
@@ -102,6 +105,15 @@ public class FadingTitleToolbar extends Toolbar implements
             // Observe that this should go through the logic in the public setter method
             setCollapsingToolbarScrollFlags(pendingScrollFlags);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this);
+            appBarLayout = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     // If the collapsingToolbarLayout exists, we can go ahead and set the scroll flags.
