@@ -150,10 +150,12 @@ public class FieldServiceAvatarView extends LinearLayout
      */
     public final void setAvatar(String initials, String url, ImageDownloader.Loader loader) {
         this.initialsView.setText(initials);
-        // An unusable id starts no load, and the views' visibility is left unchanged.
+        // An unusable id starts no load, and the view falls back to showing the initials.
         if(StringUtilKt.isUsableSfId(url)) {
             //Initialize the loader pipeline to load content from the URL
             loader.load(url, this.pictureView, null, this);
+        } else {
+            onFailed();
         }
     }
 
