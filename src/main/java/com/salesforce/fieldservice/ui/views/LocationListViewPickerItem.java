@@ -45,6 +45,7 @@ public class LocationListViewPickerItem implements ListPickerAdapter.ListPickerI
 
         public AllLocationsPickerItem(String title, String id, boolean selected) {
             super(title, id, selected);
+            this.title2 = title;
         }
 
         @Override
