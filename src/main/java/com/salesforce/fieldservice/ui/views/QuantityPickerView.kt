@@ -227,7 +227,7 @@ class QuantityPickerView @JvmOverloads constructor(
             ?.also { layerDrawable ->
                 (layerDrawable.findDrawableByLayerId(R.id.id_edit_background).mutate() as GradientDrawable)
                     .setColor(theme.contrastQuinary)
-                (layerDrawable.findDrawableByLayerId(R.id.id_edit_underline) as GradientDrawable)
+                (layerDrawable.findDrawableByLayerId(R.id.id_edit_underline).mutate() as GradientDrawable)
                     .setColor(theme.contrastPrimary)
             }
     }
