@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.views
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
 import com.salesforce.android.themer.CustomThemable
@@ -29,7 +30,9 @@ class ThemedTabLayout @JvmOverloads constructor(
         // The ripple color is given only for the enabled state.
         tabRippleColor = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_enabled)),
-            intArrayOf(themeObject.navbarInvertedColor)
+            intArrayOf(themeObject.navbarInvertedColor.let {
+                Color.argb((Color.alpha(it) * RIPPLE_OPACITY).toInt(), Color.red(it), Color.green(it), Color.blue(it))
+            })
         )
     }
 }
