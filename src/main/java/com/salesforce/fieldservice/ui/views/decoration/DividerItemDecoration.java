@@ -91,9 +91,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             dividerRight = right;
 
             int count = parent.getChildCount();
-            // Drops the last attached child. With no children the count becomes -1 and the loop
-            // does not run.
-            if (!showLastDivider) {
+            // Drops the last attached child when it is the last adapter item. With no children the
+            // loop does not run.
+            if (!showLastDivider && count > 0 && parent.getChildAdapterPosition(
+                    parent.getChildAt(count - 1)) == parent.getAdapter().getItemCount() - 1) {
                 count--;
             }
             for (int i = 0; i < count; i++) {
@@ -128,7 +129,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             dividerBottom = bottom;
 
             int count = parent.getChildCount();
-            if (!showLastDivider) {
+            if (!showLastDivider && count > 0 && parent.getChildAdapterPosition(
+                    parent.getChildAt(count - 1)) == parent.getAdapter().getItemCount() - 1) {
                 count--;
             }
             for (int i = 0; i < count; i++) {
