@@ -4,6 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
+import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.UniversalRecordRowBinding
 import com.salesforce.fieldservice.ui.util.StringRepository
 
@@ -12,7 +13,7 @@ data class UniversalRecordRow<out T: UniversalRecordEntity> (
     val stringRepository: StringRepository,
     val onClick: (() -> Unit)?
 ) : UniversalItem {
-    override val layoutId = 0
+    override val layoutId = R.layout.universal_record_row
 
     /**
      * The generated bind() throws NullPointerException when a required child view is absent from
