@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrderLineItem
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionRegular
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -33,12 +34,12 @@ class GetWoliQuickActionsUseCase(
         woli: WorkOrderLineItem?,
         fetchStrategy: FetchStrategy,
     ): Flow<Response> = flow<Response> {
-        try {
-            // A missing line item yields an empty success without calling either repository.
-            if (woli == null) {
-                emit(GetWoliQuickActionsUseCase.Response.Success(listOf()))
-                return@flow
-            }
+        // A missing line item yields an empty success without calling either repository.
+        if (woli == null) {
+            emit(GetWoliQuickActionsUseCase.Response.Success(listOf()))
+            return@flow
+        }
+        val response: Response = try {
 
             val objectFields =
                 metadataRepository.getObjectFields(KnownType.WorkOrderLineItem, fetchStrategy)
@@ -52,22 +53,23 @@ class GetWoliQuickActionsUseCase(
             val filtered = woliActions.filter { it is QuickAction }.map { it as QuickAction }
                 .filter { (it.subtype == QuickActionType.Create) || (it.subtype == QuickActionType.Update) }
             val actions = ArrayList(filtered)
-            emit(
-                GetWoliQuickActionsUseCase.Response.Success(
-                    buildQuickActions(
-                        actions = actions,
-                        sourceRecord = woli,
-                        sourceRecordId = parentRecordId,
-                        objectInfo = objectFields
-                    )
+            GetWoliQuickActionsUseCase.Response.Success(
+                buildQuickActions(
+                    actions = actions,
+                    sourceRecord = woli,
+                    sourceRecordId = parentRecordId,
+                    objectInfo = objectFields
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures from the metadata or action fetch are logged and emitted as an Error value,
             // so collectors receive them as data, not as an exception.
             log.error(e, "GetWoliQuickActionsUseCase exception caught")
-            emit(GetWoliQuickActionsUseCase.Response.Error(e))
+            GetWoliQuickActionsUseCase.Response.Error(e)
         }
+        emit(response)
     }.instrumentFlow(
         EventName.UseCase_GetWoliQuickActions,
         instrumentation
