@@ -7,7 +7,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapConcat
 
@@ -22,7 +24,7 @@ internal suspend fun FlowCollector<WoliOverviewUseCase.Response>.emitWoliOvervie
     fetchStrategy: FetchStrategy,
     relatedListApiName: String,
 ) {
-    try {
+    val flow = try {
         // A null parent identity is thrown as an exception so that the catch below reports it as
         // an Error response instead of failing the flow.
         val recordIdentity = parentRecordIdentity ?: throw IllegalArgumentException(
@@ -48,17 +50,26 @@ internal suspend fun FlowCollector<WoliOverviewUseCase.Response>.emitWoliOvervie
 
         val objectInfo: ObjectInfo = objectInfoDeferred.await()
 
-        val flow = useCase.loadLineItemsFlow(recordIdentity, fetchStrategy, objectInfo)
+        useCase.loadLineItemsFlow(recordIdentity, fetchStrategy, objectInfo)
             .flatMapConcat { page ->
                 useCase.loadRelatedRecords(childRecordsPage = page, genericItemIds = itemIds,
                     relatedListApiName = relatedListApiName, fetchStrategy = fetchStrategy, objectInfoDeferred = objectInfoDeferred)
             }
         
-        // Failures while collecting are caught below too, so an Error can follow pages that were
-        // already emitted.
-        emitAll(flow)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         useCase.logger.error(e, "WoliOverviewUseCase exception caught")
         emit(WoliOverviewUseCase.Response.Error(e))
+        return
     }
+    // Failures while collecting are caught below too, so an Error can follow pages that were
+    // already emitted.
+    emitAll(
+        flow.catch { e ->
+            if (e !is Exception || e is CancellationException) throw e
+            useCase.logger.error(e, "WoliOverviewUseCase exception caught")
+            emit(WoliOverviewUseCase.Response.Error(e))
+        }
+    )
 }
