@@ -26,6 +26,7 @@ import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordU
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
@@ -82,6 +83,8 @@ class WoliOverviewUseCase(
             fetchStrategy
         )
         extractRelatedListFieldDisplayItems(relatedListInfo, Int.MAX_VALUE)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         logger.error(exception, "No WOLI related list for this object type")
         emptyList()
