@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
 import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.user.UserManager
 import java.io.ByteArrayInputStream
+import java.io.IOException
 
 /**
  * Fresco network fetcher that downloads images through the [RestClient] of the current user's account.
@@ -63,8 +64,14 @@ class SfsNetworkFetcher(
                 // carrying the code, for example 404 gives "Request failed with status code: 404".
                 if (response.isSuccessful) {
                     log.info("Network fetch successful for URI: ${fetchState.uri}, status code: ${response.code}")
-                    val inputStream = ByteArrayInputStream(restResponse.asBytes())
-                    callback.onResponse(inputStream, response.code)
+                    try {
+                        val bytes = restResponse.asBytes()
+                        val inputStream = ByteArrayInputStream(bytes)
+                        callback.onResponse(inputStream, bytes.size)
+                    } catch (e: IOException) {
+                        log.errorWithCause(e, "Network fetch error for URI: ${fetchState.uri}")
+                        callback.onFailure(e)
+                    }
                 } else {
                     log.warn("Network fetch failed for URI: ${fetchState.uri}, status code: ${response.code}")
                     callback.onFailure(Exception("Request failed with status code: ${response.code}"))
