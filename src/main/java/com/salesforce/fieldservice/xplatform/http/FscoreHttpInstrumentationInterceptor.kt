@@ -193,11 +193,14 @@ class FscoreHttpInstrumentationInterceptor(
                 url.queryParameterValue(i)?.let { originalValue ->
                     sb.append("=")
                     if (originalValue.isNotEmpty()) {
-                        val digestBytes = messageDigest
-                            .apply { update(originalValue.toByteArray()) }
-                            .digest()
+                        val digestBytes = synchronized(messageDigest) {
+                            messageDigest.reset()
+                            messageDigest
+                                .apply { update(originalValue.toByteArray()) }
+                                .digest()
+                                .also { messageDigest.reset() }
+                        }
                         val base64Digest = Base64.encodeToString(digestBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-                        messageDigest.reset()
                         // An unpadded Base64 SHA-256 digest is 43 characters long, so this cut
                         // always keeps 8.
                         sb.append(base64Digest, 0, base64Digest.length.coerceAtMost(8))
