@@ -191,15 +191,15 @@ public class EncryptionManagerImpl implements EncryptManager {
         try (InputStream is = encryptedInputStream;
                 OutputStream os = decryptedOutputStream) {
             int bytesRead;
-            // Full buffers go through update; the first read returning any other count ends the
-            // loop and goes to doFinal as the last chunk.
-            while ((bytesRead = encryptedInputStream.read(buffer)) == bufferSize) {
+            // Every chunk read goes through update until the stream ends; doFinal then finishes
+            // the cipher and writes any remaining output.
+            while ((bytesRead = encryptedInputStream.read(buffer)) != -1) {
                 // Output is written back into the same buffer; update may return fewer bytes than
                 // it was given, so only that many are written.
                 int update = cipher.update(buffer, 0, bytesRead, buffer);
                 os.write(buffer, 0, update);
             }
-            os.write(cipher.doFinal(buffer, 0, bytesRead));
+            os.write(cipher.doFinal());
         } catch (Exception e) {
             Timber.tag(TAG).e(e, "Decryption error");
             return false;
