@@ -297,12 +297,12 @@ class FscoreInstrumentationServiceBridge(
     ) {
         logger.d("startPageViewEvent $perfContextIdentifier")
 
-        // Both flags hold the same value: "true" when ignoreCache is false. Entries from
+        // fromCache is "true" when ignoreCache is false; forceRefresh matches ignoreCache. Entries from
         // eptEventMap are added afterwards and override these defaults.
         val pageViewEventMap = hashMapOf(
             ANALYTICS_START_TIME to getCurrentTimeInMillis(),
             ANALYTICS_FROM_CACHE to ignoreCache.not().toString(),
-            ANALYTICS_FORCE_REFRESH to ignoreCache.not().toString(),
+            ANALYTICS_FORCE_REFRESH to ignoreCache.toString(),
         )
 
         if (eptEventMap?.isNotEmpty() == true) {
@@ -603,6 +603,7 @@ class FscoreInstrumentationServiceBridge(
      * Publishes all stored events once more than LOG_PUSH_THRESHOLD events have been logged
      * since the last push.
      */
+    @Synchronized
     private fun pushLogsAfterThreshold() {
         // The post-increment compares the old count, so the 501st logEventName call since the last
         // reset triggers the publish. It counts calls, not events that were stored successfully.
