@@ -328,7 +328,6 @@ class HttpServiceImpl(
                 val sink = this.sink().buffer()
                 bodyLength = sink.use { buffer ->
                     buffer.writeAll(response.rawResponse.body.source())
-                    buffer.buffer.size
                 }
             } ?: run {
                 responseJson = response.asString()
@@ -430,12 +429,15 @@ class HttpServiceImpl(
         // For a path with a query, "/a/b?x=1" becomes "x=1?" followed by the URL-safe, unpadded
         // SHA-256 of "/a/b" (43 chars for 32 bytes). For "?x=1" the blank path yields just "x=1".
         val requestPath = fullPath.substringBefore("?")
-        val queryParameters = fullPath.substringAfter("?")
+        val queryParameters = fullPath.substringAfter("?", "")
         if (requestPath.isBlank()) return queryParameters
         // digest() resets the MessageDigest, so the next call starts from a clean state.
-        messageDigest.update(requestPath.toByteArray())
+        val digest = synchronized(messageDigest) {
+            messageDigest.update(requestPath.toByteArray())
+            messageDigest.digest()
+        }
         return "$queryParameters?${
-            base64Encoder(messageDigest.digest(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+            base64Encoder(digest, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         }"
     }
 
