@@ -361,9 +361,8 @@ open class JavaHttpServiceImpl(
                     }
                     // Closing the buffered sink flushes it; without the close, the tail of the
                     // file may never be written.
-                    file.sink().buffer().apply {
-                        writeAll(body.source())
-                        close()
+                    file.sink().buffer().use {
+                        it.writeAll(body.source())
                     }
                     ""
                 } else {
