@@ -138,9 +138,11 @@ public class JavaInstrumentServiceImpl extends InstrumentationService {
         // Each call sees the count before it is incremented. Calls 1 to 500 see 0 to 499, and the
         // 501st sees 500, triggers a publish and resets the count. The publish task is queued
         // after this call's store task.
-        if (eventCount++ >= 500) {
-            publishAllEvents();
-            eventCount = 0;
+        synchronized (this) {
+            if (eventCount++ >= 500) {
+                publishAllEvents();
+                eventCount = 0;
+            }
         }
     }
 
@@ -354,12 +356,12 @@ public class JavaInstrumentServiceImpl extends InstrumentationService {
     }
 
     @Override
-    synchronized public void startPageViewEvent(@NonNull String pageIdentifier, boolean fromCache, HashMap<String, String> extraPairs) {
+    synchronized public void startPageViewEvent(@NonNull String pageIdentifier, boolean ignoreCache, HashMap<String, String> extraPairs) {
         loggingService.log(TAG, LogLevel.INFO_LEVEL, "startPageViewEvent " + pageIdentifier);
         HashMap<String, Object> event = new HashMap<>();
         event.put("startTime", currentTimeMillisString());
-        event.put("fromCache", String.valueOf(!fromCache));
-        event.put("forceRefresh", String.valueOf(!fromCache));
+        event.put("fromCache", String.valueOf(!ignoreCache));
+        event.put("forceRefresh", String.valueOf(ignoreCache));
         if (extraPairs != null && !extraPairs.isEmpty()) {
             event.putAll(extraPairs);
         }
