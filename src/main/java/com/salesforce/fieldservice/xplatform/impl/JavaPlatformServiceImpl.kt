@@ -316,7 +316,7 @@ open class JavaPlatformServiceImpl : PlatformService {
 
     @Synchronized
     override fun removeConnectivityListener(listener: ConnectivityListener?) {
-        var listenerCount = 0
+        var listenerCount = listeners.size
         if (listener != null) {
             listeners.remove(listener)
             listenerCount = listeners.size
