@@ -111,9 +111,9 @@ public class PriorityExecutorService implements ExecutorService, AutoCloseable {
 
     @Override
     public void shutdown() {
-        queueExecutor.shutdown();
         threadPool.shutdown();
         queue.clear(); // this won't stop running tasks
+        queueExecutor.shutdownNow(); // wakes the queue thread blocked in take()
     }
 
     @Override
