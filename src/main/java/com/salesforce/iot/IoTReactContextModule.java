@@ -193,6 +193,7 @@ public class IoTReactContextModule extends ReactContextBaseJavaModule {
         Bundle data = IoT.createBundle(mBridge.getLabels(),
                 argObjectType, argObjectId, argName, argAnalyticsToken, argInstanceUrl, argColor, false, argOrchestrationId);
         mBridge.showIoTData(currentActivity, data);
+        argPromise.resolve(null);
     }
 
     /**
@@ -211,7 +212,8 @@ public class IoTReactContextModule extends ReactContextBaseJavaModule {
         // orchestrationLabel, orchestrationId and an orchestrationState map holding color.
         final String subtitle = argParameters.getString("title");
         final ReadableArray orchestrationOptions = argParameters.getArray("options");
-        final String selectedOrchestrationId = argParameters.getString("selectedOrchestrationId");
+        final String selectedOrchestrationId = argParameters.hasKey("selectedOrchestrationId")
+                ? argParameters.getString("selectedOrchestrationId") : null;
 
         // Items keep the order of the options array.
         final ArrayList<IoTPickerItem> items = new ArrayList<>();
@@ -222,7 +224,7 @@ public class IoTReactContextModule extends ReactContextBaseJavaModule {
             final String optionId = option.getString("orchestrationId");
             // An option is marked selected when its id equals selectedOrchestrationId. An option
             // with a null id is never selected.
-            final boolean isSelected = selectedOrchestrationId.equals(optionId);
+            final boolean isSelected = optionId != null && optionId.equals(selectedOrchestrationId);
             final String color = option.getMap("orchestrationState").getString("color");
 
             items.add(new IoTPickerItem(optionId, optionLabel, isSelected, color));
