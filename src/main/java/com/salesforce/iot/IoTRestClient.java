@@ -57,7 +57,7 @@ public class IoTRestClient {
 
     /**
      * The provider is asked for a client on every load, so a client that appears or changes later
-     * is picked up. The executor is used only when loadOrchestrationInstance finds no client.
+     * is picked up. The executor is used only when a load finds no client.
      */
     public IoTRestClient(final RestClientProvider argClientProvider, final Executor argExecutor) {
         clientProvider = argClientProvider;
@@ -132,7 +132,12 @@ public class IoTRestClient {
         final RestRequest request = new RestRequest(RestRequest.RestMethod.GET, path, null, null);
         // Both outcomes go through handleResponse or handleFailure, so the caller gets one
         // callback either way.
-        clientProvider.getRestClient().sendAsync(request, new RestClient.AsyncRequestCallback() {
+        final RestClient client = clientProvider.getRestClient();
+        if (client == null) {
+            executor.execute(new NoRestClientRunnable(argCallback));
+            return;
+        }
+        client.sendAsync(request, new RestClient.AsyncRequestCallback() {
             @Override
             public void onError(Exception e) {
                 handleFailure(argCallback, e);
@@ -193,7 +198,12 @@ public class IoTRestClient {
         final String path = String.format("/services/data/v44.0/iot/sobjects/%s/%s/instances",
                 argObjectType, argRecordId);
         final RestRequest request = new RestRequest(RestRequest.RestMethod.GET, path, null, null);
-        clientProvider.getRestClient().sendAsync(request, new RestClient.AsyncRequestCallback() {
+        final RestClient client = clientProvider.getRestClient();
+        if (client == null) {
+            executor.execute(new NoRestClientRunnable(argCallback));
+            return;
+        }
+        client.sendAsync(request, new RestClient.AsyncRequestCallback() {
             @Override
             public void onError(Exception e) {
                 handleFailure(argCallback, e);
