@@ -106,7 +106,7 @@ class TimeoutInterval internal constructor(private val v8: V8) {
         val delay = args.getInteger(1).toLong()
         val extraParams = getExtraParams(args)
 
-        // The first call runs at once, not after delay. Each later call starts delay ms after the
+        // The first call runs after delay. Each later call starts delay ms after the
         // previous one ends.
         val scheduledFuture = v8.executor.scheduleWithFixedDelay(
                 {
@@ -123,7 +123,7 @@ class TimeoutInterval internal constructor(private val v8: V8) {
                         ex.message
                     }
                 },
-                0,
+                delay,
                 delay,
                 TimeUnit.MILLISECONDS)
 
