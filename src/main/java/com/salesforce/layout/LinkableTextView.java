@@ -133,6 +133,8 @@ public class LinkableTextView extends SimpleDraweeSpanTextView {
             if (getText() instanceof Spannable) {
                 Spannable buffer = (Spannable) getText();
                 Layout layout = hostView.getLayout();
+                x = x - hostView.getTotalPaddingLeft() + hostView.getScrollX();
+                y = y - hostView.getTotalPaddingTop() + hostView.getScrollY();
                 int line = layout.getLineForVertical((int) y);
                 int offset = layout.getOffsetForHorizontal(line, x);
                 ClickableSpan[] link = buffer.getSpans(offset, offset, ClickableSpan.class);
@@ -189,6 +191,8 @@ public class LinkableTextView extends SimpleDraweeSpanTextView {
                         layout.getLineBounds(baseline, bounds);
                         bounds.left = (int) layout.getPrimaryHorizontal(start);
                         bounds.right = (int) layout.getPrimaryHorizontal(end);
+                        bounds.offset(hostView.getTotalPaddingLeft() - hostView.getScrollX(),
+                                hostView.getTotalPaddingTop() - hostView.getScrollY());
                         node.setBoundsInParent(bounds);
 
                         break;
