@@ -152,21 +152,22 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
     private void setPlaceHolderImage(final SimpleDraweeView imageView, final LayoutCellModel layoutCellModel) {
         // The drawable lookup runs inside the Callable, so it happens at subscription rather than
         // when this method is called.
-        Observable.fromCallable(new Callable<Drawable>() {
+        Observable.fromCallable(new Callable<Drawable[]>() {
                          @Override
-                         public Drawable call() throws Exception {
-                             return getCoordinator().getResources().getDrawableForCell(layoutCellModel);
+                         public Drawable[] call() throws Exception {
+                             return new Drawable[]{getCoordinator().getResources().getDrawableForCell(layoutCellModel)};
                          }
                      })
                 .subscribeOn(Schedulers.trampoline())
                 .observeOn(FeedSchedulers.mainThread())
-                .subscribe(new Observer<Drawable>() {
+                .subscribe(new Observer<Drawable[]>() {
                                @Override
                                public void onSubscribe(Disposable d) {
                                }
 
                                @Override
-                               public void onNext(Drawable drawable) {
+                               public void onNext(Drawable[] drawables) {
+                                   Drawable drawable = drawables[0];
                                    // The scale type is looked up for every emitted value, whether
                                    // or not a drawable was found.
                                    ScalingUtils.ScaleType scaleType = getCoordinator().getResources().getScaleTypeForImage(layoutCellModel);
