@@ -149,7 +149,7 @@ public class LayoutTextUtils {
         configure(paint, displayScaleFactor, attributes);
         // The width is clamped to the text's single-line width, so short text gets a tight layout.
         // For example, text 80px wide with a maxWidth of 200 gives a layout 80 wide.
-        int realMaxWidth = (int) Math.min(paint.measureText(input), maxWidth);
+        int realMaxWidth = (int) Math.min(Math.ceil(paint.measureText(input)), maxWidth);
         StaticLayout layout = StaticLayout.Builder.obtain(input, 0, input.length(), paint, realMaxWidth)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(0.0f, 1.0f)
