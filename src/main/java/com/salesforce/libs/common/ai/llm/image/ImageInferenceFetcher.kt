@@ -64,7 +64,7 @@ class ImageInferenceFetcher {
             return response.body()
         } else {
             // The error body is put into the message for diagnosis.
-            throw NullPointerException("Failed to fetch image inference - ${response.errorBody()}")
+            throw NullPointerException("Failed to fetch image inference - ${response.errorBody()?.string()}")
         }
     }
 }
