@@ -141,7 +141,7 @@ internal class FieldRecommendationRepositoryImpl : FieldRecommendationRepository
                 try {
                     json.decodeFromString<List<FieldRecommendation>>(jsonString)
                 } catch (e: Exception) {
-                    createTaggedTree().e(e, "Json was malformed - $json")
+                    createTaggedTree().e(e, "Json was malformed (length=${jsonString.length})")
                     throw FieldRecommendationException(
                         FieldRecommendationExceptionReason.MALFORMED_JSON,
                         e,
