@@ -115,7 +115,13 @@ class SpeechToTextRepositoryImpl internal constructor(
         try {
             when (prepareTranscriptionState()) {
                 true -> { /* Ready state confirmed */ }
-                false -> return@callbackFlow
+                false -> {
+                    // A flag left set by an earlier session can skip the error; a channel that is
+                    // already closed ignores both calls.
+                    trySend(SpeechResult.Error(SpeechToTextError.RECOGNITION_ERROR))
+                    close()
+                    return@callbackFlow
+                }
             }
 
             // Reset only after preparation succeeds, so this session's terminal handlers can fire
