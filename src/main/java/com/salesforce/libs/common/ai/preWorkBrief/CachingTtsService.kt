@@ -169,6 +169,13 @@ class CachingTtsService : PreWorkBriefTtsService {
     try {
       logger.info("[TtsCache] Initialize for WO=$workOrderId (${summaryText.length} chars)")
       this.workOrderId = workOrderId
+      // Drop the player and observer from any earlier initialize so a failed setup leaves nothing playable.
+      ready = false
+      autoAdvanceJob?.cancel()
+      autoAdvanceJob = null
+      playerFlow.value?.release()
+      playerFlow.value = null
+      phase = Phase.IDLE
 
       // A blank summary returns with workOrderId already stored, and summaryText keeps its
       // previous value.
