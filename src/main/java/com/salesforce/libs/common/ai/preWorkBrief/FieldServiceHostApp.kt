@@ -81,8 +81,8 @@ class FieldServiceHostApp(
         get() = userAccount.instanceServer
 
     /**
-     * The request runs blocking on the calling coroutine's thread, and failures are rethrown
-     * rather than returned, so the Result is only ever a success.
+     * The request runs blocking on the calling coroutine's thread, and failures are returned
+     * as a failed Result.
      */
     override suspend fun sendRequest(request: Request): Result<Response> =
         suspendCoroutine { continuation ->
@@ -119,7 +119,7 @@ class FieldServiceHostApp(
                 continuation.resume(Result.success(response))
             } catch (e: Exception) {
                 logger.error(e, "[PollyTTS] Failed to send request to Polly TTS service")
-                continuation.resumeWithException(e)
+                continuation.resume(Result.failure(e))
             }
         }
 
