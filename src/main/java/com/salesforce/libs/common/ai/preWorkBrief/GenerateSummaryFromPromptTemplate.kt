@@ -4,6 +4,7 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun GptRepositoryImpl.generateSummaryFromPromptTemplate(
     promptTemplateId: String,
@@ -35,6 +36,8 @@ internal suspend fun GptRepositoryImpl.generateSummaryFromPromptTemplate(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure, including the cache read, is logged and reported, and the caller gets null.
         logger.logError(e, "Failed to get prompt summary")
