@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 
 const val GPT_SUMMARY_ENABLED_CONNECTED_APP_SETTING_KEY = "GPT_WO_SUM_USERS"
@@ -75,6 +76,8 @@ class GptSummaryCardUseCase {
                 )
                 emit(action)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.e(e, "GptSummaryCardUseCase exception caught")
             emit(Response.Error)
