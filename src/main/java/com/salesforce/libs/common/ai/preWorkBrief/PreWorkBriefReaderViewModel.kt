@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.util.toLocale
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import kotlinx.serialization.json.Json
 @Composable
 fun rememberPreWorkBriefReaderViewModel(): PreWorkBriefReaderViewModel = hiltViewModel()
 
+@HiltViewModel
 class PreWorkBriefReaderViewModel @Inject constructor(
 	private val ttsServiceFactory: TtsServiceFactory,
 	private val userAccount: UserAccount,
@@ -252,8 +254,8 @@ class PreWorkBriefReaderViewModel @Inject constructor(
 	}
 
 	fun shutdownTts(keepAlive: Boolean) {
-		// Any one of these flags keeps the service alive. onCleared passes keepAlive = false, but
-		// a visible screen or pending resume still skips shutdown.
+		// Any one of these flags keeps the service alive. onCleared passes keepAlive = false and
+		// clears both flags first, so it always shuts down.
 		if (!keepAlive && !isScreenVisible && !isResumePending) {
 			try {
 				stateObserverJob?.cancel()
@@ -272,6 +274,8 @@ class PreWorkBriefReaderViewModel @Inject constructor(
 
 	override fun onCleared() {
 		super.onCleared()
+		isScreenVisible = false
+		isResumePending = false
 		shutdownTts(keepAlive = false)
 	}
 }
