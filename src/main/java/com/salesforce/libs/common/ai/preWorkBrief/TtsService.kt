@@ -46,7 +46,7 @@ internal class TtsService(
     /**
      * With OS_ON_DEVICE, locale checks skip isLanguageAvailable and accept any locale.
      */
-    override var voiceProvider: VoiceProvider = VoiceProvider.OS_ON_DEVICE
+    override var voiceProvider: VoiceProvider = requestedProvider
 
     // Maps the synthesizer state to the PreWorkBrief playback state
     override val state: StateFlow<PreWorkBriefTtsState> =
