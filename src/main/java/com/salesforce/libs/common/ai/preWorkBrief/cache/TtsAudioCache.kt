@@ -122,7 +122,7 @@ internal class TtsAudioCache(
         indexMutex.withLock {
             val index = readIndex().toMutableMap()
             val existing = index[workOrderId] ?: return@withLock
-            deleteBundle(existing, appContext)
+            parseBundleIds(existing).forEach { deleteBundle(it, appContext) }
             index.remove(workOrderId)
             writeIndex(index)
         }
@@ -138,7 +138,7 @@ internal class TtsAudioCache(
         indexMutex.withLock {
             val index = readIndex().toMutableMap()
             val existing = index[workOrderId] ?: return@withLock
-            addPendingDeletion(existing)
+            parseBundleIds(existing).forEach { addPendingDeletion(it) }
             index.remove(workOrderId)
             writeIndex(index)
         }
