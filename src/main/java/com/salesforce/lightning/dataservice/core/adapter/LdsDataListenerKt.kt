@@ -29,10 +29,12 @@ fun LdsDataListener.handleOnError(message: String) {
       listOf(LdsError.LdsWireError(message))
     }
 
+  // An empty list (e.g. "[]") is reported as one wire error, so every listener gets at least one.
+  val reported = errors.ifEmpty { listOf(LdsError.LdsWireError(message)) }
   // Listeners implementing neither error interface cannot take errors, so this throws.
   when (this) {
-    is LdsDataListener.LdsDataListenerWithErrors -> onError(errors)
-    is LdsDataListener.LdsDataListenerWithError -> onError(errors.first())
+    is LdsDataListener.LdsDataListenerWithErrors -> onError(reported)
+    is LdsDataListener.LdsDataListenerWithError -> onError(reported.first())
     else -> throw NoWhenBranchMatchedException()
   }
 }
