@@ -48,12 +48,12 @@ internal class LdsErrorSerializer : KSerializer<LdsError> {
                 val errorType = jsonElement["errorType"]?.jsonPrimitive?.content
                 when (errorType) {
                     LdsErrorType.FETCH_RESPONSE.value -> {
-                        // status and ok must be an int and a boolean if present. Header values
-                        // must be primitives, or decoding throws.
+                        // status and ok must be an int and a boolean, or JSON null, if present.
+                        // Header values must be primitives, or decoding throws.
                         LdsError.FetchResponseError(
-                            status = jsonElement["status"]?.jsonPrimitive?.int,
+                            status = jsonElement["status"]?.takeUnless { it is JsonNull }?.jsonPrimitive?.int,
                             statusText = jsonElement["statusText"]?.jsonPrimitive?.content,
-                            ok = jsonElement["ok"]?.jsonPrimitive?.boolean,
+                            ok = jsonElement["ok"]?.takeUnless { it is JsonNull }?.jsonPrimitive?.boolean,
                             body = jsonElement["body"] ?: JsonNull,
                             headers = jsonElement["headers"]?.jsonObject?.mapValues { (_, value) ->
                                 value.jsonPrimitive.content
