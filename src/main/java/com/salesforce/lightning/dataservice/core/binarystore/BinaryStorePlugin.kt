@@ -129,7 +129,12 @@ public class BinaryStorePlugin(
             // A piped reader blocks until data is written, so it must not share the writer's
             // thread. Saving runs in the background while writeToStream feeds the pipe.
             coroutineScope.launch {
-                binaryStore.saveBinaryStream(streamUri, ins, mimeType)
+                try {
+                    binaryStore.saveBinaryStream(streamUri, ins, mimeType)
+                } catch (t: Throwable) {
+                    // Closing the read end makes later writes to this stream report an error.
+                    ins.close()
+                }
             }
             // The client gets the URI only after the pipe is registered, so writes that use it
             // find the stream.
@@ -158,6 +163,8 @@ public class BinaryStorePlugin(
             stream.write(decodedBinary)
             onSuccess(streamUri)
         } catch (e: IOException) {
+            onError(e.message ?: "writeToStream threw error $e")
+        } catch (e: IllegalArgumentException) {
             onError(e.message ?: "writeToStream threw error $e")
         }
     }
