@@ -31,7 +31,8 @@ suspend fun NetworkRequestProvider.sendWithBasicRedirectHandling(
             -> if (redirectCount < maxRedirects) {
                 // A redirect without a Location header is returned unchanged. The follow-up keeps
                 // the original method, body and headers; only the URL changes.
-                response.headers["Location"]?.let { location ->
+                response.headers["Location"]?.let { request.url.resolve(it) }?.let { location ->
+                    response.close()
                     val redirectRequest = request.newBuilder().url(location).build()
                     recursivelyGetResponse(
                         request = redirectRequest,
