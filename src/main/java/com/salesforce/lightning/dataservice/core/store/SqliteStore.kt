@@ -290,6 +290,7 @@ class SqliteStore(
             suspendCoroutine<Unit?> { cont ->
                 val db = nextDbToUse
                 var resumed = false
+                var ended = false
                 try {
                     db.beginTransaction()
                     operations.forEach { operation ->
@@ -302,6 +303,8 @@ class SqliteStore(
                     // Only marked successful after every operation returns. If any operation
                     // throws, endTransaction rolls back the whole batch.
                     db.setTransactionSuccessful()
+                    ended = true
+                    db.endTransaction()
                     cont.resume(null)
                     resumed = true
                     onCompletion(null)
@@ -311,7 +314,9 @@ class SqliteStore(
                     }
                     onCompletion(e.stackTraceToString())
                 } finally {
-                    endTransactionSafely(db)
+                    if (!ended) {
+                        endTransactionSafely(db)
+                    }
                 }
             }
         }
