@@ -329,8 +329,9 @@ class LSDKKeyValueEncryptedFileStore(
         file: File,
         encryptionKey: String?
     ): InputStream {
+        var inputStream: InputStream? = null
         try {
-            val inputStream = file.inputStream()
+            inputStream = file.inputStream()
             val iv = getIvFromFileHeader(inputStream)
             val cipher = Encryptor.getDecryptingCipher(
                 Base64.decode(
@@ -343,6 +344,7 @@ class LSDKKeyValueEncryptedFileStore(
             // The stream is already past the IV header, so only ciphertext reaches the cipher.
             return CipherInputStream(inputStream, cipher)
         } catch (e: Exception) {
+            inputStream?.close()
             Logger.e(TAG, "Unable to decrypt file ${file.path}.", e)
             throw e
         }
