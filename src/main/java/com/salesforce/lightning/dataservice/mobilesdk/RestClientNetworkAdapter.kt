@@ -149,7 +149,7 @@ class RestClientNetworkAdapter(
          * Wrapping the async request in suspendCoroutine keeps the job active until the
          * request has completed.
          */
-        jobs[id] = coroutineScope.launch(priority = priority) {
+        val job = coroutineScope.launch(priority = priority) {
             // The job stays active until a callback resumes it, so an in-flight request counts
             // against the concurrency cap.
             suspendCoroutine<Any?> { cont ->
@@ -210,6 +210,12 @@ class RestClientNetworkAdapter(
                     }
                 })
             }
+        }
+        jobs[id] = job
+        // Also covers a job that finished before it was stored: the handler then runs at once.
+        job.invokeOnCompletion {
+            requests.remove(id)
+            jobs.remove(id)
         }
         // Returned before the request completes; the token can be passed to cancelRequest.
         return id
