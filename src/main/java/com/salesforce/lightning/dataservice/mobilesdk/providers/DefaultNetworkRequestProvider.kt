@@ -45,7 +45,7 @@ class DefaultNetworkRequestProvider(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    continuation.resume(response) { response.close() }
                 }
             })
 
