@@ -13,6 +13,7 @@ internal class InternalUnsubscribeListener(
 
     private var unsubscribeHandler: (() -> Unit)? = null
 
+    @Volatile
     private var unsubscribed = false
 
     @Synchronized
