@@ -105,7 +105,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
 
             // Both callbacks share one traceContext. Whichever of resolve or reject fires calls
             // Trace.endAsyncSection with the same name and cookie that Trace.beginAsyncSection used here.
-            val resolveCallbackFunction = createResolvedV8Function(onResult, traceContext).register(closer)
+            val resolveCallbackFunction = createResolvedV8Function(onResult, onError, traceContext).register(closer)
             val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
             v8Bridge.promise(
@@ -155,6 +155,8 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
     private fun createResolvedV8Function(
         /** callback function when the state of the draft manager queue is resolved by reference or value */
         onResult: (DraftManagerState) -> Unit,
+        /** callback when the resolved queue cannot be handled */
+        onError: (String) -> Unit,
         /** the name and cookie bound to the trace */
         traceContext: Pair<String, Int>
     ): V8Function {
@@ -166,9 +168,11 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
                 true
             } catch (ex: Exception) {
                 Log.e(TAG, "Error resolving V8 method", ex)
+                onError(ex.message ?: ex.toString())
+                true
             } finally {
                 // Trace.endAsyncSection is in finally so the trace is closed even when decoding the queue JSON
-                // or onResult throws. A decode failure is only logged here, and onResult is not
+                // or onResult throws. A decode failure is logged and passed to onError, and onResult is not
                 // called.
                 Trace.endAsyncSection(traceContext.first, traceContext.second)
             }
@@ -178,6 +182,8 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
     private fun createResolvedV8FunctionWithQueueItem(
         /** callback function when the queue item of the draft manager queue is resolved by reference or value */
         onResult: (DraftQueueItem) -> Unit,
+        /** callback when the resolved queue item cannot be handled */
+        onError: (String) -> Unit,
         /** the name and cookie bound to the trace */
         traceContext: Pair<String, Int>
     ): V8Function {
@@ -189,6 +195,8 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
                 true
             } catch (ex: Exception) {
                 Log.e(TAG, "Error resolving V8 method", ex)
+                onError(ex.message ?: ex.toString())
+                true
             } finally {
                 Trace.endAsyncSection(traceContext.first, traceContext.second)
             }
@@ -231,7 +239,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
         // The metadata object is registered to the closer so its handle is released when this
         // scope ends.
         val metadataMap = metadata.toV8(v8).register(closer)
-        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
+        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, onError, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
         v8Bridge.promise(
@@ -272,7 +280,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
         val traceContext = "lds:mergeActions:$targetActionId:$sourceActionId" to traceCookie.incrementAndGet()
         Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
-        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
+        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, onError, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
         v8Bridge.promise(
@@ -309,7 +317,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
             v8Fields.addNull(it)
         }
 
-        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
+        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, onError, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
         v8Bridge.promise(
@@ -344,7 +352,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
             v8Fields.addNull(it)
         }
 
-        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
+        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, onError, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
         v8Bridge.promise(
@@ -418,7 +426,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
         val traceContext = "lds:replaceAction:$actionId:$withActionId" to traceCookie.incrementAndGet()
         Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
-        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
+        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, onError, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
         v8Bridge.promise(
@@ -440,7 +448,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
         val traceContext = "lds:retryAction:$actionId" to traceCookie.incrementAndGet()
         Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
-        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
+        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, onError, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
         v8Bridge.promise(
@@ -487,7 +495,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
         Trace.beginAsyncSection(traceContext.first, traceContext.second)
 
         val metadataMap = metadata.toV8(v8).register(closer)
-        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, traceContext).register(closer)
+        val resolveCallbackFunction = createResolvedV8FunctionWithQueueItem(onResult, onError, traceContext).register(closer)
         val rejectCallbackFunction = createRejectedV8Function(onError, traceContext).register(closer)
 
         v8Bridge.promise(
