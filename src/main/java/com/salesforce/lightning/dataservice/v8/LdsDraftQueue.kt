@@ -46,6 +46,7 @@ internal class LdsDraftQueue(
    */
   fun processNextAction(listener: DraftDataListener) =
     with(Pair("lds:drafts:processNextAction", traceCookie.incrementAndGet())) {
+      Trace.beginAsyncSection(first, second)
       v8.scopeWork {
         val closer = this
         v8Bridge.promise(
