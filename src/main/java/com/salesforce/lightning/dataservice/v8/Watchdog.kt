@@ -41,7 +41,7 @@ class Watchdog(
             .forEach { tracker ->
                 minusAssign(tracker)
                 if (tracker.hasEmitted) {
-                    return
+                    return@forEach
                 }
                 val message = "LDS failed to emit in a timely manner for ${tracker.adapterId} config: ${tracker.config}"
                 // Reported in a coroutine so the listener does not block the sweep thread.
