@@ -46,7 +46,11 @@ class JSObjectLifetimeManager(private val v8Context: CoroutineContext) {
 
         // Register the object on the JS thread
         val runtime = v8Object.runtime
-        runtime.doWorkWithResult { managedObjects.add(v8Object) }
+        runtime.doWorkWithResult {
+            managedObjects.add(v8Object)
+            // A shutdown that started after the check above may have already copied and cleared the set.
+            if (isShutdown.get()) managedObjects.remove(v8Object)
+        }
     }
 
     /**
