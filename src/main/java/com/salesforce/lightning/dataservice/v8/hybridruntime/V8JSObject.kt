@@ -72,7 +72,7 @@ public class V8JSObject(
                 // An object rejection reason is rendered as JSON. Any other reason uses its
                 // toString().
                 val errorMessage = when (error) {
-                    is V8Object -> error.toJsonString()
+                    is V8Object -> error.use { it.toJsonString() }
                     else -> error.toString()
                 }
                 logError("Error resolving promise $errorMessage")
