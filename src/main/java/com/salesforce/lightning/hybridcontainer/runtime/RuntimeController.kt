@@ -68,6 +68,7 @@ class RuntimeController(
     /**
      * After this call, later signals and state changes reach no one.
      */
+    @Synchronized
     fun cleanUp() {
         runtimeStateListeners.clear()
         instrumentationReporter = null
@@ -76,24 +77,29 @@ class RuntimeController(
     /**
      * Registers the provided object to receive callbacks on state changes.
      */
+    @Synchronized
     fun registerListener(listener: RuntimeStateListener) {
         runtimeStateListeners.add(listener)
     }
 
+    @Synchronized
     fun runtimeError( err : String ){
         setRuntimeState( RuntimeState.FAILURE(Error(err)))
         instrumentationReporter?.error = Error(err)
         instrumentationReporter?.signal(bootstrapActivityMessage)
     }
 
+    @Synchronized
     fun runtimeLoaded() {
         setRuntimeState( RuntimeState.READY)
+        instrumentationReporter?.error = null
         instrumentationReporter?.signal(bootstrapActivityMessage)
     }
 
     /**
      * Unregisters the provided object from callbacks on state changes.
      */
+    @Synchronized
     fun unregisterListener(listener: RuntimeStateListener) {
         runtimeStateListeners.remove(listener)
     }
