@@ -27,6 +27,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -41,6 +42,7 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
     private val TAG = this::class.java.canonicalName
 
     private var routeToJob: Job? = null
+    private val routeCompletionJob = SupervisorJob()
 
     /**
      * Both ids start random but are overwritten by restoreState, so they stay the same when the
@@ -83,6 +85,7 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
     fun cleanUp(isChangingConfigurations: Boolean = false) {
         deactivateRoute(isChangingConfigurations)
         routeToJob?.cancel()
+        routeCompletionJob.cancel()
         delegate = null
         instrumentationReporter = null
         container = null
@@ -294,13 +297,12 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
             try {
                 // PageReference + Options handed to the bridge's routeTo
                 val instrumentation = getContainer()?.instrumentation
-                instrumentation?.let { instrumentation ->
-                    instrumentationReporter = instrumentation.reporter(InstrumentationEvent.NavigationRoute(route), instrumentationContext)
-                    instrumentationReporter?.processing()
-                }
+                val reporter = instrumentation?.reporter(InstrumentationEvent.NavigationRoute(route), instrumentationContext)
+                instrumentationReporter = reporter
+                reporter?.processing()
 
                 // This is null unless the reporter is an MhcO11yInstrumentationReporter.
-                val instrumentationIdentifier = (instrumentationReporter as? MhcO11yInstrumentationReporter)?.identifier
+                val instrumentationIdentifier = (reporter as? MhcO11yInstrumentationReporter)?.identifier
                 val o11yContext = O11yContext(instrumentationContext?.rootId, instrumentationContext?.sampled, instrumentationIdentifier)
                 val options = Options(o11yContext, renderKey)
                 val pageRef = PageRefJSONEncodable(route.pageReference)
@@ -316,7 +318,7 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
                 val routeChildContext = InstrumentationContext(instrumentationContext?.rootId ?: "", instrumentationContext?.sampled ?: false, instrumentationIdentifier)
                 getContainer()?.let { container ->
                     container.webViewBridge?.routeTo(params) { err, _ ->
-                        launchRouteCompletion(route, routeChildContext, err)
+                        launchRouteCompletion(route, routeChildContext, err, reporter)
                     }
                 }
             } catch (jsonException: JSONException) {
@@ -329,8 +331,12 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
     }
 
     private fun launchRouteCompletion(route: PageRefRoute, instrumentationContext: InstrumentationContext, err: String?) {
+        launchRouteCompletion(route, instrumentationContext, err, instrumentationReporter)
+    }
+
+    private fun launchRouteCompletion(route: PageRefRoute, instrumentationContext: InstrumentationContext, err: String?, reporter: InstrumentationReporting?) {
         // The bridge callback is moved onto the main thread. cleanUp cancels this job.
-        routeToJob = CoroutineScope(Dispatchers.Main).launch {
+        routeToJob = CoroutineScope(Dispatchers.Main + routeCompletionJob).launch {
             if (isActive) {
                 getContainer()?.let {
                     // The view becomes visible on both success and error, before the delegate
@@ -339,7 +345,7 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
                 }
 
                 if (err != null) {
-                    instrumentationReporter?.error = Error(err)
+                    reporter?.error = Error(err)
                     getContainer()?.let {
                         delegate?.routeDidFail(route, it, Error(err))
                     }
@@ -350,7 +356,7 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
                 }
 
                 // Signalled after any error is attached, so the report carries it.
-                instrumentationReporter?.signal()
+                reporter?.signal()
             }
         }
     }
