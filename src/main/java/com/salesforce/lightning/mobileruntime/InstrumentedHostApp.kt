@@ -17,8 +17,8 @@ class InstrumentedHostApp(private val hostApp: HostApp, private val instrumentat
         get() {
             // True forces debugging on and false turns it off. Null falls back to whether the app
             // is built with FLAG_DEBUGGABLE.
-            return super.enableV8Debugging == true
-                    || (super.enableV8Debugging == null &&
+            return hostApp.enableV8Debugging == true
+                    || (hostApp.enableV8Debugging == null &&
                     0 != (context.applicationContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         }
 
