@@ -11,6 +11,7 @@ import com.salesforce.lightning.mobileruntime.storage.Binary
 import com.salesforce.lmr.observability.interfaces.InstrumentationContext
 
 import java.net.URI
+import java.net.URISyntaxException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -124,6 +125,7 @@ internal fun BinaryManager.getCachedBinaryIgnoringQueryOrNull(url: String, instr
                 val thumbnailStream = ThumbnailGenerator.generateThumbnail(uriWithoutQuery, this, requestedThumbnail)
 
                 if(thumbnailStream != null) {
+                   binary.stream.close()
                    binary = Binary(thumbnailStream, binary.metaData)
 
                     // We'll let the cache consume the stream to save the thumbnail under the original name.
@@ -180,6 +182,10 @@ private suspend fun BinaryManager.safeDownloadBinary(url: String, instrumentatio
 
         return getBinaryFromCache(url)
     } catch (ex: DownloaderException) {
+        Logger.error("Failed to download binary from server for $url", SubSystem.BINARY, Category.CACHE, ex)
+
+        return null
+    } catch (ex: URISyntaxException) {
         Logger.error("Failed to download binary from server for $url", SubSystem.BINARY, Category.CACHE, ex)
 
         return null
