@@ -101,11 +101,13 @@ object ThumbnailGenerator {
             thumbnailDataBuilder.setMimeType(binaryFromCacheOnly.metaData.mimeType)
 
             val originalImageDetails = try {
-                calculateImageDetailsFromStream(binaryFromStream, rendition.widthPixels, rendition.heightPixels)
+                binaryFromStream.use { calculateImageDetailsFromStream(it, rendition.widthPixels, rendition.heightPixels) }
             } catch (ex: Exception) {
                 Logger.error("Failed to read data from original image for thumbnail generation.", subSystem = SubSystem.BINARY, category = Category.CACHE, throwable = ex)
                 thumbnailSession.error(Error("Failed to read data from original image for thumbnail generation.", ex))
                 thumbnailSession.stop(thumbnailDataBuilder.build())
+                try { binaryFromCacheOnlyStream.close() } catch (ignore: Exception) { }
+                try { binaryFromCacheOnly.close() } catch (ignore: Exception) { }
                 return null
             }
             // The size is -1 when the config is null or HARDWARE.
@@ -143,12 +145,13 @@ object ThumbnailGenerator {
                 Logger.error("Calculated values for thumbnail generation are invalid.", subSystem = SubSystem.BINARY, category = Category.CACHE, throwable = ex)
                 thumbnailSession.error(Error("Calculated values for thumbnail generation are invalid.", ex))
                 thumbnailSession.stop(thumbnailDataBuilder.build())
+                try { binaryFromCacheOnly.close() } catch (ignore: Exception) { }
                 return null
             }
 
             return try {
                 // Target dimensions are truncated by toInt, e.g. 539.9 becomes 539.
-                val thumbnailInfo = resizeImageFromStream(imageOrientation, binaryFromCacheOnly.stream, originalImageDetails.sampleSize, (originalImageDetails.width * compressionRatio).toInt(), (originalImageDetails.height * compressionRatio).toInt())
+                val thumbnailInfo = binaryFromCacheOnly.stream.use { resizeImageFromStream(imageOrientation, it, originalImageDetails.sampleSize, (originalImageDetails.width * compressionRatio).toInt(), (originalImageDetails.height * compressionRatio).toInt()) }
                 thumbnailDataBuilder.thumbSize = thumbnailInfo.sizeBytes.toLong()
                 thumbnailDataBuilder.thumbWidth = thumbnailInfo.widthPixels
                 thumbnailDataBuilder.thumbHeight = thumbnailInfo.heightPixels
@@ -161,6 +164,9 @@ object ThumbnailGenerator {
                 return null
             }
         } else {
+            try { binaryFromCacheOnlyStream?.close() } catch (ignore: Exception) { }
+            try { binaryFromStream?.close() } catch (ignore: Exception) { }
+            try { binaryFromCacheOnly?.close() } catch (ignore: Exception) { }
             val warningMsg = "Could not obtain binary stream for $url"
             Logger.warning(warningMsg, subSystem = SubSystem.BINARY, category = Category.CACHE)
             thumbnailSession.error(Error(warningMsg))
@@ -208,14 +214,14 @@ object ThumbnailGenerator {
             else rawHeight to rawWidth
         val (orderedWidth, orderedHeight) = orderedDims
 
-        // doubles the sample size while both sampled dimensions stay at or above the desired ones
+        // doubles the sample size while both doubled-sample dimensions stay at or above the desired ones
         var inSampleSize = 1
-        // For example, 4000x3000 against 720x480 goes 1, 2, 4, 8 and stops when 4000/8 = 500 drops
-        // below 720, returning 8.
+        // For example, 4000x3000 against 720x480 goes 1, 2, 4 and stops because 4000/8 = 500 would
+        // drop below 720, returning 4.
         if (orderedHeight > desiredHeight || orderedWidth > desiredWidth) {
             while (
-                (orderedHeight / inSampleSize >= desiredHeight) &&
-                (orderedWidth / inSampleSize >= desiredWidth)
+                (orderedHeight / (inSampleSize * 2) >= desiredHeight) &&
+                (orderedWidth / (inSampleSize * 2) >= desiredWidth)
             ) {
                 inSampleSize *= 2
             }
