@@ -75,6 +75,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -328,7 +329,11 @@ public class BootstrapManager(
                 onWorkerLifecycleError(name, createdEnvironment, message)
             }
             // The error handler is set before the environment is published in the map.
-            workerEnvironments[name] = createdEnvironment
+            val existingEnvironment = workerEnvironments.putIfAbsent(name, createdEnvironment)
+            if (existingEnvironment != null) {
+                createdEnvironment.destroy()
+                return existingEnvironment
+            }
 
             // Bootstraps only when the active cache is ready and its manifest lists this worker.
             // Otherwise the environment is returned as created, and bootstrapAppFromCache later
@@ -888,7 +893,7 @@ public class BootstrapManager(
         // Refs without a src are skipped. Resources found in the old cache are copied one at a
         // time on the calling coroutine; only the rest are downloaded, each in its own coroutine,
         // in parallel.
-        val resources: List<Deferred<DownloadedResource?>> =
+        val resources: List<Deferred<DownloadedResource?>> = coroutineScope {
             resourceRefs.mapNotNull { resourceRef: ResourceRef ->
                 val resourceUrlString =
                     resourceRef.src ?: return@mapNotNull null
@@ -909,9 +914,9 @@ public class BootstrapManager(
                     }
                 }
                 if (!resourceAdded) {
-                    // This scope has no parent job, so cancelling the caller does not cancel
-                    // downloads that have already started.
-                    remoteResource = CoroutineScope(Dispatchers.IO).async {
+                    // Downloads are children of this call, so a failed download cancels the
+                    // others before this call returns.
+                    remoteResource = async(Dispatchers.IO) {
                         // skipCache is true, so each resource is fetched from the network rather
                         // than served from newCache.
                         getResource(
@@ -925,6 +930,7 @@ public class BootstrapManager(
                 }
                 remoteResource
             }
+        }
         // awaitAll throws as soon as any download fails. A download that returns null is not a
         // failure.
         resources.awaitAll()
