@@ -44,9 +44,9 @@ internal class ModuleViewerActivity : AppCompatActivity() {
                             // Inflating into the root attaches the tag and returns the root itself
                             val inflater = LayoutInflater.from(this)
                             val tagView = inflater.inflate(R.layout.rounded_text, localesView)
-                            // Position 0 holds the default URL's tag, and other-locale tags follow
-                            // in cache order.
-                            val textView = (tagView as LinearLayout).getChildAt(index) as TextView
+                            // The new tag is the last child. The default URL's tag comes first, and
+                            // other-locale tags follow in cache order.
+                            val textView = (tagView as LinearLayout).getChildAt(localesView.childCount - 1) as TextView
 
                             textView.also { view ->
                                 view.text = locale.toLanguageTag()
