@@ -26,8 +26,8 @@ class TasksAdapter(context: Context, tasks: List<ConsoleTask>) :
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     fun dpToPx(ctx: Context, dp: Int): Int {
-        // px = xdpi / 160 * dp, rounded; e.g. xdpi 320 and 16 dp give 32 px.
-        val logicalDensity = ctx.resources.displayMetrics.xdpi
+        // px = densityDpi / 160 * dp, rounded; e.g. densityDpi 320 and 16 dp give 32 px.
+        val logicalDensity = ctx.resources.displayMetrics.densityDpi.toFloat()
         val px = Math.round(logicalDensity / DisplayMetrics.DENSITY_DEFAULT * dp)
         return px
     }
