@@ -8,6 +8,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.security.SecureRandom
+import java.util.Collections
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +35,7 @@ class DebugServer(
     private val debuggers = mutableListOf<Debugger>()
     private var serverSocket: ServerSocket? = null
     private var serverJob: Job? = null
+    private val clientSockets = Collections.synchronizedSet(mutableSetOf<Socket>())
 
     /** The actual port the server is bound to, or null if not running */
     var boundPort: Int? = null
@@ -76,6 +78,7 @@ class DebugServer(
         // Try to bind to a port
         val socket = tryBindToPort()
         if (socket == null) {
+            authToken = null
             return null
         }
 
@@ -89,7 +92,15 @@ class DebugServer(
                 val activeSocket = serverSocket ?: break
                 try {
                     val client = activeSocket.accept() ?: break
-                    launch { handleClient(client) }
+                    clientSockets.add(client)
+                    launch {
+                        try {
+                            handleClient(client)
+                        } catch (e: Exception) {
+                        } finally {
+                            clientSockets.remove(client)
+                        }
+                    }
                 } catch (e: Exception) {
                     break
                 }
@@ -230,7 +241,7 @@ class DebugServer(
             }
         }
         return lines.joinToString("\n").let { text ->
-            if (text.endsWith(";")) text.dropLast(1).trim() else text
+            if (text.trimEnd().endsWith(";")) text.trimEnd().dropLast(1).trim() else text
         }
     }
 
@@ -250,6 +261,10 @@ class DebugServer(
     fun stop() {
         // The socket must be closed first: cancelling the job alone would not unblock accept().
         serverSocket?.close()
+        synchronized(clientSockets) {
+            clientSockets.forEach { it.close() }
+            clientSockets.clear()
+        }
         serverJob?.cancel()
         serverSocket = null
         serverJob = null
