@@ -96,7 +96,13 @@ internal class BinaryDownloader(
             } else if (response.isRedirect) {
                 // Reading Location first means a missing or malformed header fails this hop with
                 // InvalidData.
-                val redirectUrl = getRedirectUrlFromHeader(response, curUrl, activity)
+                val redirectUrl =
+                    try {
+                        getRedirectUrlFromHeader(response, curUrl, activity)
+                    } catch (ex: Exception) {
+                        response.close()
+                        throw ex
+                    }
                 try {
                     // Closing releases this response before the next request is made.
                     response.close()
