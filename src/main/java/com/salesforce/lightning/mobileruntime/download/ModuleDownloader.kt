@@ -66,7 +66,7 @@ class ModuleDownloader internal constructor(
         val instrumentationContext: InstrumentationContext? = null,
         val alternateLocale: Locale? = null
     ) {
-        val pendingRootSpecifiers = rootSpecifiers.toMutableSet()
+        val pendingRootSpecifiers: MutableSet<String> = Sets.newConcurrentHashSet(rootSpecifiers)
         // This starts from the cache's bootstrap roots. A concurrent set is used because parallel
         // download jobs add to it.
         val requiredModules: MutableSet<String> = Sets.newConcurrentHashSet(cacheToUpdate.bootstrapRoots.set)
@@ -342,6 +342,7 @@ class ModuleDownloader internal constructor(
         // Only a 302 is followed here. Every other non-success code becomes a ServerError while
         // the response is read.
         return if (response.code == 302) {
+            response.close()
             // Requests are made with redirectCount 0 through 5. With MAX_REDIRECTS = 5, five
             // redirects are followed and a sixth 302 throws, so there are at most six requests.
             if (redirectCount >= MAX_REDIRECTS) {
@@ -406,7 +407,7 @@ class ModuleDownloader internal constructor(
                 context,
                 isBundle,
                 modules,
-                requestURI = url,
+                requestURI = originalUrl,
                 redirectURL = actualRequestedUri
             )
             // Telemetry reports the URL first requested, even after redirects.
