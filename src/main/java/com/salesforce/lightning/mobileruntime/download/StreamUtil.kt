@@ -79,17 +79,17 @@ internal suspend fun InputStream.readAsStringCancellable(
 ): StreamAsStringResult = withContext(ioDispatcher) {
     coroutineContext.ensureActive()
     val buffer = ByteArray(8192)
-    val bufferString = StringBuilder()
+    val bufferString = ByteArrayOutputStream(8192)
     coroutineContext.ensureActive()
     var length = 0L
     var bytesRead = read(buffer)
     while (bytesRead >= 0) {
         coroutineContext.ensureActive()
         length += bytesRead
-        bufferString.append(String(buffer, 0, bytesRead, charset("utf-8")))
+        bufferString.write(buffer, 0, bytesRead)
         bytesRead = read(buffer)
     }
     coroutineContext.ensureActive()
 
-    StreamAsStringResult(bufferString.toString(), length)
+    StreamAsStringResult(bufferString.toString("utf-8"), length)
 }
