@@ -15,9 +15,9 @@ fun HostApp.computeAbsoluteUrl(url: String): String {
 
 internal fun String.computeRelativeUrlWithQuery(): String {
     val parsed = Uri.parse(this)
-    // The fragment is dropped, and the query is appended in decoded form while the path stays
-    // encoded.
-    return parsed.encodedPath + (parsed.query?.let { "?$it" } ?: "")
+    // The fragment is dropped, and the query is appended in encoded form just as the path
+    // stays encoded.
+    return parsed.encodedPath + (parsed.encodedQuery?.let { "?$it" } ?: "")
 }
 
 // We can't assume that a user never passes in an absolute URL
