@@ -115,9 +115,11 @@ class DraftServiceManager(
      * waiting to register, and waiting to be replayed after a state change.
      */
     private fun unsubscribe(requestId: UUID) {
-        listenerCallbacks.remove(requestId)?.invoke()
-        pendingListenerRegistrations.remove(requestId)
-        listenerRequests.remove(requestId)
+        synchronized(listenerCallbacks) {
+            pendingListenerRegistrations.remove(requestId)
+            listenerRequests.remove(requestId)
+            listenerCallbacks.remove(requestId)
+        }?.invoke()
     }
 
     /**
@@ -133,7 +135,7 @@ class DraftServiceManager(
             it.invoke()
         }
         // A start or stop asked for before leaving READY is dropped, not replayed.
-        queueStarted = null
+        synchronized(this) { queueStarted = null }
     }
 
     /**
@@ -161,14 +163,16 @@ class DraftServiceManager(
     private fun processRequests() {
         if (this.workerEnvironmentState != WorkerEnvironment.State.READY) return
         
-        // Queued requests wait here, and initializeService does not flush them, so they go out on
-        // the next request or state change.
+        // Queued requests wait here until initializeService sets the draft manager.
         if (!::draftManager.isInitialized) {
             Logger.error("Draft service manager cannot process requests before draft manager is initialized", SubSystem.WORKER)
             return
         }
         
-        if (queueStarted == false) {
+        // Taken and cleared only in READY with the draft manager set; otherwise the early returns
+        // keep the pending start or stop for a later pass.
+        val pendingQueueStarted = synchronized(this) { queueStarted.also { queueStarted = null } }
+        if (pendingQueueStarted == false) {
             draftManager.stopQueue()
         }
 
@@ -178,7 +182,21 @@ class DraftServiceManager(
                     Logger.debug("Executing listener request $requestId", SubSystem.WORKER)
                     // Stored under the request ID so the function returned by
                     // registerDraftChangedListener can call the real unsubscribe.
-                    listenerCallbacks[requestId] = draftManager.registerDraftChangedListener(callback)
+                    val unsubscribeCallback = draftManager.registerDraftChangedListener(callback)
+                    // Kept only if the request is still live, not waiting to register again and
+                    // not already registered; otherwise it is released at once.
+                    val staleCallback = synchronized(listenerCallbacks) {
+                        if (listenerRequests.containsKey(requestId) &&
+                            !pendingListenerRegistrations.containsKey(requestId) &&
+                            !listenerCallbacks.containsKey(requestId)
+                        ) {
+                            listenerCallbacks[requestId] = unsubscribeCallback
+                            null
+                        } else {
+                            unsubscribeCallback
+                        }
+                    }
+                    staleCallback?.invoke()
                 }
             }
             pendingListenerRegistrations.clear()
@@ -297,12 +315,9 @@ class DraftServiceManager(
             Logger.debug("Executing add external action request $targetId", SubSystem.WORKER)
             draftManager.addExternalAction(targetId, metadata, onResult, onError)
         }
-        if (queueStarted == true) {
+        if (pendingQueueStarted == true) {
             draftManager.startQueue()
         }
-        // Reached only in READY with the draft manager set; otherwise the early returns keep the
-        // pending start or stop for a later pass.
-        queueStarted = null
     }
 
     /**
@@ -338,6 +353,7 @@ class DraftServiceManager(
     fun initializeService(draftManager: DraftManager) {
         Logger.debug("Draft service manager initialized", SubSystem.WORKER)
         this.draftManager = draftManager
+        processRequests()
     }
 
     override fun mergeActions(
@@ -384,13 +400,15 @@ class DraftServiceManager(
         // Only a move out of READY drops subscriptions; a move between two non-READY states
         // changes nothing here.
         if (this.workerEnvironmentState == WorkerEnvironment.State.READY && newState != WorkerEnvironment.State.READY) {
-            clearCallbackSubscriptions()
-            // The executor registered with the draft manager is treated as gone with the
-            // environment, so it is forwarded again on the next READY.
-            externalActionExecutorNeedsSet.set(true)
-            // Every listener still subscribed goes back to pending, so it is registered with the
-            // real draft manager again on the next READY.
-            pendingListenerRegistrations.putAll(listenerRequests)
+            synchronized(listenerCallbacks) {
+                clearCallbackSubscriptions()
+                // The executor registered with the draft manager is treated as gone with the
+                // environment, so it is forwarded again on the next READY.
+                externalActionExecutorNeedsSet.set(true)
+                // Every listener still subscribed goes back to pending, so it is registered with the
+                // real draft manager again on the next READY.
+                pendingListenerRegistrations.putAll(listenerRequests)
+            }
         }
         super.onWorkerEnvironmentStateChange(newState)
         if (newState == WorkerEnvironment.State.READY) {
@@ -481,12 +499,12 @@ class DraftServiceManager(
     }
 
     override fun startQueue() {
-        queueStarted = true
+        synchronized(this) { queueStarted = true }
         processRequests()
     }
 
     override fun stopQueue() {
-        queueStarted = false
+        synchronized(this) { queueStarted = false }
         processRequests()
     }
 }
