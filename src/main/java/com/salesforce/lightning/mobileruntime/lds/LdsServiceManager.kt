@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -187,7 +187,7 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
         // The launched coroutine stays suspended until the first data or error arrives. A request
         // therefore holds its slot in the job manager until it first responds, not only while
         // onExecute runs.
-        suspendCoroutine<Any?> { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             val isResolved = AtomicBoolean(false)
             // Wraps the caller's listener and implements both error shapes, so the service can
             // report a single error or a list. Either shape is converted to whichever one the
@@ -319,11 +319,14 @@ class LdsServiceManager(dispatcher: CoroutineDispatcher = Dispatchers.IO, concur
         }
 
         // Unsubscribes any active requests
-        adapterUnsubscribeCallbacks.forEach { (_, unsubscribeCallback) ->
+        val unsubscribeCallbacks = synchronized(adapterUnsubscribeCallbacks) {
+            val snapshot = adapterUnsubscribeCallbacks.values.toList()
+            adapterUnsubscribeCallbacks.clear()
+            snapshot
+        }
+        unsubscribeCallbacks.forEach { unsubscribeCallback ->
             unsubscribeCallback.invoke()
         }
-
-        adapterUnsubscribeCallbacks.clear()
     }
 
     /**
