@@ -218,6 +218,7 @@ internal class StaticResourceNetworkAdapter(
             // The token is stored so cancelRequest can tell this adapter's requests apart from
             // those of the target adapter.
             interceptedHandlers[token] = job
+            job.invokeOnCompletion { interceptedHandlers.remove(token, job) }
             return token
         }
         return targetNetworkAdapter.sendRequest(request, onResponse, onError)
