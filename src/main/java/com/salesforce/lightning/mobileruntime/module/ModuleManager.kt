@@ -461,6 +461,9 @@ class ModuleManager(
             // Cache lookups use the relative URL with its query, while the download below uses the
             // URL as given.
             val relativeUrl = url.computeRelativeUrlWithQuery()
+            // The active cache is read once, so a promotion during the downloads below cannot
+            // split the root, its runtime root entry and its dependencies across both caches.
+            val activeCache = activeCache
             val localModule = activeCache.getModule(relativeUrl)
             if (localModule != null) return localModule
 
