@@ -48,7 +48,7 @@ internal fun PrefetchConfig.downloadImageV8Function(v8: V8) : V8Function {
                     promise.resolve(true)
                     promise.close()
                 }
-            } catch (e: DownloaderException) {
+            } catch (e: Exception) {
                 v8.doWork {
                     promise.reject(e.message ?: "downloadImage failed")
                     promise.close()
