@@ -95,6 +95,8 @@ class PrefetchRequest(
         val v8 = runtime
         synchronized(this) {
             if (state.isTerminal) return
+        }
+        run {
             if (v8 != null && this::prefetchServiceJS.isInitialized) {
                 v8.doWork {
                     try {
