@@ -76,6 +76,7 @@ public abstract class AbstractLocalizedEntry<T>(public val store: KeyValueStore,
         // Only entries built by this instance are cleared. The tracked list and its store key are
         // dropped afterwards.
         mapWithOtherLocales.values.forEach(this::clearEntry)
+        mapWithOtherLocales.clear()
         otherLocalesList.clear()
         store.deleteValue(keyForOtherLocalesList)
     }
