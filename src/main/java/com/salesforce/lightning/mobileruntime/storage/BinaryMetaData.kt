@@ -63,6 +63,6 @@ public data class BinaryMetaData(
     }
 
     override fun toString(): String {
-        return "$mimeType / ${dateFormat.format(expirationDate)}"
+        return "$mimeType / ${synchronized(dateFormat) { dateFormat.format(expirationDate) }}"
     }
 }
