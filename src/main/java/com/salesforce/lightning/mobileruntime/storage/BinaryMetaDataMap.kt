@@ -46,7 +46,8 @@ internal data class BinaryMetaDataMap(
         store.deleteValue(key)
     }
 
-    fun entries() = map.entries
+    @Synchronized
+    fun entries() = HashMap(map).entries
 
     /**
      * Retrieves the binary content metadata for the given URL.
@@ -75,6 +76,7 @@ internal data class BinaryMetaDataMap(
     /**
      * Removes multiple mappings. Returns true if a mapping was removed.
      */
+    @Synchronized
     fun removeMappings(
         /**
          * URLs to remove from the map.
