@@ -59,7 +59,7 @@ class BootstrapCache(
     var manifest: BootstrapManifest?
         set(newManifest) {
             // first check to see if the value is changing
-            if (_manifest != newManifest) {
+            if (manifest != newManifest) {
                 // Logs and writes only when the manifest actually changes; setting an equal
                 // manifest does nothing.
                 Logger.debug(
