@@ -45,6 +45,7 @@ internal data class IndexMap(
      * A copy of the values, so specifiers sharing a URI yield one entry; e.g. three specifiers
      * over two URIs give a set of size 2.
      */
+    @Synchronized
     fun allURIs(): Set<String> = HashSet(map.values)
 
     @Synchronized
