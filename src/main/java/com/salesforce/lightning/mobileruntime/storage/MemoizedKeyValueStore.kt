@@ -111,7 +111,7 @@ class MemoizedKeyValueStore(
         val didSave = keyValueStore.saveValue(key, value)
         if(!didSave) return false
 
-        memCache.put(key, value?.toByteArray(Charsets.UTF_8))
+        if (value == null) memCache.remove(key) else memCache.put(key, value.toByteArray(Charsets.UTF_8))
         return true
     }
 
