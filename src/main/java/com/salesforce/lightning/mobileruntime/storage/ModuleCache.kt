@@ -257,6 +257,7 @@ class ModuleCache(
         otherLocalesIndexMaps.clear()
         moduleDependencies.clear()
         mappingEndpoint = null
+        mappingQueryParameters = null
     }
 
     /**
