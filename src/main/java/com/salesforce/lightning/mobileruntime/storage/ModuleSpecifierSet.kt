@@ -43,6 +43,7 @@ data class ModuleSpecifierSet(val store: KeyValueStore, val key: String) {
         store.deleteValue(key)
     }
 
+    @Synchronized
     fun hasRoot(specifier: String): Boolean {
         return set.contains(specifier)
     }
