@@ -474,8 +474,10 @@ class WorkerEnvironment @JvmOverloads constructor(
             val job = scope.async(NonCancellable) {
                 instrumentShutdown {
                     bootstrapJobCaptured?.cancel()
+                    reportCustomModuleShutdownResults(moduleRegistry.shutdownInstances())
                     destroyV8()
                 }
+                v8ExecutorService.shutdown()
 
                 // Written without the mutex, hence the @Volatile field.
                 destroyJob = null
@@ -492,7 +494,11 @@ class WorkerEnvironment @JvmOverloads constructor(
     private fun handleDestroyFromInitial(): Deferred<Unit>? {
         if (stateMutex.isLocked) {
             val job = scope.async(NonCancellable) {
-                instrumentShutdown { destroyV8() }
+                instrumentShutdown {
+                    reportCustomModuleShutdownResults(moduleRegistry.shutdownInstances())
+                    destroyV8()
+                }
+                v8ExecutorService.shutdown()
 
                 destroyJob = null
                 scope.cancel()
@@ -508,7 +514,11 @@ class WorkerEnvironment @JvmOverloads constructor(
     private fun handleDestroyFromReady(): Deferred<Unit>? {
         if (stateMutex.isLocked) {
             val job = scope.async(NonCancellable) {
-                instrumentShutdown { destroyV8() }
+                instrumentShutdown {
+                    reportCustomModuleShutdownResults(moduleRegistry.shutdownInstances())
+                    destroyV8()
+                }
+                v8ExecutorService.shutdown()
 
                 destroyJob = null
                 scope.cancel()
@@ -596,6 +606,7 @@ class WorkerEnvironment @JvmOverloads constructor(
             val job = scope.async(NonCancellable) {
                 instrumentShutdown {
                     bootstrapJobCaptured?.cancel()
+                    reportCustomModuleShutdownResults(moduleRegistry.shutdownInstances())
                     destroyV8()
                 }
 
@@ -621,7 +632,10 @@ class WorkerEnvironment @JvmOverloads constructor(
     private fun handleReinitFromReady(): Deferred<Unit>? {
         if (stateMutex.isLocked) {
             val job = scope.async(NonCancellable) {
-                instrumentShutdown { destroyV8() }
+                instrumentShutdown {
+                    reportCustomModuleShutdownResults(moduleRegistry.shutdownInstances())
+                    destroyV8()
+                }
 
                 initializeV8()
 
