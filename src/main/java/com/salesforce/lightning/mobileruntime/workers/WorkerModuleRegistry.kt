@@ -68,7 +68,17 @@ class WorkerModuleRegistry {
             }
             try {
                 if (module is V8JSObject) {
-                    jsObjects.put(moduleType, module)
+                    jsObjects.put(moduleType, module)?.takeIf { it !== module }?.let { previous ->
+                        try {
+                            previous.close()
+                        } catch (e: Exception) {
+                            Logger.error(
+                                message = "Failed to shutdown JSObject for ${moduleType.simpleName}",
+                                subSystem = SubSystem.WORKER,
+                                throwable = e,
+                            )
+                        }
+                    }
                 }
                 val instance = when (registration) {
                     is CustomModuleRegistration -> registration.create(module)
@@ -125,6 +135,18 @@ class WorkerModuleRegistry {
                 // builds them from the new registration.
                 val module = instances.remove(associatedType)
                 val jsObject = jsObjects.remove(associatedType)
+
+                if (module == null) {
+                    try {
+                        jsObject?.close()
+                    } catch (e: Exception) {
+                        Logger.error(
+                            message = "Failed to shutdown JSObject for ${registration.moduleSpecifier}",
+                            subSystem = SubSystem.WORKER,
+                            throwable = e,
+                        )
+                    }
+                }
 
                 module?.let {
                     // The old module is shut down on the background scope, so register does not
