@@ -240,7 +240,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
         // new executor.
         val threadPool = Executors.newSingleThreadExecutor()
 
-        bridgeBuilder.bind { DurableStorePlugin(hostApp.durableStore, threadPool).webViewBinder() }
+        bridgeBuilder.bind { DurableStorePlugin(instrumentedDurableStore, threadPool).webViewBinder() }
         bridgeBuilder.bind { NetworkAdapterPlugin(instrumentedNetworkAdapter, threadPool).webViewBinder() }
         bridgeBuilder.bind { draftQueuePlugin.webViewBinder() }
         bridgeBuilder.bind { ModuleManagementPlugin(moduleManager, instrumentedSession).webViewBinder() }
@@ -537,7 +537,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
                         val moduleDef = moduleManager.getModule(moduleUrl) ?: throw DownloaderException(-1, "Could not fetch module $url")
                         downloadedResource = DownloadedResource(
                             moduleDef.code.byteInputStream(), true,
-                            moduleUrl, MimeType.JS.name)
+                            moduleUrl, MimeType.JS.value)
                     }
                     else -> {
                         downloadedResource = null
