@@ -19,7 +19,7 @@ class DownloadedResource(
         fun streamToString(inputStream: InputStream?): String? {
             return if (inputStream == null) {
                 null
-            } else CharStreams.toString(InputStreamReader(inputStream))
+            } else InputStreamReader(inputStream).use { CharStreams.toString(it) }
         }
 
         const val UTF_8 = "UTF-8"
