@@ -224,6 +224,7 @@ class ModuleDownloader(val hostApp: HostApp, val instrumentedSession: Instrument
             mod
         } else {
             //handle redirect
+            response.close()
             val redirectUri = Uri.parse(response.header("Location")).encodedPath
             hostApp.logInfo(TAG, "getModuleFromServer - got redirect for $url to $redirectUri")
             if (redirectUri != null) {
