@@ -45,8 +45,8 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	 */
 	private val setExternalActionExecutorRequest = AtomicReference<ExternalActionExecutorRequest>()
 	/**
-	 * Set only by initializeService and cleared after forwarding, so each newly supplied manager
-	 * receives the stored executor once.
+	 * Set by initializeService and setExternalActionExecutor and cleared after forwarding, so each
+	 * newly supplied manager or executor is forwarded once.
 	 */
 	private val externalActionExecutorReset = AtomicBoolean()
 	private val addExternalActionRequests = Collections.synchronizedList(LinkedList<ExternalActionRequest>())
@@ -75,8 +75,8 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	 * An internal method that is called to process waiting requests
 	 */
 	private fun processRequests() {
-		// Requests stay buffered here. They are retried on the next request or the next change to
-		// READY, and initializeService alone does not trigger them.
+		// Requests stay buffered here. They are retried on the next request, the next change to
+		// READY, or the next initializeService call.
 		if (workerEnvironmentState != WorkerEnvironment.State.READY || !this::draftManager.isInitialized) {
 			return
 		}
@@ -175,10 +175,10 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	 */
 	private fun unsubscribe(requestId: UUID) {
 		// A listener that is still pending is cancelled just by dropping it. Otherwise the
-		// callback returned by the manager is invoked. Its entry is left in listenerCallbacks.
+		// callback returned by the manager is invoked. Its entry is removed from listenerCallbacks.
 		val request = listenerRequests.remove(requestId)
 		if (request == null) {
-			val unsubCallback = listenerCallbacks[requestId]
+			val unsubCallback = listenerCallbacks.remove(requestId)
 			unsubCallback?.invoke()
 		}
 	}
@@ -189,7 +189,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	private fun unsubscribeAll() {
 		// Only listeners already registered with the manager are unsubscribed here. Pending
 		// listener requests stay queued. Any pending start or stop is discarded.
-		listenerCallbacks.keys.forEach { key -> unsubscribe(key) }
+		synchronized(listenerCallbacks) { listenerCallbacks.keys.toList() }.forEach { key -> unsubscribe(key) }
 		queueStarted = null
 	}
 
@@ -221,10 +221,11 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	 * Initialize the service to begin processing requests. Until this is called, requests are only queued.
 	 */
 	fun initializeService(draftManager: DraftManager) {
-		// Requests already buffered are not sent from here. They wait for the next request or
-		// READY transition.
+		// Requests already buffered are sent from here if the environment is READY. Otherwise they
+		// wait for the next request or READY transition.
 		this.draftManager = draftManager
 		externalActionExecutorReset.set(true)
+		processRequests()
 	}
 
 	/**
@@ -296,6 +297,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	 */
 	override fun setExternalActionExecutor(executor: (DraftQueueItem, (CustomActionResult) -> Unit) -> Unit, onResult: () -> Unit, onError: (String) -> Unit) {
 		setExternalActionExecutorRequest.set(ExternalActionExecutorRequest(executor, onResult, onError))
+		externalActionExecutorReset.set(true)
 		processRequests()
 	}
 
