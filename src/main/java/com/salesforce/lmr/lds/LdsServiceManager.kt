@@ -64,6 +64,8 @@ class LdsServiceManager @JvmOverloads constructor(
             while (iterator.hasNext() && workerEnvironmentState == WorkerEnvironment.State.READY) {
                 val entry = iterator.next()
                 val executeAdapterRequest = entry.value
+                // A no-op entry marks the request as started until its unsubscribe function arrives.
+                adapterCallbacks[entry.key] = {}
                 CoroutineScope(dispatcher).launch {
                     val callback = try {
                         executeAdapterRequest.ldsMethod(
@@ -83,7 +85,19 @@ class LdsServiceManager @JvmOverloads constructor(
                     // mutating calls return Unit, as does the failure branch, so nothing is
                     // recorded for them.
                     if (callback is Function0<*>) {
-                        adapterCallbacks[entry.key] = callback as () -> Unit
+                        val stillSubscribed = synchronized(adapterCallbacks) {
+                            if (adapterCallbacks.containsKey(entry.key)) {
+                                adapterCallbacks[entry.key] = callback as () -> Unit
+                                true
+                            } else {
+                                false
+                            }
+                        }
+                        if (!stillSubscribed) {
+                            (callback as () -> Unit).invoke()
+                        }
+                    } else {
+                        adapterCallbacks.remove(entry.key)
                     }
                 }
 
@@ -123,9 +137,7 @@ class LdsServiceManager @JvmOverloads constructor(
         val executeAdapterRequest = executeAdapterRequests.remove(requestId)
 
         // If the request has already started, then execute the callback to unsubscribe.
-        if (executeAdapterRequest == null) {
-            adapterCallbacks[requestId]?.invoke()
-        }
+        adapterCallbacks.remove(requestId)?.invoke()
     }
 
     /**
