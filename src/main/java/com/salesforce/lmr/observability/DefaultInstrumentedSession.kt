@@ -148,7 +148,7 @@ internal class DefaultInstrumentedSession(
         // share one MetricsManager.
         val instrumentationName = name.take(MAX_INSTRUMENTATION_NAME_LENGTH)
         if (metricsMap[instrumentationName] == null) {
-            metricsMap[instrumentationName] = MetricsManager(instrumentationName, instrumentationProvider.appName)
+            metricsMap.putIfAbsent(instrumentationName, MetricsManager(instrumentationName, instrumentationProvider.appName))
         }
         val metricsManager = metricsMap[instrumentationName]!!
         return BaseInstrumentation(instrumentationName, this, metricsManager)
