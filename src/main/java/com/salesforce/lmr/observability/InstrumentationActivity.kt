@@ -141,13 +141,15 @@ open class InstrumentationActivity(
     // region Internal Methods
     internal fun onError(err: Throwable, message: MessageLite?, rootId: String? = null) {
         errorCount.incrementAndGet()
-        // buildErrorMessage must return non-null here, or the !! throws.
-        logger.log(
-                loggerName.take(80),
-                logger.buildErrorMessage(err, message, id)!!,
-                rootId,
-                startTime
-        )
+        // Nothing is logged when buildErrorMessage returns null.
+        logger.buildErrorMessage(err, message, id)?.let {
+            logger.log(
+                    loggerName.take(80),
+                    it,
+                    rootId,
+                    startTime
+            )
+        }
     }
 
     // Duration is always computed as currentMs - startMs
