@@ -52,11 +52,12 @@ internal data class MetricsStore(val store: ObservabilityStore) {
      * even if block throws.
      */
     private fun <T> withAllManagersLocked(block: () -> T): T {
-        metricsMap.entries.forEach { it.value.publicMutationLock.lock() }
+        val lockedManagers = metricsMap.values.toList()
+        lockedManagers.forEach { it.publicMutationLock.lock() }
         return try {
             block()
         } finally {
-            metricsMap.entries.forEach { it.value.publicMutationLock.unlock() }
+            lockedManagers.forEach { it.publicMutationLock.unlock() }
         }
     }
 
