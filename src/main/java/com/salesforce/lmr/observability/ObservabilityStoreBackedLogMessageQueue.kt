@@ -174,8 +174,8 @@ abstract class ObservabilityStoreBackedLogMessageQueue(internal val store: Obser
                 }
             }
                 .onFailure { e -> e.message }
-            // This queue is cleared even if saving failed, so that batch is lost from memory.
-            clear()
+            // The written batch is cleared even if saving failed, so that batch is lost from memory.
+            logs.clear()
             storingOverflow.set(false)
         }
     }
@@ -222,21 +222,22 @@ abstract class ObservabilityStoreBackedLogMessageQueue(internal val store: Obser
 
             if (maxQueuesInStore > 1 && elements.size > maxLogsInQueue) {
                 // With a limit of 3 and 7 elements, two full chunks go to the store, and the last
-                // chunk of 1 stays in memory with queueSize 1.
+                // chunk of 1 is added to the messages already in memory; queueSize counts them all.
                 elements.chunked(maxLogsInQueue).forEach {
                     if (it.size == maxLogsInQueue) {
                         writeToStorageQueue(ConcurrentLinkedQueue(it))
                     } else {
-                        queueSize.set(it.size)
+                        queueSize.set(size + it.size)
                         return super.addAll(it)
                     }
                 }
+                return true
             }
 
             val successfullyAdded = super.addAll(elements)
             // Trims from the head, so the oldest messages are dropped first.
             while (size > maxLogsInQueue) remove()
-            queueSize.set(min(elements.size, maxLogsInQueue))
+            queueSize.set(size)
             return successfullyAdded
         }
     }
