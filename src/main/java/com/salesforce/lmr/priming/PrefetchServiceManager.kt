@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Collections
+import java.util.concurrent.atomic.AtomicInteger
 
 class PrefetchServiceManager(
     private val instrumentationSession: InstrumentedSession,
@@ -47,19 +48,24 @@ class PrefetchServiceManager(
 
             // Dispatching stops once the environment is no longer READY, and the rest waits for
             // the next READY change.
+            val pending = AtomicInteger(1)
             while (iterator.hasNext() && workerEnvReady()) {
                 val request = iterator.next()
+                // A batch leaves the queue once it is dispatched.
+                iterator.remove()
+                pending.incrementAndGet()
 
                 // Each batch is split into chunks of at most pageRefRowCountLimit refs, so 120
                 // refs with the default 50 become 50, 50 and 20.
                 fetchChunks(request.first.chunked(pageRefRowCountLimit).toMutableList()) { result ->
                     request.second.invoke(result)
-                    // A batch leaves the queue only after its callback has run.
-                    iterator.remove()
-                    if (!iterator.hasNext()) {
+                    if (pending.decrementAndGet() == 0) {
                         activity?.stop(prefetchMessage)
                     }
                 }
+            }
+            if (pending.decrementAndGet() == 0) {
+                activity?.stop(prefetchMessage)
             }
         }
     }
