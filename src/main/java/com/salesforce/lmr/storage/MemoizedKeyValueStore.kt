@@ -50,7 +50,7 @@ class MemoizedKeyValueStore(val keyValueStore: KeyValueStore, val cacheSize: Int
         if (result == null) {
             // A missing key yields no stream and nothing is cached, so every later lookup of that
             // key goes to the store again.
-            keyValueStore.getStream(key)?.let { inputStream ->
+            keyValueStore.getStream(key)?.use { inputStream ->
                 result = CharStreams.toString(InputStreamReader(inputStream, StandardCharsets.UTF_8))
                 memCache.put(key, result)
             }
