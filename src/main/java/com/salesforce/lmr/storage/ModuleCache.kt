@@ -28,6 +28,7 @@ class ModuleCache(internalStore: KeyValueStore): Cache(internalStore) {
         super.clear()
         importURIMap.clear()
         mappingEndpointValue = null
+        mappingQueryParametersValue = null
     }
 
     fun getMappingEndpoint(): String? {
