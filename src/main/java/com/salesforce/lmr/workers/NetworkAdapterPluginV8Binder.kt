@@ -58,7 +58,7 @@ class NetworkAdapterPluginV8Binder(private val target: NetworkAdapterPlugin) :
             }.let { function ->
                 // Run the JS callback on the runtime's executor
                 { response: Response ->
-                    runtime!!.executor.submit {
+                    runtime?.executor?.submit {
                         k2v8!!.toV8(Response.serializer(), response).let {
                             listOf(it).toV8Array(v8).use { parameters -> function.call(v8, parameters) }
                             // The converted Response is closed after the call only when it holds a
@@ -73,7 +73,7 @@ class NetworkAdapterPluginV8Binder(private val target: NetworkAdapterPlugin) :
             }.let { function ->
                 // Run the JS callback on the runtime's executor
                 { networkError: NetworkError ->
-                    runtime!!.executor.submit {
+                    runtime?.executor?.submit {
                         k2v8!!.toV8(NetworkError.serializer(), networkError)
                             .let {
                                 listOf(it).toV8Array(v8).use { parameters -> function.call(v8, parameters) }
