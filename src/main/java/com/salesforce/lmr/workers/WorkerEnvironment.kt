@@ -105,12 +105,12 @@ class WorkerEnvironment @JvmOverloads constructor(
     /**
      * Destroys the current worker bundle,
      * then rebuilds the exports and re-runs the entire lifecycle from the beginning.
-     * Does nothing if the environment is already in the INITIAL state.
+     * Does nothing if the environment is in the INITIAL or CLOSED state.
      */
     fun reInitialize() {
         // In INITIAL, the current runtime has not been bootstrapped yet, so there is nothing to
-        // tear down.
-        if (state == MRWorkerEnvironmentState.INITIAL) {
+        // tear down. In CLOSED, the V8 executor is shut down, so nothing can be rebuilt.
+        if (state == MRWorkerEnvironmentState.INITIAL || state == MRWorkerEnvironmentState.CLOSED) {
             hostApp.logInfo(TAG, "reInitialize() called - but state is already $state")
             return
         }
