@@ -7,6 +7,7 @@ import com.salesforce.lmr.observability.interfaces.InstrumentedSession
 import com.salesforce.mobilehybridcontainer.instrumentation.InstrumentationEvent
 import com.salesforce.mobilehybridcontainer.instrumentation.InstrumentationReporting
 import com.salesforce.mobilehybridcontainer.navigation.PageRefRoute
+import android.util.Log
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -72,6 +73,7 @@ class MhcO11yInstrumentationReporter(
                 }
             } catch (e: JSONException) {
                 val message = " Failed to set Instrumentation Activity Message $e"
+                Log.e(TAG, message, e)
             }
         }
         return null
