@@ -21,7 +21,7 @@ class NetworkWrapper(val sdkNetwork: Network?, val smiNetwork: SmiNetwork?) : Ne
             sdkNetwork.perform(request, completion)
             return
         }
-        val network = smiNetwork ?: return
+        val network = smiNetwork ?: return completion(NetworkResponse(0, null), IllegalStateException("No network is set"))
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = network.perform(
