@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
  * @param presentation How it will be presented, see [Presentation].
  * @param data Data that will be used between the origin and the destination for navigation.
  */
-class DestinationFragment(val fragment: Fragment, presentation: Presentation, data: MutableLiveData<*>) {
+class DestinationFragment(val fragment: Fragment, val presentation: Presentation, val data: MutableLiveData<*>) {
 
     /** How the [DestinationFragment.fragment] will be presented. */
     enum class Presentation {
