@@ -14,8 +14,8 @@ class SummaryFragmentRepresentationType : FragmentRepresentationType() {
         return true
     }
 
-    // Hashing is not supported for this type.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash code.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "SummaryFragmentRepresentationType(size=null)"
 }
