@@ -13,8 +13,8 @@ class SummaryViewRepresentationType : ViewRepresentationType() {
         return true
     }
 
-    // Hashing is not supported for this type.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share a hash based on the class.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "SummaryViewRepresentationType(size=null)"
 }
