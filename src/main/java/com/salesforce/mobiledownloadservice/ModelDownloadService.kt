@@ -21,6 +21,7 @@ import java.util.zip.ZipInputStream
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Fetches an artifact, installs it as a single file or an extracted zip bundle, and publishes
@@ -373,9 +374,7 @@ internal class ModelDownloadService : ArtifactDownloadClient {
      * StateFlow sees each change.
      */
     internal fun putState(artifactId: String, state: DownloadState) {
-        val map = mutableStates.value.toMutableMap()
-        map[artifactId] = state
-        mutableStates.value = map
+        mutableStates.update { it + (artifactId to state) }
     }
 
     private fun installZipBundle(
