@@ -60,7 +60,9 @@ internal class DownloadManagerBridge {
         stagnantPolls += 1
         // Zero disables stall detection. For example, 20 polls at 500 ms fails the download after
         // about 10 s with no byte or size change.
-        if (stallTimeoutPolls > 0 && stagnantPolls >= stallTimeoutPolls) {
+        if (stallTimeoutPolls > 0 && stagnantPolls >= stallTimeoutPolls &&
+            snapshot.status != DownloadManager.STATUS_SUCCESSFUL
+        ) {
           return ProgressSnapshot(
             DownloadManager.STATUS_FAILED,
             downloaded,
