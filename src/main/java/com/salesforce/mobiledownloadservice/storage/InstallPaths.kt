@@ -17,7 +17,7 @@ internal object InstallPaths {
         val parts = raw.split('/').filter { it.isNotBlank() }
         if (parts.isEmpty()) throw IllegalArgumentException("Invalid artifactId: $artifactId")
         for (p in parts) {
-            if (p == "." || p == "..") throw IllegalArgumentException("Invalid artifactId (path traversal): $artifactId")
+            if (p.trim() == "." || p.trim() == "..") throw IllegalArgumentException("Invalid artifactId (path traversal): $artifactId")
         }
         return parts.joinToString("/") { it.trim() }
     }
