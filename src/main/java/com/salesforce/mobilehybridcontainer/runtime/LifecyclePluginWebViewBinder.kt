@@ -63,7 +63,9 @@ class LifecyclePluginWebViewBinder(val target: LifecyclePlugin) : Binder<WebView
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
 
         try {
-            target.reportError(err)
+            CoroutineScope(Dispatchers.Main.immediate).launch {
+                target.reportError(err)
+            }
 
             runtime?.invoke(
                 "__nimbus.resolvePromise",
