@@ -28,6 +28,7 @@ internal class VisibilityManager(
 ) {
     private var screenshotReporting: InstrumentationReporting? = null
     private var route: Route? = null
+    private var showGeneration = 0
 
     /**
      * The background coroutine timeout used to control the duration of the screenshot display.
@@ -100,6 +101,7 @@ internal class VisibilityManager(
         }
 
         viewVisibility.isVisible = false
+        showGeneration++
 
         // Only one pending show may exist; a newer hide replaces the older timer.
         cancelTimeout()
@@ -130,11 +132,14 @@ internal class VisibilityManager(
 
         if (this.screenshotEnabled) {
             // Both the onShown callback and the reporting signal run 100 ms later on the main
-            // thread, and only while screenshots are enabled.
+            // thread, and only while screenshots are enabled and no hide has happened since.
+            val generation = showGeneration
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    payload?.onShown()
-                    screenshotReporting?.signal()
+                    if (generation == showGeneration) {
+                        payload?.onShown()
+                        screenshotReporting?.signal()
+                    }
                 },
                 100
             )
