@@ -13,5 +13,5 @@ fun isCompactWindowHeight(): Boolean {
     val currentDensity = LocalDensity.current
     // containerSize is in pixels; converting it to dp makes the 480 threshold independent of
     // screen density.
-    return currentDensity.run { currentWindowHeight.toDp() > COMPACT_WINDOW_HEIGHT_SIZE.dp }
+    return currentDensity.run { currentWindowHeight.toDp() < COMPACT_WINDOW_HEIGHT_SIZE.dp }
 }
