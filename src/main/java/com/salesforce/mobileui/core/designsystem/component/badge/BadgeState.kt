@@ -21,8 +21,8 @@ interface BadgeState {
             return other is Icon
         }
 
-        // The icon is never set, so hashing it fails.
-        override fun hashCode(): Int = throw NullPointerException()
+        // The icon is never set, so every Icon hashes alike, matching equals.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "Icon(icon=null, contentDescription=null)"
     }
