@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
 
 /**
  * Places children left to right, each vertically centered, in a box at least 48dp each way. At
@@ -105,19 +106,21 @@ fun SplitButtonLayout(
         modifier = modifier
 
     ) { measurables, constraints ->
-        val leadingPlaceable = measurables[0].measure(constraints)
+        val leadingPlaceable = measurables[0].measure(constraints.copy(minWidth = 0))
         // Divider and trailing button are limited to the leading button's height
         val dividerPlaceable =
             measurables[1].measure(
                 constraints.copy(
+                    minWidth = 0,
                     maxHeight = leadingPlaceable.height
-                )
+                ).offset(horizontal = -leadingPlaceable.width)
             )
         val trailingPlaceable =
             measurables[2].measure(
                 constraints.copy(
+                    minWidth = 0,
                     maxHeight = leadingPlaceable.height
-                )
+                ).offset(horizontal = -(leadingPlaceable.width + dividerPlaceable.width))
             )
         val placeables = listOf(leadingPlaceable, dividerPlaceable, trailingPlaceable)
 
