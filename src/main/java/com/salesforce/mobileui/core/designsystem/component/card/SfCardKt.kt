@@ -549,7 +549,7 @@ public fun SfPlaceholderCard(
             if (showHeaderPlaceholder) {
                 SfLabel(
                     text = placeholderText(3),
-                    modifier = modifier.placeholder(true, null),
+                    modifier = Modifier.placeholder(true, null),
                 )
             }
         },
