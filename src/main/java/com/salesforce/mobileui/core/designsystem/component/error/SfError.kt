@@ -82,7 +82,7 @@ fun SfErrorContent(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (isCompact) {
+            if (!isCompact) {
                 SfIcon(
                     IconState.of(icon),
                     size = IconSize.X_LARGE,
@@ -124,7 +124,7 @@ fun SfErrorContent(
         // button.
         if (buttonState != null &&
             onButtonClick != null &&
-            isCompact
+            !isCompact
         ) {
             Spacer(modifier = Modifier.height(12.dp))
             SfButton(
