@@ -148,7 +148,7 @@ fun SfPicklist(
                 icon = icon,
                 accessoryIcon = accessoryIcon,
                 backgroundColor = backgroundColor,
-            ) { _ ->
+            ) { onDismiss ->
                 val context = LocalContext.current
                 // These rows are the sheet's body. They render once per option, in list order.
                 options.forEach { item ->
@@ -163,6 +163,7 @@ fun SfPicklist(
                                         // onSelect runs only after that. If the coroutine is
                                         // cancelled first, the selection is never reported.
                                         sheetState.hide()
+                                        onDismiss()
                                         onSelect(item)
                                     }
                                 },
