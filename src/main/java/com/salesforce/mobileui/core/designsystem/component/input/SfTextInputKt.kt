@@ -224,11 +224,12 @@ fun SfTextInputBody(
     val supportingTextList =
         listOfNotNull(characterCount, errorData, stateHolder.errorLabel?.textOrNull())
 
-    // Keyed only on stateHolder and text, so the flag is rebuilt when one of those changes. It is
+    // Keyed on stateHolder, text and the supporting messages, so the flag is rebuilt when one of
+    // those changes. It is
     // true only for an enabled, editable field that has at least one supporting message. For
     // example, a disabled field with an errorLabel keeps the normal colors.
     val isError: MutableState<Boolean> =
-        remember(stateHolder, text) {
+        remember(stateHolder, text, supportingTextList) {
             mutableStateOf(enabled && !readOnly && supportingTextList.isNotEmpty())
         }
 
@@ -537,7 +538,7 @@ fun SfTextInputWithAccessories(
         stateHolder = stateHolder,
         text = text,
         onValueChange = onValueChange,
-        modifier = modifier,
+        modifier = modifier.testTag(testTag),
         styling = styling,
         leadingContent = null,
         trailingContent = trailingIcon,
