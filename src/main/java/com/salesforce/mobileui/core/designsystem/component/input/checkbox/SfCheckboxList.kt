@@ -169,7 +169,7 @@ fun SfCheckboxGroup(
                     checked = selection.contains(item.id),
                     item = item,
                     enabled = enabled,
-                    isError = helper != null,
+                    isError = isError || helper != null,
                     labelColor = itemLabelColor,
                     labelStyle = itemLabelStyle,
                     descriptionColor = itemDescriptionColor,
