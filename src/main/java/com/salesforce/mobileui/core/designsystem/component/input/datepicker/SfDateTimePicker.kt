@@ -186,10 +186,14 @@ private fun SfDateTimePickerContent(
                     onClick()
                 },
                 backgroundColor = backgroundColor,
-                onDismiss = onCancel,
+                onDismiss = {
+                    onFocusChange?.invoke(false)
+                    onCancel()
+                },
                 onDateSelected = {
                     onDateSelected(it)
                     onDone()
+                    onFocusChange?.invoke(false)
                 },
             )
         }
@@ -212,10 +216,14 @@ private fun SfDateTimePickerContent(
                 icon = null,
                 accessoryIconConfig = null,
                 backgroundColor = backgroundColor,
-                onDismiss = onCancel,
+                onDismiss = {
+                    onFocusChange?.invoke(false)
+                    onCancel()
+                },
                 onValueChange = {
                     onTimeSelected(it)
                     onDone()
+                    onFocusChange?.invoke(false)
                 },
             )
         }
