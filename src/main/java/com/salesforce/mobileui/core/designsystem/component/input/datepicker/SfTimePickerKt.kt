@@ -162,10 +162,10 @@ internal fun SfTimePickerInternal(
     // visibility, which is hidden on first composition.
     val showBottomSheet = rememberSaveable { mutableStateOf(sheetState.isVisible) }
     val configuration = LocalConfiguration.current
-    // Worked out once per composition and not keyed on configuration, so it does not follow later
-    // size changes in the same composition. A square screen counts as landscape, for example
+    // Keyed on the screen size, so it follows later size changes in the same composition. A
+    // square screen counts as landscape, for example
     // 800x800dp.
-    val isLandscape = remember {
+    val isLandscape = remember(configuration.screenHeightDp, configuration.screenWidthDp) {
         mutableStateOf(configuration.screenHeightDp <= configuration.screenWidthDp)
     }
     // Changes each time the sheet is opened, so the picker state starts again from the current value.
