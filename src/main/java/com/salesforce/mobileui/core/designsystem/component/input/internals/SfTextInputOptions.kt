@@ -34,7 +34,7 @@ data class SfTextInputOptions(
                     val valid = when {
                         // Strips one leading '-'. The decimal separator is never accepted here, so
                         // "1.5" fails in a locale that uses '.'.
-                        text.startsWith("-") -> text.substring(1).isValidNumber()
+                        text.startsWith("-") -> text.length > 1 && text.substring(1).isValidNumber()
                         else -> text.isValidNumber()
                     }
 
