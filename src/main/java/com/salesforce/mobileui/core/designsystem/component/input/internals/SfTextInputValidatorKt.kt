@@ -40,7 +40,8 @@ internal fun SfTextInputOptions.keyboardOptions(): KeyboardOptions =
         keyboardType = when (inputType) {
             STRING, TEXT -> KeyboardType.Text
             // LOCATION also gets the numeric keyboard.
-            CURRENCY, DECIMAL, DOUBLE, PERCENT, LOCATION, NUMBER, INT -> KeyboardType.Number
+            CURRENCY, DECIMAL, DOUBLE, PERCENT -> KeyboardType.Decimal
+            LOCATION, NUMBER, INT -> KeyboardType.Number
             EMAIL -> KeyboardType.Email
             PHONE -> KeyboardType.Phone
             URL -> KeyboardType.Uri
