@@ -323,7 +323,7 @@ public fun SfLookupInputInternals(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 SfLabel(
                     state = labelTextOf(displayText),
-                    modifier = Modifier.clickable {
+                    modifier = Modifier.clickable(enabled = state.enabled) {
                         onFocus?.invoke()
                         openSheet()
                     },
