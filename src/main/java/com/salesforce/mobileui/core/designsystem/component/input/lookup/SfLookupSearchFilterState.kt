@@ -63,7 +63,8 @@ public data class SfLookupSearchFilterState(
             // constructor parameter; reordering the fields would break this call.
             return SfLookupSearchFilterState(
                 selectedFilterKey = selectedFilterKey,
-                state.filterItems
+                state.filterItems,
+                filterStyling = state.filterStyling
             )
         }
     }
