@@ -18,7 +18,12 @@ import java.util.Objects
  * */
 @Deprecated(
     "Deprecated, please use SfTabItemState instead",
-    ReplaceWith("SfTabItemState(id, label")
+    ReplaceWith(
+        "SfTabItemState(id, LabelTextState(StringText(name)))",
+        "com.salesforce.mobileui.core.designsystem.component.tab.SfTabItemState",
+        "com.salesforce.mobileui.core.designsystem.component.label.LabelTextState",
+        "com.salesforce.mobileui.core.designsystem.StringText"
+    )
 )
 public data class SfSelectableListItem(
     val id: String,
