@@ -83,17 +83,17 @@ public fun SfQuantityInput(
     }
 
     // This is true only when the text is valid and the decremented value is at or above the lower
-    // limit. It is recomputed only when the decremented value changes.
+    // limit. It is recomputed when the decremented value, the validation result or the limit changes.
     val boundsState =
-        rememberSaveable(requestState.doubleValue) {
+        rememberSaveable(requestState.doubleValue, resultState.value, state.lowerLimit) {
             mutableStateOf(
                 resultState.value == ValidationResult.Valid && requestState.doubleValue >= state.lowerLimit
             )
         }
     // This is true only when the text is valid and the incremented value is at or below the upper
-    // limit. It is recomputed only when the incremented value changes.
+    // limit. It is recomputed when the incremented value, the validation result or the limit changes.
     val limitState =
-        rememberSaveable(incrementState.doubleValue) {
+        rememberSaveable(incrementState.doubleValue, resultState.value, state.upperLimit) {
             mutableStateOf(
                 resultState.value == ValidationResult.Valid && incrementState.doubleValue <= state.upperLimit
             )
