@@ -325,6 +325,8 @@ class WorkRepository :
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logger.logException(e, "NPSSurveyError")
             }

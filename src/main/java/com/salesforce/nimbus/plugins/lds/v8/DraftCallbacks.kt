@@ -18,11 +18,18 @@ internal class ResolvedQueueItemCallback(
     private val manager: LdsDraftManager,
     private val onResult: (DraftQueueItem) -> Unit,
     private val closer: Closer,
+    private val onError: (String) -> Unit,
 ) : JavaCallback {
     override fun invoke(receiver: V8Object?, parameters: V8Array): Any? {
         closer.use {
             val json = manager.getArgumentString(parameters, 0)
-            onResult(LdsDraftManager.JSON_DECODER.decodeFromString(DraftQueueItem.serializer(), json))
+            val item = try {
+                LdsDraftManager.JSON_DECODER.decodeFromString(DraftQueueItem.serializer(), json)
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+                return null
+            }
+            onResult(item)
         }
         return null
     }
@@ -36,11 +43,18 @@ internal class ResolvedStateCallback(
     private val manager: LdsDraftManager,
     private val onResult: (DraftManagerState) -> Unit,
     private val closer: Closer,
+    private val onError: (String) -> Unit,
 ) : JavaCallback {
     override fun invoke(receiver: V8Object?, parameters: V8Array): Any? {
         closer.use {
             val json = manager.getArgumentString(parameters, 0)
-            onResult(LdsDraftManager.JSON_DECODER.decodeFromString(DraftManagerState.serializer(), json))
+            val state = try {
+                LdsDraftManager.JSON_DECODER.decodeFromString(DraftManagerState.serializer(), json)
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+                return null
+            }
+            onResult(state)
         }
         return null
     }

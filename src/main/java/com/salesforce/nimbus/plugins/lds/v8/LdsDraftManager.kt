@@ -147,7 +147,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
                     val thenResult = result?.let {
                         val thenParams = V8Array(v8)
                             .push(closer.register(V8Function(
-                                v8, ResolvedQueueItemCallback(this, onResult, closer)
+                                v8, ResolvedQueueItemCallback(this, onResult, closer, onError)
                             )))
                             .push(closer.register(V8Function(v8, RejectedErrorCallback(this, onError, closer))))
                         closer.register(thenParams)
@@ -185,7 +185,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
                         val thenResult = result?.let {
                             val thenParams = V8Array(v8)
                                 .push(closer.register(V8Function(
-                                    v8, ResolvedStateCallback(this, onResult, closer)
+                                    v8, ResolvedStateCallback(this, onResult, closer, onError)
                                 )))
                                 .push(closer.register(V8Function(v8, RejectedErrorCallback(this, onError, closer))))
                             closer.register(thenParams)
@@ -301,7 +301,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
                     val thenResult = result?.let {
                         val thenParams = V8Array(v8)
                             .push(closer.register(V8Function(
-                                v8, ResolvedQueueItemCallback(this, onResult, closer)
+                                v8, ResolvedQueueItemCallback(this, onResult, closer, onError)
                             )))
                             .push(closer.register(V8Function(v8, RejectedErrorCallback(this, onError, closer))))
                         closer.register(thenParams)
@@ -381,7 +381,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
                     val thenResult = result?.let {
                         val thenParams = V8Array(v8)
                             .push(closer.register(V8Function(
-                                v8, ResolvedQueueItemCallback(this, onResult, closer)
+                                v8, ResolvedQueueItemCallback(this, onResult, closer, onError)
                             )))
                             .push(closer.register(V8Function(v8, RejectedErrorCallback(this, onError, closer))))
                         closer.register(thenParams)

@@ -24,7 +24,7 @@ class JWTFetcher {
                 // A successful response can still have a null body.
                 response.body()
             } else {
-                logTree.log("Failed to fetch JWT Token - ${response.errorBody()}")
+                logTree.log("Failed to fetch JWT Token - ${response.errorBody()?.string()}")
                 null
             }
         } catch (e: Exception) {

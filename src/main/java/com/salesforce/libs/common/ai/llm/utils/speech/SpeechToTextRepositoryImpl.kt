@@ -209,9 +209,13 @@ class SpeechToTextRepositoryImpl internal constructor(
                     e,
                     "Error starting speech recognition with Mobile Voice Platform SDK",
                 )
-                // Emits an error only if no terminal result has been sent yet.
+                // A flag left set by an earlier session would skip the error; a channel that is
+                // already closed ignores both calls.
                 if (!terminated.get()) {
                     failWithRecognitionError()
+                } else {
+                    trySend(SpeechResult.Error(SpeechToTextError.RECOGNITION_ERROR))
+                    close()
                 }
             }
         }
