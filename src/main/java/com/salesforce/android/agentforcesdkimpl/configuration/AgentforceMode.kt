@@ -14,8 +14,8 @@ sealed class AgentforceMode {
             return true
         }
 
-        // Hashing is not supported for this mode.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances are equal, so they share one hash code.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "ServiceAgent(serviceAgentConfiguration=null, agentforceConfiguration=null)"
@@ -28,8 +28,8 @@ sealed class AgentforceMode {
             return true
         }
 
-        // Hashing is not supported for this mode.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances are equal, so they share one hash code.
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "EmployeeAgent(employeeAgentConfiguration=null, agentforceConfiguration=null)"

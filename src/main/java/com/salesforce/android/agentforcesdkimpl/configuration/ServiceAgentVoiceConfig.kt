@@ -10,7 +10,7 @@ class ServiceAgentVoiceConfig {
         return false
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = System.identityHashCode(this)
 
     override fun toString(): String = throw NullPointerException()
 }
