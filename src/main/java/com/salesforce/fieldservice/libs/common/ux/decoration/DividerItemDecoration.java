@@ -120,9 +120,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         final int childCount = parent.getChildCount();
-        // Counts attached children, not adapter items. Dropping the last child skips the last
-        // visible row, which is the adapter's last item only when scrolled to the end.
-        final int lastItemIndex = showLastDivider ? childCount : childCount -1;
+        // Drops the last attached child when it is the last adapter item. With no children the
+        // loop does not run.
+        final int lastItemIndex = !showLastDivider && childCount > 0 && parent.getChildAdapterPosition(
+                parent.getChildAt(childCount - 1)) == parent.getAdapter().getItemCount() - 1
+                ? childCount - 1 : childCount;
         for (int i = 0; i < lastItemIndex; i++) {
             final View child = parent.getChildAt(i);
             parent.getDecoratedBoundsWithMargins(child, itemBounds);
@@ -155,7 +157,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         final int childCount = parent.getChildCount();
-        final int lastItemIndex = showLastDivider ? childCount : childCount -1;
+        final int lastItemIndex = !showLastDivider && childCount > 0 && parent.getChildAdapterPosition(
+                parent.getChildAt(childCount - 1)) == parent.getAdapter().getItemCount() - 1
+                ? childCount - 1 : childCount;
         for (int i = 0; i < lastItemIndex; i++) {
             final View child = parent.getChildAt(i);
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, itemBounds);
