@@ -101,6 +101,7 @@ class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: HybridVie
                         delegate?.onNavigationStart(pageRefRoute, container)
                     }
 
+                    val navigationReporting = reporting
                     // Invoke the plugin action to navigate the web app to this url path.
                     this.container?.bridge?.invoke("__nimbus.plugins.Navigation.routeTo", messageArguments) { response, _ ->
 
@@ -116,14 +117,14 @@ class HybridPresenter(var delegate: HybridFragmentDelegate?, val view: HybridVie
 
                             // A non-null response is the reason the navigation failed.
                             if (response != null) {
-                                reporting?.setError(Error(response))
+                                navigationReporting?.setError(Error(response))
                                 this@HybridPresenter.container?.let { container -> delegate?.onNavigationFailed(pageRefRoute, container, Error(response)) }
                             } else {
                                 this@HybridPresenter.container?.let { container -> delegate?.onNavigationSucceeded(pageRefRoute, container) }
                             }
 
                             // Signal the navigation event.
-                            reporting?.signal()
+                            navigationReporting?.signal()
                         }
                     }
                 } catch (exception: JSONException) {

@@ -45,9 +45,10 @@ class LifecyclePlugin constructor(
     }
 
     fun webRuntimeError(err : String) {
-        // Unlike webRuntimeDidLoad, this calls the controller directly on whatever thread the
-        // runtime invokes it from.
-        runtimeController.runtimeError(err)
+        // Like webRuntimeDidLoad, the error reaches the controller on the main thread.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            runtimeController.runtimeError(err)
+        }
     }
 
     /**

@@ -25,6 +25,7 @@ internal class VisibilityManager(
 	private var instrumentationReporter: InstrumentationReporting? = null
 
 	private var showWebViewJob: Job? = null
+	private var showGeneration = 0
 
 	var maxShowWebViewTimeoutProtectionDuration: Long = 500
 
@@ -52,6 +53,7 @@ internal class VisibilityManager(
 		// The view is hidden even without a screenshot; the timer below re-shows it if no show
 		// call arrives first.
 		viewVisibility.isVisible = false
+		showGeneration++
 
 		scheduleShowWebViewTimeoutProtection(context)
 	}
@@ -82,12 +84,16 @@ internal class VisibilityManager(
 
 		if (screenshotEnabled) {
 			/** Note: Giving WebView a little time to render before removing screenshot.*/
+			val generation = showGeneration
 			Handler(Looper.getMainLooper()).postDelayed({
-				context?.hideScreenshot()
+				// Skipped if a hide came in meanwhile, so its new screenshot stays up.
+				if (generation == showGeneration) {
+					context?.hideScreenshot()
 
-				// Ends the ScreenshotDisplayed measurement started in hideView, only after the
-				// screenshot is removed.
-				instrumentationReporter?.signal()
+					// Ends the ScreenshotDisplayed measurement started in hideView, only after the
+					// screenshot is removed.
+					instrumentationReporter?.signal()
+				}
 			}, 100)
 		}
 	}
