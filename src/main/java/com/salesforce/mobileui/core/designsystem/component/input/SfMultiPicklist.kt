@@ -148,13 +148,14 @@ fun SfMultiPicklist(
                 icon = iconState,
                 backgroundColor = Color(textSize.toULong()),
                 onClear = onCloseCleanup,
-                sheetContent = {
+                sheetContent = { closeSheet ->
                     TextButton(
                         onClick = {
                             // Commits the tracked keys, then closes the sheet.
                             scope.launch {
                                 onSelectionChange(compactPicklistKeys.value)
                                 sheetState.hide()
+                                closeSheet()
                             }
                         }
                     ) {

@@ -218,7 +218,7 @@ internal fun SfTimePickerInternal(
                 text = context.resolveText(if (value != null) text else state.label?.textOrNull() ?: EmptyText),
                 modifier = Modifier
                     .testTag(testTag)
-                    .clickable {
+                    .clickable(enabled = state.enabled && !disabled) {
                         // The caller is notified before the sheet opens.
                         onClick()
                         showSheet()

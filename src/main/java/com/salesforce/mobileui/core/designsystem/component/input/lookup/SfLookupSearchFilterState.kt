@@ -13,7 +13,7 @@ import java.util.Objects
  *
  * */
 @Deprecated("This state object is deprecated. Use SfLookupSearchFilterTabState instead",
-    ReplaceWith("SfLookupSearchFilterTabState(selectedFilterKey, tabItems, tabStyling)")
+    ReplaceWith("SfLookupSearchFilterTabState(selectedFilterKey, filterItems, tabStyling)")
 )
 public data class SfLookupSearchFilterState(
     val selectedFilterKey: String,
