@@ -43,10 +43,10 @@ import com.salesforce.nimbus.plugins.lds.drafts.DraftQueuePlugin
 import com.salesforce.nimbus.plugins.lds.network.NetworkAdapterPlugin
 import com.salesforce.nimbus.plugins.lds.store.DurableStorePlugin
 import java.util.concurrent.Executors
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -403,7 +403,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
     ) {
         // Resources already in the old cache are copied synchronously and yield null; only the
         // rest are downloaded, concurrently.
-        resourceRefs.mapNotNull { resource ->
+        coroutineScope { resourceRefs.mapNotNull { resource ->
             val resourceUrl = resource.src
             if(oldCache!=null) {
                 val absoluteResourceUrl: String = computeAbsoluteUrl(resourceUrl)
@@ -423,9 +423,9 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
                 }
             }
 
-            // Each download runs in its own scope on Dispatchers.IO rather than as a child of the
-            // caller; awaitAll waits for all of them and throws the first failure.
-            CoroutineScope(Dispatchers.IO).async {
+            // Downloads are children of this call, so a failed download cancels the others before
+            // this call returns.
+            async(Dispatchers.IO) {
                 getResource(
                     resourceUrl,
                     resource.type,
@@ -433,7 +433,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
                     true
                 )
             }
-        }.awaitAll()
+        }.awaitAll() }
     }
 
     /**
@@ -583,7 +583,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
             workerEnvironment = WorkerEnvironment(
                 hostApp.context,
                 this,
-                hostApp.durableStore,
+                instrumentedDurableStore,
                 instrumentedNetworkAdapter,
                 instrumentedSession,
                 hostApp.enableDevExports,

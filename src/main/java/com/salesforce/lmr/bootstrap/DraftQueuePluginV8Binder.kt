@@ -68,7 +68,7 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
             // Kept open because target may invoke the callback after this method returns.
             lateReleaseObjects.add(onEnqueue)
             val onEnqueueCallback: (String) -> Unit = { p0 ->
-                runtime!!.executor.submit {
+                runtime?.executor?.submit {
                     val args = listOf(p0)
                     val v8Args = args.toV8Array(v8)
                     try {
@@ -85,7 +85,7 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
             val onError = parameters[4] as V8Function
             lateReleaseObjects.add(onError)
             val onErrorCallback: (String) -> Unit = { p0 ->
-                runtime!!.executor.submit {
+                runtime?.executor?.submit {
                     val args = listOf(p0)
                     val v8Args = args.toV8Array(v8)
                     try {
@@ -119,7 +119,7 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
             val onActions = parameters[1] as V8Function
             lateReleaseObjects.add(onActions)
             val onActionsCallback: (String) -> Unit = { p0 ->
-                runtime!!.executor.submit {
+                runtime?.executor?.submit {
                     val args = listOf(p0)
                     val v8Args = args.toV8Array(v8)
                     try {
@@ -136,7 +136,7 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
             val onError = parameters[2] as V8Function
             lateReleaseObjects.add(onError)
             val onErrorCallback: (String) -> Unit = { p0 ->
-                runtime!!.executor.submit {
+                runtime?.executor?.submit {
                     val args = listOf(p0)
                     val v8Args = args.toV8Array(v8)
                     try {

@@ -11,10 +11,10 @@ import com.salesforce.lmr.observability.interfaces.Activity
 import com.salesforce.lmr.observability.interfaces.InstrumentedSession
 import com.salesforce.lmr.storage.ModuleCache
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 import okhttp3.Request
 import okhttp3.Response
@@ -54,7 +54,7 @@ class ModuleDownloader(val hostApp: HostApp, val instrumentedSession: Instrument
             hostApp.logInfo(TAG, "fetchModules called for: $specifiers" )
             // Cache and asset hits recurse into their dependencies inline and yield null, so only
             // server downloads become async jobs here.
-            val downloadJobs = urisToFetch.mapNotNull { uri ->
+            coroutineScope { val downloadJobs = urisToFetch.mapNotNull { uri ->
                 //skip the module if the module has already been previously fetched for this hydration
                 if (!urlsFetched.add(uri)) {
                     hostApp.logInfo(TAG, "fetchModules - module already fetched: $uri")
@@ -99,7 +99,7 @@ class ModuleDownloader(val hostApp: HostApp, val instrumentedSession: Instrument
                 }
 
                 //as a last step, attempt to load from server
-                CoroutineScope(Dispatchers.IO).async {
+                async(Dispatchers.IO) {
                     hostApp.logInfo(TAG, "fetchModules - getting module from server: $uri")
                     val newModule = getModuleFromServer(uri, newCache, oldCache)
                     if (newModule != null) {
@@ -117,7 +117,7 @@ class ModuleDownloader(val hostApp: HostApp, val instrumentedSession: Instrument
             // Each job awaits its own dependency fetch before finishing, so when this returns the
             // whole dependency tree is loaded. The first job failure, such as a
             // DownloaderException, is rethrown here.
-            downloadJobs.awaitAll()
+            downloadJobs.awaitAll() }
         }
     }
 

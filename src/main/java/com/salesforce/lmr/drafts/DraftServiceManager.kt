@@ -82,7 +82,8 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		}
 
 		// If the queue needs to be stopped, stop it
-		if (queueStarted == false) {
+		val pendingQueueStarted = synchronized(this) { queueStarted.also { queueStarted = null } }
+		if (pendingQueueStarted == false) {
 			draftManager.stopQueue()
 		}
 
@@ -163,11 +164,10 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		}
 
 		// null means no start or stop is pending. When several calls arrive before READY, the last
-		// of startQueue or stopQueue wins. The flag is cleared only after it has been applied.
-		if (queueStarted == true) {
+		// of startQueue or stopQueue wins. The flag is taken and cleared once per pass.
+		if (pendingQueueStarted == true) {
 			draftManager.startQueue()
 		}
-		queueStarted = null
 	}
 
 	/**
@@ -190,7 +190,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 		// Only listeners already registered with the manager are unsubscribed here. Pending
 		// listener requests stay queued. Any pending start or stop is discarded.
 		synchronized(listenerCallbacks) { listenerCallbacks.keys.toList() }.forEach { key -> unsubscribe(key) }
-		queueStarted = null
+		synchronized(this) { queueStarted = null }
 	}
 
 	/**
@@ -318,7 +318,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	 * Informs the service to begin processing the durable draft queue.
 	 */
 	override fun startQueue() {
-		queueStarted = true
+		synchronized(this) { queueStarted = true }
 		processRequests()
 	}
 
@@ -326,7 +326,7 @@ class DraftServiceManager(private val dispatcher: CoroutineDispatcher = Dispatch
 	 * Instructs the service to stop processing the durable draft queue.
 	 */
 	override fun stopQueue() {
-		queueStarted = false
+		synchronized(this) { queueStarted = false }
 		processRequests()
 	}
 

@@ -83,6 +83,9 @@ class ModuleManager(
         // The lock makes concurrent callers for the same url wait, so the second one finds the
         // module in the cache instead of downloading it again.
         mutexForGetModule.withLock {
+            // The active cache is read once, so a promotion during the downloads below cannot
+            // split the module, its root entry and its dependencies across both caches.
+            val activeCache = activeCache
             activeCache.getModule(url)?.let { return it }
             // If we got here that means we don't have the module available so download it also along with all of its dependencies.
             val mod = moduleDownloader.getModuleFromServer(url, activeCache)

@@ -64,7 +64,7 @@ class ObservabilityPluginV8Binder internal constructor(
 
             target.addRootActivityListeners(
                 { activityInfo ->
-                    runtime!!.executor.submit {
+                    runtime?.executor?.submit {
                         with(k2v8!!) {
                             val args = listOf(toV8(ObservabilityPlugin.ActivityInfo.serializer(), activityInfo))
                             args.toV8Array(v8).use { startListener.call(v8, it) }
@@ -74,7 +74,7 @@ class ObservabilityPluginV8Binder internal constructor(
                     }
                 },
                 { activityInfo ->
-                    runtime!!.executor.submit {
+                    runtime?.executor?.submit {
                         with(k2v8!!) {
                             val args = listOf(toV8(ObservabilityPlugin.ActivityInfo.serializer(), activityInfo))
                             args.toV8Array(v8).use { endListener.call(v8, it) }

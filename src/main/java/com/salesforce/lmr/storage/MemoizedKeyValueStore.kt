@@ -72,7 +72,7 @@ class MemoizedKeyValueStore(val keyValueStore: KeyValueStore, val cacheSize: Int
 
     override fun saveValue(key: String?, value: String?): Boolean {
         if (keyValueStore.saveValue(key, value)) {
-            memCache.put(key, value)
+            if (value == null) memCache.remove(key) else memCache.put(key, value)
             return true
         }
         return false

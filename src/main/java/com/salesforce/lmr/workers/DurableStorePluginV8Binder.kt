@@ -159,8 +159,8 @@ class DurableStorePluginV8Binder(private val target: DurableStorePlugin) : Binde
             val listener = (parameters.get(0) as V8Function)
                 .also { lateReleaseObjects.add(it) }
             val subscriptionId = target.subscribeChanges { changedInfos: List<DurableStoreChangedInfo> ->
-                runtime!!.executor
-                    .submit {
+                runtime?.executor
+                    ?.submit {
                         val objectChangedInfos =
                             k2v8!!.toV8(ListSerializer(DurableStoreChangedInfo.serializer()), changedInfos)
                         val callbackArgs = listOf(objectChangedInfos)

@@ -67,7 +67,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val successCallback: (url: String?) -> Unit = { url ->
-                this.runtime!!.executor.submit {
+                this.runtime?.executor?.submit {
                     val args = listOf(url)
                     args.toV8Array(v8).use { result ->
                         success.call(v8, result)
@@ -81,7 +81,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val errorCallback: (error: String) -> Unit = { err ->
-                this.runtime!!.executor.submit {
+                this.runtime?.executor?.submit {
                     val args = listOf(err)
                     args.toV8Array(v8).use { result ->
                         error.call(v8, result)
@@ -111,7 +111,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val successCallback: (module: String) -> Unit = { result ->
-                this.runtime!!.executor.submit {
+                this.runtime?.executor?.submit {
                     val args = listOf(result)
                     args.toV8Array(v8).use {
                         success.call(v8, it)
@@ -125,7 +125,7 @@ class ModuleManagementPluginV8Binder(
                 lateReleaseObjects.add(it)
             }
             val errorCallback: (error: String) -> Unit = { err ->
-                this.runtime!!.executor.submit {
+                this.runtime?.executor?.submit {
                     val args = listOf(err)
                     args.toV8Array(v8).use { result ->
                         error.call(v8, result)
