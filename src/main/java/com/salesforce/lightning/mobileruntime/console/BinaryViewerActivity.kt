@@ -40,7 +40,7 @@ internal class BinaryViewerActivity : AppCompatActivity() {
                 cache.getBinary(url)?.let { binary ->
                     binary.stream?.let { stream ->
 
-                        val expiredString = getString(R.string.binary_expiration_date, BinaryMetaData.dateFormat.format(Date(metaData.expirationDate)))
+                        val expiredString = getString(R.string.binary_expiration_date, synchronized(BinaryMetaData.dateFormat) { BinaryMetaData.dateFormat.format(Date(metaData.expirationDate)) })
                         // Only the expired/valid status comes from hasExpired(). The date text
                         // above formats expirationDate as epoch milliseconds.
                         val validString = getString(if (metaData.hasExpired()) R.string.binary_expiration_date_expired else R.string.binary_expiration_date_valid)

@@ -73,7 +73,7 @@ class ModuleDebugger(
             val locale = ModuleCache.extractLocale(uri)?.toLanguageTag() ?: "none"
             // A module counts as a root if its specifier is in either the runtime or the bootstrap
             // root list.
-            val allRoots = cache.runtimeRoots.set.toSet() + cache.bootstrapRoots.set.toSet()
+            val allRoots = cache.getRuntimeRoots().toSet() + cache.getBootstrapRoots().toSet()
             val isRoot = module.specifier in allRoots
             val depsStr = if (module.dependencies.isNotEmpty()) {
                 module.dependencies.joinToString(", ") { "${it.specifier} (${it.type.name})" }
@@ -113,7 +113,7 @@ class ModuleDebugger(
             writer.println()
             return
         }
-        val allRoots = cache.runtimeRoots.set.toSet() + cache.bootstrapRoots.set.toSet()
+        val allRoots = cache.getRuntimeRoots().toSet() + cache.getBootstrapRoots().toSet()
         // URIs whose module lookup returns null are skipped. The list can therefore end up empty
         // even though allURIs was not, which is why the emptiness check runs again below.
         val modules = uris.mapNotNull { uri ->

@@ -69,7 +69,7 @@ class ModuleDownloader internal constructor(
         val pendingRootSpecifiers: MutableSet<String> = Sets.newConcurrentHashSet(rootSpecifiers)
         // This starts from the cache's bootstrap roots. A concurrent set is used because parallel
         // download jobs add to it.
-        val requiredModules: MutableSet<String> = Sets.newConcurrentHashSet(cacheToUpdate.bootstrapRoots.set)
+        val requiredModules: MutableSet<String> = Sets.newConcurrentHashSet(cacheToUpdate.getBootstrapRoots())
         val urlsFetched: MutableSet<String> = Sets.newConcurrentHashSet<String>()
 
         val aggregatedImports = ConcurrentHashMap<String, List<String>>()

@@ -411,6 +411,9 @@ class ModuleManager(
         // active cache. Mutex is not reentrant, so nothing called while the lock is held may call
         // getModuleURL or getMappings.
         mutexForGetModuleURL.withLock {
+            // Read once, so a promotion during the fetches below cannot split the work across
+            // both caches.
+            val activeCache = activeCache
             val needsImmediateLoad = activeCache.getMergedIndexMap(alternateLocale)[specifier] == null
             if (needsImmediateLoad) {
                 /** Fetch the module without a locale; labels are fetched below if needed. */
@@ -537,6 +540,9 @@ class ModuleManager(
         val activity = instrumentation.startActivity("ModuleURLLoad", instrumentationContext)
 
         mutexForGetModuleURL.withLock {
+            // Read once, so a promotion during the fetches below cannot split the work across
+            // both caches.
+            val activeCache = activeCache
             val locatedLocaleUrl = activeCache.getURI(specifier, alternateLocale)
             // isInCache reflects only the locale-specific lookup, not the default variant.
             val load = ModuleLoadProto.ModuleLoad.newBuilder()

@@ -57,6 +57,7 @@ internal data class BinaryMetaDataMap(
         return map[url]
     }
 
+    @Synchronized
     fun removeMapping(
         /**
          * The "url" that is the key to the value to remove.

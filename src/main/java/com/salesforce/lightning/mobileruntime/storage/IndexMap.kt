@@ -37,9 +37,10 @@ internal data class IndexMap(
     }
 
     /**
-     * The map's live key set, not a copy.
+     * A copy of the keys, taken under the lock.
      */
-    fun allSpecifiers() = map.keys
+    @Synchronized
+    fun allSpecifiers(): Set<String> = HashSet(map.keys)
 
     /**
      * A copy of the values, so specifiers sharing a URI yield one entry; e.g. three specifiers

@@ -161,7 +161,7 @@ class ModuleCache(
     }
 
     fun getMergedIndexMap(locale: Locale? = null) : HashMap<String,String> {
-        val map = HashMap<String,String>(index.map)
+        val map = synchronized(index) { HashMap<String,String>(index.map) }
         // With a non-default locale, labels come only from that locale's map. Other entries come
         // from the default map unless the locale map overrides them.
         if (locale != null && locale != defaultLocale) {
@@ -175,9 +175,9 @@ class ModuleCache(
                 map.remove(it)
             }
 
-            val otherLocaleMap = otherLocalesIndexMaps.getEntry(locale).map
+            val otherLocaleIndex = otherLocalesIndexMaps.getEntry(locale)
 
-            map.putAll(otherLocaleMap)
+            synchronized(otherLocaleIndex) { map.putAll(otherLocaleIndex.map) }
         }
         return map
     }
@@ -258,6 +258,10 @@ class ModuleCache(
         moduleDependencies.clear()
         mappingEndpoint = null
         mappingQueryParameters = null
+        pinningCookies.clear()
+        bootstrapRoots.clear()
+        runtimeRoots.clear()
+        otherLocalesRuntimeRoots.clear()
     }
 
     /**
@@ -287,7 +291,7 @@ class ModuleCache(
     }
 
     public fun getBootstrapRoots(): List<String> {
-        return bootstrapRoots.set.asIterable().toList()
+        return synchronized(bootstrapRoots) { bootstrapRoots.set.toList() }
     }
 
     public fun getMappingEndpoint(): String? {
@@ -389,12 +393,12 @@ class ModuleCache(
     }
 
     public fun getRuntimeRoots(): List<String> {
-        return runtimeRoots.set.asIterable().toList()
+        return synchronized(runtimeRoots) { runtimeRoots.set.toList() }
     }
 
 
     public fun getRuntimeRootsForLocale(locale: Locale) : List<String> {
-        return otherLocalesRuntimeRoots.getEntry(locale).set.asIterable().toList()
+        return otherLocalesRuntimeRoots.getEntry(locale).let { synchronized(it) { it.set.toList() } }
     }
 
     public fun getURI(specifier: String, locale: Locale? = null): String? {
