@@ -81,6 +81,20 @@ public class IoTRestClientTest {
         assertEquals("No rest client available", ((IoTException) noClient[1]).getMessage());
     }
 
+    @Test
+    public void everyLoadReportsAMissingRestClient() throws Exception {
+        IoTRestClient noRest = new IoTRestClient(() -> null, Runnable::run);
+        Object[] metrics = load(noRest);
+        noRest.loadOrchestrationInstances("Asset", "02i000000000001",
+                (result, exception) -> results.add(new Object[] {result, exception}));
+        Object[] instances = results.poll(10, TimeUnit.SECONDS);
+
+        for (Object[] noClient : new Object[][] {metrics, instances}) {
+            assertReason(IoTException.Reason.UNKNOWN, noClient);
+            assertEquals("No rest client available", ((IoTException) noClient[1]).getMessage());
+        }
+    }
+
     private static void assertReason(IoTException.Reason reason, Object[] result) {
         assertNull(result[0]);
         assertEquals(reason, ((IoTException) result[1]).reason);

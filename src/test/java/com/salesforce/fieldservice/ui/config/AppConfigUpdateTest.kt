@@ -17,6 +17,9 @@ import com.salesforce.fieldservice.ui.lightning.compose.lmrScopedKey
 import com.salesforce.fieldservice.ui.main.DeepLinkActivity
 import com.salesforce.fieldservice.ui.priming.PrimingService
 import com.salesforce.xplatform.CachePolicy
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,8 +69,8 @@ class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotificati
         assertTrue(alarms.scheduledAlarms.single().triggerAtTime > System.currentTimeMillis() + 11 * 3_600_000)
     }
 
-    @Test
-    fun `the config update link asks to update, and the update fetches the org's app manifest`() {
+    /** The user follows the config update link and taps Update; Home's update modal then downloads the app. */
+    private fun updateFromLink(): HomeActivity {
         // The org runs the LDS runtime (no program path turns it on; its engine is a stand-in).
         val ui = application.fieldServiceUi!!.component
         ui.runtimeSettings.value = ui.runtimeSettings.value.copy(isLdsOn = true)
@@ -78,6 +81,12 @@ class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotificati
         val update = home.getString(R.string.config_refresh_bottom_sheet_update_button)
         idleUntil { update in composeTexts(home) }
         clickNode(home, update)
+        return home
+    }
+
+    @Test
+    fun `the config update link asks to update, and the update fetches the org's app manifest`() {
+        val home = updateFromLink()
         // The update modal downloads the app's manifest from the org, which has none (404): the update fails.
         val failed = home.getString(R.string.config_refresh_splash_screen_unable_to_apply)
         idleUntil { failed in shown(home) }
@@ -85,6 +94,25 @@ class AppConfigUpdateTest : GatedSessionTest(FeatureFlags.lmrAppUpdateNotificati
         assertTrue(shown(home).toString(), failed in shown(home))
         // The error's header takes no arguments, so it shows no format placeholder.
         assertFalse(shown(home).toString(), shown(home).any { "%" in it })
+    }
+
+    @Test
+    fun `the update follows the org's redirect of the app manifest to a path of its own, and goes on with the manifest found there`() {
+        answers["/static/app-manifest.json"] = """{"applicationVersion": "2", "resources": [{"type": "text/css", "src": "/assets/app.css"}],
+            "bootstrapModule": {"type": "static", "specifier": "fieldservicemobile/container", "version": "2"}, "preloadModules": [], "workers": {},
+            "endpoints": {"uris": {}}}"""
+        // The org sends the manifest's request on to a path on the same org, named without scheme or host.
+        val org = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.url.encodedPath.startsWith("/lwr/v68.0/application/")) MockResponse.Builder().code(302).addHeader("Location", "/static/app-manifest.json").build()
+                else org.dispatch(request)
+        }
+        val home = updateFromLink()
+        // The update downloads the resource that manifest lists; the org has none (404), so the update then fails.
+        val failed = home.getString(R.string.config_refresh_splash_screen_unable_to_apply)
+        idleUntil { failed in shown(home) }
+        assertTrue(requests.joinToString { it.url.encodedPath }, requests.any { it.url.encodedPath == "/assets/app.css" })
     }
 
     @Test

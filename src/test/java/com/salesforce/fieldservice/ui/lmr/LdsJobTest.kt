@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import com.google.gson.JsonParser
 import com.salesforce.fieldservice.app.GatedSessionTest
@@ -28,6 +29,9 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -106,9 +110,8 @@ class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
 
     private val image = "/sfc/servlet.shepherd/version/download/068000000000001AAA"
 
-    /** What the page's web view gets for the page's offline image; the web view asks its client on a thread of its own. */
-    private fun load(page: WebView): String? {
-        val url = Uri.parse(server.url(image).toString()).buildUpon().appendQueryParameter("__lmr__native__image__key_____", "1").build()
+    /** What the page's web view gets for one of the page's resources; the web view asks its client on a thread of its own. */
+    private fun respond(page: WebView, url: Uri): WebResourceResponse? {
         val request = object : WebResourceRequest {
             override fun getUrl() = url
             override fun isForMainFrame() = false
@@ -117,10 +120,13 @@ class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        return Executors.newSingleThreadExecutor().submit<String?> {
-            page.webViewClient.shouldInterceptRequest(page, request)?.takeIf { it.statusCode == 200 }?.data?.readBytes()?.decodeToString()
-        }.get()
+        return Executors.newSingleThreadExecutor().submit<WebResourceResponse?> { page.webViewClient.shouldInterceptRequest(page, request) }.get()
     }
+
+    /** What the page's web view gets for the page's offline image. */
+    private fun load(page: WebView): String? =
+        respond(page, Uri.parse(server.url(image).toString()).buildUpon().appendQueryParameter("__lmr__native__image__key_____", "1").build())
+            ?.takeIf { it.statusCode == 200 }?.data?.readBytes()?.decodeToString()
 
     @Test
     fun `an offline image of a Lightning page is downloaded from the org once and then read from the binary cache`() {
@@ -130,6 +136,24 @@ class LdsJobTest : GatedSessionTest(FeatureFlags.lmrBinaryManager) {
         answers.remove(image)
         assertEquals("image bytes", load(page))
         assertEquals(1, requests.count { it.url.encodedPath == image })
+    }
+
+    @Test
+    fun `a module of a Lightning page that the org redirects is fetched from the address the org gave, its query as the org wrote it`() {
+        val page = lightningPage()
+        val module = "/lwr/v68.0/module/mi/c%2Fgreeting/latest"
+        val versioned = "/lwr/v68.0/module/mi/c%2Fgreeting/1/c_greeting"
+        val code = "define('c/greeting', [], function () {});"
+        answers[versioned] = """{"specifier": "c/greeting", "version": "1", "dependencies": [], "format": "amd", "minified": false, "code": "$code"}"""
+        // The org sends the page's request for the module's latest version on to that version's address.
+        val org = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.url.encodedPath == module) MockResponse.Builder().code(302).addHeader("Location", "$versioned?label=Work%20Orders").build()
+                else org.dispatch(request)
+        }
+        assertEquals(code, respond(page, Uri.parse(server.url(module).toString()))?.data?.readBytes()?.decodeToString())
+        assertEquals("Work Orders", requests.single { it.url.encodedPath == versioned }.url.queryParameter("label"))
     }
 
     @Test

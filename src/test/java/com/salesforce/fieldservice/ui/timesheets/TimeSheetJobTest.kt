@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.timesheets
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import com.salesforce.fieldservice.l10n.R as L10nR
 import com.salesforce.xplatform.SFError
@@ -60,10 +61,10 @@ class TimeSheetJobTest : TimeSheetHomeJobTest() {
       "mGroupedTimeSheetEntries": [{"mDate": "2026-01-05T00:00:00Z", "mDurationInMinute": 480, "mTimeSheetEntries": [{"mId": "1tE000000000001AAA",
         "mName": "TSE-0001", "mTargetObjectType": "TimeSheetEntry", "mHeader": "Travel", "mSubheader": "8:00 AM - 4:00 PM", "mFields": {}, "mNullFields": []}]}]}"""
 
-    /** Opens Home's time sheet item and gives its list once it shows the user's one time sheet. */
-    private fun openList(): RecyclerView {
+    /** Opens Home's time sheet item and gives its list once it shows the user's one time sheet, as [sheets] lists it. */
+    private fun openList(sheets: String = timeSheets): RecyclerView {
         ShadowFSDataManager.schedule = scheduleOf(false, "{}")
-        ShadowFSDataManager.timeSheets = timeSheets
+        ShadowFSDataManager.timeSheets = sheets
         openSchedule()
         clickTag(home, "tab1")
         idleUntil { fragments(home.supportFragmentManager).any { it is TimeSheetListFragment2 && it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 } }
@@ -159,6 +160,12 @@ class TimeSheetJobTest : TimeSheetHomeJobTest() {
         idleUntil { ShadowFSDataManager.calls.count { it == "timeSheets _sf_timesheetlist_past" } == 2 && !refresh.isRefreshing }
         assertEquals(2 to false, ShadowFSDataManager.calls.count { it == "timeSheets _sf_timesheetlist_past" } to refresh.isRefreshing)
         assertTrue(generateSequence { shadowOf(application).nextStartedService }.none { it.component?.className == PrimingService::class.java.name })
+    }
+
+    @Test
+    fun `a rejected time sheet's card shows its rejected status, not the unsubmitted one`() {
+        val card = openList(timeSheets.replace("\"ApprovalStatus\": \"New\"", "\"ApprovalStatus\": \"Rejected\"")).findViewById<View>(R.id.view_time_sheet_card)
+        assertEquals(listOf("Jan 5 - Jan 11", "40 hours", "Rejected"), textViews(card).filter { it.isShown && it !is Button }.map { it.text.toString() })
     }
 
     @Test

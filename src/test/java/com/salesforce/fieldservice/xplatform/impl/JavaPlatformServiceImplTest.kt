@@ -113,4 +113,21 @@ class JavaPlatformServiceImplTest {
         broadcast()
         assertEquals(1, heard.size)
     }
+
+    @Test
+    fun removingANullListenerKeepsTheOthersListening() {
+        val service = JavaPlatformServiceImpl(app, RecordingExecutor(), logging)
+        val heard = mutableListOf<Connectivity>()
+        service.addConnectivityListener(object : ConnectivityListener() {
+            override fun connectivityChanged(result: Connectivity) {
+                heard += result
+            }
+        })
+
+        service.removeConnectivityListener(null)
+        assertTrue(service.receiverRegistered)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, heard.size)
+    }
 }

@@ -55,4 +55,16 @@ public class PriorityExecutorServiceTest {
         assertEquals("b", second.get(10, TimeUnit.SECONDS).getId());
         taker.shutdownNow();
     }
+
+    @Test(timeout = 10_000)
+    public void closeStopsTheQueueThreadWaitingForWork() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        PriorityExecutorService executor = new PriorityExecutorService(0);
+        executor.start();
+        executor.execute(ran::countDown);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+
+        executor.close();
+        assertTrue(executor.isTerminated());
+    }
 }

@@ -55,4 +55,23 @@ class WatchdogTest {
             assertEquals(1, watchdog.count)
         }
     }
+
+    @Test
+    fun sweepGoesOnPastAdaptersThatEmittedAndReportsTheSilentOne() {
+        Watchdog(timeout = 100, interval = 60_000, dispatcher = Dispatchers.Unconfined).use { watchdog ->
+            val silent = Collector()
+            watchdog += AdapterResultTracker("getRecord", "{}", Collector()).apply { hasEmitted = true }
+            watchdog += AdapterResultTracker("getRecord", "{}", Collector()).apply { hasEmitted = true }
+            watchdog += AdapterResultTracker("getRecords", "{}", silent)
+            Thread.sleep(150)
+
+            watchdog.sweep()
+
+            assertEquals(
+                listOf(LdsError.LdsWireError("LDS failed to emit in a timely manner for getRecords config: {}")),
+                silent.errors.toList()
+            )
+            assertEquals(0, watchdog.count)
+        }
+    }
 }

@@ -64,6 +64,22 @@ class LdsErrorHandlingTest {
     }
 
     @Test
+    fun emptyErrorListReachesEitherListenerAsOneWireError() {
+        var got: LdsError? = null
+        val listener = object : LdsDataListener.LdsDataListenerWithError {
+            override fun onData(data: String) = true
+            override fun onError(error: LdsError) {
+                got = error
+            }
+        }
+
+        listener.handleOnError("[]")
+
+        assertEquals(LdsError.LdsWireError("[]"), got)
+        assertEquals(listOf(LdsError.LdsWireError("[]")), decode("[]"))
+    }
+
+    @Test
     fun serializedErrorsDecodeToTheSameError() {
         val error = LdsError.GraphQLError(
             extensions = mapOf("code" to "E1"),
@@ -71,6 +87,15 @@ class LdsErrorHandlingTest {
             message = "m",
             paths = listOf(JsonPrimitive("a"), JsonPrimitive(0))
         )
+
+        val text = Json.encodeToString(LdsErrorSerializer(), error)
+
+        assertEquals(error, Json.decodeFromString(LdsErrorSerializer(), text))
+    }
+
+    @Test
+    fun serializedFetchResponseErrorWithoutStatusOrOkDecodesToTheSameError() {
+        val error = LdsError.FetchResponseError(headers = null)
 
         val text = Json.encodeToString(LdsErrorSerializer(), error)
 
