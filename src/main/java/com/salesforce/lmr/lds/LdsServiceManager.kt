@@ -134,7 +134,7 @@ class LdsServiceManager @JvmOverloads constructor(
 
     private fun unsubscribeCallbackAndRemoveRequest(requestId: UUID) {
         // If the request was still queued, removing it keeps it from being sent.
-        val executeAdapterRequest = executeAdapterRequests.remove(requestId)
+        executeAdapterRequests.remove(requestId)
 
         // If the request has already started, then execute the callback to unsubscribe.
         adapterCallbacks.remove(requestId)?.invoke()

@@ -330,10 +330,6 @@ class HybridPresenter(private val view: HybridView) : RuntimeStateListener {
         }
     }
 
-    private fun launchRouteCompletion(route: PageRefRoute, instrumentationContext: InstrumentationContext, err: String?) {
-        launchRouteCompletion(route, instrumentationContext, err, instrumentationReporter)
-    }
-
     private fun launchRouteCompletion(route: PageRefRoute, instrumentationContext: InstrumentationContext, err: String?, reporter: InstrumentationReporting?) {
         // The bridge callback is moved onto the main thread. cleanUp cancels this job.
         routeToJob = CoroutineScope(Dispatchers.Main + routeCompletionJob).launch {

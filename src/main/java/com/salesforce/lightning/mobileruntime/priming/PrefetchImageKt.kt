@@ -6,7 +6,6 @@ import com.salesforce.j2v8inspector.extensions.doWork
 import com.salesforce.lightning.dataservice.core.logging.Category
 import com.salesforce.lightning.dataservice.core.logging.Logger
 import com.salesforce.lightning.dataservice.core.logging.SubSystem
-import com.salesforce.lightning.mobileruntime.download.DownloaderException
 import com.salesforce.nimbus.bridge.v8.Promise
 import java.net.URI
 import kotlinx.coroutines.CoroutineScope

@@ -17,7 +17,6 @@ import com.salesforce.mobilevoiceplatform.storage.KeyValueStore
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.Request
