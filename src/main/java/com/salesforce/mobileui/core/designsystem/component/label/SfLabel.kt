@@ -166,7 +166,7 @@ public fun LabelIconText(
             Modifier.offset(y = dynamicYOffset.value)
         } else {
             Modifier.padding(top = dynamicYOffset.value)
-        }.padding(end = (8f * density.density).dp)
+        }.padding(end = 8.dp)
 
         val iconState = state.iconState
         SfIcon(
@@ -303,7 +303,7 @@ internal fun Label(
                 verticalAlignment = verticalAlignment,
                 iconSize = iconSize,
                 iconColor = iconColor,
-                backgroundColor = textColor
+                backgroundColor = backgroundColor
             )
         }
 
