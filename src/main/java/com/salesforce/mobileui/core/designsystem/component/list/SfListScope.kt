@@ -46,7 +46,7 @@ public interface SfListScope : LazyListScope {
      */
     public fun addActionButton(
         label: LabelTextState,
-        isEnabled: Boolean = false,
+        isEnabled: Boolean = true,
         icon: SldsIcon? = null,
         analyticsName: String = "sflist_title_action_button",
         resource: TextProvider? = null,
