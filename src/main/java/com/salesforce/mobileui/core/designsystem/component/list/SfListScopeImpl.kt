@@ -73,6 +73,9 @@ class SfListScopeImpl : SfListScope {
 
     override fun addDivider() {
         addSpacing(16f)
+        lazyListScope.item {
+            SfDivider(modifier = Modifier.fillMaxWidth(1f))
+        }
     }
 
     override fun addSpacing(spacing: Float) {
@@ -94,7 +97,7 @@ class SfListScopeImpl : SfListScope {
             content = {
                 SfListLabel(
                     labelState = label,
-                    showPlaceholder = isEnabled,
+                    showPlaceholder = !isEnabled,
                     trailingIcon = icon,
                     analyticsId = analyticsName,
                     trailingIconContentDescription = resource,
