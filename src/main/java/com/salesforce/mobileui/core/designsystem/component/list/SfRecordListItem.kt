@@ -44,11 +44,11 @@ fun SfRecordListItem(
     leadingContent: (@Composable () -> Unit)? = null,
     enabled: Boolean = false
 ) {
-    // The title is always limited to two lines here.
+    // The title is limited to titleMaxLines lines here.
     RecordListItemContent(
         item = item,
         modifier = modifier,
-        titleMaxLines = 2,
+        titleMaxLines = titleMaxLines,
         subtitleMaxLines = subtitleMaxLines,
         buttonState = buttonState,
         onClick = onClick,
