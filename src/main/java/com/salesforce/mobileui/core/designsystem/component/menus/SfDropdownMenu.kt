@@ -93,7 +93,7 @@ private fun DropdownMenuContent(
                 SfIcon(IconState.of(icon), iconSize, colors = colors)
             }
         }
-        val onClick = remember(action, item, analytics) {
+        val onClick = remember(action, item, item.onClick, analytics) {
             {
                 action()
                 item.analyticsId?.let { analytics.trackEvent(it, emptyMap()) }
