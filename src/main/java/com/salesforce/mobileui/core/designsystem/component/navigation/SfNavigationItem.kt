@@ -190,7 +190,7 @@ fun SfProfileNavigationItem(
                         size = 56.dp,
                         state = state,
                         colorStates = colorStates,
-                        modifier = modifier,
+                        modifier = Modifier,
                         onClick = onClick
                     )
                 }
