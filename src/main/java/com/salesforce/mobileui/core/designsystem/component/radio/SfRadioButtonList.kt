@@ -169,20 +169,19 @@ fun SfRadioButtonItem(
     // layout pass reports a size.
     val contentPadding = remember { mutableStateOf(0.dp) }
 
-    // Only enabled is forwarded to the row; readOnly affects just the radio's look.
+    // The row's isEnabled follows enabled only; readOnly also keeps the row from taking clicks.
     DividedRow(
         modifier = modifier
             .testTag(itemState.id + "_radio_button_row")
-            .radioButtonToggleable(selectionError, selected, enabled, onClick),
+            .radioButtonToggleable(selectionError, selected, enabled && !readOnly, onClick),
         isEnabled = enabled
     ) {
-        // isError is always false here. selectionError only reaches the row's semantics, so the
-        // radio keeps its normal colors. A read-only item draws its radio as disabled, but the row
-        // stays clickable whenever enabled is true.
+        // selectionError drives both the row's semantics and the radio's error colors. A read-only
+        // item draws its radio as disabled, and the row takes no clicks.
         SfRadioButtonContent(
             selected = selected,
             enabled = enabled && !readOnly,
-            isError = false,
+            isError = selectionError,
             colors = selectorState.radioColors ?: RadioButtonDefaults.colors(),
             testTag = itemState.id + "_radio_button",
             sizeOffset = contentPadding.value.value
