@@ -124,7 +124,10 @@ fun SfSnackBarHost(modifier: Modifier = Modifier, hostState: SnackbarHostState) 
             val visuals = snackbarData.visuals
             if (visuals is SfSnackBarVisuals) {
                 Snackbar(
-                    action = { SfSnackBarAction(visuals, snackbarData) }
+                    action = { SfSnackBarAction(visuals, snackbarData) },
+                    dismissAction = if (visuals.withDismissAction) {
+                        { IconButton(onClick = { snackbarData.dismiss() }) { Icon(Icons.Filled.Close, contentDescription = null) } }
+                    } else null
                 ) {
                     Text(text = visuals.message)
                 }
