@@ -1,5 +1,6 @@
 package com.salesforce.mobilevoiceplatform
 
+import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.PlayerMessage
 
@@ -35,9 +36,10 @@ class PlayerPositionTracker (
                     checkNotNull(this.localConfiguration)
 
                     // We'll only look ahead within the current window
+                    val itemDuration = player.duration
                     val targetPosition = min(
                         currentPosition + lookaheadMs,
-                        Long.MAX_VALUE
+                        if (itemDuration == C.TIME_UNSET) Long.MAX_VALUE else itemDuration
                     )
 
                     pendingMessage = player.createMessage(ScheduledPositionTarget())
