@@ -18,6 +18,7 @@ import com.salesforce.mobilevoiceplatform.tts.VoiceInfo
 import java.io.ByteArrayInputStream
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -237,6 +238,8 @@ internal suspend fun doSpeakCoroutine(
                 if (!service.player.isPlaying) service.player.play()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         service.logError("Speech synthesis failed", e)
         service.stateMachine.transitionTo(
