@@ -53,6 +53,7 @@ class GroupedSentencesChunker : TextChunker {
       // removes the separating spaces.
       val textChunk = text.substring(startIndex = chunkStart, endIndex = chunkEnd).trim()
       textChunks.add(textChunk)
+      sublist.clear()
     }
 
     return textChunks
