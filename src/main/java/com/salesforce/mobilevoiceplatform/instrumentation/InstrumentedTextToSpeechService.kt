@@ -188,10 +188,10 @@ abstract class InstrumentedTextToSpeechService(name: String, internal val voiceL
      * @param timeline The timeline from the player
      */
     fun recordTimelineAudio(timeline: Timeline, audioBundleId: String) {
-        val periodCount = timeline.periodCount
+        val windowCount = timeline.windowCount
 
-        for (periodIndex in 0 until periodCount) {
-            val window = timeline.getWindow(periodIndex, Timeline.Window(), 0L)
+        for (windowIndex in 0 until windowCount) {
+            val window = timeline.getWindow(windowIndex, Timeline.Window(), 0L)
             val durationMs = Util.usToMs(window.durationUs)
 
             // Unset durations are skipped instead of added; flushMetrics below still runs even if
