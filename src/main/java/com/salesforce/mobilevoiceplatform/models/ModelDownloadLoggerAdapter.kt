@@ -27,14 +27,14 @@ internal class ModelDownloadLoggerAdapter() : com.salesforce.mobile.extension.sd
 
     override fun debug(message: String?) {
         voiceLogger?.log(
-            Level.WARN,
+            Level.INFO,
             message.orEmpty(),
         )
     }
 
     override fun verbose(message: String?) {
         voiceLogger?.log(
-            Level.ERROR,
+            Level.INFO,
             message.orEmpty(),
         )
     }
