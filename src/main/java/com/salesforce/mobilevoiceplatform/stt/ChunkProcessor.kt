@@ -156,9 +156,9 @@ internal class ChunkProcessor {
                 }
 
             val result = transcribe(audioSamples, sampleRate)
-            // The file index goes in as chunkTailLength, so the first file of a batch never drops
-            // segments, even with a previousChunkTail.
-            val offsetSegments = realignSegments(result.segments, chunkTail, index, sampleRate, currentOffset)
+            // The overlap length goes in as chunkTailLength, so every file of a batch, the first
+            // included, drops segments that start inside the prepended tail.
+            val offsetSegments = realignSegments(result.segments, chunkTail, chunkTailLength, sampleRate, currentOffset)
             batchSegments.addAll(offsetSegments)
             transcriptBuilder.append(chooseText(result.text, offsetSegments))
             // Advances by the new samples only, not the prepended tail: 48000 samples at 16000 Hz
