@@ -27,8 +27,8 @@ internal suspend fun DiarizedTranscriptionService.processChunkStreaming(chunkFil
     val isFirstChunk = processedMs <= 0L
     val carryMs = if (isFirstChunk) 0L else 2000L
     val newContentStartMs = processedMs
-    // At 16 samples per ms, 32,000 samples give 2000 ms; the count covers the whole chunk.
-    val newAudioDurationMs = (samples.size / 16L)
+    // At 16 samples per ms, 32,000 samples give 2000 ms; the carried-over window is excluded.
+    val newAudioDurationMs = maxOf(0L, samples.size / 16L - carryMs)
 
     val embeddings = diarizer.runSegmentation(samples)
     val segments = SegmentationProcessor.segmentSpeech(embeddings, samples, 16000, 1.5f)
