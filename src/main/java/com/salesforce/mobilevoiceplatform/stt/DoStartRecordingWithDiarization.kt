@@ -3,6 +3,7 @@ package com.salesforce.mobilevoiceplatform.stt
 import android.os.Handler
 import android.os.Looper
 import com.salesforce.diarization.DiarizationConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.SpeechToTextTask
 import unnamed.WhisperErrorRunnable
@@ -76,6 +77,8 @@ internal class DoStartRecordingWithDiarization(
             Handler(Looper.getMainLooper()).post(
                 WhisperTranscriptionTask(6).also { it.service = service }
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Any exception from creation, start or launch is posted as code 1.
             Handler(Looper.getMainLooper()).post(
