@@ -73,7 +73,12 @@ internal class LiveParakeetDiarizationCoordinator(
             }
         } finally {
             // Cleared even on an exception or cancellation, so later calls are not blocked.
-            synchronized(lock) { processing = false }
+            val release =
+                synchronized(lock) {
+                    processing = false
+                    if (closed) engine.also { engine = null } else null
+                }
+            release?.release()
         }
     }
 
@@ -246,7 +251,8 @@ internal class LiveParakeetDiarizationCoordinator(
         }
         val release =
             synchronized(lock) {
-                engine.also { engine = null }
+                // While a window is running, the engine is released when that call finishes.
+                if (processing) null else engine.also { engine = null }
             }
         release?.release()
     }
