@@ -164,9 +164,17 @@ class ParakeetSpeechToTextService internal constructor(
                     throw cancelled
                 } catch (error: Throwable) {
                     readyTranscriber.completeExceptionally(error)
-                    // After a failed load the state stays Uninitialized, so startTranscribing is
+                    // After a failed load the state moves to Failed, so startTranscribing is
                     // ignored. File transcription rethrows the load error from the deferred.
-                    stateMachine.transitionTo(TranscriptionState.Initializing, null)
+                    stateMachine.transitionTo(
+                        TranscriptionState.Failed(
+                            TranscriptionException.GenericException(
+                                error.message ?: "Parakeet model failed to load",
+                                error,
+                            ),
+                        ),
+                        null,
+                    )
                     return@launch
                 }
 
