@@ -2,7 +2,9 @@ package com.salesforce.mobilevoiceplatform.stt
 
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import com.salesforce.audiorecording.AudioChunk
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import unnamed.SpeechToTextTask
 
@@ -102,7 +104,9 @@ internal class ProcessChunkJob(
                             }
                         )
                     } catch (exception: Exception) {
+                        if (exception is CancellationException) throw exception
                         // A chunk that fails to transcribe is skipped
+                        Log.e("ProcessChunkJob", "Failed to transcribe chunk ${chunk.index}", exception)
                     }
         }
     }
