@@ -3,6 +3,7 @@ package com.salesforce.mobilevoiceplatform.stt
 import android.os.Handler
 import android.os.Looper
 import com.salesforce.parakeettranscriber.ParakeetStreamingSession
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun ParakeetSpeechToTextService.scheduleLiveDiarizationUpdate(
     coordinator: LiveParakeetDiarizationCoordinator,
@@ -18,6 +19,8 @@ private suspend fun ParakeetSpeechToTextService.scheduleLiveDiarizationUpdate(
         if (diarized.segments.any { it.speakerId != null }) {
             Handler(Looper.getMainLooper()).post { _diarizedTranscript.postValue(startGeneration to diarized) }
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Live diarization failures are ignored.
     }
