@@ -82,7 +82,7 @@ internal class StopRecordingAndTranscribe(
                 if (segment.speakerId == current.speakerId && gapMs < 1000L) {
                     current = current.copy(
                         text = current.text + " " + segment.text,
-                        endMs = segment.endMs
+                        endMs = maxOf(current.endMs, segment.endMs)
                     )
                 } else {
                     merged.add(current)
