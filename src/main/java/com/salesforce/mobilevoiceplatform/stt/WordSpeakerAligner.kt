@@ -30,7 +30,7 @@ internal object WordSpeakerAligner {
         // Without diarization turns, fall back to a single transcript segment with null speakerId.
         if (speakers.isEmpty()) {
             val text = words.joinToString(" ") { it.text }
-            return listOf(TranscriptSegment(text = text, startMs = 0L, endMs = words.last().endMs, speakerId = null))
+            return listOf(TranscriptSegment(text = text, startMs = words.first().startMs, endMs = words.last().endMs, speakerId = null))
         }
 
         // Step 1 & 2 — assign raw speaker IDs via overlap then nearest-gap
@@ -158,7 +158,7 @@ internal object WordSpeakerAligner {
         val text = words.joinToString(" ") { it.text }
         return TranscriptSegment(
             text = text,
-            startMs = 0L,
+            startMs = words.firstOrNull()?.startMs ?: 0L,
             endMs = words.lastOrNull()?.endMs ?: 0L,
             speakerId = speakerId,
         )
