@@ -109,14 +109,20 @@ class LocalTextToSpeechService(
         // Voice loading runs on the IO dispatcher; the callback moves the state to Failed with the
         // error, or to Ready when there is none.
         scope.launch(Dispatchers.IO) {
-            loadVoices { error: Throwable? ->
-                if (error != null) {
-                    stateMachine.transitionTo(
-                        SynthesizerState.Failed(SynthesizerException.ProcessingException(error.message, error))
-                    )
-                } else {
-                    stateMachine.transitionTo(SynthesizerState.Ready)
+            try {
+                loadVoices { error: Throwable? ->
+                    if (error != null) {
+                        stateMachine.transitionTo(
+                            SynthesizerState.Failed(SynthesizerException.ProcessingException(error.message, error))
+                        )
+                    } else {
+                        stateMachine.transitionTo(SynthesizerState.Ready)
+                    }
                 }
+            } catch (ex: Exception) {
+                stateMachine.transitionTo(
+                    SynthesizerState.Failed(SynthesizerException.ProcessingException(ex.message, ex))
+                )
             }
         }
     }
