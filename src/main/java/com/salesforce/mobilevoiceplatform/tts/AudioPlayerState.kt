@@ -12,10 +12,10 @@ internal sealed class AudioPlayerState {
     data object Finished : AudioPlayerState()
 
     /**
-     * Failed is a plain class rather than an object, so each instance is distinct and carries no
-     * error detail.
+     * Failed is a plain class rather than an object, so each instance is distinct; it carries the
+     * cause when one is known.
      */
-    class Failed() : AudioPlayerState()
+    class Failed(val exception: Exception? = null) : AudioPlayerState()
 
     data object Shutdown : AudioPlayerState()
 }

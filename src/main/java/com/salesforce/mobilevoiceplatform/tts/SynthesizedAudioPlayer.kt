@@ -118,8 +118,7 @@ class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listener {
      */
     override fun onPlayerError(error: PlaybackException) {
         logger?.logError(logTag, Error("Speech playback error", error))
-        Exception("Playback error", error)
-        stateMachine.transition(AudioPlayerState.Failed())
+        stateMachine.transition(AudioPlayerState.Failed(Exception("Playback error", error)))
     }
 
     /**
