@@ -137,8 +137,7 @@ class TextToSpeechPersistenceManager(
                 loadedAudioIds.asSequence().distinct().forEach { cachedId ->
                     fileUtils.deleteCachedFile(cachedId)
                 }
-                Exception(caught.message ?: "Unable to load audio", caught)
-                machine.transition(AudioPlayerState.Failed(), null)
+                machine.transition(AudioPlayerState.Failed(Exception(caught.message ?: "Unable to load audio", caught)), null)
             }.onSuccess {
                 // Elapsed load time in nanoseconds, divided down to milliseconds with truncation:
                 // 2_500_000 ns gives 2.
