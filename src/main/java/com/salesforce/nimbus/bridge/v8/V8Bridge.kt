@@ -140,7 +140,7 @@ private fun V8Array.pushValue(v8: V8, value: Any?) {
         is Number -> push(value.toDouble())
         is String -> push(value)
         is V8Value -> push(value)
-        is JSEncodable<*> -> pushValue(v8, value.encode())
+        is JSEncodable<*> -> when (val encoded = value.encode()) { is V8Value -> encoded.use { push(it) } else -> pushValue(v8, encoded) }
         is List<*> -> value.toV8Array(v8).use { push(it) }
         is Array<*> -> value.toList().toV8Array(v8).use { push(it) }
         is Map<*, *> -> value.toV8Object(v8).use { push(it) }
