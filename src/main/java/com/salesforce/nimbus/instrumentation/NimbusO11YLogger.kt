@@ -304,6 +304,7 @@ class NimbusO11YLogger : NimbusLogger {
                     }
                 }
             }
+            if (event == null) it.terminate()
         }
     }
 
