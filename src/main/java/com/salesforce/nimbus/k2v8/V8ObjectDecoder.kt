@@ -52,8 +52,9 @@ class V8ObjectDecoder(
     override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder {
         val child = key?.let { v8Object.getObject(it) } ?: v8Object
         if (child.isUndefined) throw SerializationException("No object under $key")
-        if (child !== v8Object) children.add(child)
-        return V8ObjectDecoder(child, null, configuration, descriptor)
+        val decoder = V8ObjectDecoder(child, null, configuration, descriptor)
+        if (child !== v8Object) decoder.children.add(child)
+        return decoder
     }
 
     override fun endStructure(descriptor: SerialDescriptor) {
