@@ -1,5 +1,6 @@
 package com.salesforce.nimbus.platform
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,29 +19,31 @@ internal fun NimbusNativeService.serviceIsEnabled(context: Map<String, Any>): En
 
     // Create an initial result to return in case an error occurs during initialization.
     val kind = ServiceAccessException.ExceptionKind.PLUGIN_NOT_ENABLED
-    // This stays the result, with an empty message, if the check never calls its callback before
-    // returning.
+    // This is replaced by the result the check passes to its callback, or by an error result.
     var result = EnablementCheckResult(false, ServiceAccessException("", kind))
+    val resultReady = CompletableDeferred<Unit>()
 
-    // runBlocking plus join blocks the calling thread until the launched check returns.
+    // runBlocking plus await blocks the calling thread until the check reports its result.
     runBlocking {
         // Use the coroutine scope to make the asynchronous enablement check method call with callback.
         val job = CoroutineScope(Dispatchers.IO).launch {
             try {
-                // Only a callback made before invoke returns is seen; a later one arrives after
-                // result is read.
+                // The callback may be made before or after invoke returns.
                 pluginEnablementCheck.invoke(context) { enablementResult ->
                     result = enablementResult
+                    resultReady.complete(Unit)
                 }
             } catch (e: Throwable) {
                 result = EnablementCheckResult(
                     false,
                     ServiceAccessException(e, ServiceAccessException.ExceptionKind.UNEXPECTED)
                 )
+                resultReady.complete(Unit)
             }
         }
         // Wait for everything to finish.
         job.join()
+        resultReady.await()
     }
 
     return result
