@@ -57,7 +57,7 @@ internal class BarcodeAnalyzer(
             .addOnSuccessListener(mainExecutor) { barcodes ->
                 if (!isPaused) {
                     val found = if (scanlineButton.isButtonSelected) {
-                        barcodes.filter { crossesScanLine(it, input.height) }
+                        barcodes.filter { crossesScanLine(it, if (input.rotationDegrees % 180 == 0) input.height else input.width) }
                     } else {
                         barcodes
                     }
