@@ -382,16 +382,15 @@ class DefaultBarcodeScannerFragment : NimbusBarcodeScannerFragment() {
 
         vibrateDevice()
 
-        // Bulk mode keeps the analyzer running and inserts new scans before the current last item.
-        // With 3 items they go in at index 2; with 0 or 1 item they go in at index 0.
+        // Bulk mode keeps the analyzer running and appends new scans after the current last item.
         if (options.enableBulkScan) {
             // Allow extra time to see that a scan returned so user can decide whether to keep in
             // bulk
             getMainHandler().postDelayed({ configureForScan() }, 250)
 
             // Instead of adding results to the input array (which could be immutable), insert the
-            // scans into our internal ArrayList, before its last item.
-            bulkScanResults.addAll(max(bulkScanResults.size - 1, 0), availableBulkScans)
+            // scans into our internal ArrayList, after its last item.
+            bulkScanResults.addAll(availableBulkScans)
             updateItemsList(reload = true)
         } else {
             // Pausing here also stops updateBoundingBoxes and the clear timer from resetting the
