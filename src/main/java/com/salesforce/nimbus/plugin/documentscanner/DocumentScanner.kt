@@ -180,6 +180,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     task.addOnSuccessListener { text ->
       this@DocumentScanner.onTextRecognized(taskTimestamp, image, text)
     }
+    task.addOnCompleteListener { recognizer.close() }
   }
 
   private fun onTextRecognitionFailure(e: Exception) {
@@ -192,7 +193,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     var imageBase64: String? = null
     if (this.scannerOptions?.returnImageBytes == true) {
       // Don't encode the image if it's the image passed in.
-      if (taskTimestamp != "ScanFromImage") {
+      if (!taskTimestamp.startsWith(SCAN_FROM_IMAGE_TASK_NAME)) {
         val compressedBitmap = bitmap
         imageBase64 = BitmapUtils.bitmapToBase64(compressedBitmap)
       }
@@ -286,6 +287,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
 
   // Clears every piece of per-scan state. scanInProgress is reset last, and that is the only place
   // it is cleared.
+  @Synchronized
   private fun reset() {
     this.scannerOptions = null
     this.callback = null
@@ -332,11 +334,13 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
   // Entry point bound to the "scan" plugin method
   override fun scan(options: DocumentScannerOptions, callback: (Array<Document>, DocumentScannerFailure?) -> Unit) {
     // A second call while a scan is running returns without ever invoking its callback.
-    if (this.scanInProgress) return // No concurrent scans allowed
+    synchronized(this) {
+      if (this.scanInProgress) return // No concurrent scans allowed
 
-    this.scanInProgress = true
-    this.scannerOptions = options
-    this.callback = callback
+      this.scanInProgress = true
+      this.scannerOptions = options
+      this.callback = callback
+    }
 
     this.verifyServiceAndPermsAreEnabled(
       onSuccessBlock = { bitmap ->
