@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import java.io.IOException
 
 /**
  * Takes a photo with the camera or picks one from the photo library, hands the bitmap (null when
@@ -39,7 +40,13 @@ class PhotoIntentLauncherActivity : AppCompatActivity() {
     }
 
     private fun decode(uri: Uri): Bitmap? =
-        contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        try {
+            contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
 
     private fun deliver(bitmap: Bitmap?) {
         val callback = completion
