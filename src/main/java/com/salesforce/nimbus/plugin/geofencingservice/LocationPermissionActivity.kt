@@ -340,6 +340,20 @@ class LocationPermissionActivity : AppCompatActivity() {
     finish()
   }
 
+  @Deprecated("Deprecated in Java")
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    if (requestCode == CHECK_LOCATION_SERVICE_ENABLED) {
+      if (resultCode == Activity.RESULT_OK) {
+        // location service is on now, so continue with the permission flow
+        permsModel.clear()
+        initOnCreate(jobType.name)
+      } else {
+        returnFailResult(GeofencingServiceFailureCode.LOCATION_SERVICE_DISABLED)
+      }
+    }
+  }
+
   companion object {
     /**
      * Request code for the location-settings resolution dialog.
