@@ -142,7 +142,9 @@ class LocationService(
     ) {
         logMessage(GET_CURRENT_POSITION_TASK_NAME)
         // Wraps the caller's callback so that every outcome is logged before it is forwarded.
+        var jobId = -1
         val n = { result: LocationResult?, fault: LocationServiceFailure? ->
+            runningJobs.remove(jobId)
             handlePositionResults(GET_CURRENT_POSITION_TASK_NAME, result, fault, callback)
         }
         val failure = checkPluginAndLocationEnablement(GET_CURRENT_POSITION_TASK_NAME)
@@ -160,6 +162,7 @@ class LocationService(
                     appContext,
                     n
                 )
+            jobId = currentPositionJob.jobId
             // The job is queued before the permission check starts. A later grant or denial
             // settles every pending job, including ones queued by other calls that are still
             // waiting.
