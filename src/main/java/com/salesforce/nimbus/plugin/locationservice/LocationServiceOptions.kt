@@ -18,7 +18,8 @@ class LocationServiceOptions(
                 val enableHighAccuracy: Boolean = obj.optBoolean("enableHighAccuracy", false)
                 // Whitespace-only or missing text becomes null, so it is treated the same as
                 // absent.
-                val permissionString: String = obj.optString("permissionRationaleText", "").trim()
+                val permissionString: String =
+                    if (obj.isNull("permissionRationaleText")) "" else obj.optString("permissionRationaleText", "").trim()
                 val permissionRationaleText: String? =
                     if (permissionString.isEmpty()) null else permissionString
                 return LocationServiceOptions(enableHighAccuracy, permissionRationaleText)
