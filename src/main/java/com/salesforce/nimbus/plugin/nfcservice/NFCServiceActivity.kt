@@ -28,6 +28,7 @@ class NFCServiceActivity : AppCompatActivity() {
   private lateinit var nfcDialog: BottomSheetDialog
   private lateinit var sessionStatusMessageView: TextView
   private lateinit var sessionIconView: ImageView
+  private var sessionEnded = false
 
   internal fun cancelSession() {
     dismiss {
@@ -42,6 +43,9 @@ class NFCServiceActivity : AppCompatActivity() {
 
   // Dismisses the Activity and calls the block provided.
   private fun dismiss(block: () -> Unit) {
+    // Only the first dismissal reports to the caller.
+    if (sessionEnded) return
+    sessionEnded = true
     // disableForegroundDispatch throws IllegalStateException when the Activity is not resumed, and
     // dismiss can be reached from any state.
     NFCServiceInstance.nfcAdapter?.run {
@@ -215,6 +219,14 @@ class NFCServiceActivity : AppCompatActivity() {
     NFCServiceInstance.onSuccess?.invoke(arrayOf(msg))
   }
 
+  private fun closeTech(tech: Ndef) {
+    try {
+      tech.close()
+    } catch (_: Exception) {
+      // A failed close is ignored
+    }
+  }
+
   private fun runOnBackgroundThread(block: () -> Unit) {
     Thread {
       block()
@@ -270,6 +282,7 @@ class NFCServiceActivity : AppCompatActivity() {
       return
     }
     if (!tech.isWritable) {
+      closeTech(tech)
       val msg =
         if (NFCServiceInstance.taskName == "Erase") {
           resources.getString(R.string.nimbus_nfc_service_readonly_erase)
@@ -284,6 +297,7 @@ class NFCServiceActivity : AppCompatActivity() {
     }
     // For example, maxSize 137 with a 200-byte message fails here before any write is tried.
     if (tech.maxSize < payload.byteArrayLength) {
+      closeTech(tech)
       val msg = String.format(
         resources.getString(R.string.nimbus_nfc_service_small_capacity),
         tech.maxSize,
@@ -299,6 +313,7 @@ class NFCServiceActivity : AppCompatActivity() {
     try {
       tech.writeNdefMessage(payload)
     } catch (ex: Exception) {
+      closeTech(tech)
       val msg =
         if (NFCServiceInstance.taskName == "Erase") {
           resources.getString(R.string.nimbus_nfc_service_failed_to_erase_tag)
