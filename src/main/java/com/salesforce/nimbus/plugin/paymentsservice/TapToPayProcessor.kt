@@ -212,9 +212,9 @@ class TapToPayProcessor {
                             gatewayId = gatewayId,
                         )
                     }
-                    // For this status nothing is submitted, so the reader stays connected and the
-                    // callbacks stay registered.
-                    PaymentIntentStatus.PROCESSING -> Unit
+                    // For PROCESSING the intent is reported like SUCCEEDED, with its status carried
+                    // in the gateway response.
+                    PaymentIntentStatus.PROCESSING,
                     PaymentIntentStatus.SUCCEEDED -> {
                         submitResult(
                             result = it.toCollectPaymentResult(
