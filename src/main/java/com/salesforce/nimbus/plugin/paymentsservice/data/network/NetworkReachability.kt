@@ -38,8 +38,7 @@ internal object NetworkReachability {
      */
     private fun ping(): Boolean = runCatching {
         val mSocket = SocketFactory.getDefault().createSocket() ?: throw IOException("Socket is null.")
-        mSocket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
-        mSocket.close()
+        mSocket.use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
     }.isSuccess
 
     suspend fun isInternetConnected(
