@@ -59,12 +59,12 @@ class DurableStorePlugin(
      */
     @BoundMethod
     fun getEntriesInSegment(ids: List<String>, segment: String): DurableStoreFetchResult {
-        // An empty id list never reaches the store. It returns no entries and isSuccess = false,
-        // so callers see an empty lookup as a failure.
+        // An empty id list never reaches the store. It returns no entries and isSuccess = true,
+        // so callers see an empty lookup as a success.
         return when (ids.isEmpty()) {
             true -> DurableStoreFetchResult(
                 entries = emptyMap(),
-                isSuccess = false
+                isSuccess = true
             )
             false -> store.getEntriesInSegment(ids, segment)
         }
