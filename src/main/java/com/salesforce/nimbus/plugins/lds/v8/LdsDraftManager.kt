@@ -98,10 +98,13 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
             // back through v8.doWork and runGuarded. The shared closer is closed only once that
             // result has been delivered.
             executor(queueItem) { result ->
-                manager.runGuarded(
-                    closer, onError, "Failed to call executor result callback"
-                ) {
-                    manager.v8.doWork {
+                manager.v8.doWork {
+                    manager.runGuarded(
+                        closer, onError, "Failed to call executor result callback"
+                    ) {
+                        // Released with this delivery, so a callback still pending elsewhere
+                        // is not closed early.
+                        closer.register(callbackFunction)
                         val v8Params = V8Array(manager.v8)
                         val customActionResultV8 = when (result) {
                             is CustomActionSuccess -> manager.k2v8.toV8(
