@@ -1,18 +1,19 @@
 package com.salesforce.prioritycoroutine
 
 import java.util.concurrent.CancellationException
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Returns a wrapper Deferred that waits on a job queued in the scope's PriorityJobManager; throws
@@ -43,9 +44,9 @@ fun <T> CoroutineScope.async(
 
     // Released by the manager's completion handler, whether the job succeeded, failed or was
     // cancelled.
-    val completionLatch = CountDownLatch(1)
+    val completionLatch = CompletableDeferred<Unit>()
     priorityJobManager.addJob(job, jobPriority) {
-        completionLatch.countDown()
+        completionLatch.complete(Unit)
     }
 
     // Wait on a background thread until the queued job finishes, then pass on its result or failure.
@@ -54,11 +55,11 @@ fun <T> CoroutineScope.async(
         // wrapper after 5 s, while the queued job itself is not cancelled here.
         with(priorityJobManager.timeoutInMs) {
             if (this > 0L) {
-                if (!completionLatch.await(this, TimeUnit.MILLISECONDS)) {
+                if (withTimeoutOrNull(this) { completionLatch.await() } == null) {
                     throw CancellationException("Timed out waiting for $this ms for job $job")
                 }
             } else {
-                // This await blocks a Dispatchers.Default thread rather than suspending.
+                // This await suspends rather than blocking a Dispatchers.Default thread.
                 completionLatch.await()
             }
         }
