@@ -31,6 +31,7 @@ class PriorityJobManager(
      * Moves pending jobs to running until maxConcurrent run or none wait; starting an already
      * started job has no effect.
      */
+    @Synchronized
     private fun spinUpMoreJobs() {
         if (paused) return
 
@@ -52,7 +53,10 @@ class PriorityJobManager(
 
         // Once the job completes, drop it from the ongoing queue so pending jobs can start.
         job.invokeOnCompletion { cause ->
-            onGoingJobs.remove(priorityJob)
+            synchronized(this@PriorityJobManager) {
+                pendingPriorityJobs.remove(priorityJob)
+                onGoingJobs.remove(priorityJob)
+            }
             // The finished job's slot is now free, so the next pending job can start.
             spinUpMoreJobs()
             completionHandler?.invoke(cause)
