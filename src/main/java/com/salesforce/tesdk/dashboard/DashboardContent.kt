@@ -71,8 +71,8 @@ fun DashboardContent(
             derivedStateOf {
                 val maxHeightPx = with(density) { viewportHeight.toPx() }
                 page.widgets.filter { widget ->
-                    val widgetTop = widget.y
-                    val widgetBottom = widget.y + widget.height
+                    val widgetTop = with(density) { widget.y.dp.toPx() }
+                    val widgetBottom = with(density) { (widget.y + widget.height).dp.toPx() }
                     // Widget is visible if it's within the current viewport
                     widgetBottom > scrollState.value && widgetTop < scrollState.value + maxHeightPx
                 }
