@@ -83,10 +83,10 @@ class DashboardFragment : Fragment() {
             )
         )[DashboardVM::class.java]
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on the next start; collectLatest
             // abandons an unfinished update when a newer title arrives.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.title.collectLatest { stateLiveData.value = it }
             }
         }
