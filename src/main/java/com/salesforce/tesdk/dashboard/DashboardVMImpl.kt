@@ -18,6 +18,7 @@ import com.salesforce.tesdk.plugin.createShareToolbarPageReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -97,6 +98,7 @@ internal class DashboardVMImpl(
                         // Each successful bundle first tears down the previous runtime and closes
                         // its JS handles, so at most one runtime is live at a time and its widgets
                         // are never reused across bundles.
+                        bootstrapJob?.cancelAndJoin()
                         disposeRuntime()
                         // A missing dashboard or label node yields an empty label.
                         dashboardLabelFlow.tryEmit(bundle.path("dashboard").path("label").asText(""))
