@@ -1,5 +1,6 @@
 package com.salesforce.tesdk.dashboard.action
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 
 import androidx.compose.foundation.clickable
@@ -26,8 +27,12 @@ fun Modifier.withNavigationClick(
                         setData(navigationAction.url.toUri())
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    context.startActivity(intent)
-                    onWidgetAction.onNavigate(navigationAction)
+                    try {
+                        context.startActivity(intent)
+                        onWidgetAction.onNavigate(navigationAction)
+                    } catch (e: ActivityNotFoundException) {
+                        Logging.logSevere(AnalyticsLogging, "withNavigationClick", "No activity to handle url navigation", e)
+                    }
                 }
                 is NavigationAction.NavigateToPage,
                 is NavigationAction.NavigateToDashboard -> {
