@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.utility.logSevere
 import com.salesforce.tesdk.network.dashboard.DashboardApi
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -33,12 +35,11 @@ internal class DashboardRepoImpl : DashboardRepo {
             // as Loading and start another fetch.
             require((bundle == null) != (error == null)) { "Exactly one of bundle or error must be non-null" }
 
-            // A StateFlow's replay cache always holds its current value, so first() cannot fail.
-            val tmp = d.bundlesState.replayCache.first().toMutableMap()
-            tmp[dashboardId] = (bundle to error)
-
-            @Suppress("kotlin:S3415")
-            assert(d.bundlesState.tryEmit(tmp))
+            d.bundlesState.update { current ->
+                val tmp = current.toMutableMap()
+                tmp[dashboardId] = (bundle to error)
+                tmp
+            }
         }
     }
 
@@ -47,14 +48,14 @@ internal class DashboardRepoImpl : DashboardRepo {
      */
     override fun removeDashboard(dashboardId: String) {
         // Observers still collecting this id will see Loading and start a fresh fetch.
-        val updatedState = bundlesState.replayCache.first().toMutableMap()
-        updatedState.remove(dashboardId)
-        bundlesState.tryEmit(updatedState)
+        bundlesState.update { it - dashboardId }
 
         // Remove corresponding fetch job
-        fetchJobs[dashboardId]?.cancel()
-        // Also removed here because the cancelled job's finally block runs later.
-        fetchJobs.remove(dashboardId)
+        synchronized(fetchJobs) {
+            fetchJobs[dashboardId]?.cancel()
+            // Also removed here because the cancelled job's finally block runs later.
+            fetchJobs.remove(dashboardId)
+        }
     }
 
     /**
@@ -73,7 +74,7 @@ internal class DashboardRepoImpl : DashboardRepo {
             // Because of distinctUntilChanged, each change into Loading is handled once per
             // collector.
             if (it is Result.Loading) {
-                val job = fetchJobs[dashboardId]
+                val job = synchronized(fetchJobs) { fetchJobs[dashboardId] }
 
                 // Another collector already started this fetch, and its result reaches every
                 // observer through the shared state.
@@ -88,25 +89,30 @@ internal class DashboardRepoImpl : DashboardRepo {
                     // Publishing the failure as an error moves observers out of Loading. Removing
                     // the job lets a later Loading state retry.
                     publishResult(this@DashboardRepoImpl, dashboardId, null, thr)
-                    fetchJobs.remove(dashboardId)
+                    synchronized(fetchJobs) { fetchJobs.remove(dashboardId) }
                 }
 
                 this@DashboardRepoImpl::class.java.let { clazz ->
-                    fetchJobs[dashboardId] = CoroutineScope(dispatcher).launch(handler) {
+                    val newJob = CoroutineScope(dispatcher).launch(handler) {
                         try {
                             // An empty id is published as an error and never requested.
                             require(dashboardId.isNotEmpty()) { "DashboardId is empty" }
                             val response = dashboardApi.getDashboardBundle(dashboardId)
                             publishResult(this@DashboardRepoImpl, dashboardId, response, null)
+                        } catch (ex: CancellationException) {
+                            throw ex
                         } catch (ex: Exception) {
                             logSevere(clazz.simpleName, "Failed to get dashboard bundle for: $dashboardId", ex)
                             publishResult(this@DashboardRepoImpl, dashboardId, null, ex)
                         } finally {
                             // The job is dropped on success or failure, so a later Loading state
                             // can start a new fetch.
-                            fetchJobs.remove(dashboardId)
+                            synchronized(fetchJobs) {
+                                if (fetchJobs[dashboardId] === coroutineContext[Job]) fetchJobs.remove(dashboardId)
+                            }
                         }
                     }
+                    synchronized(fetchJobs) { fetchJobs[dashboardId] = newJob }
                 }
             }
         }
