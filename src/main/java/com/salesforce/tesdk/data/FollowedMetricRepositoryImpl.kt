@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -77,6 +78,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
     private val soqlApi: SOQLApi
 
     private val goalMutex = Mutex()
+    private val springBoardsMutex = Mutex()
     internal val dqaApi: DqaApi
     internal val springBoardsFlow: MutableSharedFlow<Result<List<MetricSpringBoard>>>
     internal val insightsSummaryFlow: MutableSharedFlow<Result<FollowedMetricsSummary>>
@@ -165,6 +167,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
             }
     }
 
+    @Synchronized
     override fun setFollowedTimeRange(timeRange: JsonNode, submetricId: String) {
         val key = SubMetricDetailKey(submetricId, timeRange)
         val job = detailJobs[key]
@@ -571,7 +574,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
 
         // The list is emitted before any insights are fetched, so collectors get every followed
         // submetric at once. fetchSpringBoardInsights then replaces boards one at a time.
-        springBoardsFlow.tryEmit(Result.Success(springBoards))
+        springBoardsMutex.withLock { springBoardsFlow.tryEmit(Result.Success(springBoards)) }
 
         // Fetch-only refreshes stop here, so no summary is emitted and no insights are requested.
         if (fetchOnly) {
@@ -614,7 +617,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
             )
         }
 
-        springBoardsFlow.tryEmit(Result.Success(springBoards))
+        springBoardsMutex.withLock { springBoardsFlow.tryEmit(Result.Success(springBoards)) }
 
         if (fetchOnly) {
             return
@@ -669,13 +672,15 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
             bundles.forEach { bundle ->
                 val insightsRequest = createInsightsRequest(InsightBundleTypeV2.BASIC, bundle, bundle.followedTimeRange) ?: return@forEach
                 val (insights, error) = fetchInsightsWithTimeout(insightsRequest)
-                val springBoards = getSpringBoards()
-                val index = springBoards.indexOfFirst { it.basic.submetricId == bundle.submetric.id }
-                if (index >= 0) {
-                    // Basic info is kept from the current board. Insights and error come from this
-                    // fetch, and either may be null.
-                    val springBoard = buildSpringBoardInsights(MetricSpringBoard(springBoards[index].basic, null, error), insights, bundle)
-                    springBoardsFlow.tryEmit(Result.Success(replaceSpringBoard(springBoards, index, springBoard)))
+                springBoardsMutex.withLock {
+                    val springBoards = getSpringBoards()
+                    val index = springBoards.indexOfFirst { it.basic.submetricId == bundle.submetric.id }
+                    if (index >= 0) {
+                        // Basic info is kept from the current board. Insights and error come from this
+                        // fetch, and either may be null.
+                        val springBoard = buildSpringBoardInsights(MetricSpringBoard(springBoards[index].basic, null, error), insights, bundle)
+                        springBoardsFlow.tryEmit(Result.Success(replaceSpringBoard(springBoards, index, springBoard)))
+                    }
                 }
             }
         }
@@ -687,8 +692,10 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         }
         CoroutineScope(dispatcher).launch(exceptionHandler) {
             // Drops every board with this id. If none match, the same list is emitted again.
-            val springBoards = getSpringBoards().filterNot { it.basic.submetricId == submetricId }
-            springBoardsFlow.tryEmit(Result.Success(springBoards))
+            springBoardsMutex.withLock {
+                val springBoards = getSpringBoards().filterNot { it.basic.submetricId == submetricId }
+                springBoardsFlow.tryEmit(Result.Success(springBoards))
+            }
         }
     }
 
@@ -753,12 +760,9 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
 
     fun putMetricDetail(detailKey: SubMetricDetailKey, detail: MetricDetail) {
         val currentValue = detailStateFlow
-        // A StateFlow's replay cache always holds exactly its current value, so first() cannot
-        // fail here. The map is copied before the change so that a new map instance is emitted
-        // rather than the current one mutated in place.
-        val freshValue = currentValue.replayCache.first().toMutableMap()
-        freshValue[detailKey] = detail
-        currentValue.tryEmit(freshValue)
+        // update applies the change atomically, retrying if another writer changed the map first.
+        // A new map instance is emitted rather than the current one mutated in place.
+        currentValue.update { it + (detailKey to detail) }
     }
 
     /**
