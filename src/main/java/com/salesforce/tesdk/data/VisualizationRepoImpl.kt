@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 
 /**
  * Implementation of VisualizationRepo that loads visualization metadata lazily.
@@ -85,14 +86,14 @@ class VisualizationRepoImpl (
         require(((metadata == null) != (error == null))) {
             "Exactly one of metadata or error must be non-null"
         }
-        // A StateFlow's replay cache always holds exactly its current value, so first() does not
-        // throw here.
-        val oldState = metadataState.replayCache.first()
-        // A new map is emitted rather than the old one being mutated, because StateFlow drops a
-        // value equal to the current one.
-        val newState = oldState.toMutableMap()
-        newState[key] = Pair(metadata, error)
-        metadataState.tryEmit(newState)
+        // update() retries the read-copy-emit until no other writer has changed the state.
+        metadataState.update { oldState ->
+            // A new map is emitted rather than the old one being mutated, because StateFlow drops a
+            // value equal to the current one.
+            val newState = oldState.toMutableMap()
+            newState[key] = Pair(metadata, error)
+            newState
+        }
     }
 
     /**
@@ -122,7 +123,7 @@ class VisualizationRepoImpl (
                     if (result is Result.Loading) {
                         // Several Loading emissions for one key reuse the running job. A completed
                         // or cancelled job is not active, so a fresh fetch starts.
-                        val job: Job? = refreshJobs[key]
+                        val job: Job? = synchronized(refreshJobs) { refreshJobs[key] }
                         val shouldFetch = job == null || !job.isActive
                         if (shouldFetch) {
                             // Set up the exception handler
@@ -139,11 +140,11 @@ class VisualizationRepoImpl (
                                         throwable
                                 )
                                 publishResult(key, metadata = null, error = throwable)
-                                refreshJobs.remove(key)
+                                synchronized(refreshJobs) { refreshJobs.remove(key) }
                             }
 
                             // Launch a new scope with the exception handler.
-                            refreshJobs[key] = CoroutineScope(dispatcher).launch(handler) {
+                            synchronized(refreshJobs) { refreshJobs[key] = CoroutineScope(dispatcher).launch(handler) {
                                 try {
                                     // An empty id fails before any network call and reaches
                                     // observers as Result.Error.
@@ -180,9 +181,9 @@ class VisualizationRepoImpl (
                                 } finally {
                                     // Removal happens after the result is published, so a later
                                     // Loading state for this key can start a new fetch.
-                                    refreshJobs.remove(key)
+                                    synchronized(refreshJobs) { refreshJobs.remove(key) }
                                 }
-                            } // launch
+                            } } // launch
                         }
                     }
                 }
