@@ -410,23 +410,27 @@ class MetricDetailVMImpl(
             // Set on both paths so onFeedbackSubmitted knows whether the page view can be reported
             // right away or is still pending here.
             hasLoadedMetricInfo = true
-            pageViewTracker?.trackInteraction(
-                COMPONENT_DETAILS_INFO_PAGE,
-                COMPONENT_DETAILS_INFO_PAGE_TYPE,
-                COMPONENT_DETAILS_INFO_PAGE_DATA_TYPE,
-                null
-            )
+            if (metricInfoVisibleFlow.value) {
+                pageViewTracker?.trackInteraction(
+                    COMPONENT_DETAILS_INFO_PAGE,
+                    COMPONENT_DETAILS_INFO_PAGE_TYPE,
+                    COMPONENT_DETAILS_INFO_PAGE_DATA_TYPE,
+                    null
+                )
+            }
             metricInfo
         } catch (e: Throwable) {
             Logging.logSevere(this, "fetchMetricInfo", "Error fetching metric info ${e.message}", null)
             hasLoadedMetricInfo = true
             // On failure the error message is passed where the success path passes null.
-            pageViewTracker?.trackInteraction(
-                COMPONENT_DETAILS_INFO_PAGE,
-                COMPONENT_DETAILS_INFO_PAGE_TYPE,
-                COMPONENT_DETAILS_INFO_PAGE_DATA_TYPE,
-                e.message
-            )
+            if (metricInfoVisibleFlow.value) {
+                pageViewTracker?.trackInteraction(
+                    COMPONENT_DETAILS_INFO_PAGE,
+                    COMPONENT_DETAILS_INFO_PAGE_TYPE,
+                    COMPONENT_DETAILS_INFO_PAGE_DATA_TYPE,
+                    e.message
+                )
+            }
             null
         }
     }
