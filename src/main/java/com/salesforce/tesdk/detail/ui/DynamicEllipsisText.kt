@@ -77,7 +77,7 @@ fun DynamicEllipsisText(
     val ellipsis = stringResource(R.string.ellipsis)
 
     /** Current text to display, contains [text] and [highlightedText], with an ellipsis once shortened */
-    val displayedText = remember(text) {
+    val displayedText = remember(text, highlightedText, highlightTextColor) {
         mutableStateOf(buildAnnotatedString {
             append(text)
             append(" ")
