@@ -416,7 +416,6 @@ private fun PaiSummarySection(
         horizontalAlignment = Alignment.Start,
     ) {
         // Einstein Summary Header (sparkles + title + disclaimer icon)
-        if (showFeedbackSection) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(id = R.drawable.sparkles),
@@ -437,7 +436,6 @@ private fun PaiSummarySection(
                     modifier =
                         Modifier
                             .padding(UiTheme.dimensions.spacing.xSmall)
-                            .semantics { invisibleToUser() }
                             .withTestTag("disclaimerIcon")
                             .onClick { showDisclaimerDialog.value = true },
                     icon = UtilityIcons.Info,
@@ -451,7 +449,6 @@ private fun PaiSummarySection(
                     contentDescription = "Disclaimer",
                 )
             }
-        }
 
         // Content
         when (paiSummaryUIState) {
@@ -473,9 +470,9 @@ private fun PaiSummarySection(
                     )
 
                     val generationId = paiSummary.generationId
-                    // Feedback is offered only for a summary that has a generation id and when a
-                    // manager was supplied.
-                    if (!generationId.isNullOrEmpty() && feedbackManager != null) {
+                    // Feedback is offered only for a summary that has a generation id, when a
+                    // manager was supplied and when the feedback section is enabled.
+                    if (showFeedbackSection && !generationId.isNullOrEmpty() && feedbackManager != null) {
                         Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
                         FeedbackSection(feedbackManager)
                     }
