@@ -155,7 +155,12 @@ fun MetricInfoModalSheet(
             // shown instead.
             metricInfo?.lastModifiedUser?.let { (_, username, userDisplayName, locale) ->
                 val lastModifiedStr = metricInfo.lastModifiedDate
-                val lastModifiedText = if (lastModifiedStr == null) {
+                // An unparseable timestamp is treated like a missing one rather than throwing.
+                // Instant.parse expects ISO-8601 with a trailing Z or an offset.
+                val lastModifiedDate = lastModifiedStr?.let {
+                    runCatching { Instant.parse(it) }.getOrNull()
+                }
+                val lastModifiedText = if (lastModifiedDate == null) {
                     stringResource(
                         R.string.metric_info_last_updated_by_user,
                         userDisplayName,
@@ -171,12 +176,6 @@ fun MetricInfoModalSheet(
                     // becomes "en-US". forLanguageTag does not read the underscore form as
                     // language plus region.
                     val userLocale = Locale.forLanguageTag(locale.replace('_', '-'))
-
-                    // An unparseable timestamp falls back to Instant.EPOCH rather than throwing.
-                    // Instant.parse expects ISO-8601 with a trailing Z or an offset.
-                    val lastModifiedDate = runCatching {
-                        Instant.parse(lastModifiedStr)
-                    }.getOrDefault(Instant.EPOCH)
 
                     // The output has an abbreviated month, the day, a four-digit year and a
                     // 12-hour time with AM/PM.
