@@ -158,7 +158,7 @@ fun DimensionValueRow(
                 enabled = false,
                 colors = RadioButtonDefaults.colors(
                     selectedColor = colors.accent(),
-                    disabledSelectedColor = colors.surface()
+                    disabledSelectedColor = colors.accent()
                 )
             )
         }
