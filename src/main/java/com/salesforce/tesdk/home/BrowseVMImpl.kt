@@ -62,7 +62,7 @@ class BrowseVMImpl internal constructor(
     override val loadingState: MutableStateFlow<String>
         get() = searchQuery
 
-    // Each search/sort combination clears the toast and loads a freshly cached paging flow
+    // Each search/sort combination clears the toast and loads a fresh paging flow
     @OptIn(ExperimentalCoroutinesApi::class)
     private val assets: Flow<PagingData<BrowseAsset>>
         by lazy {
@@ -71,12 +71,12 @@ class BrowseVMImpl internal constructor(
             // new search or sort starts.
             combine(debouncedSearchFlow, sortOption) { query, option ->
                 clearToast()
-                // cachedIn keeps the loaded pages in viewModelScope, so collecting the flow again
-                // reuses them instead of fetching again.
+                // cachedIn, applied once to the combined flow below, keeps the loaded pages in
+                // viewModelScope, so collecting the flow again reuses them instead of fetching again.
                 repository.browseAssets(
                     query = query,
                     sortOption = option,
-                ).cachedIn(viewModelScope)
+                )
             }
                 .flatMapLatest { it }
                 .map { pagingData ->
@@ -101,6 +101,7 @@ class BrowseVMImpl internal constructor(
                         )
                     }
                 }
+                .cachedIn(viewModelScope)
         }
 
     override val browseEvents: Flow<PagingData<BrowseAsset>>
