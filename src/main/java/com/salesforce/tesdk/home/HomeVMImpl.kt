@@ -23,7 +23,7 @@ class HomeVMImpl(
     override val carouselVisible: StateFlow<Boolean>
         get() = mutableCarouselVisible
     /**
-     * Computed once at construction. dismissOnboarding does not update this flow.
+     * Computed once at construction. dismissOnboarding sets this flow to false.
      */
     override val showOnboardingCarousel = MutableStateFlow(
         FeatureFlagManager.isEnabled("showOnboardingCarousel")
@@ -67,5 +67,6 @@ class HomeVMImpl(
     override fun dismissOnboarding() {
         // The setting's setter also persists the value to the user preferences
         UserSettingStore.feedOnboardingCompleted = true
+        showOnboardingCarousel.tryEmit(false)
     }
 }
