@@ -44,7 +44,7 @@ class TableauEinsteinPageViewTracker {
         const val COMPONENT_DATA_TYPE = "component"
 
         @JvmStatic
-        fun completeComponentLoad(tracker: TableauEinsteinPageViewTracker, componentId: String, vector3d: String?, interactionTime: String) {
+        fun completeComponentLoad(tracker: TableauEinsteinPageViewTracker, componentId: String, vector3d: String?, interactionTime: String, errorMessage: String? = null) {
             // Same one-shot removal: without a prior startTracking for componentId, nothing is
             // logged or sent to runtime telemetry.
             tracker.startTimes.remove(componentId)?.let { (_, startTime) ->
@@ -57,7 +57,7 @@ class TableauEinsteinPageViewTracker {
                             COMPONENT_DATA_TYPE,
                             startTime,
                             tracker.withRuntime,
-                            null
+                            errorMessage
                         )
                     )
                 }

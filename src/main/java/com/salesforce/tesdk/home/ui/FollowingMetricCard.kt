@@ -72,6 +72,7 @@ private fun CardLoadLaunchEffect(metricCard: MetricCard) {
                     TableauEinsteinPageViewTracker.completeComponentLoad(
                         it,
                         metricCard.basic.submetricId,
+                        transactionID,
                         metricCard.basic.metricLabel,
                         "Data insight failed to load"
                     )
