@@ -208,7 +208,7 @@ fun FollowingSummaryCard(
 
                     else -> { // GAISummaryUIState.Success case
                         // The body is shown here; the title is shown in the row above
-                        val finalText = mostRecentSummary?.summary?.let { buildSpanText(it) }
+                        val finalText = (target as? GAISummaryUIState.Success)?.gaiSummary?.summary?.let { buildSpanText(it) }
                             ?.takeIf { it.isNotBlank() }
 
                         // This is null when there is no Success summary, its text is null, or the
