@@ -144,11 +144,12 @@ class MetricUtils(private val jsValue: JSValue) {
     fun getCompoundFilters(submetric: SubmetricResponse): List<CompoundFilter> {
         val submetricNode = AnalyticsObjectMapper.valueToTree<JsonNode>(submetric)
         val value = jsValue.invokeMethod("getCompoundFilters", submetricNode)
-        // A non-array or empty result returns an empty list before the close below runs.
-        val arrayResult = (value.asJsonNode() as? ArrayNode)?.takeIf { !it.isEmpty }
-            ?: return emptyList()
-        // Only the converted Jackson array is read after this point.
+        // The script value is closed once converted; a non-array or empty result returns an empty list.
+        val resultNode = value.asJsonNode()
+        // Only the converted Jackson node is read after this point.
         value.close()
+        val arrayResult = (resultNode as? ArrayNode)?.takeIf { !it.isEmpty }
+            ?: return emptyList()
 
         // Entries without a "filter" key are dropped. A missing "groups" key iterates as empty,
         // which gives a filter with no groups.
@@ -274,7 +275,7 @@ class MetricUtils(private val jsValue: JSValue) {
             { args: Array<out Any?>? ->
                 // Extract error message if args array exists and second element is a non-empty string
                 val errorMessage = args?.getOrNull(1)
-                    ?.let { it as String }
+                    ?.let { it as? String }
                     ?.takeIf { it.isNotEmpty() }
 
                 // An empty error string counts as success.
