@@ -150,21 +150,13 @@ abstract class BaseFilterWidgetVM(
                     // JS context keeping references to them.
                     jsContext.setNull("_runtimeWidget", "_metadataProvider", "_onCompletion")
 
-                    val applyInitialFilter: (JsonNode) -> Unit = {
-                        onDomainValuesReceived(it)
-                    }
-                    val weakApplyInitialFilter = WeakReference(applyInitialFilter)
                     jsWidget.invokeMethod("setApplyInitialFilter", JSFunction { values ->
-                        weakApplyInitialFilter.get()?.invoke(
+                        weakThis.get()?.onDomainValuesReceived(
                             values[0] as JsonNode
                         )
                     })
-                    val blockingFulfilled: () -> Unit = {
-                        refreshDomainValues()
-                    }
-                    val weakBlockingFulfilled = WeakReference(blockingFulfilled)
                     jsWidget.invokeMethod("setOnBlockingFulfilledCallback", JSFunction { _ ->
-                        weakBlockingFulfilled.get()?.invoke()
+                        weakThis.get()?.refreshDomainValues()
                     })
                 } else {
                     // super.bindWidget has already bound the widget when this throws, and fetcher
