@@ -70,7 +70,7 @@ class DimensionValuesStateSupplier(private val viewModel: ListFilterWidgetVMImpl
                                 // While search is active, rank the already displayed items alphabetically as they will keep updating
                                 // Put the newly selected items at the end of the list
                                 val previouslyNewlyDisplayedSelectedValues =
-                                    (viewModel.updatedSelectedValuesBeingDisplayed).subtract(
+                                    (viewModel.updatedSelectedValuesBeingDisplayed).intersect(
                                         selectedFilterValues.toSet()
                                     ).sortedBy { it.value }
                                 (previouslyNewlyDisplayedSelectedValues + (selectedFilterValues subtract previouslyNewlyDisplayedSelectedValues.toSet())).also {
