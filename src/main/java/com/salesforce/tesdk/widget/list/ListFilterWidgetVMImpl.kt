@@ -54,6 +54,9 @@ class ListFilterWidgetVMImpl(
 
     override val operatorFlow = operator2
 
+    /** Trimmed search text whose domain values are awaited while editing; null when none are. */
+    private var requestedSearchKey: String? = null
+
     private val searchTrigger: Flow<String> by lazy {
         searchText.map { it.trim() }
     }
@@ -73,6 +76,8 @@ class ListFilterWidgetVMImpl(
         // While editing, results go to the editing list, spinner and error; otherwise to the
         // committed state.
         if (isEditing.value) {
+            // Results for a search other than the current one are dropped.
+            if (searchText.value.trim() != requestedSearchKey) return
             if (errorMessage != null) {
                 isLoading.value = false
                 error2.value = errorMessage
@@ -183,15 +188,18 @@ class ListFilterWidgetVMImpl(
         if (!isEditing.value) return super.refreshDomainValues()
 
         val searchKey = searchText.value.trim().takeIf { it.isNotEmpty() }
+        requestedSearchKey = searchKey ?: ""
         if (searchKey == null) {
             // An empty search replays the full domain without a fetch.
             onDomainFetched(StringListDomain(dimensionValues.value), null)
+            requestedSearchKey = null
             return
         }
 
         domainValuesCache.get(searchKey)?.let {
             // cache hit – stop here
             onDomainFetched(StringListDomain(it), null)
+            requestedSearchKey = null
             return
         }
 
