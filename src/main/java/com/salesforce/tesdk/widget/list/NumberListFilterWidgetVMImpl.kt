@@ -19,6 +19,8 @@ import com.salesforce.tesdk.util.getStringResource
 import com.salesforce.tesdk.widget.FilterWidgetUIState
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -416,7 +418,7 @@ class NumberListFilterWidgetVMImpl(
          * This groups the integer part and keeps up to 16 fraction digits, so 1234567.25 becomes
          * "1,234,567.25". Further fraction digits are rounded.
          */
-        val decimalFormat = DecimalFormat("#,##0.################")
+        val decimalFormat = DecimalFormat("#,##0.################", DecimalFormatSymbols(Locale.ROOT))
 
         // Wraps the text in directional isolates so it renders correctly next to RTL text
         fun String.wrapBidi(): String {
