@@ -13,6 +13,7 @@ import com.salesforce.voice.api.VoiceDescriptor
 import com.salesforce.voice.api.VoiceGender
 import java.util.Locale
 import kotlin.jvm.Volatile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -126,7 +127,9 @@ internal class TTSEngine(
                         requestTimeMs = start
                     )
                 } catch(ex: Exception) {
-                    // Failures are not rethrown; the caller only sees onComplete being invoked.
+                    if (ex is CancellationException) throw ex
+                    // Other failures are not rethrown; the caller sees onError and then onComplete.
+                    onError?.invoke(ex.message ?: ex.toString())
                     onComplete?.let { it() }
                 }
             }
