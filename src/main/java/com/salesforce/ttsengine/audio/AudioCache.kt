@@ -108,7 +108,7 @@ class AudioCache(
             sizeBytes = audioSize
         )
         
-        cache[key] = entry
+        cache.put(key, entry)?.let { currentMemoryUsage -= it.sizeBytes }
         currentMemoryUsage += audioSize
         
         logger.logTTSEvent("AudioCache", "CACHE_PUT") {
