@@ -61,6 +61,7 @@ class AudioGenerator(
     private val lifecycleMutex = Mutex()
 
     /** Background initialization job, tracked so shutdown can cancel it. */
+    @Volatile
     private var initJob: Job? = null
 
     // 50 entries, 50 MB
@@ -76,7 +77,7 @@ class AudioGenerator(
         dispatcher = Dispatchers.IO,
         transform = { request ->
             // Check cache first for cacheable requests
-            val cachedAudio = if (request.cacheable) cache.get(request.text, voice.id) else null
+            val cachedAudio = if (request.cacheable && request.speed == 1.0f && request.styleAdjustment == null) cache.get(request.text, voice.id) else null
 
             if (cachedAudio != null) {
                 // Only the first 30 characters of the text are logged.
@@ -240,7 +241,6 @@ class AudioGenerator(
                     initialize(context, reloadStyle = false)
                 } catch (e: Exception) {
                     logger.e(TAG, "Background initialization failed", e)
-                    throw e
                 } finally {
                     // Clearing the job in finally lets a later call start a fresh attempt after a
                     // failure, instead of joining a finished job.
@@ -350,11 +350,12 @@ class AudioGenerator(
      * Clean up resources.
      * Cancels any in-progress background initialization before clearing state.
      *
-     * The init job is cancelled under [lifecycleMutex]; the backend is shut down
+     * The init job is cancelled before and under [lifecycleMutex]; the backend is shut down
      * under [voiceMutex].
      */
     suspend fun shutdown() {
         // Cancelling first stops a pending init from starting after the backend is shut down.
+        initJob?.cancel()
         lifecycleMutex.withLock {
             initJob?.cancel()
             initJob = null
@@ -396,6 +397,7 @@ class AudioGenerator(
             job = request,
             onEnqueueRejected = { error ->
                 logger.w(TAG, "Failed to enqueue request: ${error?.message}")
+                onError(error ?: IllegalStateException("Failed to enqueue request"))
             },
         )
     }
