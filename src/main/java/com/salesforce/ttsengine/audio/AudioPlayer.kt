@@ -18,7 +18,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -113,6 +115,7 @@ class AudioPlayer (
 
         for (chunk in textChunks) {
             if (!scope.isActive) break
+            currentCoroutineContext().ensureActive()
             if (chunk.isEmpty()) {
                 // Empty chunks produce no audio but still count as played.
                 checkCompletion(chunkPlayed = true)
@@ -136,6 +139,7 @@ class AudioPlayer (
                 // The channel is read at send time because resetPlayback may have swapped in a new
                 // one.
                 val channel = mutex.withLock { chunkChannel }
+                currentCoroutineContext().ensureActive()
                 channel.send(
                     AudioChunk(
                         text = chunk,
@@ -150,6 +154,7 @@ class AudioPlayer (
             } catch (e: Exception) {
                 if (!scope.isActive) return
                 logger.e("processTextChunks: Synthesis failed: ${e.message}")
+                onError?.invoke("Synthesis failed: ${e.message}")
                 // A failed chunk still counts as played, otherwise playedChunks could never reach
                 // pendingChunks and completion would never fire.
                 checkCompletion(chunkPlayed = true)
