@@ -39,17 +39,32 @@ internal class FifoJobProcessor<T, R>(
           return@launch
         }
 
+        while (paused.get() && isActive) {
+          delay(100)
+        }
+        if (!isActive) {
+          return@launch
+        }
+
         currentItem = item
         try {
           mutex.withLock {
+            var failure: Throwable? = null
             currentJob = launch {
-              val result = transform(item)
-              pendingCount.decrementAndGet()
-              onResult(item, result)
+              try {
+                val result = transform(item)
+                pendingCount.decrementAndGet()
+                onResult(item, result)
+              } catch (e: CancellationException) {
+                throw e
+              } catch (e: Throwable) {
+                failure = e
+              }
             }
             // Joining while holding the mutex is what lets pause() wait for the running item.
             currentJob?.join()
             currentJob = null
+            failure?.let { throw it }
           }
         } catch (e: CancellationException) {
           // Closing with the cause ends the loop and makes later sends fail.
