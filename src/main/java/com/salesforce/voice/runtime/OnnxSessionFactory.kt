@@ -50,9 +50,10 @@ object OnnxSessionFactory {
             add(ExecutionProvider.CPU)
         }
         var lastError: Throwable? = null
+        val failedThisCall = mutableListOf<ExecutionProvider>()
         for (provider in attemptOrder.toList()) {
-            // Failures are remembered for the whole process, so a provider that failed once is
-            // skipped for every later model.
+            // A provider that failed before a later one created the session is skipped for every
+            // later model.
             if (provider in failedProviders) {
                 continue
             }
@@ -70,13 +71,14 @@ object OnnxSessionFactory {
                     environment.createSession(modelPath, sessionOptions)
                 }
                 LOG.i("Created ORT session for $modelPath using $provider (intra=$intra inter=$inter)")
+                failedProviders.addAll(failedThisCall)
                 return options
             } catch (error: Throwable) {
                 lastError = error
                 LOG.w("Provider ${provider} failed for $modelPath: ${error.message}")
                 // Any Throwable, including native errors, marks the provider failed for all later
-                // calls.
-                failedProviders.add(provider)
+                // calls once a later provider creates the session.
+                failedThisCall.add(provider)
             }
         }
         // The cause is the last provider's error. It is null when every provider had already been
