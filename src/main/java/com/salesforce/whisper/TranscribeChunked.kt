@@ -1,6 +1,7 @@
 package com.salesforce.whisper
 
 import com.salesforce.speech.api.Transcript
+import com.salesforce.speech.api.TranscriptSegment
 import com.salesforce.speech.api.TranscriptionOptions
 import com.salesforce.whisper.audio.AudioChunker
 import com.salesforce.whisper.audio.AudioResampler
@@ -177,7 +178,8 @@ internal suspend fun WhisperTranscriber.transcribeChunked(
             text = mergedText,
             segments = if (useTimestamps) chunkSegments else emptyList(),
             language = decoding.transcriptLanguage,
-            durationMs = elapsed
+            durationMs = elapsed,
+            modelLoadTimeMs = initTimeMs
         )
     }
 }
