@@ -143,6 +143,7 @@ internal suspend fun WhisperTranscriber.transcribeChunkedStreaming(
 
             // The window advances by the stride, so consecutive windows share overlapSamples
             // frames.
+            if (startSampleIn + frameCount >= totalFrames) break
             startSampleIn += strideSamples
         }
 
