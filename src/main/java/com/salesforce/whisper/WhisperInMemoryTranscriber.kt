@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -204,7 +205,7 @@ class WhisperInMemoryTranscriber(
             )
         }
         running = false
-        job?.cancel()
+        job?.cancelAndJoin()
         job = null
         val currentRecorder = recorder
         currentRecorder?.stopRecording()
