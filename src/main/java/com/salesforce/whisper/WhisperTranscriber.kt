@@ -22,6 +22,7 @@ import java.io.File
 import java.io.InputStream
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -290,14 +291,20 @@ class WhisperTranscriber private constructor(
         // Set first so later transcribe calls fail at check(!closed), and a pending initialization
         // does not load models.
         closed = true
-        // Failures while closing are swallowed so the decoder is still closed when the encoder
-        // fails, and the fields are still cleared.
-        try { encoder?.close() } catch (_: Throwable) {}
-        try { decoder?.close() } catch (_: Throwable) {}
-        encoder = null
-        decoder = null
-        tokenizer = null
-        ready = false
+        runBlocking {
+            initMutex.withLock {
+                decodeMutex.withLock {
+                    // Failures while closing are swallowed so the decoder is still closed when the encoder
+                    // fails, and the fields are still cleared.
+                    try { encoder?.close() } catch (_: Throwable) {}
+                    try { decoder?.close() } catch (_: Throwable) {}
+                    encoder = null
+                    decoder = null
+                    tokenizer = null
+                    ready = false
+                }
+            }
+        }
     }
 
     /** True once the models are loaded and the transcriber has not been closed. */
@@ -463,6 +470,7 @@ class WhisperTranscriber private constructor(
         // before the lock, and the timer starts only after the lock is held, so waiting is not
         // counted.
         decodeMutex.withLock {
+            check(!closed) { "Transcriber is closed" }
             val startTime = System.nanoTime()
             // Resampling to 16 kHz is needed because the mel features and timestamps assume that
             // rate.
@@ -591,6 +599,7 @@ class WhisperTranscriber private constructor(
         )
 
         decodeMutex.withLock {
+            check(!closed) { "Transcriber is closed" }
             val totalStartTime = System.nanoTime()
             var normalized = AudioResampler.normalize(fs)
             if (sampleRate != 16000) {
@@ -745,7 +754,7 @@ class WhisperTranscriber private constructor(
                 // Timestamp tokens count 20 ms steps from token id 50363.
                 val offset = (tok - 50363).coerceAtLeast(0)
                 val seconds = offset * 20L / 1000.0
-                sb.append("<|${String.format("%.2f", seconds)}|>")
+                sb.append("<|${String.format(Locale.US, "%.2f", seconds)}|>")
             } else if (localTokenizer.isTextToken(tok)) {
                 textBuffer.add(tok)
             }
