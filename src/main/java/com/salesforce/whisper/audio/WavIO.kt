@@ -49,7 +49,7 @@ object WavIO {
       if (this === other) return true
       if (other !is WavData) return false
 
-      return samples == other.samples &&
+      return samples.contentEquals(other.samples) &&
         sampleRate == other.sampleRate &&
         channels == other.channels &&
         durationMs == other.durationMs
@@ -66,6 +66,18 @@ object WavIO {
     override fun toString(): String =
       "WavData(samples=${samples.contentToString()}, sampleRate=$sampleRate, channels=$channels, durationMs=$durationMs)"
   }
+
+  private fun readHeaderOrClose(file: RandomAccessFile): WavHeader =
+    try {
+      readHeader(file)
+    } catch (e: Throwable) {
+      try {
+        file.close()
+      } catch (c: IOException) {
+        e.addSuppressed(c)
+      }
+      throw e
+    }
 
   @Throws(IOException::class)
   fun readHeader(file: RandomAccessFile): WavHeader {
@@ -105,7 +117,7 @@ object WavIO {
       }
 
       val chunkId = String(chunkIdBytes, Charsets.US_ASCII)
-      val chunkSize = readUint32(file).toLong()
+      val chunkSize = readUint32(file).toLong() and 0xFFFFFFFFL
       val chunkDataStart = file.filePointer
 
       when (chunkId) {
@@ -282,7 +294,7 @@ object WavIO {
     /** Opens [path] for reading and parses its header. */
     constructor(path: File) : this(RandomAccessFile(path, "r"))
 
-    private constructor(file: RandomAccessFile) : this(file, readHeader(file))
+    private constructor(file: RandomAccessFile) : this(file, readHeaderOrClose(file))
 
     /**
      * A start at or past the end returns an empty array, and a window crossing the end returns
@@ -354,10 +366,11 @@ object WavIO {
           }
           bitsPerSample == 32 -> {
             val s = buffer.int
-            // The divisor follows validBits, not the 32-bit container size.
+            // Valid bits are left-justified in the 32-bit container, so the divisor is the
+            // container's full scale.
             when (validBits) {
-              16 -> s.toFloat() / 32768f
-              24 -> s.toFloat() / 8_388_608f
+              16 -> s.toFloat() / 2_147_483_648f
+              24 -> s.toFloat() / 2_147_483_648f
               32 -> s.toFloat() / 2_147_483_648f
               else -> error("Unsupported PCM validBitsPerSample=$validBits")
             }
