@@ -90,13 +90,13 @@ object WhisperTensorUtils {
             }
 
             exponent >= 31 -> {
-                val mantissaNaN = if (mantissa != 0) 0x200 else 0
+                val mantissaNaN = if (exponent == 0xff - (127 - 15) && mantissa != 0) 0x200 else 0
                 sign or 0x7c00 or mantissaNaN
             }
 
             else -> {
                 val roundedMantissa = mantissa + 0x1000
-                sign or (exponent shl 10) or (roundedMantissa shr 13)
+                sign or ((exponent shl 10) + (roundedMantissa shr 13))
             }
         }
         return result.toShort()
