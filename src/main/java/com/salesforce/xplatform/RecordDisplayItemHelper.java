@@ -18,12 +18,12 @@ public abstract class RecordDisplayItemHelper {
             Boolean defaultValue);
 
     /**
-     *  Gets the field value as a Long.
+     *  Gets the field value as a Double.
      **/
-    public static native Long getFieldValueAsDouble(
+    public static native Double getFieldValueAsDouble(
             RecordDisplayItem recordDisplayItem,
             String fieldName,
-            Long defaultValue);
+            Double defaultValue);
 
     /**
      *  Gets the field value as a Float.
