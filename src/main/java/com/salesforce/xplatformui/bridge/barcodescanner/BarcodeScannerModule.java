@@ -92,9 +92,14 @@ public class BarcodeScannerModule extends ReactContextBaseJavaModule {
             } else {
                 // The promise is stored before the activity starts, so the result callback can
                 // find it.
+                if (mPromise != null) {
+                    mPromise.reject("Error", "Scanning cancelled");
+                }
                 mPromise = promise;
                 activity.startActivityForResult(intent, 10001);
             }
+        } else {
+            promise.reject("Error", "No current activity");
         }
     }
 }
