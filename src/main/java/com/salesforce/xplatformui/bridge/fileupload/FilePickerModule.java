@@ -131,7 +131,8 @@ public class FilePickerModule extends ReactContextBaseJavaModule {
                 onActivityResultForMobileStorage(activity, requestCode, resultCode, data);
             } else {
                 // A cancel with no pending promise falls through to the next check and is ignored.
-                if (resultCode == Activity.RESULT_CANCELED && mPromise != null) {
+                if (resultCode == Activity.RESULT_CANCELED && mPromise != null
+                        && (requestCode == REQUEST_LAUNCH_IMAGE_LIBRARY || requestCode == REQUEST_LAUNCH_IMAGE_CAPTURE)) {
                     mPromise.reject("Error", "Image pickup cancelled");
                     mPromise = null;
                     return;
@@ -337,6 +338,9 @@ public class FilePickerModule extends ReactContextBaseJavaModule {
         Bitmap bitmap = BitmapFactory.decodeFile(filepath);
 
         int compressionQuality = 100;
+        if (bitmap == null) {
+            return compressionQuality;
+        }
         double targetFileSizeInBytes = targetFileSizeInMB * 1024 * 1024;
 
         double currentFileSize = targetFileSizeInBytes;
@@ -459,13 +463,15 @@ public class FilePickerModule extends ReactContextBaseJavaModule {
                     String imageFilepath = readableMap.getString(PATH);
                     int compressionQuality = getOptimumCompressionQuality(imageFilepath, maxImageUploadSize);
                     Bitmap bitmap = BitmapFactory.decodeFile(imageFilepath);
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(imageFilepath);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, compressionQuality, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    if (bitmap != null) {
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(imageFilepath);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, compressionQuality, fileOutputStream);
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
