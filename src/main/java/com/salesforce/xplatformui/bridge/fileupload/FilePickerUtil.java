@@ -136,6 +136,11 @@ public class FilePickerUtil {
                 // Renamed before the copy so that the temp file and the returned FileInfo carry
                 // the same name.
                 name = generateTempGalleryName(name);
+                File dir = getAppFilesDir(context);
+                String baseName = name;
+                for (int i = 1; dir != null && new File(dir, name).exists(); i++) {
+                    name = i + "_" + baseName;
+                }
 
                 String path = getPictureFromContentURI(context, uri, name);
                 if (path == null) {
@@ -175,6 +180,7 @@ public class FilePickerUtil {
     private static String getPictureFromContentURI(Context context, Uri uri, String name) {
 
         FileOutputStream foa = null;
+        InputStream iStream = null;
 
         try {
             File photo = getTempFile(context, name);
@@ -182,7 +188,7 @@ public class FilePickerUtil {
 
             foa = new FileOutputStream(photo);
 
-            InputStream iStream = context.getContentResolver().openInputStream(uri);
+            iStream = context.getContentResolver().openInputStream(uri);
 
             byte[] buf = new byte[1024];
             int n;
@@ -200,6 +206,13 @@ public class FilePickerUtil {
             try {
                 if (foa != null) {
                     foa.close();
+                }
+            } catch (IOException e) {
+                // do nothing
+            }
+            try {
+                if (iStream != null) {
+                    iStream.close();
                 }
             } catch (IOException e) {
                 // do nothing
