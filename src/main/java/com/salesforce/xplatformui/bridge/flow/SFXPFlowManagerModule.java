@@ -108,7 +108,7 @@ public class SFXPFlowManagerModule extends ReactContextBaseJavaModule implements
             public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
                 // Result of the native flow host screen
                 if (requestCode == 1) {
-                    String flowName = data.getStringExtra("flowName");
+                    String flowName = data != null ? data.getStringExtra("flowName") : null;
                     if (resultCode == Activity.RESULT_CANCELED) {
                         // A cancel from the native host closes without the cancel flag, a reason
                         // or a rerun.
@@ -437,6 +437,7 @@ public class SFXPFlowManagerModule extends ReactContextBaseJavaModule implements
             // an empty collection.
             mFlowManager.formulaResolved(mFlowId, formulasCollection);
         }
+        promise.resolve(null);
     }
 
     @ReactMethod
