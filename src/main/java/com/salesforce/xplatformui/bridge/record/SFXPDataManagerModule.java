@@ -202,6 +202,7 @@ public class SFXPDataManagerModule extends ReactContextBaseJavaModule {
         // is closed and the edit page is marked failed before the data loader is ever called.
         if (jsonObj == null || asMap == null || asMap.get("offlineSupportConfig") == null) {
             cancelRecordEdit(null, null);
+            promise.reject("RECORD_EDIT_ERROR", "Missing record fields or offline support config");
             mSFXPPageMarker.pageDataLoadFailed(PageType.RECORD_EDIT);
             return;
         }
@@ -263,6 +264,7 @@ public class SFXPDataManagerModule extends ReactContextBaseJavaModule {
 
         if (jsonObj == null || asMap == null || asMap.get("offlineSupportConfig") == null) {
             cancelRecordEdit(null, null);
+            promise.reject("RECORD_EDIT_ERROR", "Missing record fields or offline support config");
             mSFXPPageMarker.pageDataLoadFailed(PageType.RECORD_EDIT);
             return;
         }
@@ -302,6 +304,7 @@ public class SFXPDataManagerModule extends ReactContextBaseJavaModule {
             // Only the edit path passes the object type and id. cancelRecordEdit closes the screen
             // the same way either way.
             cancelRecordEdit(objectType, recordId);
+            promise.reject("RECORD_EDIT_ERROR", "Missing record fields or offline support config");
             mSFXPPageMarker.pageDataLoadFailed(PageType.RECORD_EDIT);
             return;
         }
@@ -370,6 +373,7 @@ public class SFXPDataManagerModule extends ReactContextBaseJavaModule {
         mDataLoader.cancelFailedUpdate(new UpdateCancelListener() {
             @Override
             public void cancelComplete(String s, boolean b) {
+                promise.resolve(null);
                 cancelRecordEdit(null, null);
             }
         }, updateId);
@@ -705,8 +709,9 @@ public class SFXPDataManagerModule extends ReactContextBaseJavaModule {
 
         Bundle bundle = new Bundle();
         // With a save response, the id, type and update id come from the server result. Without
-        // one, they fall back to the values in the config map. isCreateActionType and updateTitle
-        // are always read from the config map, and the flag defaults to false when absent.
+        // one, they fall back to the values in the config map. isCreateActionType is always read
+        // from the config map, and the flag defaults to false when absent. updateTitle is read from
+        // the nested offlineSupportConfig map, falling back to the top level of the config map.
         if (updateResponse != null) {
             RecordData recordData = updateResponse.getRecordData();
 
@@ -724,7 +729,9 @@ public class SFXPDataManagerModule extends ReactContextBaseJavaModule {
         }
 
         bundle.putBoolean("isCreateActionType", offlineConfig.get("isCreateActionType") != null ? (Boolean) offlineConfig.get("isCreateActionType") : false);
-        bundle.putString("updateTitle", offlineConfig.get("updateTitle") != null ? (String) offlineConfig.get("updateTitle") : null);
+        Object nestedConfig = offlineConfig.get("offlineSupportConfig");
+        Object updateTitle = nestedConfig instanceof Map ? ((Map<?, ?>) nestedConfig).get("updateTitle") : null;
+        bundle.putString("updateTitle", (String) (updateTitle != null ? updateTitle : offlineConfig.get("updateTitle")));
 
         return bundle;
     }
