@@ -43,6 +43,7 @@ public class WritableMapConverter {
             ReadableType readableType = readableArray.getType(i);
             switch (readableType) {
                 case Null:
+                    array.put(JSONObject.NULL);
                     break;
                 case Boolean:
                     array.put(readableArray.getBoolean(i));
@@ -82,7 +83,7 @@ public class WritableMapConverter {
         for (int i = 0; i < jsonArray.length(); i++) {
             try {
                 Object obj = jsonArray.get(i);
-                if(obj == null){
+                if(obj == null || obj == JSONObject.NULL){
                     writableArray.pushNull();
                 } else if (obj instanceof Boolean) {
                     writableArray.pushBoolean((Boolean) obj);
@@ -90,6 +91,8 @@ public class WritableMapConverter {
                     writableArray.pushInt((Integer) obj);
                 } else if (obj instanceof Double) {
                     writableArray.pushDouble((Double) obj);
+                } else if (obj instanceof Long) {
+                    writableArray.pushDouble(((Long) obj).doubleValue());
                 } else if (obj instanceof String) {
                     writableArray.pushString((String) obj);
                 } else if (obj instanceof JSONObject) {
@@ -122,7 +125,7 @@ public class WritableMapConverter {
             String key = iterator.next();
             try {
                 Object obj = jsonObject.get(key);
-                if (obj == null) {
+                if (obj == null || obj == JSONObject.NULL) {
                     writableMap.putNull(key);
                 } else if (obj instanceof Boolean) {
                     writableMap.putBoolean(key, (Boolean) obj);
@@ -130,6 +133,8 @@ public class WritableMapConverter {
                     writableMap.putInt(key, (Integer) obj);
                 } else if (obj instanceof Double) {
                     writableMap.putDouble(key, (Double) obj);
+                } else if (obj instanceof Long) {
+                    writableMap.putDouble(key, ((Long) obj).doubleValue());
                 } else if (obj instanceof String) {
                     writableMap.putString(key, (String) obj);
                 } else if (obj instanceof JSONObject) {
@@ -188,9 +193,13 @@ public class WritableMapConverter {
                             jsonObject.put(key, readableMap.getBoolean(key));
                             break;
                         case Number:
-                            // Map numbers go through getInt, while array elements go through
-                            // getDouble.
-                            jsonObject.put(key, readableMap.getInt(key));
+                            // Whole numbers stay ints, as in toObject; fractions stay doubles.
+                            double number = readableMap.getDouble(key);
+                            if (number == (int) number) {
+                                jsonObject.put(key, (int) number);
+                            } else {
+                                jsonObject.put(key, number);
+                            }
                             break;
                         case String:
                             jsonObject.put(key, readableMap.getString(key));
@@ -211,7 +220,7 @@ public class WritableMapConverter {
     }
 
     /**
-     * Round-trips through JSON, so both steps' rules apply. Map numbers are read as ints, and an
+     * Round-trips through JSON, so both steps' rules apply. Whole map numbers stay ints, and an
      * empty map yields null.
      */
     public static WritableMap readableMapToWritableMap(ReadableMap readableMap){
