@@ -28,7 +28,7 @@ class SqlDelightCollector<T>(
     /**
      * Running estimate of bytes stored for this record type. It grows only when a record is
      * inserted and is reloaded from the repository after init, remove, an out-of-memory wipe, an
-     * empty peek and at the start of pruning.
+     * empty peek, at the start of pruning and after pruning deletes rows.
      */
     private var cachedTotalBytes = 0L
 
@@ -290,6 +290,7 @@ class SqlDelightCollector<T>(
                 val message = "Deleting ${uuidsToDelete.size} $recordType records for pruning."
                 logWriter.i(TAG, "Deleting ${uuidsToDelete.size} $recordType records for pruning.")
                 logRepository.deleteRecordsByUuids(uuidsToDelete, recordType)
+                updateCachedTotalBytes(collectorConfiguration)
                 monitorLogSystem.onDroppedLogBatch(
                     LoggingFramework.SQLITE_KMP,
                     DropReason.PRUNED_FOR_SIZE,
