@@ -14,7 +14,7 @@ data class LogRecord(
         if (other !is LogRecord) return false
 
         if (uuid != other.uuid) return false
-        if (protobufData != other.protobufData) return false
+        if (!protobufData.contentEquals(other.protobufData)) return false
         if (timestamp != other.timestamp) return false
 
         return sizeBytes == other.sizeBytes
