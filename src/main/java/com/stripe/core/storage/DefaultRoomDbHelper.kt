@@ -20,7 +20,7 @@ class DefaultRoomDbHelper(private val context: Context) : RoomDbHelper {
     override fun getDatabaseFiles(name: String): List<File> =
         context.getDatabasePath(name).run {
             RoomDbHelper.DATABASE_EXTRA_FILES_SUFFIXES
-                .map { suffix -> File(this, suffix) }
+                .map { suffix -> File("${this.path}$suffix") }
                 .plus(this)
         }
 }
