@@ -85,7 +85,7 @@ internal class DefaultPassthroughLogger(
         // Both timers end with the same outcome, so the network and end-to-end metrics agree on
         // the failure code.
         val outcome = Outcome.TerminalError(error.errorCode)
-        networkTimer?.let { discreteLogger.endTimer(it, outcome) }
+        networkTimer?.let { stageLogger.endTimer(it, outcome) }
         stageLogger.endTimer(
             timer,
             outcome,
