@@ -102,6 +102,7 @@ internal open class LoadableImplWithData<T : Any>(
         private suspend fun awaitCancellation(cancellableRequest: CancellableRequest) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 cancellableRequest.onCancelRequest = {
+                    cancellableRequest.onCancelRequest = {}
                     continuation.resume(Unit)
                 }
 
@@ -379,12 +380,14 @@ internal open class LoadableImplWithData<T : Any>(
                     "load status fetcher should not be null"
                 }
 
-                // Fetch the JSON string and create the loadable data from it.
-                return@runCatching currentFetcher.fetch().mapCatching { jsonString ->
+                // Fetch the JSON string and create the loadable data from it. A cancellation
+                // thrown by fetch is handled in onFailure like one returned as a failure.
+                return@runCatching runCatching { currentFetcher.fetch() }.getOrElse { Result.failure(it) }.mapCatching { jsonString ->
                     loadableData = checkNotNull(creator?.invoke(jsonString)) { "loadable creator must not be null" }
                 }.onFailure { error ->
                     // A cancellation is rethrown rather than reported as a load failure
                     if (error is CancellationException) {
+                        updateStatus(LoadStatus.NotLoaded)
                         // Thrown inside runCatching, this is caught and rethrown by getOrElse, and
                         // no FailedToLoad status is set for it.
                         throw error
@@ -454,12 +457,14 @@ internal open class LoadableImplWithData<T : Any>(
                     "load status fetcher should not be null"
                 }
 
-                // Fetch the JSON string and create the loadable data from it.
-                return@runCatching currentFetcher.fetch().mapCatching { jsonString ->
+                // Fetch the JSON string and create the loadable data from it. A cancellation
+                // thrown by fetch is handled in onFailure like one returned as a failure.
+                return@runCatching runCatching { currentFetcher.fetch() }.getOrElse { Result.failure(it) }.mapCatching { jsonString ->
                     loadableData = checkNotNull(creator?.invoke(jsonString)) { "loadable creator must not be null" }
                 }.onFailure { error ->
                     // A cancellation is rethrown rather than reported as a load failure
                     if (error is CancellationException) {
+                        updateStatus(LoadStatus.NotLoaded)
                         throw error
                     }
                     updateStatus(LoadStatus.FailedToLoad(error))
