@@ -49,9 +49,7 @@ public class LocationDistanceMeasurement internal constructor(
      */
     public val directDistance: Distance
         get() {
-            if (_directDistance == null) {
-                _directDistance = Distance.Factory.convertToPublic(coreLocationDistanceMeasurement.directDistance)
-            }
+            _directDistance = Distance.Factory.convertToPublic(coreLocationDistanceMeasurement.directDistance)
             return _directDistance!!
         }
 
@@ -81,9 +79,7 @@ public class LocationDistanceMeasurement internal constructor(
      */
     public val horizontalDistance: Distance
         get() {
-            if (_horizontalDistance == null) {
-                _horizontalDistance = Distance.Factory.convertToPublic(coreLocationDistanceMeasurement.horizontalDistance)
-            }
+            _horizontalDistance = Distance.Factory.convertToPublic(coreLocationDistanceMeasurement.horizontalDistance)
             return _horizontalDistance!!
         }
 
@@ -156,9 +152,7 @@ public class LocationDistanceMeasurement internal constructor(
      */
     public val verticalDistance: Distance
         get() {
-            if (_verticalDistance == null) {
-                _verticalDistance = Distance.Factory.convertToPublic(coreLocationDistanceMeasurement.verticalDistance)
-            }
+            _verticalDistance = Distance.Factory.convertToPublic(coreLocationDistanceMeasurement.verticalDistance)
             return _verticalDistance!!
         }
 
