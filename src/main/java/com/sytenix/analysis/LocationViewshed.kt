@@ -139,8 +139,10 @@ public class LocationViewshed internal constructor(
      * @param camera the camera to update the viewshed from
      */
     public fun updateFromCamera(camera: Camera) {
-        // Only the core object is updated here, and heading and pitch read through to it.
+        // The core object is updated here, and heading and pitch read through to it. The cached
+        // location is cleared so the next read converts the point from the core object.
         coreLocationViewshed.updateFromCamera(camera.coreCamera)
+        _location = null
     }
 
     internal object Factory : WrapperCachingFactory<CoreLocationViewshed, LocationViewshed>(
