@@ -16,16 +16,16 @@ public class EnvelopeBuilder internal constructor(
 ) : GeometryBuilder<Envelope>(coreEnvelopeBuilder) {
 
     /**
-     * Null until center is first read; the getter then stores the converted Point here and returns
-     * it on later reads.
+     * Null until center is first read; the getter then stores the most recently converted Point
+     * here on each read.
      */
     private var _center: Point? = null
 
     /**
-     * The center of the envelope builder. It is read once and then cached.
+     * The center of the envelope builder. It is read from the builder's current extent on each access.
      */
     public val center: Point
-        get() = _center ?: Point.Factory.convertToPublic(coreEnvelopeBuilder.center)!!.also { _center = it }
+        get() = Point.Factory.convertToPublic(coreEnvelopeBuilder.center)!!.also { _center = it }
 
     /**
      * The depth of the envelope builder if it has Z-coordinates, otherwise null.
