@@ -157,10 +157,13 @@ public sealed class Geometry(
          * Serializes the JSON string to a [Geometry], if possible.
          * The created geometry references the specified spatial reference.
          */
-        public fun fromJsonOrNull(inputJson: String, spatialReference: SpatialReference?): Geometry? =
+        public fun fromJsonOrNull(inputJson: String, spatialReference: SpatialReference?): Geometry? = try {
             Factory.convertToPublic(
                 CoreGeometry.fromJSONWithSpatialReference(inputJson, spatialReference?.coreSpatialReference)
             )
+        } catch (e: Throwable) {
+            null
+        }
     }
 
     /** The companion object used to convert internal types to public with a factory method. */
