@@ -59,9 +59,9 @@ public class MutablePart(
      * The [Point] at the end of the last segment of this part.
      */
     public val endPoint: Point? get() {
-        // Cached after the first non-null read. When the core gives nothing to wrap, null is
-        // stored and the next read asks the core again.
-        return  _endPoint ?: Point.Factory.convertToPublic(coreMutablePart.getEndPoint()).also { endPoint ->
+        // Read from the core on every call, so edits to the part are always reflected. The last
+        // value read is stored in _endPoint.
+        return  Point.Factory.convertToPublic(coreMutablePart.getEndPoint()).also { endPoint ->
             _endPoint = endPoint
         }
     }
@@ -83,7 +83,7 @@ public class MutablePart(
      * The [Point] at the start of the first segment of this part.
      */
     public val startPoint: Point? get() {
-        return _startPoint ?: Point.Factory.convertToPublic(coreMutablePart.getStartPoint()).also { startPoint ->
+        return Point.Factory.convertToPublic(coreMutablePart.getStartPoint()).also { startPoint ->
             _startPoint = startPoint
         }
     }
