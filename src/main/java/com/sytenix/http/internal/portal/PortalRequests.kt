@@ -24,7 +24,7 @@ internal fun PortalItem.buildRequestParameters(isUpdating: Boolean): List<Parame
 
     // The extent is sent only when it has a spatial reference.
     extent?.spatialReference?.let {
-        if (it == SpatialReference.wgs84()) {
+        if (it != SpatialReference.wgs84()) {
             val g = extent!!
             add(Parameter("extent", GeometryEngine.projectOrNull(g, SpatialReference.wgs84())!!.toJson()))
         } else {
