@@ -64,6 +64,12 @@ public class FileDownloadTask internal constructor(
      */
     private var downloadJob: Job? = null
 
+    /**
+     * The job that runs the probe and then the chosen download path.
+     * This is also cancelled when [cancel] is called.
+     */
+    private var probeJob: Job? = null
+
     private val _progress = MutableStateFlow(ProgressInfo())
 
     /**
@@ -320,7 +326,7 @@ public class FileDownloadTask internal constructor(
      * Starts the download job.
      */
     private fun startDownload() {
-        scope.launch(Dispatchers.IO) {
+        probeJob = scope.launch(Dispatchers.IO) {
             val result = executeHeadRequest()
             // A failed probe yields null, so no download starts; the failure is stored just below.
             when (result.getOrNull()) {
@@ -331,6 +337,12 @@ public class FileDownloadTask internal constructor(
             // Check the result
             result.exceptionOrNull()?.let { throwable ->
                 _status.value = Status.Failed(throwable)
+            }
+        }.also { job ->
+            job.invokeOnCompletion { cause ->
+                if (cause is CancellationException) {
+                    _status.value = Status.Failed(IOException("File download has been canceled", cause))
+                }
             }
         }
     }
@@ -368,14 +380,16 @@ public class FileDownloadTask internal constructor(
      * @return true if the download job was cancelled, false if there was no active job.
      */
     public fun cancel(): Boolean {
-        // Returns true only when a range download job exists; it is cleared so a second call
-        // returns false.
+        // Returns true when the probe or download job is still active, or a range download job
+        // exists; the range job is cleared so a second call returns false.
+        val activeProbe = probeJob?.takeIf { it.isActive }
+        activeProbe?.cancel()
         downloadJob?.let {
             it.cancel()
             downloadJob = null
             return true
         }
-        return false
+        return activeProbe != null
     }
 
     /**
