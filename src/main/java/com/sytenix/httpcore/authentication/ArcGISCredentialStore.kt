@@ -16,6 +16,7 @@ import java.io.Closeable
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -132,7 +133,7 @@ public class ArcGISCredentialStore internal constructor(
      */
     private fun subscribeCredentialStoreChanged() {
         persistentStore?.apply {
-            scope.launch {
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 credentialStoreChanged.collect {
                     this@apply.update(it)
                 }
