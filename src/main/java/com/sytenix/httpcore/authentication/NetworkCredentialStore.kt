@@ -326,7 +326,7 @@ public class NetworkCredentialStore internal constructor(
             public fun create(
                 hostname: String,
                 type: NetworkAuthenticationType
-            ): Key = Key(hostname.lowercase(Locale.getDefault()), type)
+            ): Key = Key(hostname.lowercase(Locale.ROOT), type)
 
             /**
              * Any decoding error, including malformed JSON, gives null instead of an exception.
