@@ -145,9 +145,9 @@ public class OAuthUserConfiguration internal constructor(
      */
     public val culture: Locale
         get() = coreOAuthUserConfiguration.culture.split("-").let {
-            // Expects the stored culture to be a language and a region joined by "-", such as
+            // Reads the stored culture as a language and an optional region joined by "-", such as
             // "en-US", which becomes Locale("en", "US"); any parts after the second are dropped.
-            Locale(it[0], it[1])
+            Locale(it[0], it.getOrElse(1) { "" })
         }
 
     /**
