@@ -114,6 +114,8 @@ internal class AuthenticationChallengeQueue(
                 }
             }
         }
+        // Items still waiting when the queue closes resume with their default response.
+        queue.forEach { it.complete(it) }
     }
 
     /**
@@ -163,7 +165,7 @@ internal class AuthenticationChallengeQueue(
         challenge.invoke()
         // The queue is only touched inside the actor, so the finished item is passed back as a
         // message instead of changing the queue here.
-        queueActor.send(QueueMsg.SanitizeQueueAndProceed(challenge))
+        queueActor.trySend(QueueMsg.SanitizeQueueAndProceed(challenge))
     }
 
     private class ArcGISAuthenticationChallengeQueueItem(
