@@ -3,6 +3,7 @@ package com.sytenix.internal.androidextensions
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import com.sytenix.internal.jni.CoreSensorType
 
 /**
@@ -52,8 +53,9 @@ private fun CoreSensorType.getPermissionsWithState(applicationContext: Context):
  * @return mapping of each permission as key to whether it is granted as value.
  * */
 private fun necessaryBLEPermissionsWithState(context: Context): Map<String, Boolean> {
-    // All five permissions, including both location permissions, must be granted for IBEACON to
-    // pass.
+    // Both location permissions and the Bluetooth permissions that apply to the OS level must be
+    // granted for IBEACON to pass.
+    val legacyBluetooth = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
     return hashMapOf(
         Manifest.permission.ACCESS_FINE_LOCATION to
                 (
@@ -75,7 +77,13 @@ private fun necessaryBLEPermissionsWithState(context: Context): Map<String, Bool
                 (
                         context.checkSelfPermission(Manifest.permission.BLUETOOTH_SCAN) ==
                                 PackageManager.PERMISSION_GRANTED)
-    )
+    ).filterKeys {
+        when (it) {
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN -> legacyBluetooth
+            Manifest.permission.BLUETOOTH_SCAN -> !legacyBluetooth
+            else -> true
+        }
+    }
 }
 
 /** Retrieve the necessary GPS permissions with their grant state.
