@@ -249,6 +249,7 @@ internal class MutableDictionaryImpl<K : Any, V>(
             }
 
             fun remove() {
+                checkMutable()
                 this@MutableDictionaryImpl.cache.remove(key)
                 val maybeCoreKey = this.coreKey
                 if (maybeCoreKey == null) {
