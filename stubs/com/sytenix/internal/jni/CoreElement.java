@@ -1753,6 +1753,10 @@ public class CoreElement implements java.io.Closeable {
         return null;
     }
 
+    public CoreServiceGeodatabase getValueAsServiceGeodatabase() {
+        return null;
+    }
+
     public CoreServiceVersionInfo getValueAsServiceVersionInfo() {
         return null;
     }

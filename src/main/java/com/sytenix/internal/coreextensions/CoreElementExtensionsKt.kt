@@ -1224,6 +1224,7 @@ internal fun <E> CoreElement.convertToPublic(): E? {
         CoreElementType.SERVICEAREAPOLYLINE -> ServiceAreaPolyline.Factory.convertToPublic(getValueAsServiceAreaPolyline())
         CoreElementType.SERVICEAREARESULT -> ServiceAreaResult.Factory.convertToPublic(getValueAsServiceAreaResult())
         CoreElementType.SERVICEFEATURETABLE -> ServiceFeatureTable.Factory.convertToPublic(getValueAsServiceFeatureTable())
+        CoreElementType.SERVICEGEODATABASE -> ServiceGeodatabase.Factory.convertToPublic(getValueAsServiceGeodatabase())
         CoreElementType.SNAPRULES -> SnapRules.Factory.convertToPublic(getValueAsSnapRules())
         CoreElementType.SNAPSOURCESETTINGS -> SnapSourceSettings.Factory.convertToPublic(getValueAsSnapSourceSettings())
         CoreElementType.SPATIALREFERENCE -> SpatialReference.Factory.convertToPublic(getValueAsSpatialReference())
@@ -2355,18 +2356,18 @@ private fun identifyGeometryEditorResultToElement(value: Any?): CoreElement =
     (value as IdentifyGeometryEditorResult).coreElementForIdentifyGeometryEditorResult
 
 // Picks the function that converts a CoreElement of this element's object type to its public form.
-// Some of the functions keep a reference to this element.
+// None of the functions keep a reference to this element.
 @Suppress("UNCHECKED_CAST")
 fun <E> CoreElement.toPublicLambda(): Function1<CoreElement, E>? {
     // The object type is read once into a local so that the null check and the lookup below see
     // the same value.
     val objectType: CoreElementType? = this.objectType
     val lambda: Any? = when (objectType) {
-        // The scalar converters read this element, not the one passed in, so the function returned
-        // is tied to this receiver. Every other converter gets its element only when it is invoked.
+        // The scalar converters read the element passed in, like every other converter, so the
+        // function returned is not tied to this receiver.
         CoreElementType.BOOL, CoreElementType.FLOAT32, CoreElementType.FLOAT64, CoreElementType.INT16,
         CoreElementType.INT32, CoreElementType.INT64, CoreElementType.UINT8, CoreElementType.UINT16,
-        CoreElementType.UINT32, CoreElementType.UINT64 -> { _: CoreElement -> convertToPublic<E>() }
+        CoreElementType.UINT32, CoreElementType.UINT64 -> { element: CoreElement -> element.convertToPublic<E>() }
         null -> throw UnsupportedOperationException("conversion to null from CoreElement is not supported")
         else -> { element: CoreElement -> element.convertToPublic<E>() }
     }
