@@ -114,7 +114,7 @@ inline fun <T, V> Result<T>.transform(block: T.() -> V): Result<V> =
         // being carried forward.
         Result.failure<V>(exceptionOrNull()!!).throwIfNot<V, CancellationException>()
     } else {
-        runCatchingCancellable { getOrNull()!!.block() }
+        runCatchingCancellable { getOrThrow().block() }
     }
 
 /**
