@@ -7,6 +7,8 @@ import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.os.ParcelUuid
 import com.sytenix.ArcGISEnvironment
 import com.sytenix.internal.androidextensions.checkPermissions
@@ -42,6 +44,12 @@ internal class RadioProvider(
    * - [android.bluetooth.le.ScanSettings.SCAN_MODE_LOW_LATENCY]
    */
   private val scanMode: Int = ScanSettings.SCAN_MODE_LOW_LATENCY
+
+  /**
+   * Posts the restart that follows a failed scan; [stop] removes a restart still pending.
+   */
+  private val restartHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+  private val restartScan = Runnable { start() }
 
   /**
    * The Bluetooth LE Scanner. Lazy because defined before initialization of [bluetoothAdapter].
@@ -132,16 +140,23 @@ internal class RadioProvider(
   }
 
   /**
-   * start() is called again here and its Result is dropped, so a failed restart only shows up as
+   * start() is called again after a pause and its Result is dropped, so a failed restart only shows up as
    * this warning.
    */
   override fun onScanFailed(errorCode: Int) {
     super.onScanFailed(errorCode)
-    // Scanning failed using this provider -> inform the client and try again.
+    // Scanning failed using this provider -> inform the client and, unless a retry would fail the
+    // same way, try again.
     _warning.value =
       Exception("Bluetooth scanning failed with error code $errorCode")
-    // Restart scan
-    start()
+    if (errorCode == ScanCallback.SCAN_FAILED_ALREADY_STARTED ||
+      errorCode == ScanCallback.SCAN_FAILED_FEATURE_UNSUPPORTED
+    ) {
+      return
+    }
+    // Restart scan after a pause, so a failure that repeats does not loop at once
+    restartHandler.removeCallbacks(restartScan)
+    restartHandler.postDelayed(restartScan, 6_000L)
   }
 
   /**
@@ -219,6 +234,7 @@ internal class RadioProvider(
    * Stops the radio sensors and returns the result, which might be failure.
    */
   fun stop(): Result<Unit> {
+    restartHandler.removeCallbacks(restartScan)
     // If there is no adapter or scanner, no scan can be running, so stopping counts as success.
     bluetoothAdapter?.let {
       bluetoothLeScanner?.let { scanner ->
