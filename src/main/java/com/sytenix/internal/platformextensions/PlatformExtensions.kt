@@ -134,10 +134,12 @@ internal fun <E, V> Map<E, V>.createCoreDictionary(
     // STRING keys and VARIANT values above.
     val valueElementTransformer = valueElementType.toElementLambda<V>()
     forEach { entry ->
-        val key = keyElementTransformer(entry.key)
-        val value = valueElementTransformer(entry.value)
-        // Map keys are distinct, so each entry is inserted once.
-        coreDictionary.insert(key = key, value = value)
+        keyElementTransformer(entry.key).use { key ->
+            valueElementTransformer(entry.value).use { value ->
+                // Map keys are distinct, so each entry is inserted once.
+                coreDictionary.insert(key = key, value = value)
+            }
+        }
     }
     // Return the CoreDictionary holding the converted entries.
     return coreDictionary
