@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -31,7 +32,11 @@ import kotlinx.coroutines.launch
  */
 internal class WebSocketConnection internal constructor(private val coreWebSocketConnection: CoreWebSocketConnection) {
 
+    @Volatile
     private var webSocket: WebSocket? = null
+
+    private val cancelConnectJob: Job
+    private val disconnectJob: Job
 
     // buffered so that tryEmit from the core callback never has to suspend
     private val _disconnect = MutableSharedFlow<Unit>(
@@ -59,8 +64,8 @@ internal class WebSocketConnection internal constructor(private val coreWebSocke
         coreWebSocketConnection.setCancelConnectCallback(cancelConnectCallbackListener)
         coreWebSocketConnection.setDisconnectCallback(disconnectCallbackListener)
 
-        // collects until the ArcGISEnvironment scope is canceled.
-        ArcGISEnvironment.scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+        // collects until the socket closes or fails, or the ArcGISEnvironment scope is canceled.
+        cancelConnectJob = ArcGISEnvironment.scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             // UNDISPATCHED makes this coroutine reach collect before launch returns. A SharedFlow
             // without replay drops values that have no collector, so the subscription has to exist
             // before connectWebSocket runs.
@@ -69,7 +74,7 @@ internal class WebSocketConnection internal constructor(private val coreWebSocke
             }
         }
 
-        ArcGISEnvironment.scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+        disconnectJob = ArcGISEnvironment.scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             disconnect.collect {
                 disconnectWebSocket()
             }
@@ -86,12 +91,14 @@ internal class WebSocketConnection internal constructor(private val coreWebSocke
     private fun connectWebSocket() {
         // An empty URI opens no socket and reports no connect completion to the core.
         if (webSocketSubscribeUrl.isEmpty()) {
+            stopCollectors()
             return
         }
         val listener = object : WebSocket.Listener {
             // Each connect attempt has its own flag. AtomicBoolean is used because the listener
             // callbacks may run on threads other than the one that created the socket.
             val isOpen = AtomicBoolean(false)
+            val isDone = AtomicBoolean(false)
 
             override fun onOpen() {
                 // This is set before the connect is reported, so a failure that arrives afterwards
@@ -111,14 +118,18 @@ internal class WebSocketConnection internal constructor(private val coreWebSocke
 
             override fun onClosed(code: Int) {
                 // Clearing the socket turns any later close or cancel request into a no-op.
+                isDone.set(true)
                 webSocket = null
+                stopCollectors()
                 setDisconnectCompleted()
             }
 
             override fun onFailure(throwable: Throwable, code: Int) {
                 // Same as onClosed: the failed socket is dropped so later close or cancel requests
                 // skip it.
+                isDone.set(true)
                 webSocket = null
+                stopCollectors()
                 // A failure after onOpen means an established connection broke, so it is reported
                 // as a connection failure. Before onOpen it ends the pending connect attempt with
                 // that code and error.
@@ -136,10 +147,17 @@ internal class WebSocketConnection internal constructor(private val coreWebSocke
                 webSocketSubscribeUrl,
                 listener
             )
+            if (listener.isDone.get()) webSocket = null
         } catch (e: Exception) {
+            stopCollectors()
             // RFC 6455 status code 1006: abnormal closure
             setConnectCompleted(1006L, e)
         }
+    }
+
+    private fun stopCollectors() {
+        cancelConnectJob.cancel()
+        disconnectJob.cancel()
     }
 
     /**
