@@ -1,8 +1,9 @@
 package com.sytenix.internal.wrapping
 
 import com.sytenix.internal.jni.CoreInstanceId
+import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
-import java.util.WeakHashMap
+import java.util.HashMap
 
 /**
  * Simple weak reference cache that creates a wrapper for a given instance if it doesn't exist.
@@ -16,7 +17,23 @@ internal class WeakRefWrapperCache<C : CoreInstanceId, W : Any>(callback: (C, Bo
    * Keyed by core instance id, with weak values so wrappers can be collected; every access
    * synchronizes on this map.
    */
-  private val _cache = WeakHashMap<Long, WeakReference<W>>()
+  private val _cache = HashMap<Long, KeyedWeakReference<W>>()
+
+  /** Receives each reference whose wrapper was collected, so its entry can be removed. */
+  private val _collected = ReferenceQueue<W>()
+
+  /** A weak reference to a wrapper that remembers the instance id it is cached under. */
+  private class KeyedWeakReference<W>(val key: Long, wrapper: W, queue: ReferenceQueue<W>) :
+    WeakReference<W>(wrapper, queue)
+
+  /** Removes the entries whose wrapper was collected. Called with the lock held. */
+  private fun removeCollected() {
+    while (true) {
+      val ref = _collected.poll() as KeyedWeakReference<*>? ?: return
+      // A newer wrapper may be cached under the same id; only this stale entry goes.
+      if (_cache[ref.key] === ref) _cache.remove(ref.key)
+    }
+  }
   private val _createWrapperCallback = callback
 
   /**
@@ -24,7 +41,8 @@ internal class WeakRefWrapperCache<C : CoreInstanceId, W : Any>(callback: (C, Bo
    */
   internal fun addWrapper(wrapper: W, coreObject: C) = synchronized(_cache) {
     // Replaces any wrapper already cached for the same instance id.
-    _cache[coreObject.instanceId] = WeakReference(wrapper)
+    removeCollected()
+    _cache[coreObject.instanceId] = KeyedWeakReference(coreObject.instanceId, wrapper, _collected)
   }
 
   /**
@@ -41,6 +59,7 @@ internal class WeakRefWrapperCache<C : CoreInstanceId, W : Any>(callback: (C, Bo
    */
   internal fun getWrapper(coreObject: C): W = synchronized(_cache) {
     // The lock is held during creation, so concurrent callers for one id get the same wrapper.
+    removeCollected()
     val key = coreObject.instanceId
     val ret: W
 
@@ -50,13 +69,13 @@ internal class WeakRefWrapperCache<C : CoreInstanceId, W : Any>(callback: (C, Bo
       ret = weakRef.get() ?: run {
         // Reference has been GC'd
         _createWrapperCallback(coreObject, false).apply {
-          _cache[key] = WeakReference(this)
+          _cache[key] = KeyedWeakReference(key, this, _collected)
         }
       }
     } else {
       // Reference has never been added
       ret = _createWrapperCallback(coreObject, false)
-      _cache[key] = WeakReference(ret)
+      _cache[key] = KeyedWeakReference(key, ret, _collected)
     }
     ret
   }
