@@ -543,6 +543,8 @@ public class SystemLocationDataSource : LocationDataSource {
                 // made.
                 return Result.failure(it)
             }
+            // drop the registrations of the previously selected providers
+            locationManager?.removeUpdates(internalLocationListener)
             // and then start to request locations
             return this.startRequestLocationUpdates()
         }
@@ -598,6 +600,8 @@ public class SystemLocationDataSource : LocationDataSource {
             selectProviders().exceptionOrNull()?.let {
                 return Result.failure(it)
             }
+            // drop the registrations of the previously selected providers
+            locationManager?.removeUpdates(internalLocationListener)
             // and then start to request locations
             return this.startRequestLocationUpdates()
         }
