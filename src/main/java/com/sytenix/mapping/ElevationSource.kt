@@ -71,7 +71,7 @@ public sealed class ElevationSource(internal val coreElevationSource: CoreElevat
          * Return a new ArcGISTiledElevationSource for the Terrain3D image server.
          */
         public fun fromTerrain3dService(): ArcGISTiledElevationSource =
-            ArcGISTiledElevationSource("http://elevation3d.arcgis.com/arcgis/rest/services/WorldElevation3D/Terrain3D/ImageServer")
+            ArcGISTiledElevationSource("https://elevation3d.arcgis.com/arcgis/rest/services/WorldElevation3D/Terrain3D/ImageServer")
     }
 
     /**
