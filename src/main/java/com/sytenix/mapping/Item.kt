@@ -250,6 +250,7 @@ public sealed class Item(coreItem: CoreItem) {
     public fun setThumbnail(image: BitmapDrawable?) {
         // A null image passes null to core.
         coreItem.setThumbnailWithImage(image?.coreImage)
+        _thumbnail = null
     }
 
     /**
