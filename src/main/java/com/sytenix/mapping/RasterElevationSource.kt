@@ -49,13 +49,11 @@ public class RasterElevationSource internal constructor(
         }
 
     /**
-     * The extent is read from the core once and then reused; changing filePaths afterwards does
-     * not reset it.
+     * The extent is read from the core on each access, so it follows changes made to filePaths.
      */
     private var _fullExtent: Envelope? = null
     public val fullExtent: Envelope
-        get() = _fullExtent
-            ?: Envelope.Factory.convertToPublic(
+        get() = Envelope.Factory.convertToPublic(
                 coreRasterElevationSource.fullExtent
             )!!.also { _fullExtent = it }
 
