@@ -84,6 +84,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
         // With an unbounded buffer and DROP_OLDEST, tryEmit never suspends and never fails.
         // Collectors only learn that something changed and must re-read the icon. With no
         // collector attached, the emission is lost.
+        _uxIcon = null
         _iconUpdate.tryEmit(Unit)
     }
 
