@@ -63,7 +63,7 @@ public class BingMapsLayer internal constructor(
       _locale?.let { return it }
       // When no locale has been set, one is built from the core culture string and kept for later
       // reads.
-      return Locale(coreBingMapsLayer.culture).also { _locale = it }
+      return Locale.forLanguageTag(coreBingMapsLayer.culture).also { _locale = it }
     }
     set(value) {
       // The caller's Locale is kept so the getter returns it unchanged. The core layer only
