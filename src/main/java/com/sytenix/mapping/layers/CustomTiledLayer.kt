@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 
 /**
  * TiledLayer that allows to load tile images using a data provider.
@@ -112,7 +113,7 @@ public class CustomTiledLayer: ImageTiledLayer {
         } finally {
             // Runs on success, failure and cancellation, so a later request for the same key
             // launches a fresh job.
-            jobs.remove(tileKey)
+            coroutineContext[Job]?.let { jobs.remove(tileKey, it) }
         }
     }
 
