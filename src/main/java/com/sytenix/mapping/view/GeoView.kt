@@ -1473,6 +1473,7 @@ public sealed class GeoView(
                     CoreArcGISRuntimeEnvironment.setCustomEglLibFilename("libEGL.so")
                     coreDevice = CoreDevice.createOGL()
                 } else {
+                    eglSurface?.let { EGL14.eglDestroySurface(eglDisplay, it) }
                     // A new window surface for the new SurfaceTexture. It must use configs[0], the
                     // config the existing context was created with.
                     eglSurface = EGL14.eglCreateWindowSurface(
