@@ -51,6 +51,7 @@ public class GeometryEditorReticle internal constructor(
         // Width and height are passed through as given. A value of 0 reads back as null from the
         // height or width getter.
         coreGeometryEditorReticle.setImageWithSize(image.coreImage, width, height)
+        _image = image
     }
 
     /**
@@ -61,6 +62,7 @@ public class GeometryEditorReticle internal constructor(
     public fun setImage(image: BitmapDrawable) {
         // Passes only the image. This call sets no size.
         coreGeometryEditorReticle.setImage(image.coreImage)
+        _image = image
     }
 
     /**
