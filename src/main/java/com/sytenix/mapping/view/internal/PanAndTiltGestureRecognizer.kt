@@ -25,10 +25,10 @@ internal class PanAndTiltGestureRecognizer(
    */
   override fun onTouch(event: MotionEvent) {
     // Tilting is blocked, so the gesture can only pan
-    if (currentGestureState.shouldNotTilt && activeGesture != ActiveGesture.PANNING) {
-      // Runs before the action is handled, so while tilting is blocked an undecided or tilting
-      // gesture becomes a pan and emitTiltEvent can't be reached.
-      activeGesture = ActiveGesture.PANNING
+    if (currentGestureState.shouldNotTilt && activeGesture == ActiveGesture.TILTING) {
+      // Runs before the action is handled, so while tilting is blocked a tilting gesture returns
+      // to undecided, which then pans, and emitTiltEvent can't be reached.
+      activeGesture = ActiveGesture.UNDECIDED
     }
     when (event.actionMasked) {
       MotionEvent.ACTION_DOWN -> {
@@ -243,9 +243,11 @@ internal class PanAndTiltGestureRecognizer(
        * When undecided, the gesture can either be a tilt or a pan.
        */
       ActiveGesture.UNDECIDED -> {
-        // One pointer, or movement that is not vertical, commits to a pan at once, so one-finger
-        // gestures always pan.
-        if (secondInfo != null && averageVelocity.isVertical(tiltThreshold)) {
+        // One pointer, movement that is not vertical, or blocked tilting commits to a pan at once,
+        // so one-finger gestures always pan.
+        if (!currentGestureState.shouldNotTilt && secondInfo != null &&
+          averageVelocity.isVertical(tiltThreshold)
+        ) {
           // If the movement is vertical and there is a second pointer, this could be a tilt gesture.
           val tiltAngle = averageVelocity.toTiltAngle(tiltScale)
           // Calculate the accumulated tilt angle.
