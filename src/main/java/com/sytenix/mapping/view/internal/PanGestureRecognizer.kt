@@ -51,7 +51,7 @@ internal class PanGestureRecognizer(
         lastMidpoint = midpoint
 
         if (!panStarted) {
-          panStarted = true
+          panStarted = !currentGestureState.shouldNotPan
           // If the gesture state allows, pan the map
           emitPan(translation, PanChangeEvent.PanStatus.Start, event)
         } else {
@@ -94,7 +94,7 @@ internal class PanGestureRecognizer(
     panStatus: PanChangeEvent.PanStatus,
     motionEvent: MotionEvent
   ) {
-    if (!currentGestureState.shouldNotPan)
+    if (!currentGestureState.shouldNotPan || panStatus == PanChangeEvent.PanStatus.End)
       _onPanChange.tryEmit(
         PanChangeEvent(
           motion = translation,
