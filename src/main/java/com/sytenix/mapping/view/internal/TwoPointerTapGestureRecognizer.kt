@@ -137,7 +137,7 @@ internal class TwoPointerTapGestureRecognizer(
         }
       }
 
-      MotionEvent.ACTION_UP -> {
+      MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
         when (waitingState) {
           WaitingState.WAITING_FOR_UP -> {
 
