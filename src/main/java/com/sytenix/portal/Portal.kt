@@ -465,9 +465,9 @@ public class Portal internal constructor(
                 // Restrict the item search to the first group found.
                 queryParameters.addGroupId(queryResultSet.results.first().id)
 
-                // A failed search still yields the items found up to that point.
+                // A failed search fails the whole call.
                 val placeItems = mutableListOf<PortalItem>()
-                findAllItems(queryParameters, placeItems)
+                findAllItems(queryParameters, placeItems).getOrThrow()
 
                 Result.success<List<PortalItem>>(placeItems)
             }.onFailure { if (it is CancellationException) throw it }.unwrap()
