@@ -55,7 +55,7 @@ public sealed class PortalItemRelationship private constructor(public override v
   public object TrackViewToMap: PortalItemRelationship("TrackView2Map")
 
   /** Indicates that the origin PortalItem is a package containing geographic elements for an area of interest. */
-  public object AreaToPackage: PortalItemRelationship("Service2Layer")
+  public object AreaToPackage: PortalItemRelationship("Area2Package")
 
   /** Indicates that the origin PortalItem prepares data for a vector basemap. */
   public object AreaToCustomPackage: PortalItemRelationship("Area2CustomPackage")
