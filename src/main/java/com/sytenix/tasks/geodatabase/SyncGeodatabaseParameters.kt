@@ -32,11 +32,11 @@ public class SyncGeodatabaseParameters internal constructor(
      * @see SyncLayerOption
      */
     private var _layerOptions: MutableListImpl<SyncLayerOption>? = null
-    public val layerOptions: List<SyncLayerOption>
+    public val layerOptions: MutableList<SyncLayerOption>
         get() {
             // The core list is converted once and stored, so every read returns the same object
-            // instead of a new conversion. The public type is a read-only List, even though the
-            // stored value is a MutableListImpl.
+            // instead of a new conversion. The public type is a MutableList, backed by the
+            // stored MutableListImpl.
             val impl = _layerOptions ?: coreSyncGeodatabaseParameters.layerOptions.convertToPublic<SyncLayerOption>().also { _layerOptions = it }
             return impl
         }
