@@ -61,7 +61,8 @@ public class UtilityTraversability(
         get() =
             UtilityTraversabilityScope.Factory.convertToPublic(coreUtilityTraversability.scope)
         set(value) {
-            coreUtilityTraversability.scope = value!!.coreUtilityTraversabilityScope
+            coreUtilityTraversability.scope =
+                requireNotNull(value) { "scope must not be null" }.coreUtilityTraversabilityScope
         }
 
     /**
