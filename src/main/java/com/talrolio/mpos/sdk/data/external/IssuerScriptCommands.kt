@@ -34,7 +34,7 @@ data class IssuerScriptCommands (private val content: ByteArray = ByteArray(0)) 
 	
 	override fun clear()
 	{
-		content.clone()
+		content.fill(0)
 	}
 	
 	override fun toByteArray(): ByteArray
