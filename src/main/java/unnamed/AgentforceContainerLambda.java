@@ -53,7 +53,7 @@ public final class AgentforceContainerLambda implements Function2 {
 
         // Arguments follow the callee's order, not the order the fields are declared in; the input
         // value comes sixth and footer last. Bit 0 of changedFlags is set on each call.
-        AgentforceContainerKt.AgentforceContainer(modifier, topBar, function4, function0, function02, value, z, settingsViewModel, voiceManager, permissions, footer, composer, RecomposeScopeImplKt.a(changedFlags | 1));
+        AgentforceContainerKt.AgentforceContainer(modifier, topBar, function4, function0, function02, value, z, settingsViewModel, voiceManager, permissions, footer, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
