@@ -48,7 +48,7 @@ public final class AppBarLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The two int arguments must keep this order, with the OR applied only to changedFlags.
-        AppBarKt.e(modifier, function2, textStyle, textStyle2, horizontal, function22, function3, f, windowInsets, topAppBarColors, composer, RecomposeScopeImplKt.a(i | 1), RecomposeScopeImplKt.a(i2));
+        AppBarKt.e(modifier, function2, textStyle, textStyle2, horizontal, function22, function3, f, windowInsets, topAppBarColors, composer, RecomposeScopeImplKt.a(i | 1), i2);
         return Unit.INSTANCE;
     }
 }
