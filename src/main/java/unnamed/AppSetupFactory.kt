@@ -82,6 +82,7 @@ class AppSetupFactory(val index: Int) : () -> Any? {
                                 break
                             }
                         }
+                        xml.close()
                     }
 
                     // Two defaults, production first and sandbox second, cover both a missing
