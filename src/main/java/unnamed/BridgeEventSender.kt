@@ -187,7 +187,8 @@ class BridgeEventSender(@JvmField val kind: Int) : Function1<Any?, Any?> {
             18 -> {
                 // The grid's own scroll step: the delta is negated on the way in and the result on
                 // the way out, so the caller sees consumption in its own sign.
-                return (captured as LazyStaggeredGridState).dispatchRawDelta(arg as Float)
+                val state = captured as LazyStaggeredGridState
+                return -(invokeMember(LazyStaggeredGridState::class.java, "onScroll", state, -(arg as Float)) as Float)
             }
             19 -> return (captured as CameraX).initializeFuture
             20 -> {
@@ -240,6 +241,15 @@ class BridgeEventSender(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
         }
+    }
+
+    /** Calls a library's non-public step [name] of [owner] on [receiver] with [args]. */
+    private fun invokeMember(owner: Class<*>, name: String, receiver: Any, vararg args: Any?): Any? {
+        val method = owner.declaredMethods.first {
+            (it.name == name || it.name.startsWith("$name\$")) && it.parameterCount == args.size
+        }
+        method.isAccessible = true
+        return method.invoke(receiver, *args)
     }
 
     /** Calls a library's private static step [name] of [owner] with [args]. */
