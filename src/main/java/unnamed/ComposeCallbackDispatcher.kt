@@ -463,7 +463,7 @@ class ComposeCallbackDispatcher(
         for (i in 0 until clipData.itemCount) {
           hasText = hasText || clipData.getItemAt(i).text != null
         }
-        val pastedText: String? =
+        var pastedText: String? =
             if (hasText) {
               val builder = StringBuilder()
               var appended = false
@@ -488,8 +488,16 @@ class ComposeCallbackDispatcher(
           val content =
               TransferableContent(
                   entry, clipData.description.toClipMetadata(), TransferableContent.Source.DragAndDrop)
-          configuration.receiveContentListener.onReceive(content)
-          throw NullPointerException()
+          val remainingData =
+              configuration.receiveContentListener.onReceive(content)?.clipEntry?.clipData
+          // Only the text left over by the listener is inserted.
+          pastedText =
+              remainingData?.let { data ->
+                (0 until data.itemCount)
+                    .mapNotNull { data.getItemAt(it).text }
+                    .takeIf { it.isNotEmpty() }
+                    ?.joinToString("\n")
+              }
         }
         if (pastedText != null) {
           node.textFieldState.replaceSelectedText(pastedText)
