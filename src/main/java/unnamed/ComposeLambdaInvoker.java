@@ -69,7 +69,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 return Unit.INSTANCE;
 
             // Any kind other than 0 lands here; firstArg must be a ComposableLambdaImpl, and the
-            // flags go in unadjusted.
+            // second flag word is passed as uncertain.
             default:
                 ((ComposableLambdaImpl) firstArg).invoke(
                         secondArg,
@@ -83,8 +83,8 @@ public final class ComposeLambdaInvoker implements Function2 {
                         tenthArg,
                         eleventhArg,
                         (Composer) composer,
-                        this.changed | 1,
-                        this.changed
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                        0
                 );
                 return Unit.INSTANCE;
         }
