@@ -1,10 +1,7 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.CompletableOnSubscribe;
-import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.rx3.RxObservableKt;
 
 /**
- * Declares four Rx on-subscribe interfaces, but only the Observable subscribe is overridden here.
+ * Declares the Rx Observable on-subscribe interface and overrides its subscribe here.
  */
-public final class CoroutineObservableSubscriber implements CompletableOnSubscribe, MaybeOnSubscribe, ObservableOnSubscribe, SingleOnSubscribe {
+public final class CoroutineObservableSubscriber implements ObservableOnSubscribe {
 
     public Function2 block;
 
