@@ -90,8 +90,8 @@ class DashboardFragment : Fragment() {
                 viewModel.title.collectLatest { stateLiveData.value = it }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.filterEditor
             }
         }

@@ -265,10 +265,10 @@ internal class DashboardVMImpl(
     }
 
     override fun reload() {
-        // The bootstrap job is cancelled and dropped before disposal. The state then resets to an
-        // empty page list at index 0 with Loading.
+        // The bootstrap job is cancelled before disposal and kept, so the next bundle waits for it
+        // to end and disposes any runtime it still publishes. The state then resets to an empty
+        // page list at index 0 with Loading.
         bootstrapJob?.cancel()
-        bootstrapJob = null
         disposeRuntime()
         pages.value = emptyList()
         pageIndex.value = 0

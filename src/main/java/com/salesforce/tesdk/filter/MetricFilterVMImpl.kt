@@ -122,7 +122,10 @@ class MetricFilterVMImpl(
             domainValues.value = Result.Error(IllegalStateException("No semantic model $modelId"))
             return
         }
-        metricUtils.getFilterDomainValues(model, filter.fieldReference.node, otherFilters, searchFlow.value.ifBlank { null }) { domain, error ->
+        val search = searchFlow.value
+        metricUtils.getFilterDomainValues(model, filter.fieldReference.node, otherFilters, search.ifBlank { null }) { domain, error ->
+            // A result for an earlier search text is dropped.
+            if (search != searchFlow.value) return@getFilterDomainValues
             filterErrorState.value = error
             domainValues.value = if (error != null) {
                 Result.Error(IllegalStateException(error))

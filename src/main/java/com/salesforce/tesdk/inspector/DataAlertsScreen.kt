@@ -130,20 +130,22 @@ fun DataAlertItem(alert: DataAlert) {
 
         Spacer(Modifier.height(UiTheme.dimensions.spacing.medium))
         val timeZone = TimeZone.getTimeZone(ZoneId.systemDefault().toString())
-        // Any parse failure, including a null or non-ISO-8601 value, falls back to the epoch
-        // instead of crashing the row. In zones west of UTC that epoch shows as the previous day.
+        // Any parse failure, including a null or non-ISO-8601 value, is caught instead of crashing
+        // the row. An unparseable date leaves the line out rather than showing a false 1970 date.
         val dateTime = try {
             Instant.parse(alert.lastModifiedDate).atZone(timeZone.toZoneId())
         } catch (_: Throwable) {
-            Instant.EPOCH.atZone(timeZone.toZoneId())
+            null
         }
 
-        val formatted = dateTime.format(DateTimeFormatter.ofPattern("MMM d, yyyy"))
-        Text(
-            text = stringResource(R.string.alerts_last_modified, formatted),
-            color = UiTheme.colors.textWeak,
-            style = UiTheme.typography.caption
-        )
+        if (dateTime != null) {
+            val formatted = dateTime.format(DateTimeFormatter.ofPattern("MMM d, yyyy"))
+            Text(
+                text = stringResource(R.string.alerts_last_modified, formatted),
+                color = UiTheme.colors.textWeak,
+                style = UiTheme.typography.caption
+            )
+        }
 
         Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
     }
