@@ -1,6 +1,7 @@
 package com.salesforce.whisper
 
 import com.salesforce.speech.api.Transcript
+import com.salesforce.speech.api.TranscriptSegment
 import com.salesforce.speech.api.TranscriptionOptions
 import com.salesforce.whisper.audio.AudioResampler
 import com.salesforce.whisper.audio.MelSpectrogramExtractor

@@ -73,6 +73,6 @@ class PermissionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionLauncher.launch(permission)
+        if (savedInstanceState == null) permissionLauncher.launch(permission)
     }
 }

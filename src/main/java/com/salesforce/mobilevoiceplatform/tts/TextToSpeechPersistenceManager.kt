@@ -100,8 +100,7 @@ class TextToSpeechPersistenceManager(
             // written. Callers never get null here.
             if (synthesizedAudioBundle.audios.isEmpty()) {
                 // No audio in this bundle, nothing to play.  Move straight to failed.
-                Exception("No audio data found in bundle")
-                machine.transition(AudioPlayerState.Failed(), null)
+                machine.transition(AudioPlayerState.Failed(Exception("No audio data found in bundle")), null)
                 return player
             }
             val startTime = System.nanoTime()

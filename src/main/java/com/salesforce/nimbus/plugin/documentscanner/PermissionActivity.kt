@@ -23,6 +23,18 @@ class PermissionActivity : AppCompatActivity() {
             invokeCallback()
         }
 
+    private var permissionRequested = false
+
+    private fun launchPermissionRequest() {
+        permissionRequested = true
+        permissionLauncher.launch(permission)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_PERMISSION_REQUESTED, permissionRequested)
+    }
+
     private fun invokeCallback() {
         callback?.invoke(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)
         finish()
@@ -30,6 +42,7 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     companion object {
+        private const val KEY_PERMISSION_REQUESTED = "permissionRequested"
         private var permission = ""
         private var rationale: String? = null
         private var callback: ((Boolean) -> Unit)? = null
@@ -77,16 +90,20 @@ class PermissionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean(KEY_PERMISSION_REQUESTED) == true) {
+            permissionRequested = true
+            return
+        }
         val text = rationale
         if (!text.isNullOrBlank() && shouldShowRequestPermissionRationale(permission)) {
             AlertDialog.Builder(this)
                 .setMessage(text)
                 .setCancelable(false)
                 .setNegativeButton(android.R.string.cancel) { _, _ -> invokeCallback() }
-                .setPositiveButton(android.R.string.ok) { _, _ -> permissionLauncher.launch(permission) }
+                .setPositiveButton(android.R.string.ok) { _, _ -> launchPermissionRequest() }
                 .show()
         } else {
-            permissionLauncher.launch(permission)
+            launchPermissionRequest()
         }
     }
 }

@@ -105,7 +105,8 @@ public class GeofencingService public constructor(
     private val pendingJobsOnPermission: MutableMap<Int, Job> = Collections.synchronizedMap(mutableMapOf())
 
     /**
-     * Keyed by jobId. Entries stay here until cleanupJobs clears them.
+     * Keyed by jobId. Geofence jobs are removed when they report their result; other entries stay
+     * here until cleanupJobs clears them.
      */
     private val runningJobs: MutableMap<Int, Job> = Collections.synchronizedMap(mutableMapOf())
 
@@ -207,8 +208,10 @@ public class GeofencingService public constructor(
         callback: (String?, GeofencingServiceFailure?) -> Unit
     ) {
         logMessage(START_MONITORING_GEOFENCE_TASK_NAME)
+        var jobId = -1
         // When both id and failure are null, nothing is logged and the callback is not invoked.
         val notifyResult = { id: String?, failure: GeofencingServiceFailure? ->
+            runningJobs.remove(jobId)
             if (failure != null) {
                 logWithLevel(
                     START_MONITORING_GEOFENCE_TASK_NAME,
@@ -255,6 +258,7 @@ public class GeofencingService public constructor(
             geofencingClient = this
 
             val job: Job = GeofenceAddJob(appContext, this, notifyResult, geofence, geofencePendingIntent)
+            jobId = job.jobId
 
             // The job is queued before the background thread starts. Whichever permission result
             // arrives first drains every pending job, including jobs queued by other calls.
@@ -288,7 +292,9 @@ public class GeofencingService public constructor(
 
     override fun stopMonitoringGeofence(withId: String, callback: (GeofencingServiceFailure?) -> Unit) {
         logMessage(STOP_MONITORING_GEOFENCE_TASK_NAME)
+        var jobId = -1
         val notifyResult = { failure: GeofencingServiceFailure? ->
+            runningJobs.remove(jobId)
             if (failure != null) {
                 logWithLevel(
                     STOP_MONITORING_GEOFENCE_TASK_NAME,
@@ -321,6 +327,7 @@ public class GeofencingService public constructor(
             geofencingClient = this
 
             val job: Job = GeofenceRemoveJob(appContext, this, notifyResult, withId)
+            jobId = job.jobId
 
             pendingJobsOnPermission[job.jobId] = job
 
@@ -369,7 +376,11 @@ public class GeofencingService public constructor(
 
     override fun stopMonitoringAllGeofences(callback: (GeofencingServiceFailure?) -> Unit) {
         logMessage(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME)
-        val notifyResult = { failure: GeofencingServiceFailure? -> notifyStopAllResult(callback, failure) }
+        var jobId = -1
+        val notifyResult = { failure: GeofencingServiceFailure? ->
+            runningJobs.remove(jobId)
+            notifyStopAllResult(callback, failure)
+        }
 
         val failure = checkPluginAndLocationEnablement(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME)
         if (failure != null) {
@@ -380,6 +391,7 @@ public class GeofencingService public constructor(
             geofencingClient = this
 
             val job: Job = GeofenceRemoveAllJob(appContext, this, notifyResult)
+            jobId = job.jobId
 
             pendingJobsOnPermission[job.jobId] = job
 

@@ -23,6 +23,18 @@ class PermissionActivity : AppCompatActivity() {
             invokeCallback()
         }
 
+    private var permissionRequested = false
+
+    private fun launchPermissionRequest() {
+        permissionRequested = true
+        permissionLauncher.launch(permissions)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_PERMISSION_REQUESTED, permissionRequested)
+    }
+
     private fun invokeCallback() {
         callback?.invoke(permissions.any {
             ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
@@ -32,6 +44,7 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     companion object {
+        private const val KEY_PERMISSION_REQUESTED = "permissionRequested"
         private var permissions: Array<String> = emptyArray()
         private var rationale: String? = null
         private var callback: ((Boolean) -> Unit)? = null
@@ -65,16 +78,20 @@ class PermissionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean(KEY_PERMISSION_REQUESTED) == true) {
+            permissionRequested = true
+            return
+        }
         val text = rationale
         if (!text.isNullOrBlank() && permissions.any { shouldShowRequestPermissionRationale(it) }) {
             AlertDialog.Builder(this)
                 .setMessage(text)
                 .setCancelable(false)
                 .setNegativeButton(android.R.string.cancel) { _, _ -> invokeCallback() }
-                .setPositiveButton(android.R.string.ok) { _, _ -> permissionLauncher.launch(permissions) }
+                .setPositiveButton(android.R.string.ok) { _, _ -> launchPermissionRequest() }
                 .show()
         } else {
-            permissionLauncher.launch(permissions)
+            launchPermissionRequest()
         }
     }
 }
