@@ -70,7 +70,7 @@ public class Portal internal constructor(
     /**
      * The default locale goes through the same normalization as the setter.
      */
-    private var _local: Locale? = Locale(Locale.getDefault().determineCultureWithNewIso())
+    private var _local: Locale? = Locale.forLanguageTag(Locale.getDefault().determineCultureWithNewIso())
 
     /**
      * The locale of the portal. It defaults to the default locale of the device.
@@ -80,7 +80,7 @@ public class Portal internal constructor(
         set(value) {
             // A null locale is stored as null. Any other locale is rebuilt from its normalized
             // culture string.
-            _local = if (value != null) Locale(value.determineCultureWithNewIso()) else null
+            _local = if (value != null) Locale.forLanguageTag(value.determineCultureWithNewIso()) else null
         }
 
     private var _connection: Connection = Connection.Anonymous

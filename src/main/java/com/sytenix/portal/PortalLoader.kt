@@ -62,8 +62,15 @@ internal class PortalLoader(corePortal: CoreLoadable) : LoadableImplWithCore(cor
                         // waiting branch instead of queueing a second fetch.
                         updateStatus(LoadStatus.Loading)
                         val authenticationMode = portal.authenticationMode
-                        val portalInfoResult = portal.fetchPortalInfo(authenticationMode)
-                        portalInfoResult.refetchPortalInfoIfNeeded(portal).run {
+                        // A cancelled fetch puts the status back, or every later load would wait
+                        // on Loading forever.
+                        val portalInfoResult = try {
+                            portal.fetchPortalInfo(authenticationMode).refetchPortalInfoIfNeeded(portal)
+                        } catch (e: CancellationException) {
+                            updateStatus(LoadStatus.NotLoaded)
+                            throw e
+                        }
+                        portalInfoResult.run {
                             if (this.isSuccess) {
                                 this@PortalLoader.loadableData = this.getOrNull()
                             } else {
@@ -127,8 +134,15 @@ internal class PortalLoader(corePortal: CoreLoadable) : LoadableImplWithCore(cor
                     is LoadStatus.FailedToLoad, LoadStatus.NotLoaded -> {
                         updateStatus(LoadStatus.Loading)
                         val authenticationMode = portal.authenticationMode
-                        val portalInfoResult = portal.fetchPortalInfo(authenticationMode)
-                        portalInfoResult.refetchPortalInfoIfNeeded(portal).run {
+                        // A cancelled fetch puts the status back, or every later load would wait
+                        // on Loading forever.
+                        val portalInfoResult = try {
+                            portal.fetchPortalInfo(authenticationMode).refetchPortalInfoIfNeeded(portal)
+                        } catch (e: CancellationException) {
+                            updateStatus(LoadStatus.NotLoaded)
+                            throw e
+                        }
+                        portalInfoResult.run {
                             if (this.isSuccess) {
                                 this@PortalLoader.loadableData = this.getOrNull()
                             } else {

@@ -13,16 +13,12 @@ data class BatchDispatcherProxySpanPb(
     if (this === other) return true
     if (other !is BatchDispatcherProxySpanPb) return false
     if (uuid != other.uuid) return false
-    // The byte array is compared by reference, as in a plain data class.
-    if (protobuf_data != other.protobuf_data) return false
+    if (!protobuf_data.contentEquals(other.protobuf_data)) return false
     if (timestamp != other.timestamp) return false
     if (size_bytes != other.size_bytes) return false
     return true
   }
 
-  /**
-   * protobuf_data is hashed by content here, while equals compares it by reference.
-   */
   override fun hashCode(): Int {
     var result = uuid.hashCode()
     result = 31 * result + protobuf_data.contentHashCode()

@@ -212,7 +212,7 @@ public class NetworkCredentialStore internal constructor(
     private fun subscribeCredentialStoreChanged() {
         // Without a persistent store, changes stay in memory only.
         persistentStore?.let { persistentStore ->
-            scope.launch {
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
                 credentialStoreChanged.collect(StoreChangedCollector(persistentStore))
             }
         }

@@ -12,9 +12,8 @@ internal suspend fun CoreRequest.awaitCancellation() =
     suspendCancellableCoroutine<Unit> { continuation ->
         // resume once the request asks to be cancelled
         setCancelRequestCallback(CoreCancelRequestCallbackListener {
-            // Resuming is allowed only once, so a second cancel-request callback throws
-            // IllegalStateException.
-            continuation.resume(Unit)
+            // Resuming is allowed only once, so a second cancel-request callback does nothing.
+            if (continuation.isActive) continuation.resume(Unit)
         })
 
         // clean up the callback on the request when the coroutine is cancelled

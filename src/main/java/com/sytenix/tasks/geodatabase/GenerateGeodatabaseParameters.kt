@@ -100,7 +100,7 @@ public class GenerateGeodatabaseParameters internal constructor(
      * A list of layer options objects that specify the layers to include and
      * how to filter their output.
      */
-    public val layerOptions: List<GenerateLayerOption>
+    public val layerOptions: MutableList<GenerateLayerOption>
         get() {
             // converted on first access only
             if (!::_layerOptions.isInitialized) {
