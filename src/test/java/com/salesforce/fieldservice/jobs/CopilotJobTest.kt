@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
@@ -98,14 +99,19 @@ class CopilotJobTest : SignedInTest() {
         composeRoots(home.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
-    /** Frames in short steps until [done]: the chat's progress sparkles animate while the agent answers. */
+    /**
+     * Frames in short steps until [done]: the chat's progress sparkles animate while the agent answers, an endless
+     * animation, so frames come only as each step moves the clock; unpaused, one step would frame for ever.
+     */
     private fun framesUntil(home: HomeActivity, done: () -> Boolean) {
+        ShadowChoreographer.setPaused(true)
         val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             layOut(home)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
+        ShadowChoreographer.setPaused(false)
     }
 
     @Test
