@@ -78,6 +78,24 @@ class PriorityJobManagerTest {
     }
 
     @Test
+    fun jobCancelledWhilePendingGivesUpItsSlot(): Unit = runBlocking {
+        // paused, so the first job is still pending when it is cancelled
+        scope.launch { }.cancel()
+        val next = scope.launch { }
+        manager.start()
+        withTimeout(5_000) { while (!next.isCompleted) delay(5) }
+    }
+
+    @Test
+    fun moreWaitingAsyncsThanDefaultThreadsAllComplete(): Unit = runBlocking {
+        // paused, so every wrapper waits on Dispatchers.Default before any queued job can run there
+        val count = Runtime.getRuntime().availableProcessors() + 2
+        val results = (1..count).map { n -> scope.async { n } }
+        manager.start()
+        assertEquals((1..count).toList(), withTimeout(5_000) { results.map { it.await() } })
+    }
+
+    @Test
     fun timedOutWaitFailsAndCancelAllJobsStopsQueuedJobs(): Unit = runBlocking {
         val timed = PriorityJobManager(maxConcurrent = 1, timeoutInMs = 50)
         val timedScope = CoroutineScope(SupervisorJob() + Dispatchers.Default + timed)

@@ -46,6 +46,15 @@ class WritableMapConverterTest {
     }
 
     @Test
+    fun fractionalMapNumberAndNullArrayElementKeepTheirJsonValues() {
+        val json = WritableMapConverter.readableMapToJson(
+            JavaOnlyMap.of("ratio", 2.5, "list", JavaOnlyArray.of("a", null, "b"))
+        )!!
+        assertEquals(2.5, json.get("ratio"))
+        assertEquals("""["a",null,"b"]""", json.getJSONArray("list").toString())
+    }
+
+    @Test
     fun emptyNullAndOutOfRangeValues() {
         assertNull(WritableMapConverter.toMap(JavaOnlyMap()))
         assertNull(WritableMapConverter.toMap(null))

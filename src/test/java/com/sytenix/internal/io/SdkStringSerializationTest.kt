@@ -4,10 +4,13 @@ import com.sytenix.UnitSystem
 import com.sytenix.UnitSystemSerializer
 import com.sytenix.portal.PortalAccess
 import com.sytenix.portal.PortalAccessSerializer
+import com.sytenix.portal.PortalItemRelationship
+import com.sytenix.portal.PortalItemRelationshipSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -21,6 +24,15 @@ class SdkStringSerializationTest {
         assertSame(PortalAccess.Private, Json.decodeFromString(PortalAccessSerializer, "\"private\""))
         assertEquals("\"english\"", Json.encodeToString(UnitSystemSerializer, UnitSystem.Imperial))
         assertSame(UnitSystem.Metric, Json.decodeFromString(UnitSystemSerializer, "\"metric\""))
+    }
+
+    @Test
+    fun portalItemRelationshipsKeepDistinctEncodings() {
+        val layer = Json.encodeToString(PortalItemRelationshipSerializer, PortalItemRelationship.ServiceToLayer)
+        val area = Json.encodeToString(PortalItemRelationshipSerializer, PortalItemRelationship.AreaToPackage)
+        assertNotEquals(layer, area)
+        assertSame(PortalItemRelationship.ServiceToLayer, Json.decodeFromString(PortalItemRelationshipSerializer, layer))
+        assertSame(PortalItemRelationship.AreaToPackage, Json.decodeFromString(PortalItemRelationshipSerializer, area))
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.salesforce.nimbus.plugin.locationservice
 
 import android.content.Context
 import android.location.LocationManager
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.salesforce.nimbus.platform.EnablementCheckResult
+import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -39,6 +41,29 @@ class LocationServiceTest {
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertNull(result)
         assertEquals(LocationServiceFailureCode.USER_DENIED_PERMISSION.name, failure?.code)
+    }
+
+    @Test
+    fun positionRequestThatRanIsNoLongerRunningOnceAnswered() {
+        gps(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*LocationPermissionUtils.locationPermissions)
+        val service = LocationService(context, { null }, null)
+        service.fusedLocationClient = Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader,
+            arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ -> throw SecurityException("no fix") } as FusedLocationProviderClient
+        val done = CountDownLatch(1)
+        var failure: LocationServiceFailure? = null
+        service.getCurrentPosition(null) { _, f ->
+            failure = f
+            done.countDown()
+        }
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(LocationServiceFailureCode.UNKNOWN_REASON.name, failure?.code)
+        assertTrue(service.runningJobs.isEmpty())
+    }
+
+    @Test
+    fun nullRationaleTextInOptionsReadsAsNoRationale() {
+        assertNull(LocationServiceOptions.fromJSON("{\"enableHighAccuracy\":true,\"permissionRationaleText\":null}").permissionRationaleText)
     }
 
     @Test
