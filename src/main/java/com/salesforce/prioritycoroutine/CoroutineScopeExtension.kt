@@ -2,7 +2,6 @@ package com.salesforce.prioritycoroutine
 
 import java.util.concurrent.CancellationException
 
-
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

@@ -146,7 +146,7 @@ internal class ChunkProcessor {
         val chunkTailLength = sampleRate * chunkLength
         var chunkTail = previousChunkTail
 
-        for ((index, file) in chunkFiles.withIndex()) {
+        for (file in chunkFiles) {
             val chunkSamples = withContext(Dispatchers.IO) { readChunkFile(file) }
             val audioSamples =
                 if (chunkTail != null) {

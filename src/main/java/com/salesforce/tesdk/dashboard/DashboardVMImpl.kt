@@ -113,9 +113,6 @@ internal class DashboardVMImpl(
                                 // an index from an earlier page list is not carried over.
                                 pageIndex.value = 0
 
-                                // Cancel any previous bootstrap job
-                                bootstrapJob?.cancel()
-
                                 // Bootstrap the dashboard runtime with the bundle
                                 bootstrapJob = viewModelScope.launch(dispatcher) {
                                     // Only ObjectNode bundles are bootstrapped. Any other node

@@ -369,9 +369,7 @@ object WavIO {
             // Valid bits are left-justified in the 32-bit container, so the divisor is the
             // container's full scale.
             when (validBits) {
-              16 -> s.toFloat() / 2_147_483_648f
-              24 -> s.toFloat() / 2_147_483_648f
-              32 -> s.toFloat() / 2_147_483_648f
+              16, 24, 32 -> s.toFloat() / 2_147_483_648f
               else -> error("Unsupported PCM validBitsPerSample=$validBits")
             }
           }

@@ -2363,11 +2363,6 @@ fun <E> CoreElement.toPublicLambda(): Function1<CoreElement, E>? {
     // the same value.
     val objectType: CoreElementType? = this.objectType
     val lambda: Any? = when (objectType) {
-        // The scalar converters read the element passed in, like every other converter, so the
-        // function returned is not tied to this receiver.
-        CoreElementType.BOOL, CoreElementType.FLOAT32, CoreElementType.FLOAT64, CoreElementType.INT16,
-        CoreElementType.INT32, CoreElementType.INT64, CoreElementType.UINT8, CoreElementType.UINT16,
-        CoreElementType.UINT32, CoreElementType.UINT64 -> { element: CoreElement -> element.convertToPublic<E>() }
         null -> throw UnsupportedOperationException("conversion to null from CoreElement is not supported")
         else -> { element: CoreElement -> element.convertToPublic<E>() }
     }

@@ -24,7 +24,6 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
-import kotlin.math.max
 import kotlin.math.min
 
 /** Implements a barcode scanner that covers nearly all use cases */

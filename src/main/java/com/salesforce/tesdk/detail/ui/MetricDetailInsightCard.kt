@@ -416,39 +416,39 @@ private fun PaiSummarySection(
         horizontalAlignment = Alignment.Start,
     ) {
         // Einstein Summary Header (sparkles + title + disclaimer icon)
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Icon(
-                    painter = painterResource(id = R.drawable.sparkles),
-                    contentDescription = stringResource(R.string.a11y_label_sparkles_icon),
-                    modifier = Modifier
-                        .size(UiTheme.dimensions.sizing.iconSize())
-                        .semantics { invisibleToUser() },
-                    tint = UiTheme.colors.brand,
-                )
-                Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
-                Text(
-                    text = stringResource(R.string.einstein_summary),
-                    color = UiTheme.colors.title,
-                    style = UiTheme.typography.titleSmall(),
-                )
-                Spacer(Modifier.weight(1f))
-                BaseIcon(
-                    modifier =
-                        Modifier
-                            .padding(UiTheme.dimensions.spacing.xSmall)
-                            .withTestTag("disclaimerIcon")
-                            .onClick { showDisclaimerDialog.value = true },
-                    icon = UtilityIcons.Info,
-                    size = with(LocalDensity.current) {
-                        // Only this icon scales with the user's font scale. For example, a 1.3
-                        // scale makes it 1.3 times iconSize, while the sparkles icon stays at
-                        // iconSize.
-                        UiTheme.dimensions.sizing.iconSize() * fontScale
-                    },
-                    color = UiTheme.colors.text,
-                    contentDescription = "Disclaimer",
-                )
-            }
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Icon(
+                painter = painterResource(id = R.drawable.sparkles),
+                contentDescription = stringResource(R.string.a11y_label_sparkles_icon),
+                modifier = Modifier
+                    .size(UiTheme.dimensions.sizing.iconSize())
+                    .semantics { invisibleToUser() },
+                tint = UiTheme.colors.brand,
+            )
+            Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
+            Text(
+                text = stringResource(R.string.einstein_summary),
+                color = UiTheme.colors.title,
+                style = UiTheme.typography.titleSmall(),
+            )
+            Spacer(Modifier.weight(1f))
+            BaseIcon(
+                modifier =
+                    Modifier
+                        .padding(UiTheme.dimensions.spacing.xSmall)
+                        .withTestTag("disclaimerIcon")
+                        .onClick { showDisclaimerDialog.value = true },
+                icon = UtilityIcons.Info,
+                size = with(LocalDensity.current) {
+                    // Only this icon scales with the user's font scale. For example, a 1.3
+                    // scale makes it 1.3 times iconSize, while the sparkles icon stays at
+                    // iconSize.
+                    UiTheme.dimensions.sizing.iconSize() * fontScale
+                },
+                color = UiTheme.colors.text,
+                contentDescription = "Disclaimer",
+            )
+        }
 
         // Content
         when (paiSummaryUIState) {

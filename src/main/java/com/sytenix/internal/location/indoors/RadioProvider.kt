@@ -140,8 +140,8 @@ internal class RadioProvider(
   }
 
   /**
-   * start() is called again after a pause and its Result is dropped, so a failed restart only shows up as
-   * this warning.
+   * Unless a retry would fail the same way, start() is called again after a pause and its Result
+   * is dropped, so a failed restart only shows up as this warning.
    */
   override fun onScanFailed(errorCode: Int) {
     super.onScanFailed(errorCode)
