@@ -916,7 +916,7 @@ class DaoLambda(
      * content.
      */
     private fun drawSelectedRange(p1: Any?) {
-        this.state as SelectedRangeInfo
+        val selectedRangeInfo = this.state as SelectedRangeInfo
         val colors = this.arg as DatePickerColors
         val drawScope = p1 as ContentDrawScope
         val color = colors.dayInSelectionRangeContainerColor
@@ -930,15 +930,15 @@ class DaoLambda(
         // into seven gaps. For example, with 420 as the width of size and 48
         // from toPx, the gap is (420 − 7×48) / 7 = 12.
         val horizontalSpace: Float = (Float.fromBits((drawScope.size.packedValue shr 32).toInt()) - 7.0f * width) / 7.0f
-        val startRow: Int = (0L and 0xffffffffL).toInt()
-        val endRow: Int = (0L and 0xffffffffL).toInt()
+        val startRow: Int = selectedRangeInfo.gridStartCoordinates.y
+        val endRow: Int = selectedRangeInfo.gridEndCoordinates.y
         val cellWidth: Float = width + horizontalSpace
         val halfSpace: Float = horizontalSpace / 2.0f
         // Each cell starts half a gap in. With the numbers above, cellWidth is 60 and halfSpace is
         // 6, so column 0 gives startX 6 and endX 6 + 48 = 54.
-        var startX: Float = (0L shr 32).toInt() * cellWidth + 0.0f + halfSpace
+        var startX: Float = selectedRangeInfo.gridStartCoordinates.x * cellWidth + 0.0f + halfSpace
         val startY: Float = startRow * height + offsetSize
-        var endX: Float = (0L shr 32).toInt() * cellWidth + width + halfSpace
+        var endX: Float = selectedRangeInfo.gridEndCoordinates.x * cellWidth + width + halfSpace
         val endY: Float = endRow * height + offsetSize
         val isRtl: Boolean = drawScope.layoutDirection == LayoutDirection.Rtl
         // Right-to-left mirrors each x against the row width. With 420, startX 6 becomes 414 and
