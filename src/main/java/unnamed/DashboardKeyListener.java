@@ -19,7 +19,7 @@ public final class DashboardKeyListener implements DialogInterface.OnKeyListener
       int stability = DashboardFragment.$stable;
       if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
          ComponentActivity activity = fragment.getActivity();
-         if (activity != null) {
+         if (activity != null && event.getAction() == KeyEvent.ACTION_UP) {
             activity.onBackPressed();
          }
 
