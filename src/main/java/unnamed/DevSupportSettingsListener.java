@@ -23,4 +23,9 @@ public final class DevSupportSettingsListener implements DevInternalSettings.Lis
       // Any internal settings change triggers a full settings reload.
       this.devSupportManager.reloadSettings();
    }
+
+   @Override
+   public void onShake() {
+      this.devSupportManager.showDevOptionsDialog();
+   }
 }
