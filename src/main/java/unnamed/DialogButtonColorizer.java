@@ -28,10 +28,10 @@ public final class DialogButtonColorizer implements DialogInterface.OnShowListen
         Button neutralButton = dialog.getButton(-3);
         TypedValue typedValue = new TypedValue();
         activity.getTheme().resolveAttribute(android.R.attr.textColorPrimary, typedValue, true);
-        // resourceId is 0 when textColorPrimary resolves to an inline value; then data is passed
-        // to getColor instead.
+        // resourceId is 0 when textColorPrimary resolves to an inline value; then data is used
+        // as the color directly.
         int n = typedValue.resourceId;
-        int n3 = activity.getColor(n == 0 ? typedValue.data : n);
+        int n3 = n == 0 ? typedValue.data : activity.getColor(n);
         Common.e(positiveButton, "positive", args, isDark, n3);
         Common.e(negativeButton, "negative", args, isDark, n3);
         Common.e(neutralButton, "neutral", args, isDark, n3);
