@@ -17,6 +17,7 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.extractor.Extractor;
 
 import coil.EventListener;
+import coil.request.ImageRequest;
 
 import com.google.android.datatransport.Transformer;
 import com.google.firebase.sessions.SessionEvent;
@@ -154,6 +155,11 @@ public final class DispatchAdapter2 implements ListenerSet.Event, DefaultExtract
     @Override // livekit.org.webrtc.EglThread.ReleaseMonitor
     public boolean onRelease(EglThread eglThread) {
         return EglThread.a(eglThread);
+    }
+
+    @Override // coil.EventListener.Factory
+    public EventListener create(ImageRequest imageRequest) {
+        return EventListener.NONE;
     }
 
     /**
