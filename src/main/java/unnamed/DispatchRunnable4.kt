@@ -83,6 +83,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.channels.ProducerScope
 import livekit.org.webrtc.VideoFileRenderer
 import livekit.org.webrtc.VideoFrame
+import org.json.JSONArray
 import org.slf4j.LoggerFactory
 
 // Runs one of several deferred tasks, chosen by kind, on the three captured values.
@@ -429,10 +430,11 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                     args
                 )
             } else {
-                // Primitive and null arguments are passed as null; others are encoded as V8 objects.
+                // Primitive arguments are passed as their values and null arguments as null; others
+                // are encoded as V8 objects.
                 val encodableArgs = args.map { arg ->
                     when (arg) {
-                        is PrimitiveV8Encodable -> null
+                        is PrimitiveV8Encodable -> arg.value
                         null -> null
                         else -> arg.encode() as V8Object
                     }
@@ -447,19 +449,19 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 // A fresh random id per call keeps the resolve and reject callbacks of concurrent
                 // invocations apart.
                 val callbackId = UUID.randomUUID().toString()
-                val idSegments = components.toList().toString()
+                val idSegments = JSONArray(components.toList()).toString()
 
                 log.debug("Invoking {} with args {}", idSegments, args)
-                // reduce has no initial value, so the first segment is the starting object and
-                // each later segment is looked up on the previous result. Synchronous throws are
-                // turned into rejections, so every outcome reports through the callback id.
+                // reduce starts from the global object (this), and each segment is looked up on
+                // the previous result. Synchronous throws are turned into rejections, so every
+                // outcome reports through the callback id.
                 val script = """
                 let idSegments = $idSegments;
                 let promise = undefined;
                 try {
                     let fn = idSegments.reduce((state, key) => {
                         return state[key];
-                    });
+                    }, this);
                     promise = Promise.resolve(fn(...parameters));
                 } catch (error) {
                     promise = Promise.reject(error);

@@ -193,6 +193,6 @@ class Promise(private val v8: V8) {
 /**
  * A string, number, boolean or null passed to V8 as the single item of an array.
  */
-class PrimitiveV8Encodable(private val v8: V8, private val value: Any?) : JSEncodable<V8Object> {
+class PrimitiveV8Encodable(private val v8: V8, val value: Any?) : JSEncodable<V8Object> {
     override fun encode(): V8Object = listOf(value).toV8Array(v8)
 }
