@@ -99,8 +99,8 @@ public final class DispatchTask implements Runnable {
                 ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartWarning.setVisibility(4);
                 ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).preventTapOverlay.setVisibility(0);
                 ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartIcon.setImageDrawable(thumbnail);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartMessages.setText(explorerInvalidChartTypeTitle);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartTitle.setText(explorerInvalidChartTypeMessages);
+                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartMessages.setText(explorerInvalidChartTypeMessages);
+                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartTitle.setText(explorerInvalidChartTypeTitle);
                 return;
         }
     }
