@@ -497,6 +497,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 final VideoSize videoSize = (VideoSize) this.payload;
                 ((AnalyticsListener) listener).onVideoSizeChanged(eventTime, videoSize);
                 int width = videoSize.width;
+                ((AnalyticsListener) listener).onVideoSizeChanged(eventTime, width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                 return;
             }
             // Every kind not listed above, including unrelated values, is delivered through this
