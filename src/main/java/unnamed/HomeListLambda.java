@@ -24,7 +24,7 @@ public final class HomeListLambda implements Function0 {
         HomeListFragment self = this.fragment;
         switch (i) {
             case 0:
-                HomeListFragment.Companion companion = HomeListFragment.companion;
+                HomeListFragment.Companion companion = HomeListFragment.Companion;
                 // getArguments returns null when no arguments were set, and that null goes into
                 // the factory as is.
                 Bundle bundle = self.getArguments();
@@ -42,22 +42,22 @@ public final class HomeListLambda implements Function0 {
                 VarHandle.storeStoreFence();
                 return factory;
             case 1:
-                HomeListFragment.Companion companion2 = HomeListFragment.companion;
+                HomeListFragment.Companion companion2 = HomeListFragment.Companion;
                 // requireParentFragment throws IllegalStateException when there is no parent
                 // fragment.
                 return self.requireParentFragment();
             case 2:
-                HomeListFragment.Companion companion3 = HomeListFragment.companion;
+                HomeListFragment.Companion companion3 = HomeListFragment.Companion;
                 // Returns the section's index within sectionsLayout, or -1 if it is not a child.
                 return self.getBinding3().sectionsLayout.indexOfChild(self.getBinding3().firstSection);
             case 3:
-                HomeListFragment.Companion companion4 = HomeListFragment.companion;
+                HomeListFragment.Companion companion4 = HomeListFragment.Companion;
                 return self.getBinding3().sectionsLayout.indexOfChild(self.getBinding3().secondSection);
             case 4:
-                HomeListFragment.Companion companion5 = HomeListFragment.companion;
+                HomeListFragment.Companion companion5 = HomeListFragment.Companion;
                 return self.getBinding3().sectionsLayout.indexOfChild(self.getBinding3().thirdSection);
             default:
-                HomeListFragment.Companion companion6 = HomeListFragment.companion;
+                HomeListFragment.Companion companion6 = HomeListFragment.Companion;
                 HomeListFragment$onScrollListener$2$1 listener = new HomeListFragment$onScrollListener$2$1();
                 listener.fragment = self;
                 VarHandle.storeStoreFence();
