@@ -31,7 +31,7 @@ class LocationPermissionsClickListener(val mode: Int) : View.OnClickListener {
                 // A denial with a rationale pending sends the user to app settings, not the system
                 // dialog.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_DENIED &&
-                  activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")
+                  activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_BACKGROUND_LOCATION")
                 ) {
                   utils.openAppPermissionsSettings(activity)
                 } else {
