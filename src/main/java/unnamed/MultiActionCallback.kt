@@ -98,7 +98,8 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         3 -> {
-            (arg as ClassSerialDescriptorBuilder).annotations = (target as ObjectSerializer<*>).descriptor.annotations
+            (arg as ClassSerialDescriptorBuilder).annotations = ObjectSerializer::class.java.getDeclaredField("_annotations")
+                .apply { isAccessible = true }.get(target as ObjectSerializer<*>) as List<Annotation>
             Unit
         }
         4 -> {
@@ -143,7 +144,8 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
                 "value",
                 buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + '>', SerialKind.CONTEXTUAL),
             )
-            builder.annotations = serializer.descriptor.annotations
+            builder.annotations = PolymorphicSerializer::class.java.getDeclaredField("_annotations")
+                .apply { isAccessible = true }.get(serializer) as List<Annotation>
             Unit
         }
         10 -> {
