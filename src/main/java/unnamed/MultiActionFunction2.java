@@ -187,8 +187,15 @@ public final class MultiActionFunction2 implements Function1 {
                     {
                         PageLoadMarker marker = (PageLoadMarker) p0;
                         // The marker is not read, so every page load marker triggers onPageLoaded,
-                        // which this version of the SDK manager lacks; it is called by name.
-                        invokeByName("com.salesforce.tesdk.api.TESdkManager", "onPageLoaded", TESdkManager.INSTANCE);
+                        // which this version of the SDK manager lacks; it is called by name and
+                        // skipped when the SDK manager does not have it.
+                        try {
+                            invokeByName("com.salesforce.tesdk.api.TESdkManager", "onPageLoaded", TESdkManager.INSTANCE);
+                        } catch (IllegalStateException e) {
+                            if (!(e.getCause() instanceof NoSuchMethodException)) {
+                                throw e;
+                            }
+                        }
                         return Unit.INSTANCE;
                     }
                 case 23:
