@@ -177,9 +177,9 @@ public final class MultiConsumer implements Consumer {
                 ProductRequestLineItemResponse response = currentData.response;
                 HashMap<String, String> fields = response.getParentRequest().getRecordData().getFields();
                 String title;
-                // Use the name field's display value when the record has field values, otherwise
-                // fall back to the record name.
-                if(fields != null && !fields.isEmpty()) {
+                // Use the name field's display value when the record has field values and a record
+                // spec, otherwise fall back to the record name.
+                if(fields != null && !fields.isEmpty() && recordSpec != null) {
                     title = RecordDisplayUtils.getFieldDisplayValue(fields, response.getParentRequest().getRecordSpec().getFields(),
                             response.getParentRequest().getRecordSpec().getNameField(), Collections.EMPTY_MAP, context);
                 } else {
