@@ -40,6 +40,7 @@ public final class PillBoxToggleListener implements CompoundButton.OnCheckedChan
             if (pillBox.selectedTabStyle != null) {
                 int color = pillBox.getContext().getResources().getColor(android.R.color.transparent, null);
                 BaseWidget.applyBorderStyle(pillBox.selectedTabStyle, view, color);
+                view.setVisibility(View.VISIBLE);
                 // Lifts the border view one step above the toggle so the selected border draws on
                 // top of it.
                 view.setZ(toggle.getZ() + 1);
