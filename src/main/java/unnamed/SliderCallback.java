@@ -51,8 +51,8 @@ public final class SliderCallback implements Function1 {
                int i4 = steps + 1;
                // i4 is negative only when steps + 1 overflows.
                if (i4 >= 0) {
-                  float f2 = coerced;
-                  float f = f2;
+                  float f2 = Float.POSITIVE_INFINITY;
+                  float f = coerced;
                   int i3 = 0;
                   // snaps the value to the closest tick
                   while (true) {
