@@ -142,9 +142,9 @@ class SwitchLambda3(val lambdaId: Int) : (Any?) -> Any? {
                 val intState = second as MutableIntState
                 val input = argument as String
                 // Only non-empty, all-digit input is accepted.
-                if (input.isNotEmpty() && input.all { it.isDigit() }) {
-                    // Digit strings beyond Int range, for example "2147483648", pass the check but
-                    // make toInt throw NumberFormatException.
+                if (input.isNotEmpty() && input.all { it.isDigit() } && input.toIntOrNull() != null) {
+                    // Digit strings beyond Int range, for example "2147483648", fail the check and
+                    // are ignored like any other rejected input.
                     intState.e(input.toInt())
                     function12(intState.intValue)
                 }
