@@ -250,7 +250,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                     is SetSelectionCommand->cmd=arg0.toString()
                     is FinishComposingTextCommand->cmd="FinishComposingTextCommand()"
                     is BackspaceCommand->cmd="BackspaceCommand()"
-                    is MoveCursorCommand->cmd="MoveCursorCommand(amount=0)"
+                    is MoveCursorCommand->cmd="MoveCursorCommand(amount=${arg0.amount})"
                     is DeleteAllCommand->cmd="DeleteAllCommand()"
                     else->{
                         // arg0!! throws NullPointerException for a null command. The fallback text
