@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -70,8 +71,9 @@ public final class ThemeSelectorListener implements View.OnClickListener {
                 for (int i = 0; i < themesJson.length(); i++) {
                     try {
                         JSONObject json = themesJson.getJSONObject(i);
-                        names[i] = json.getString("name");
-                        themes.add(i, json.getJSONObject("theme"));
+                        CharSequence name = json.getString("name");
+                        themes.add(json.getJSONObject("theme"));
+                        names[themes.size() - 1] = name;
                     } catch (JSONException e) {
                         // A malformed entry is reported by a toast and a log line instead of being
                         // rethrown.
@@ -88,7 +90,7 @@ public final class ThemeSelectorListener implements View.OnClickListener {
                 // The store-store fence orders the listener's field writes before the later writes
                 // that hand it to the dialog parameters.
                 VarHandle.storeStoreFence();
-                alertParams.p = names;
+                alertParams.p = Arrays.copyOf(names, themes.size());
                 alertParams.r = themeChoiceListener;
                 builder.h();
                 return;
