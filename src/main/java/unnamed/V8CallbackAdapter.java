@@ -119,6 +119,9 @@ public final class V8CallbackAdapter implements JavaCallback {
                 // An object rejection reason is rendered as JSON. Any other reason uses its
                 // toString().
                 String errorMessage = error instanceof V8Object ? V8ObjectExtendedKt.toJsonString((V8Object) error) : error.toString();
+                if (error instanceof V8Object) {
+                    ((V8Object) error).close();
+                }
                 Logger.INSTANCE.error("Error resolving promise " + errorMessage, SubSystem.WORKER, Category.JS, null);
                 ((Function1) callback).invoke(errorMessage);
                 return true;
