@@ -46,7 +46,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // unknown size, playback starts only when targetState is Playing.
                 if (fileVideoView.videoWidth != 0 && fileVideoView.videoHeight != 0) {
                     fileVideoView.getHolder().setFixedSize(fileVideoView.videoWidth, fileVideoView.videoHeight);
-                    if (fileVideoView.state == FileVideoView.State.Playing) {
+                    if (fileVideoView.targetState == FileVideoView.State.Playing) {
                         fileVideoView.start();
                         MediaController mediaController2 = fileVideoView.mediaController;
                         if (mediaController2 != null) {
