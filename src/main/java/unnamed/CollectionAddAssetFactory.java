@@ -30,20 +30,20 @@ public final class CollectionAddAssetFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                CollectionAddAssetFragment.Companion companion = CollectionAddAssetFragment.companion;
+                CollectionAddAssetFragment.Companion companion = CollectionAddAssetFragment.Companion;
                 // getArguments can return null when the fragment has no bundle. The factory
                 // receives the value as is.
                 Bundle arguments = this.fragment.getArguments();
                 return new CollectionVMFactory(arguments);
             case 1:
-                CollectionAddAssetFragment.Companion companion2 = CollectionAddAssetFragment.companion;
+                CollectionAddAssetFragment.Companion companion2 = CollectionAddAssetFragment.Companion;
                 int i = R.drawable.tcrm_empty_collection;
                 Fragment fragment2 = this.fragment;
                 // The title string comes first and the subtitle string last, with the drawable and
                 // the two ints between them.
                 return new EmptyOrErrorStateView.State(fragment2.getString(R.string.error_title_collection_add_asset_no_recents), i, 8, 0, fragment2.getString(R.string.error_subtitle_collection_add_asset_no_recents));
             default:
-                CollectionAddAssetFragment.Companion companion3 = CollectionAddAssetFragment.companion;
+                CollectionAddAssetFragment.Companion companion3 = CollectionAddAssetFragment.Companion;
                 SwitchLambda2 switchLambda2 = new SwitchLambda2(6);
                 switchLambda2.captured = this.fragment;
                 // Each fence orders the preceding field stores before later stores, so a reader of

@@ -45,7 +45,7 @@ public final class FragmentClickListener implements View.OnClickListener {
      * Does nothing when the fragment is not attached to an activity.
      */
     private void onBackClicked() {
-        CollectionAddAssetFragment.companion.getClass();
+        CollectionAddAssetFragment.Companion.getClass();
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -53,7 +53,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     private void onDoneClicked() {
-        CollectionAddAssetFragment.companion.getClass();
+        CollectionAddAssetFragment.Companion.getClass();
         // Focus is cleared before the keyboard is hidden. Without a context or input method
         // service, the keyboard is left as it is.
         fragment.getBinding().inputField.clearFocus();

@@ -42,6 +42,7 @@ public final class PlayerEventInvoker implements DatePickerDayAdapter.OnChildCli
         Player.PositionInfo positionInfo = (Player.PositionInfo) this.first;
         Player.PositionInfo positionInfo2 = (Player.PositionInfo) this.second;
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
+        analyticsListener.onPositionDiscontinuity(eventTime, reason);
         analyticsListener.onPositionDiscontinuity(eventTime, positionInfo, positionInfo2, reason);
     }
 }

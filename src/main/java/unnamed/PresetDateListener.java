@@ -27,7 +27,7 @@ public final class PresetDateListener implements Function1 {
         switch (i) {
             case 0: {
                 List datePresets = (List) p0;
-                DatePresetFragment.Companion companion = DatePresetFragment.companion;
+                DatePresetFragment.Companion companion = DatePresetFragment.Companion;
                 PresetDateAdapter presetDateAdapter = (PresetDateAdapter) datePresetFragment.adapter.getValue();
                 presetDateAdapter.items = datePresets;
                 // The list is swapped without any diffing, so every row is refreshed.
@@ -37,7 +37,7 @@ public final class PresetDateListener implements Function1 {
 
             default: {
                 Integer num = (Integer) p0;
-                DatePresetFragment.Companion companion2 = DatePresetFragment.companion;
+                DatePresetFragment.Companion companion2 = DatePresetFragment.Companion;
                 PresetDateAdapter presetDateAdapter2 = (PresetDateAdapter) datePresetFragment.adapter.getValue();
                 int intValue = num.intValue();
                 int i2 = presetDateAdapter2.selectedPosition;

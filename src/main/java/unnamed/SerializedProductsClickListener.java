@@ -27,7 +27,7 @@ public final class SerializedProductsClickListener implements View.OnClickListen
         SerializedProductsEntryFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                SerializedProductsEntryFragment.Companion companion = SerializedProductsEntryFragment.companion;
+                SerializedProductsEntryFragment.Companion companion = SerializedProductsEntryFragment.Companion;
                 MutableStateFlow<SerializedProductsEntryUiState> _uiState = fragment.getViewModel()._uiState;
                 // Retry until the state update is applied atomically
                 while (true) {
@@ -45,7 +45,7 @@ public final class SerializedProductsClickListener implements View.OnClickListen
             }
 
             default: {
-                SerializedProductsEntryFragment.Companion companion2 = SerializedProductsEntryFragment.companion;
+                SerializedProductsEntryFragment.Companion companion2 = SerializedProductsEntryFragment.Companion;
                 fragment.showCloseSerializedProductsDialog();
                 return;
             }
