@@ -286,6 +286,19 @@ class RecordHostJobTest : HomeJobTest() {
     }
 
     @Test
+    fun `a line item whose parent request has field values but no record spec shows the request's name and its transfers`() {
+        ShadowFSDataManager.productRequestLineItems["0TT000000000001AAA"] = """{"mParentRequest": {"mRecordData": {"mIdentifier": "0TR000000000001AAA",
+            "mName": "PR-0001", "mTargetObjectType": "ProductRequest", "mFields": {"Name": "PR-0001"}, "mNullFields": []}}, "mProductTransfers": {"mParentRecord":
+            {"mIdentifier": "0TT000000000001AAA", "mFields": {}}, "mParentRecordSpec": {"mName": "ProductRequestLineItem", "mFields": []}, "mRelatedObjectSpec":
+            {"mName": "ProductTransfer", "mLabel": "Product Transfer", "mLabelPlural": "Product Transfers", "mFields": []}, "mRecords": [{"mId": "0TQ000000000001AAA",
+            "mName": "PT-0001", "mHeader": "PT-0001", "mSubheader": "2 Valves", "mFields": {}, "mNullFields": []}]}, "mLocations": {}}"""
+        val tabs = openTabs("0TT000000000001AAA", detailOf("0TT000000000001AAA", "ProductRequestLineItem"))
+        val lineItem = tabs.filterIsInstance<ProductRequestLineItemView>().single()
+        idleUntil { layOut(lineItem); textViews(lineItem).any { it.text.toString() == "PT-0001" } }
+        assertTrue(textViews(lineItem).map { it.text.toString() }.containsAll(listOf("PR-0001", "PT-0001")))
+    }
+
+    @Test
     fun `a serialized product item's host has a serialized products tab, which shows the core's serialized products`() {
         ShadowFSDataManager.serializedProducts["0Co000000000001AAA"] = """{"mSerializedProductSpec": {"mName": "SerializedProduct", "mLabel": "Serial",
             "mLabelPlural": "Serials", "mFields": []}, "mSerializedProducts": []}"""
