@@ -59,10 +59,9 @@ public final class ReflectiveMethodCallback implements JavaCallback {
                     // JS arguments past the declared count are ignored.
                     for (int i = 0; i < expectedParams; i++) {
                         Object arg = v8Array.get(i);
-                        boolean wrapArg = arg == null || arg instanceof V8Object;
                         // A V8Object or null slot is passed as a JSValue wrapping that slot; other
                         // values go through as V8Array.get returned them.
-                        args[i] = !wrapArg ? arg : JSValue.Companion.wrap(context, arg);
+                        args[i] = arg == null || arg instanceof V8Object ? JSValue.Companion.wrap(context, arg) : arg;
                     }
                     // Any Throwable from the call, including one thrown inside the target method,
                     // is logged and the result stays null.

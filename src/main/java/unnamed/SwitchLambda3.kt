@@ -141,11 +141,11 @@ class SwitchLambda3(val lambdaId: Int) : (Any?) -> Any? {
                 val function12 = first as (Int) -> Any?
                 val intState = second as MutableIntState
                 val input = argument as String
-                // Only non-empty, all-digit input is accepted.
-                if (input.isNotEmpty() && input.all { it.isDigit() } && input.toIntOrNull() != null) {
-                    // Digit strings beyond Int range, for example "2147483648", fail the check and
-                    // are ignored like any other rejected input.
-                    intState.e(input.toInt())
+                // Only non-empty, all-digit input within Int range is accepted; a longer number,
+                // for example "2147483648", is ignored like any other rejected input.
+                val value = input.toIntOrNull()
+                if (value != null && input.all { it.isDigit() }) {
+                    intState.e(value)
                     function12(intState.intValue)
                 }
                 Unit
