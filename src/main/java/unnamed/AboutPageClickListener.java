@@ -37,7 +37,7 @@ public final class AboutPageClickListener implements View.OnClickListener {
                 final int privacyAboutStable = AboutPageActivity.$stable;
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.vendor.example/company/privacy/apps-add-ins-and-extensions-privacy-statement/"));
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 return;
             // Any action other than 0 or 1 opens the licenses screen.

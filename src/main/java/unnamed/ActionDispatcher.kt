@@ -194,9 +194,9 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val findLocation = target as SlotTable
+                val slotTable = target as SlotTable
                 val movableContentStateReference = o as MovableContentStateReference
-                return findLocation.anchorIndex(movableContentStateReference.anchor.asGapAnchor())
+                return slotTable.anchorIndex(movableContentStateReference.anchor.asGapAnchor())
             }
             19 -> return (o as StoreChangeTracker).pluginId == (target as SqliteStorePlugin).hashCode()
             20 -> {

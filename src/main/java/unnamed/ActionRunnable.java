@@ -35,8 +35,8 @@ public final class ActionRunnable implements Runnable {
     public Object payload;
     public boolean flag;
 
-    public ActionRunnable(int i) {
-        this.kind = i;
+    public ActionRunnable(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.lang.Runnable
@@ -60,12 +60,12 @@ public final class ActionRunnable implements Runnable {
                 // Only pair.first is read; pair.second is ignored here.
                 Pair pair = (Pair) this.payload;
                 boolean hasOverflow = this.flag;
-                List list = (List) pair.first;
+                List pages = (List) pair.first;
                 Context context = navigationWidget.getContext();
                 RecyclerView recyclerView = navigationWidget.binding.tabList;
-                View constraintLayout = navigationWidget.binding.tabContainer;
-                // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                View tabContainer = navigationWidget.binding.tabContainer;
+                // Horizontal, not reversed.
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 if(navigationWidget.style != null) {
                     int borderWidthPx = navigationWidget.style.getBorderWidthPx();
                     // Only sides that have a border get padding. For example, width 2 with left
@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                 // Both start at -1.
                 navigationTabAdapter.tabWidth = -1;
                 navigationTabAdapter.overflowWidth = -1;
-                navigationTabAdapter.pages = list;
+                navigationTabAdapter.pages = pages;
                 navigationTabAdapter.hasOverflow = hasOverflow;
                 // Example: 400 wide with 2 px padding on each side gives 396.
                 navigationTabAdapter.availableWidth = width - paddingRight;
@@ -106,14 +106,14 @@ public final class ActionRunnable implements Runnable {
                     navigationTabAdapter.notifyDataSetChanged();
                 }
                 recyclerView.setAdapter(navigationTabAdapter);
-                if (list.isEmpty()) {
+                if (pages.isEmpty()) {
                     navigationWidget.binding.emptyLabel.setVisibility(View.VISIBLE);
                     // INVISIBLE keeps the container's layout space while the empty label shows.
-                    constraintLayout.setVisibility(View.INVISIBLE);
+                    tabContainer.setVisibility(View.INVISIBLE);
                     return;
                 }
                 navigationWidget.binding.emptyLabel.setVisibility(View.INVISIBLE);
-                constraintLayout.setVisibility(View.VISIBLE);
+                tabContainer.setVisibility(View.VISIBLE);
                 return;
             // Every kind other than 0 and 1 lands here, so the fields must hold a coordinator, an
             // event and the session id.

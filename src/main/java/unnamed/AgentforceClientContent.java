@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Forwards all eight fields to AgentforceClientKt.b on each call. The fields are read at invoke
- * time, so changes made after construction take effect on the next composition.
+ * Forwards all eight fields to AgentforceClientKt.MainScreen on each call. The fields are read at
+ * invoke time, so changes made after construction take effect on the next composition.
  */
 public final class AgentforceClientContent implements Function2 {
    public MutableStateFlow stateFlow;

@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs AgentforceMarkdownTextKt.c with the captured arguments and the Composer given as the
- * first argument. The second argument is not used.
+ * Re-runs AgentforceMarkdownTextKt.AgentforceMarkdownText with the captured arguments and the
+ * Composer given as the first argument. The second argument is not used.
  */
 public final class AgentforceMarkdownTextComposable implements Function2 {
 
@@ -49,7 +49,7 @@ public final class AgentforceMarkdownTextComposable implements Function2 {
 
         // Only the changed mask gets bit 0 set before going through RecomposeScopeImplKt.updateChangedFlags. The
         // defaults mask is passed as stored. The argument order must match
-        // AgentforceMarkdownTextKt.c.
+        // AgentforceMarkdownTextKt.AgentforceMarkdownText.
         AgentforceMarkdownTextKt.AgentforceMarkdownText(text, modifier, intArg, firstFlag, textStyle, optionalInt, items, secondFlag, map, thirdFlag, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 
         return Unit.INSTANCE;

@@ -25,41 +25,40 @@ public final class AgentforceRecordActionsSheetRecomposer implements Function2 {
   public String recordId;
   public final int variant;
 
-  public AgentforceRecordActionsSheetRecomposer(int i) {
-    variant = i;
+  public AgentforceRecordActionsSheetRecomposer(int variant) {
+    this.variant = variant;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    AgentforceRecordActionsSheetRecomposer agentforceRecordActionsSheetRecomposer = this;
     // Both branches make the same call, so variant does not change behavior.
     switch(variant){
       case 0: {
-        String str = agentforceRecordActionsSheetRecomposer.title;
-        String str2 = agentforceRecordActionsSheetRecomposer.subtitle;
-        String str3 = agentforceRecordActionsSheetRecomposer.objectApiName;
-        List list = agentforceRecordActionsSheetRecomposer.actions;
-        String str4 = agentforceRecordActionsSheetRecomposer.recordId;
-        Function0 function0 = agentforceRecordActionsSheetRecomposer.onDismiss;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        String objectApiName = this.objectApiName;
+        List actions = this.actions;
+        String recordId = this.recordId;
+        Function0 onDismiss = this.onDismiss;
         Composer composer = (Composer) obj;
         // The lowest bit is always set before the flags go through RecomposeScopeImplKt.updateChangedFlags. The
         // Integer argument is only null-checked, and its value is not passed on.
-        int changed = agentforceRecordActionsSheetRecomposer.changedFlags|1;
+        int changed = this.changedFlags|1;
         ((Integer) obj2).getClass();
-        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+        AgentforceRecordActionsSheetKt.RecordActionsSheet(title, subtitle, objectApiName, actions, recordId, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
         return Unit.INSTANCE;
       }
       default: {
-        String str = agentforceRecordActionsSheetRecomposer.title;
-        String str2 = agentforceRecordActionsSheetRecomposer.subtitle;
-        String str3 = agentforceRecordActionsSheetRecomposer.objectApiName;
-        List list = agentforceRecordActionsSheetRecomposer.actions;
-        String str4 = agentforceRecordActionsSheetRecomposer.recordId;
-        Function0 function0 = agentforceRecordActionsSheetRecomposer.onDismiss;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        String objectApiName = this.objectApiName;
+        List actions = this.actions;
+        String recordId = this.recordId;
+        Function0 onDismiss = this.onDismiss;
         Composer composer = (Composer) obj;
-        int changed = agentforceRecordActionsSheetRecomposer.changedFlags|1;
+        int changed = this.changedFlags|1;
         ((Integer) obj2).getClass();
-        AgentforceRecordActionsSheetKt.RecordActionsSheet(str, str2, str3, list, str4, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+        AgentforceRecordActionsSheetKt.RecordActionsSheet(title, subtitle, objectApiName, actions, recordId, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
         return Unit.INSTANCE;
       }
     }

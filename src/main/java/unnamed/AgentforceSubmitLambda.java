@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Sends user input to the view model's conversation. The two classIds take different argument
- * layouts, and service must be set before invoke is called.
+ * layouts, and viewModel must be set before invoke is called.
  */
 public final class AgentforceSubmitLambda implements Function4 {
     public AgentforceClientViewModel viewModel;

@@ -4,8 +4,8 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
- * Forwards the stored eventTime, eventType, reason and enabled to each listener's O, in that
- * order.
+ * Forwards the stored eventTime, eventType, reason and enabled to each listener's
+ * onRendererReadyChanged, in that order.
  */
 public final class AnalyticsEventInvoker6 implements ListenerSet.Event {
     public int eventType;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Both classIds behave the same. The animator must produce Integer values, because anything else
- * fails the cast before heightCallback runs.
+ * fails the cast before callback runs.
  */
 public final class AnimatorValueListener implements ValueAnimator.AnimatorUpdateListener {
     public Function1 callback;

@@ -57,8 +57,8 @@ public final class AppDependencyFactory implements Function0 {
     // Selects which value is produced.
     public final int kind;
 
-    public AppDependencyFactory(int i) {
-        kind = i;
+    public AppDependencyFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -14,8 +14,6 @@ public final class ArticleDetailErrorHandler implements Async.ErrorHandler {
 
     @Override
     public final void handleError(Async result, Throwable throwable) {
-        KnowledgeSdk.ArticleListener articleListener = this.listener;
-        ArticleDetailRequest articleDetailRequest = this.request;
-        articleListener.onArticleFailed(articleDetailRequest, throwable);
+        this.listener.onArticleFailed(this.request, throwable);
     }
 }

@@ -36,11 +36,8 @@ public final class AvailableColumnsProvider implements Function0 {
             }
             case 1: {
                 AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
-                AvailableDimensionPresenter availableDimensionPresenter3 = availableDimensionPresenter;
                 // Variant 1 returns the available columns of the current column map definition.
-                JSInsightsRuntimeStep.AvailableColumns list = availableDimensionPresenter3.flowData.columnMapDefinition.mAvailableColumns;
-                JSInsightsRuntimeStep.AvailableColumns list2 = list;
-                return list2;
+                return availableDimensionPresenter.flowData.columnMapDefinition.mAvailableColumns;
             }
             case 2: {
                 AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
@@ -49,50 +46,37 @@ public final class AvailableColumnsProvider implements Function0 {
             }
             case 3: {
                 AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
-                AvailableDimensionPresenter availableDimensionPresenter5 = availableDimensionPresenter;
-                JSInsightsRuntimeStep.AvailableColumns available = availableDimensionPresenter5.flowData.columnMapDefinition.mAvailableColumns;
+                JSInsightsRuntimeStep.AvailableColumns available = availableDimensionPresenter.flowData.columnMapDefinition.mAvailableColumns;
                 // Date, dimension and measure lists come from the same available columns.
-                List<JSInsightsRuntimeStep.AvailableColumnData> list = available.mDateColumns;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list3 = list;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list4 = available.mDimensionColumns;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list5 = list4;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list6 = available.mMeasureColumns;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list7 = list6;
+                List<JSInsightsRuntimeStep.AvailableColumnData> dateColumns = available.mDateColumns;
+                List<JSInsightsRuntimeStep.AvailableColumnData> dimensionColumns = available.mDimensionColumns;
+                List<JSInsightsRuntimeStep.AvailableColumnData> measureColumns = available.mMeasureColumns;
                 SortComparator comparator = new SortComparator(1);
                 // Measure columns are only offered when the explorer works at grain level
-                Sequence sequence = availableDimensionPresenter5.flowData.columnMapDefinition.mIsGrain ? SequencesKt.plus((Sequence)SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)list3), (Sequence)CollectionsKt.asSequence((Iterable)list5)), (Sequence)CollectionsKt.asSequence((Iterable)list7)) : SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)list3), (Sequence)CollectionsKt.asSequence((Iterable)list5));
+                Sequence sequence = availableDimensionPresenter.flowData.columnMapDefinition.mIsGrain ? SequencesKt.plus((Sequence)SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)dateColumns), (Sequence)CollectionsKt.asSequence((Iterable)dimensionColumns)), (Sequence)CollectionsKt.asSequence((Iterable)measureColumns)) : SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)dateColumns), (Sequence)CollectionsKt.asSequence((Iterable)dimensionColumns));
                 // Columns with blank labels are dropped by ResultMapper2 variant 28 before the
                 // presenter-bound filter runs.
                 ResultMapper2 resultMapper = new ResultMapper2(28);
                 VarHandle.storeStoreFence();
-                Sequence sequence4 = SequencesKt.filter(sequence, resultMapper);
+                Sequence labelled = SequencesKt.filter(sequence, resultMapper);
                 CallbackDispatcher3 callbackDispatcher = new CallbackDispatcher3(16);
-                callbackDispatcher.receiver = availableDimensionPresenter5;
+                callbackDispatcher.receiver = availableDimensionPresenter;
                 VarHandle.storeStoreFence();
-                Sequence sequence5 = SequencesKt.filter(sequence4, (Function1) callbackDispatcher);
-                Sequence sequence6 = sequence5;
-                Sequence sequence7 = sequence6;
+                Sequence filtered = SequencesKt.filter(labelled, (Function1) callbackDispatcher);
                 // The sequence is lazy. Both filters and the sort run only when toList collects
                 // it, and only the kept columns are compared.
-                Sequence sequence8 = SequencesKt.sortedWith(sequence7, comparator);
-                List<JSInsightsRuntimeStep.AvailableColumnData> list8 = SequencesKt.toList(sequence8);
-                return list8;
+                return SequencesKt.toList(SequencesKt.sortedWith(filtered, comparator));
             }
         }
         // The default variant builds one WaveValue per dimension column label, in the same order.
         AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
-        AvailableDimensionPresenter availableDimensionPresenter6 = availableDimensionPresenter;
-        Iterable list9 = (List)availableDimensionPresenter6.getDimensionColumns$fieldservice();
-        Iterable iterable = list9;
+        Iterable iterable = availableDimensionPresenter.getDimensionColumns$fieldservice();
         // Pre-sizes the list to the column count, or to 10 when the iterable is not a Collection.
         ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        ArrayList collection2 = collection;
         for (JSInsightsRuntimeStep.AvailableColumnData availableColumnData : (Iterable<JSInsightsRuntimeStep.AvailableColumnData>)iterable) {
-            JSInsightsRuntimeStep.AvailableColumnData availableColumnData2 = availableColumnData;
-            WaveValue waveValue = new WaveValue(availableColumnData2.mLabel);
-            collection2.add(waveValue);
+            WaveValue waveValue = new WaveValue(availableColumnData.mLabel);
+            collection.add(waveValue);
         }
-        List list10 = (List)collection2;
-        return list10;
+        return collection;
     }
 }

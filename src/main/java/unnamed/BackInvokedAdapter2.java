@@ -8,9 +8,9 @@ public final class BackInvokedAdapter2 implements OnBackInvokedCallback {
    public final int kind;
    public Function0 callback;
 
-   public BackInvokedAdapter2(int kk) {
+   public BackInvokedAdapter2(int kind) {
       super();
-      this.kind = kk;
+      this.kind = kind;
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class BackgroundTask implements Runnable {
             ArrayList tasks = this.tasks;
             switch (mode) {
                 case 0 -> {
-                    androidx.fragment.app.FragmentTransition.setViewVisibility(tasks, 4);
+                    androidx.fragment.app.FragmentTransition.setViewVisibility(tasks, android.view.View.INVISIBLE);
                     return;
                 }
                 case 1 -> {

@@ -69,7 +69,7 @@ public final class BackgroundTaskRunner implements Runnable {
             case 0:
                 TextStyle style = (TextStyle) this.future;
                 LayoutDirection layoutDirection = (LayoutDirection) this.runnable;
-                String str = (String) this.data;
+                String text = (String) this.data;
                 Density density = (Density) this.state;
                 FontFamily.Resolver resolver = (FontFamily.Resolver) this.resource;
                 ProvidableCompositionLocal compositionLocal = BasicText_androidKt.getLocalBackgroundTextMeasurementExecutor();
@@ -77,30 +77,30 @@ public final class BackgroundTaskRunner implements Runnable {
                 // failed measurement.
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    MutableSnapshot snapshotG = Snapshot.Companion.takeMutableSnapshot(null, null);
+                    MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
                     try {
                         // The snapshot that was current is handed back to restoreCurrent in
                         // finally, whatever happens while measuring.
-                        Snapshot snapshotJ = snapshotG.makeCurrent();
+                        Snapshot previous = snapshot.makeCurrent();
                         try {
                             // The intrinsics object is never kept. Only the work done while
                             // building it and reading its widths matters.
-                            ParagraphIntrinsics androidParagraphIntrinsics = ParagraphIntrinsicsKt.ParagraphIntrinsics(str, TextStyleKt.resolveDefaults(style, layoutDirection), CollectionsKt.emptyList(), CollectionsKt.emptyList(), density, resolver);
-                            androidParagraphIntrinsics.getMinIntrinsicWidth();
-                            androidParagraphIntrinsics.getMaxIntrinsicWidth();
+                            ParagraphIntrinsics intrinsics = ParagraphIntrinsicsKt.ParagraphIntrinsics(text, TextStyleKt.resolveDefaults(style, layoutDirection), CollectionsKt.emptyList(), CollectionsKt.emptyList(), density, resolver);
+                            intrinsics.getMinIntrinsicWidth();
+                            intrinsics.getMaxIntrinsicWidth();
                             Unit unit = Unit.INSTANCE;
                         } finally {
-                            snapshotG.restoreCurrent(snapshotJ);
+                            snapshot.restoreCurrent(previous);
                         }
                     } catch (Throwable th) {
                         // a failed measurement discards the snapshot without applying it
-                        snapshotG.dispose();
+                        snapshot.dispose();
                         throw th;
                     }
                     // On success the snapshot is applied and checked before it is disposed, while
                     // the failure path only disposes it.
-                    snapshotG.apply().check();
-                    snapshotG.dispose();
+                    snapshot.apply().check();
+                    snapshot.dispose();
                 } finally {
                     Trace.endSection();
                 }
@@ -108,7 +108,7 @@ public final class BackgroundTaskRunner implements Runnable {
             case 1:
                 FileCache fileCache = (FileCache) this.future;
                 Handler handler = fileCache.handler;
-                String str2 = (String) this.data;
+                String fileName = (String) this.data;
                 InputStream inputStream = (InputStream) this.runnable;
                 Runnable runnable = (Runnable) this.state;
                 Consumer consumer = (Consumer) this.resource;
@@ -119,7 +119,7 @@ public final class BackgroundTaskRunner implements Runnable {
                     }
                     // Both outcomes are posted to the cache's handler, so neither the runnable nor
                     // the consumer runs on this thread.
-                    fileCache.fileStore.encryptFile(fileCache.createFile(str2), inputStream);
+                    fileCache.fileStore.encryptFile(fileCache.createFile(fileName), inputStream);
                     handler.post(runnable);
                     break;
                 } catch (IOException e) {
@@ -134,11 +134,11 @@ public final class BackgroundTaskRunner implements Runnable {
                 }
             case 2:
                 FscoreInstrumentationServiceBridge fscoreInstrumentationServiceBridge = (FscoreInstrumentationServiceBridge) this.future;
-                String str3 = (String) this.data;
+                String eventName = (String) this.data;
                 InstrumentationEvent.SchemaType schemaType = (InstrumentationEvent.SchemaType) this.runnable;
                 JSONObject jSONObject = (JSONObject) this.state;
-                String str4 = (String) this.resource;
-                fscoreInstrumentationServiceBridge.logEventName(str3, str4, schemaType, jSONObject);
+                String className = (String) this.resource;
+                fscoreInstrumentationServiceBridge.logEventName(eventName, className, schemaType, jSONObject);
                 break;
             case 3:
                 ImageTransformer imageTransformer = (ImageTransformer) this.future;
@@ -181,13 +181,13 @@ public final class BackgroundTaskRunner implements Runnable {
                     // This is the free horizontal space after scaling. A 300 px view with a 100 px
                     // drawable at scale 1.0 leaves 200, so CENTER shifts 100, LEFT 0 and RIGHT
                     // 200.
-                    float width2 = imageView.getWidth() - (drawable.getMinimumWidth() * scale);
+                    float offsetX = imageView.getWidth() - (drawable.getMinimumWidth() * scale);
                     switch (widgetStyle.horizontalAlignment) {
                         case LEFT:
-                            width2 = 0.0f;
+                            offsetX = 0.0f;
                             break;
                         case CENTER:
-                            width2 /= 2.0f;
+                            offsetX /= 2.0f;
                             break;
                         case RIGHT:
                             break;
@@ -198,13 +198,13 @@ public final class BackgroundTaskRunner implements Runnable {
                     }
                     // The vertical offset follows the same rule: TOP 0, CENTER half the free
                     // space, BOTTOM all of it.
-                    float height2 = imageView.getHeight() - (drawable.getMinimumHeight() * scale);
+                    float offsetY = imageView.getHeight() - (drawable.getMinimumHeight() * scale);
                     switch (widgetStyle.verticalAlignment) {
                         case TOP:
-                            height2 = 0.0f;
+                            offsetY = 0.0f;
                             break;
                         case CENTER:
-                            height2 /= 2.0f;
+                            offsetY /= 2.0f;
                             break;
                         case BOTTOM:
                             break;
@@ -212,22 +212,22 @@ public final class BackgroundTaskRunner implements Runnable {
                             throw new NoWhenBranchMatchedException();
                     }
                     matrix.setScale(scale, scale);
-                    matrix.postTranslate(width2, height2);
+                    matrix.postTranslate(offsetX, offsetY);
                     imageView.setImageMatrix(matrix);
                 }
                 break;
             case 4:
                 Tracer tracer = (Tracer) this.future;
-                String str5 = (String) this.data;
+                String sectionName = (String) this.data;
                 Function0 function0 = (Function0) this.runnable;
                 MutableLiveData mutableLiveData = (MutableLiveData) this.state;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.resource;
                 // isEnabled is read once, so beginSection and endSection stay paired even if
                 // tracing is toggled mid-run.
-                boolean zIsEnabled = tracer.isEnabled();
+                boolean tracingEnabled = tracer.isEnabled();
                 try {
-                    if (zIsEnabled) {
-                        tracer.beginSection(str5);
+                    if (tracingEnabled) {
+                        tracer.beginSection(sectionName);
                     }
                     try {
                         function0.invoke();
@@ -241,14 +241,14 @@ public final class BackgroundTaskRunner implements Runnable {
                     }
                     Unit unit2 = Unit.INSTANCE;
                 } finally {
-                    if (zIsEnabled) {
+                    if (tracingEnabled) {
                         tracer.endSection();
                     }
                 }
                 break;
             case 5:
                 SignatureStore signatureStore = (SignatureStore) this.future;
-                String str6 = (String) this.data;
+                String name = (String) this.data;
                 Bitmap bitmap = (Bitmap) this.runnable;
                 Consumer consumer2 = (Consumer) this.state;
                 Consumer consumer3 = (Consumer) this.resource;
@@ -262,7 +262,7 @@ public final class BackgroundTaskRunner implements Runnable {
                     // An IOException goes to the first consumer and the returned path to the
                     // second, both posted on the store's handler. A failed save returns early, so
                     // the result is never posted.
-                    path = signatureStore.saveBitmap(str6, bitmap);
+                    path = signatureStore.saveBitmap(name, bitmap);
                 } catch (IOException e2) {
                     DeferredCallRunnable errorCall = new DeferredCallRunnable(23);
                     errorCall.receiver = consumer2;
@@ -286,7 +286,7 @@ public final class BackgroundTaskRunner implements Runnable {
         }
     }
 
-    public BackgroundTaskRunner(int i) {
-        this.kind = i;
+    public BackgroundTaskRunner(int kind) {
+        this.kind = kind;
     }
 }

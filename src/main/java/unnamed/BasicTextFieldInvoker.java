@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Invokes BasicTextFieldKt.d with the captured fields when called as a composable lambda.
+ * Invokes BasicTextFieldKt.BasicTextField with the captured fields when called as a composable
+ * lambda.
  */
 public final class BasicTextFieldInvoker implements Function2 {
     public String text;
@@ -50,7 +51,7 @@ public final class BasicTextFieldInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        String str = this.text;
+        String text = this.text;
         Function1 onChange = this.onTextChange;
         Modifier modifier = this.modifier;
         boolean first = this.firstFlag;
@@ -65,10 +66,10 @@ public final class BasicTextFieldInvoker implements Function2 {
         Function1 layout = this.layoutHandler;
         MutableInteractionSource interactionSource = this.interactionSource;
         Brush brush = this.brush;
-        ComposableLambdaImpl composableLambdaImpl = this.decoration;
+        ComposableLambdaImpl decoration = this.decoration;
         // Only changed gets the low bit ORed in; changedHigh goes through without it. Argument
         // order must match the callee exactly.
-        BasicTextFieldKt.BasicTextField(str, onChange, modifier, first, second, textStyle, keyboardOptions, keyboardActions, third, limit, limit2, visualTransformation, layout, interactionSource, brush, (Function3) composableLambdaImpl, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaultFlags);
+        BasicTextFieldKt.BasicTextField(text, onChange, modifier, first, second, textStyle, keyboardOptions, keyboardActions, third, limit, limit2, visualTransformation, layout, interactionSource, brush, (Function3) decoration, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedHigh), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -42,11 +42,10 @@ public final class BottomActionsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Here the bar's own sheet is hidden whether or not it is expanded. The other
-                // cases hide it only in the expanded state, 3. 5 is BottomSheetBehavior's hidden
-                // state.
+                // cases hide it only in the expanded state.
                 BottomSheetBehavior bottomSheetBehavior2 = bottomActionsBar.sheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.setState(5);
+                    bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
                 LensPresenter lensPresenter = bottomActionsBar.presenter;
                 // Without a presenter only the sheet is hidden. Cases 1 onward do nothing at all
@@ -60,8 +59,8 @@ public final class BottomActionsClickListener implements View.OnClickListener {
                     lensFragment.toolbar.slideIn();
                     // Hide the fragment's sheet if it is expanded
                     bottomSheetBehavior = lensFragment.actionsBar.sheetBehavior;
-                    if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3) {
-                        bottomSheetBehavior.setState(5);
+                    if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
                 }
                 return;
@@ -82,8 +81,8 @@ public final class BottomActionsClickListener implements View.OnClickListener {
             case 2:
                 if (bottomActionsBar.presenter != null) {
                     BottomSheetBehavior bottomSheetBehavior3 = bottomActionsBar.sheetBehavior;
-                    if (bottomSheetBehavior3 != null && bottomSheetBehavior3.getState() == 3) {
-                        bottomSheetBehavior3.setState(5);
+                    if (bottomSheetBehavior3 != null && bottomSheetBehavior3.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        bottomSheetBehavior3.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
                     LensPresenter lensPresenter3 = bottomActionsBar.presenter;
                     FlexLensEngine flexLensEngine2 = lensPresenter3.flexLensEngine;
@@ -99,8 +98,8 @@ public final class BottomActionsClickListener implements View.OnClickListener {
             default:
                 if (bottomActionsBar.presenter != null) {
                     BottomSheetBehavior bottomSheetBehavior4 = bottomActionsBar.sheetBehavior;
-                    if (bottomSheetBehavior4 != null && bottomSheetBehavior4.getState() == 3) {
-                        bottomSheetBehavior4.setState(5);
+                    if (bottomSheetBehavior4 != null && bottomSheetBehavior4.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        bottomSheetBehavior4.setState(BottomSheetBehavior.STATE_HIDDEN);
                     }
                     LensPresenter lensPresenter4 = bottomActionsBar.presenter;
                     LensFragment lensFragment2 = lensPresenter4.lensFragment;
@@ -148,7 +147,7 @@ public final class BottomActionsClickListener implements View.OnClickListener {
         }
     }
 
-    public BottomActionsClickListener(int i) {
-        this.kind = i;
+    public BottomActionsClickListener(int kind) {
+        this.kind = kind;
     }
 }

@@ -4,8 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -15,7 +13,7 @@ import com.salesforce.fieldservice.ui.maps.LocationPermissionsBottomSheet;
 import com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.PicklistSelectorBottomSheet;
 
 /**
- * Kind picks what target must hold: 0 a BottomSheetDialogFragment, 1 a CoordinatorLayout.Behavior,
+ * Kind picks what target must hold: 0 a BottomSheetDialogFragment, 1 a BottomSheetBehavior,
  * 2 a LocationPermissionsBottomSheet, anything else a PicklistSelectorBottomSheet. A mismatch
  * throws ClassCastException in onShow.
  */
@@ -29,13 +27,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             case 0:
                 BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) this.target;
                 BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
-                // The sheet is forced expanded (state 3) only when the design_bottom_sheet view is
+                // The sheet is forced expanded only when the design_bottom_sheet view is
                 // a FrameLayout. Otherwise its state is left alone, but the system bars are still
                 // synced.
                 View sheetView = dialog.findViewById(R.id.design_bottom_sheet);
                 FrameLayout frameLayout = sheetView instanceof FrameLayout ? (FrameLayout) sheetView : null;
                 if (frameLayout != null) {
-                    BottomSheetBehavior.from(frameLayout).setState(3);
+                    BottomSheetBehavior.from(frameLayout).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 WindowExtKt.syncDialogSystemBars(dialog, fragment.getActivity());
                 return;
@@ -50,7 +48,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     View sheetView2 = dialog2.findViewById(R.id.design_bottom_sheet);
                     FrameLayout frameLayout2 = sheetView2 instanceof FrameLayout ? (FrameLayout) sheetView2 : null;
                     if (frameLayout2 != null) {
-                        BottomSheetBehavior.from(frameLayout2).setState(3);
+                        BottomSheetBehavior.from(frameLayout2).setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     WindowExtKt.syncDialogSystemBars(dialog2, locationSheet.getActivity());
                     return;
@@ -66,7 +64,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         }
     }
 
-    public BottomSheetShowListener(int i) {
-        this.kind = i;
+    public BottomSheetShowListener(int kind) {
+        this.kind = kind;
     }
 }

@@ -18,9 +18,9 @@ public final class BottomSheetToggleClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // State 3 becomes 4, and any other value becomes 3. A null sheet counts as 3, and
-                // then no state is set.
-                int newBottomSheetState = 3 == (this.sheet != null ? this.sheet.getState() : 3) ? 4 : 3;
+                // Expanded becomes collapsed, and any other state becomes expanded. A null sheet
+                // counts as expanded, and then no state is set.
+                int newBottomSheetState = BottomSheetBehavior.STATE_EXPANDED == (this.sheet != null ? this.sheet.getState() : BottomSheetBehavior.STATE_EXPANDED) ? BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED;
                 if (this.sheet != null) {
                     this.sheet.setState(newBottomSheetState);
                     return;
@@ -31,10 +31,8 @@ public final class BottomSheetToggleClick implements View.OnClickListener {
                 BottomSheetBehavior behavior = this.sheet;
                 int i = OAReportFragment.$stable;
                 int currentState = behavior.getState();
-                int nextState = 4;
-                int i2 = 3;
                 // Expanded collapses, collapsed expands, any other state is kept
-                behavior.setState(currentState == 3 ? nextState : currentState != 4 ? currentState : i2);
+                behavior.setState(currentState == BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_COLLAPSED : currentState != BottomSheetBehavior.STATE_COLLAPSED ? currentState : BottomSheetBehavior.STATE_EXPANDED);
                 return;
         }
     }

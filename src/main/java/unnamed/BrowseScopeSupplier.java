@@ -32,12 +32,12 @@ public final class BrowseScopeSupplier implements Function0 {
             default:
                 int i2 = BrowseScopeFragment.$stable;
                 BrowseScopeFragment browseScopeFragment = this.fragment;
-                BrowseScopeFragmentCallback browseScopeFragment$rvAdapter$2$1 = new BrowseScopeFragmentCallback(browseScopeFragment);
+                BrowseScopeFragmentCallback callback = new BrowseScopeFragmentCallback(browseScopeFragment);
                 // Orders the callback's field write before the stores that follow, so the callback
                 // is fully set before the adapter holds it.
                 VarHandle.storeStoreFence();
                 BrowseScopeAdapter browseScopeAdapter = new BrowseScopeAdapter();
-                browseScopeAdapter.callback = browseScopeFragment$rvAdapter$2$1;
+                browseScopeAdapter.callback = callback;
                 // A new adapter starts with no scopes.
                 browseScopeAdapter.scopes = CollectionsKt.emptyList();
                 VarHandle.storeStoreFence();

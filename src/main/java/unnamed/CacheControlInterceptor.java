@@ -11,8 +11,8 @@ public final class CacheControlInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Response proceed = chain.proceed(chain.request());
-        Response.Builder newBuilder = proceed.newBuilder();
+        Response response = chain.proceed(chain.request());
+        Response.Builder newBuilder = response.newBuilder();
         // header() replaces any Cache-Control the server sent. The request goes out unchanged;
         // only the returned response is altered.
         newBuilder.header("Cache-Control", this.cacheControl.toString());

@@ -8,8 +8,8 @@ import okhttp3.CacheControl;
 import okhttp3.MediaType;
 
 /**
- * Id 0 parses cache control from the headers in f. Other ids return null when Content-Type is
- * absent.
+ * Id 0 parses cache control from the cached response headers. Other ids parse the Content-Type
+ * header as a media type, or return null when it is absent.
  */
 public final class CacheHeaderParser implements Function0 {
     public final int $id;

@@ -202,7 +202,7 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Padding covers the combined inset mask. Returning CONSUMED stops these insets from being
         // dispatched to the view's children, so they are not applied twice.
-        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.displayCutout() | 519);
+        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.displayCutout() | WindowInsetsCompat.Type.systemBars());
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return WindowInsetsCompat.CONSUMED;
     }

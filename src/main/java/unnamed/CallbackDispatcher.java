@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -145,36 +145,36 @@ public final class CallbackDispatcher implements Function1 {
                 return (Offset) callback.invoke();
             }
             case 20: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 21: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 22: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 23: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 24: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 25: {
                 PaddingValues contentPadding = SfLookupInputKt.getSearchContentPadding();
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 26: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 27: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             // Any variant above 28 runs the callback and returns Unit.
             default: {
-                Object invoke = callback.invoke();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -382,7 +382,7 @@ class CallbackDispatcher2(
             19 -> {
                 val module = capturedFirst as PageRefResolverModule
                 val deferred = capturedSecond as Deferred<*>
-                // A null throwable is passed through unchanged.
+                // The throwable is only type-checked, and null is allowed.
                 p1 as Throwable?
                 synchronized(module.stateLock) {
                     module.jobs.remove(deferred)

@@ -316,7 +316,7 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 val receiver = receiver as CollectionDao_Impl
                 val _connection = args as SQLiteConnection
-                // Every kind outside 0 to 28, negatives included, lands here.
+                // Every kind without its own branch, negatives included, lands here.
                 return CollectionDao_Impl.runGetAllCollection(receiver, _connection)
             }
         }

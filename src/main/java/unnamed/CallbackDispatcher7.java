@@ -267,8 +267,8 @@ public final class CallbackDispatcher7 implements Function1 {
         }
     }
 
-    public CallbackDispatcher7(int i) {
-        this.mode = i;
+    public CallbackDispatcher7(int mode) {
+        this.mode = mode;
     }
 
     private static Object invokePrivate(String owner, String name, Class<?>[] types, Object... args) {

@@ -17,8 +17,8 @@ public abstract class CameraAdsRequestFactory {
   /**
    * Each call builds a new platform object from the arguments, passed unchanged.
    */
-  public static OutputConfiguration createOutputConfiguration(int cameraId, Size size) {
-    return new OutputConfiguration(cameraId, size);
+  public static OutputConfiguration createOutputConfiguration(int format, Size size) {
+    return new OutputConfiguration(format, size);
   }
 
   public static SessionConfiguration createSessionConfiguration(int sessionType, List outputs) {

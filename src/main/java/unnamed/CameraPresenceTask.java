@@ -4,7 +4,6 @@ import androidx.camera.core.impl.CameraPresenceProvider;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -47,7 +46,7 @@ public final class CameraPresenceTask implements Runnable {
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
-                if (!((Collection) cameras).isEmpty()) {
+                if (!cameras.isEmpty()) {
                     cameras.getClass();
                 }
                 return;

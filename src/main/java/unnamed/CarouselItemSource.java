@@ -21,8 +21,8 @@ public final class CarouselItemSource implements Function0 {
     public final int kind;
     public List items;
 
-    public CarouselItemSource(int i) {
-        this.kind = i;
+    public CarouselItemSource(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

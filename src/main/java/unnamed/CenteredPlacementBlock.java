@@ -34,11 +34,11 @@ public final class CenteredPlacementBlock implements Function1 {
                 int offsetX = 0;
                 for (int index = 0; index < size; index++) {
                     Placeable placeable = (Placeable) placeables.get(index);
-                    // Rounds the float half: containerSize 10 and b 5 give 2.5, rounded to 3. A
-                    // child larger than the container gets a negative y, e.g. 10 and 14 give -2.
+                    // Rounds the float half: containerSize 10 and height 5 give 2.5, rounded to 3.
+                    // A child larger than the container gets a negative y, e.g. 10 and 14 give -2.
                     int centeredY = MathKt.roundToInt((containerSize - placeable.getHeight()) / 2.0F);
                     placementScope.placeRelative(placeable, offsetX, centeredY, 0.0F);
-                    // Each following child starts at the sum of the a values before it.
+                    // Each following child starts at the sum of the widths before it.
                     offsetX += placeable.getWidth();
                 }
 

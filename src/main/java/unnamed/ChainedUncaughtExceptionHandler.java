@@ -14,14 +14,14 @@ public final class ChainedUncaughtExceptionHandler implements Thread.UncaughtExc
 	}
 
 	@Override
-	public final void uncaughtException(Thread thread, Throwable th) {
-	 Thread.UncaughtExceptionHandler throwable = this.previousHandler;
-	 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.nextHandler;
+	public final void uncaughtException(Thread thread, Throwable throwable) {
+	 Thread.UncaughtExceptionHandler previous = this.previousHandler;
+	 Thread.UncaughtExceptionHandler next = this.nextHandler;
 	 // previousHandler always runs first and must be non-null. nextHandler runs afterward, only
 	 // when set.
-	 throwable.uncaughtException(thread, th);
-	 if (uncaughtExceptionHandler != null) {
-	  uncaughtExceptionHandler.uncaughtException(thread, th);
+	 previous.uncaughtException(thread, throwable);
+	 if (next != null) {
+	  next.uncaughtException(thread, throwable);
 	 }
 	}
 }

@@ -15,8 +15,8 @@ import com.salesforce.lightning.dataservice.core.logging.Logger;
 public final class ChartTooltipClickListener implements View.OnClickListener {
     public final int variant;
 
-    public ChartTooltipClickListener(int i) {
-        this.variant = i;
+    public ChartTooltipClickListener(int variant) {
+        this.variant = variant;
     }
 
     @Override

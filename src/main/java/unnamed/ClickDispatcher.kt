@@ -124,7 +124,7 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
         10 -> (target as ManageAccountActivity).let {
             ManageAccountActivity.log3.i("Switching to new account")
             (it.sdk as SalesforceSdkFacade).userAccountManager().switchToNewUser()
-            // The event is tracked after addAccount returns, with no extra properties.
+            // The event is tracked after switchToNewUser returns, with no extra properties.
             it.analytics.trackEvent("account_add_clicked", null)
         }
         11 -> (target as ManageSavedViewFragment).dismiss()
