@@ -41,9 +41,9 @@ public final class ClientInitCallback implements Function1<Object, Object> {
         // set.
         Throwable exception = (Throwable) arg;
 
-        Logger l = agentClient.getLogger();
-        if (l != null) {
-            l.e("Failed to bootstrap the agentforce client during init", exception);
+        Logger logger = agentClient.getLogger();
+        if (logger != null) {
+            logger.e("Failed to bootstrap the agentforce client during init", exception);
         }
 
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class CollectionAssetSupplier implements Function0 {
                 // getDimensionPixelSize rounds to whole pixels. The same value fills both size
                 // arguments of the divider.
                 int dimensionPixelSize = viewHolder.itemView.getResources().getDimensionPixelSize(com.salesforce.easdk.R.dimen.tcrm_analytics_home_list_item_asset_horizontal_padding);
-                return new DividerItemDecoration(viewHolder.itemView.getContext(), 1, dimensionPixelSize, dimensionPixelSize, false);
+                return new DividerItemDecoration(viewHolder.itemView.getContext(), RecyclerView.VERTICAL, dimensionPixelSize, dimensionPixelSize, false);
             }
         }
     }

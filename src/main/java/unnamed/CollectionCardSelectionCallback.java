@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.salesforce.easdk.impl.data.collection.Collection;
 import com.salesforce.easdk.impl.ui.collection.card.view.CollectionCardSelectionFragment;
 
@@ -19,9 +21,9 @@ public final class CollectionCardSelectionCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 Boolean shouldShow = (Boolean)object;
-                // A null Boolean counts as false: only true shows the loading view (VISIBLE, 0);
-                // false or null hides it (GONE, 8).
-                this.fragment.getBinding().progressIndicator.setVisibility(!(shouldShow != null ? shouldShow.booleanValue() : false) ? 8 : 0);
+                // A null Boolean counts as false: only true shows the loading view; false or null
+                // hides it.
+                this.fragment.getBinding().progressIndicator.setVisibility(!(shouldShow != null ? shouldShow.booleanValue() : false) ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
         }
         Collection card = (Collection)object;

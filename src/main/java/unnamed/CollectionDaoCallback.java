@@ -20,14 +20,14 @@ public final class CollectionDaoCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (this.classId) {
             case 0:
-                return CollectionDao_Impl.runGetCollectionById(this.dao, this.collectionId, (SQLiteConnection) obj);
+                return CollectionDao_Impl.runGetCollectionById(this.dao, this.collectionId, (SQLiteConnection) connection);
             case 1:
-                return CollectionDao_Impl.runGetCollectionFlowById(this.dao, this.collectionId, (SQLiteConnection) obj);
+                return CollectionDao_Impl.runGetCollectionFlowById(this.dao, this.collectionId, (SQLiteConnection) connection);
             default:
-                return CollectionDao_Impl.runGetItemsByCollectionId(this.dao, this.collectionId, (SQLiteConnection) obj);
+                return CollectionDao_Impl.runGetItemsByCollectionId(this.dao, this.collectionId, (SQLiteConnection) connection);
         }
     }
 }

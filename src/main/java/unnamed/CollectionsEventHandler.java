@@ -20,8 +20,8 @@ public final class CollectionsEventHandler implements Function1 {
     public final int id;
     public CollectionsFragment fragment;
 
-    public CollectionsEventHandler(int i) {
-        this.id = i;
+    public CollectionsEventHandler(int id) {
+        this.id = id;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class CollectionsEventHandler implements Function1 {
                 if (baseTransientBottomBar != null) {
                     baseTransientBottomBar.dismiss();
                 }
-                Snackbar newSnackbar = Snackbar.make(view, errorMessage, -1);
+                Snackbar newSnackbar = Snackbar.make(view, errorMessage, Snackbar.LENGTH_SHORT);
                 newSnackbar.show();
                 collectionsFragment.setSnackbar(newSnackbar);
             }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition lambda that calls o on the captured ComposableLambdaImpl again with the fourteen
- * captured values.
+ * Recomposition lambda that calls invoke on the captured ComposableLambdaImpl again with the
+ * fourteen captured values.
  */
 public final class ComposableLambdaInvoker3 implements Function2 {
     public ComposableLambdaImpl content;

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A restart lambda that replays r with seventeen captured arguments in field order. Reordering the
- * fields or the call arguments changes what the lambda receives.
+ * A restart lambda that replays lambda with seventeen captured arguments in field order.
+ * Reordering the fields or the call arguments changes what the lambda receives.
  */
 public final class ComposableLambdaInvoker4 implements Function2 {
 

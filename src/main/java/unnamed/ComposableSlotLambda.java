@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards all eighteen slots to content.s in field order, with composer in between.
+ * Forwards all eighteen slots to content.invoke in field order, with composer in between.
  */
 public final class ComposableSlotLambda implements Function2
 {
@@ -56,12 +56,12 @@ public final class ComposableSlotLambda implements Function2
         final Object slotArg17 = this.slotArg17;
         final Object slotArg18 = this.slotArg18;
         final int changed = this.changed;
-        final int changed2 = this.changed1;
+        final int changed1 = this.changed1;
         final Composer composer = (Composer)composerObject;
         ((Integer)changedObject).getClass();
         // The incoming change value is only cast-checked. 0x1 is ORed onto changed only; changed1
-        // passes through RecomposeScopeImplKt.a unmodified.
-        content.invoke(slotArg1, slotArg2, slotArg3, slotArg4, slotArg5, slotArg6, slotArg7, slotArg8, slotArg9, slotArg10, slotArg11, slotArg12, slotArg13, slotArg14, slotArg15, slotArg16, slotArg17, slotArg18, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 0x1, RecomposeScopeImplKt.updateChangedFlags(changed2));
+        // passes through RecomposeScopeImplKt.updateChangedFlags without it.
+        content.invoke(slotArg1, slotArg2, slotArg3, slotArg4, slotArg5, slotArg6, slotArg7, slotArg8, slotArg9, slotArg10, slotArg11, slotArg12, slotArg13, slotArg14, slotArg15, slotArg16, slotArg17, slotArg18, composer, RecomposeScopeImplKt.updateChangedFlags(changed) | 0x1, RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

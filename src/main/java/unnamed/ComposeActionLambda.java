@@ -66,12 +66,12 @@ public final class ComposeActionLambda implements Function2 {
                 callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                int i = (Integer) arg1;
+                int position = (Integer) arg1;
                 AgentforceComponent component = (AgentforceComponent) arg2;
                 String name = component.getName();
                 // A component with a null name gets a key built from its index and "item_", so
                 // unnamed items at different positions still get different keys.
-                return name == null ? "item_" + i : name;
+                return name == null ? "item_" + position : name;
             case 2:
                 AgentforceConversation conversation = (AgentforceConversation) arg1;
                 String sessionId = (String) arg2;
@@ -159,11 +159,11 @@ public final class ComposeActionLambda implements Function2 {
                 BetaTagKt.BetaTag(composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                SaverScope SaguaroSaver = (SaverScope) arg1;
-                BottomAppBarState it = (BottomAppBarState) arg2;
+                SaverScope saverScope3 = (SaverScope) arg1;
+                BottomAppBarState appBarState = (BottomAppBarState) arg2;
                 // Saves three floats in the fixed order heightOffsetLimit, heightOffset, contentOffset. Whatever restores this list must
                 // read them in the same order.
-                return CollectionsKt.listOf(Float.valueOf(it.getHeightOffsetLimit()), Float.valueOf(it.getHeightOffset()), Float.valueOf(it.getContentOffset()));
+                return CollectionsKt.listOf(Float.valueOf(appBarState.getHeightOffsetLimit()), Float.valueOf(appBarState.getHeightOffset()), Float.valueOf(appBarState.getContentOffset()));
             case 19:
                 SaverScope saverScope = (SaverScope) arg1;
                 BottomSheetState sheetState = (BottomSheetState) arg2;
@@ -175,13 +175,13 @@ public final class ComposeActionLambda implements Function2 {
                 // Saves only the current camera position.
                 return cameraState.getPosition();
             case 21:
-                SaverScope SaguaroSaver2 = (SaverScope) arg1;
+                SaverScope saverScope4 = (SaverScope) arg1;
                 CarouselPagerState pagerState = (CarouselPagerState) arg2;
                 // The offset is clamped before saving. For example, 0.8 is stored as 0.5 and -0.7
                 // as -0.5.
                 return CollectionsKt.listOf(Integer.valueOf(pagerState.getCurrentPage()), Float.valueOf(RangesKt.coerceIn(pagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f)), Integer.valueOf(pagerState.getPageCount()));
             case 22:
-                SaverScope SaguaroSaver3 = (SaverScope) arg1;
+                SaverScope saverScope5 = (SaverScope) arg1;
                 CarouselState carouselState = (CarouselState) arg2;
                 CarouselPagerState carouselPagerState = carouselState.getPagerState$material3();
                 int index = carouselPagerState.getCurrentPage();
@@ -207,7 +207,7 @@ public final class ComposeActionLambda implements Function2 {
             case 26:
                 Composer composer16 = (Composer) arg1;
                 int changed = (Integer) arg2;
-                // When the condition holds, the sheet is composed; otherwise m() runs instead.
+                // When the condition holds, the sheet is composed; otherwise the group is skipped.
                 if (composer16.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     PickerBottomSheetKt.PickerBottomSheet(PickerStyle.UserAccountPicker, composer16, 6);
                 } else {

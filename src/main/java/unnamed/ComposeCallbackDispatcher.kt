@@ -164,8 +164,8 @@ class ComposeCallbackDispatcher(
                           // The element index is group * 8 + byte position, so slot 3 of group 2
                           // reads elements[19].
                           val obj = elements[(i shl 3) + j]
-                          // State objects are handed to the hooks only when d(1) holds. Any other
-                          // object is always handed on.
+                          // State objects are handed to the hooks only when read in
+                          // composition. Any other object is always handed on.
                           if (obj !is StateObjectImpl || obj.isReadIn(ReaderKind.Composition)) {
                             hooks.add(obj as Any)
                           }
@@ -199,7 +199,7 @@ class ComposeCallbackDispatcher(
               toRecompose = null
             }
           }
-          // The continuation is resumed after the lock on recomposer.c is released, so it never
+          // The continuation is resumed after recomposer.stateLock is released, so it never
           // runs while that lock is held.
           toRecompose?.resumeWith(Result.success(Unit))
         }

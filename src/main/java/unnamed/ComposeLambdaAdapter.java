@@ -20,8 +20,8 @@ public final class ComposeLambdaAdapter implements Function1 {
     // Selects which lambda body runs.
     public final int switchingField;
 
-    public ComposeLambdaAdapter(int i) {
-        this.switchingField = i;
+    public ComposeLambdaAdapter(int switchingField) {
+        this.switchingField = switchingField;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -36,13 +36,13 @@ public final class ComposeLambdaAdapter implements Function1 {
             // as a float.
             case 1:
                 ((Float) obj).floatValue();
-                return ((Number) ((Function0) this.action).invoke()).floatValue();
+                return ((Number) this.action.invoke()).floatValue();
             case 3:
-                return (Offset) ((Function0) this.action).invoke();
+                return (Offset) this.action.invoke();
             default:
                 ((Context) obj).getClass();
                 // The Context is only null-checked; the WebView comes from the action.
-                return (WebView) ((Function0) this.action).invoke();
+                return (WebView) this.action.invoke();
         }
     }
 }

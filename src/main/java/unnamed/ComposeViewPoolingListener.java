@@ -4,7 +4,8 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 /**
- * Forwards the pooling callback to view.e(). view must be set before the callback fires.
+ * Forwards the pooling callback to view.disposeComposition(). view must be set before the
+ * callback fires.
  */
 public final class ComposeViewPoolingListener implements PoolingContainerListener {
     public AbstractComposeView view;

@@ -12,17 +12,17 @@ public final class ContactCardClickListener implements View.OnClickListener {
     public ContactCard contactCard;
     public final int kind;
 
-    public ContactCardClickListener(int i) {
-        this.kind = i;
+    public ContactCardClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         // interactor is read again on every click, and a null interactor makes the click do
         // nothing. It can therefore be set or cleared after the listener is attached.
         ContactCard contactCard = this.contactCard;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ContactCard.ContactCardInteractor contactCardInteractor = contactCard.interactor;
                 if (contactCardInteractor != null) {

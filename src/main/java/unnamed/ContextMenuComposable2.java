@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 public final class ContextMenuComposable2 implements Function2 {
     public final int selector;
 
-    public ContextMenuComposable2(int i) {
-        this.selector = i;
+    public ContextMenuComposable2(int selector) {
+        this.selector = selector;
     }
 
     public TextFieldSelectionState selectionState;

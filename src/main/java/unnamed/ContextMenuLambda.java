@@ -20,8 +20,8 @@ public final class ContextMenuLambda implements Function2 {
     public ComposableLambdaImpl content;
     public int changed;
 
-    public ContextMenuLambda(int i) {
-        this.variant = i;
+    public ContextMenuLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -30,17 +30,17 @@ public final class ContextMenuLambda implements Function2 {
             case 0:
                 TextFieldSelectionManager textFieldSelectionManager = this.manager;
                 ComposableLambdaImpl composableLambdaImpl = this.content;
-                int i = this.changed;
+                int changed = this.changed;
                 ((Number) obj2).getClass();
                 // Setting bit 0 forces re-entry, so a stored 4 is passed on as 5.
-                CommonContextMenuAreaKt.CommonContextMenuArea(textFieldSelectionManager, (Function2) composableLambdaImpl, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CommonContextMenuAreaKt.CommonContextMenuArea(textFieldSelectionManager, (Function2) composableLambdaImpl, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 TextFieldSelectionManager textFieldSelectionManager2 = this.manager;
                 ComposableLambdaImpl composableLambdaImpl2 = this.content;
-                int i2 = this.changed;
+                int changed2 = this.changed;
                 ((Number) obj2).getClass();
-                ContextMenu_androidKt.ContextMenuArea(textFieldSelectionManager2, (Function2) composableLambdaImpl2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ContextMenu_androidKt.ContextMenuArea(textFieldSelectionManager2, (Function2) composableLambdaImpl2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.update
  */
 class ConversationLambda(@JvmField val kind: Int) : (Any?) -> Any? {
     /**
-     * Meaning depends on kind: the component position for 0, the value passed to appendTtsMessage
-     * for 1, the multiplier and the value stored in spec.a for 2 and 3, and the insertion position
-     * otherwise.
+     * Meaning depends on kind: the component position for 0, the value passed to updateTTSMessage
+     * for 1, the multiplier and the value stored in spec.durationMillis for 2 and 3, and the
+     * insertion position otherwise.
      */
     @JvmField
     var index: Int = 0

@@ -26,14 +26,14 @@ public final class ConversationUpdateCall implements Function1 {
 	@Override
 	public Object invoke(Object object) {
 		try {
-			SQLiteConnection it = (SQLiteConnection) object;
+			SQLiteConnection connection = (SQLiteConnection) object;
 			int changedRows;
 
 			switch (kind) {
 				case 0: {
 					// Only moves the timestamp forward: an equal or newer stored value leaves the
 					// row alone, and 0 is returned.
-					SQLiteStatement statement = it.prepare("\n        UPDATE DatabaseConversation SET lastActivityTimestamp = ?\n        WHERE identifier = ? AND lastActivityTimestamp < ?\n    ");
+					SQLiteStatement statement = connection.prepare("\n        UPDATE DatabaseConversation SET lastActivityTimestamp = ?\n        WHERE identifier = ? AND lastActivityTimestamp < ?\n    ");
 					try {
 						statement.bindLong(1, this.timestamp);
 						statement.bindBlob(2, UUIDUtil.convertUUIDToByte(this.identifier));
@@ -41,7 +41,7 @@ public final class ConversationUpdateCall implements Function1 {
 						// clause.
 						statement.bindLong(3, this.timestamp);
 						statement.step();
-						changedRows = SQLiteConnectionUtil.getTotalChangedRows(it);
+						changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
 					} finally {
 						// Closes the statement even when a bind or step fails.
 						statement.close();
@@ -51,12 +51,12 @@ public final class ConversationUpdateCall implements Function1 {
 
 				default: {
 					// Sets endedAt with no comparison, overwriting any earlier value.
-					SQLiteStatement statement = it.prepare("UPDATE DatabaseConversation SET endedAt = ? WHERE identifier = ?");
+					SQLiteStatement statement = connection.prepare("UPDATE DatabaseConversation SET endedAt = ? WHERE identifier = ?");
 					try {
 						statement.bindLong(1, this.timestamp);
 						statement.bindBlob(2, UUIDUtil.convertUUIDToByte(this.identifier));
 						statement.step();
-						changedRows = SQLiteConnectionUtil.getTotalChangedRows(it);
+						changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
 					} finally {
 						statement.close();
 					}

@@ -6,7 +6,6 @@ import com.stripe.stripeterminal.io.sentry.ILogger;
 import com.stripe.stripeterminal.io.sentry.SentryLevel;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Kind 0 expects payload to be a FieldServiceAppStateTrackerImpl; every other kind expects an
@@ -17,8 +16,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     // Selects which handler body runs.
     public final int kind;
 
-    public CrashHandler(int i) {
-        this.kind = i;
+    public CrashHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 FieldServiceAppStateTrackerImpl tracker = (FieldServiceAppStateTrackerImpl) payload;
                 // The set is copy-on-write, so listeners added or removed while this loop runs
                 // don't disturb it.
-                Iterator iterator = ((CopyOnWriteArraySet<FieldServiceAppStateTracker.AppStateListener>) tracker.listeners).iterator();
+                Iterator iterator = tracker.listeners.iterator();
                 while (iterator.hasNext()) {
                     FieldServiceAppStateTracker.AppStateListener listener = (FieldServiceAppStateTracker.AppStateListener) iterator.next();
                     // Each listener is guarded on its own, so one that throws doesn't stop the

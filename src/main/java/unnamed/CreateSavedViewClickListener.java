@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.salesforce.easdk.impl.ui.dashboard.savedview.CreateSavedViewFragment;
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewPanelFragment;
-import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewViewModel;
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SelectableSavedView;
 
 /**
@@ -38,7 +37,7 @@ public final class CreateSavedViewClickListener implements DialogInterface.OnCli
 	 String folder = this.folder;
 	 // The save call runs before the panel is dismissed, and it uses the id read from savedView.
 	 String id = savedView.id;
-	 ((SavedViewViewModel) createFragment.getViewModel()).updateView(id, viewName, description, folder, isShared);
+	 createFragment.getViewModel().updateView(id, viewName, description, folder, isShared);
 	 // requireParentFragment throws IllegalStateException when a level has no parent, so
 	 // createFragment must sit two fragments deep.
 	 FragmentManager childFragmentManager = createFragment.requireParentFragment().requireParentFragment().getChildFragmentManager();

@@ -193,33 +193,33 @@ class DaoLambda(
     }
 
     private fun createWidgetPresenter(p1: Any?): WidgetPresenter? {
-        val widgetPresenter0 = this.state as ComponentWidgetPresenter
+        val componentPresenter = this.state as ComponentWidgetPresenter
         val layoutManager = this.arg as DashboardLayoutManager
         val jsWidget = p1 as JSInsightsRuntimeWidget
         val widgetName = jsWidget.name
         val runtimeWidgetDefinition = RuntimeWidgetDefinition(jsWidget.widgetDefinition)
-        // When widgetPresenter0 has no delegate, nothing is built and null is returned.
-        return widgetPresenter0.delegate?.let { delegate ->
-            val widgetPresenter1: WidgetPresenter? = WidgetType.getConvertedWidgetType(runtimeWidgetDefinition.widgetType, runtimeWidgetDefinition)
+        // When componentPresenter has no delegate, nothing is built and null is returned.
+        return componentPresenter.delegate?.let { delegate ->
+            val widgetPresenter: WidgetPresenter? = WidgetType.getConvertedWidgetType(runtimeWidgetDefinition.widgetType, runtimeWidgetDefinition)
                 .newInstance(
                     widgetName,
                     runtimeWidgetDefinition,
-                    widgetPresenter0.metadata,
-                    widgetPresenter0.userActionsListener,
+                    componentPresenter.metadata,
+                    componentPresenter.userActionsListener,
                     false
                 )
             // The !! below requires a non-null presenter; a null from newInstance ends in
             // NullPointerException there.
-            if (widgetPresenter1 != null) {
-                widgetPresenter1.bindJson(runtimeWidgetDefinition.values)
-                widgetPresenter1.setDelegate(delegate)
+            if (widgetPresenter != null) {
+                widgetPresenter.bindJson(runtimeWidgetDefinition.values)
+                widgetPresenter.setDelegate(delegate)
             }
-            widgetPresenter1!!.setWidgetDefinition(runtimeWidgetDefinition)
+            widgetPresenter!!.setWidgetDefinition(runtimeWidgetDefinition)
             // bindJson runs twice, first with the definition's values and then with the layout
             // manager's style for the same widget name, so the style is applied last.
-            widgetPresenter1.bindJson(layoutManager.getWidgetStyle(widgetName))
-            widgetPresenter1.setComponentPresenter(widgetPresenter0)
-            widgetPresenter1
+            widgetPresenter.bindJson(layoutManager.getWidgetStyle(widgetName))
+            widgetPresenter.setComponentPresenter(componentPresenter)
+            widgetPresenter
         }
     }
 
@@ -373,8 +373,8 @@ class DaoLambda(
     }
 
     /**
-     * Returns the Int from dao.e.handle. The outbound case differs only in using f and the
-     * outbound update type.
+     * Returns the Int from the DAO's inbound watermark update adapter. The outbound case differs
+     * only in using the outbound adapter and update type.
      */
     private fun updateInboundHighWatermark(p1: Any?): Int {
         val dao = this.state as ConversationDao_Impl

@@ -12,8 +12,8 @@ public final class DashboardFactory implements Function0 {
     public DashboardFragment fragment;
     public final int kind;
 
-    public DashboardFactory(int i) {
-        this.kind = i;
+    public DashboardFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

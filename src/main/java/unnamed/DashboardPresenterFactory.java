@@ -21,8 +21,8 @@ public final class DashboardPresenterFactory implements Function0 {
     public final int kind;
     public DashboardPresenter presenter;
 
-    public DashboardPresenterFactory(int i) {
-        kind = i;
+    public DashboardPresenterFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class DashboardPresenterFactory implements Function0 {
                 VarHandle.storeStoreFence();
 
                 Function0<WaveClient> sdkInstanceProvider = WaveClient::getInstance;
-                DashboardFlowActionDelegate factory = new DashboardFlowActionDelegate();
-                factory.adapterProvider = (Function1) adapter;
-                factory.clientProvider = sdkInstanceProvider;
+                DashboardFlowActionDelegate delegate = new DashboardFlowActionDelegate();
+                delegate.adapterProvider = (Function1) adapter;
+                delegate.clientProvider = sdkInstanceProvider;
                 // Each call gets a fresh empty map, so delegates never share a metadata cache.
-                factory.flowMetadataCache = new LinkedHashMap();
+                delegate.flowMetadataCache = new LinkedHashMap();
 
                 // Publishes the delegate's fields before it is returned to other threads.
                 VarHandle.storeStoreFence();
-                return factory;
+                return delegate;
             }
             default: {
                 CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;

@@ -8,15 +8,15 @@ public final class DashboardServiceGetter implements Function0 {
     public MobileDashboard dashboard;
     public final int variant;
 
-    public DashboardServiceGetter(int i) {
-        this.variant = i;
+    public DashboardServiceGetter(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         MobileDashboard mobileDashboard = this.dashboard;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // The key depends on the variant: 0 is runtime, 1 is metadata, and any other is
                 // provider. The keys must match the entries held in jsDashboard.

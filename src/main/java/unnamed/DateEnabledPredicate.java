@@ -10,8 +10,8 @@ public final class DateEnabledPredicate implements Predicate {
     public DatePickerDayAdapter adapter;
     public final int kind;
 
-    public DateEnabledPredicate(int i) {
-        this.kind = i;
+    public DateEnabledPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Predicate

@@ -22,15 +22,15 @@ public final class DateFilterBoundLambda implements Function1 {
     }
 
     @Override  // kotlin.jvm.functions.Function1
-    public final Object invoke(Object arg6) {
+    public final Object invoke(Object value) {
         switch(this.kind) {
             case 0: {
-                long v = ((Number)arg6).longValue();
+                long v = ((Number)value).longValue();
                 this.viewModel.setCustomRange(v, Math.max(v, ((Number)this.otherBound.getValue()).longValue()));
                 return Unit.INSTANCE;
             }
             default: {
-                long v1 = ((Number)arg6).longValue();
+                long v1 = ((Number)value).longValue();
                 this.viewModel.setCustomRange(Math.min(v1, ((Number)this.otherBound.getValue()).longValue()), v1);
                 return Unit.INSTANCE;
             }

@@ -36,10 +36,10 @@ public final class DateFilterClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 BottomSheetView bottomSheetView = this.view.sheet;
-                int i = R.anim.tcrm_left_in;
-                int i2 = R.anim.tcrm_right_out;
+                int enterAnim = R.anim.tcrm_left_in;
+                int exitAnim = R.anim.tcrm_right_out;
                 // Shows child 0 of the sheet, animated with tcrm_left_in and tcrm_right_out.
-                bottomSheetView.showChild(0, i, i2);
+                bottomSheetView.showChild(0, enterAnim, exitAnim);
                 this.view.presenter.cancelJob();
                 FragmentManager fragmentManager = this.view.fragmentManager;
                 DateSelectorFragment dateSelectorFragment = (DateSelectorFragment) fragmentManager.findFragmentById(R.id.date_selector);

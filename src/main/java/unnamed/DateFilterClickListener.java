@@ -39,8 +39,8 @@ public final class DateFilterClickListener implements View.OnClickListener {
                 {
                     FragmentManager fragmentManager = selectorView.fragmentManager;
                     DateExplorerFilterItem filterItem = selectorView.getSelectedItem();
-                    // With no filter item the click does nothing, and neither onCancel nor onApply
-                    // is called.
+                    // With no filter item the click does nothing, and neither onDismiss nor
+                    // onItemTapped is called.
                     if (filterItem != null) {
                         Fragment fragment = fragmentManager.findFragmentById(R.id.date_selector);
                         boolean isSelector = fragment instanceof DateSelectorFragment;
@@ -92,8 +92,8 @@ public final class DateFilterClickListener implements View.OnClickListener {
                         }
                         // range is null here only for IS_NULL and IS_NOT_NULL.
                         filterItem.setSelectedDateRange(range);
-                        // onApply runs only after both the operator and the range are set on the
-                        // item.
+                        // onItemTapped runs only after both the operator and the range are set on
+                        // the item.
                         selectorView.listener.onItemTapped(filterItem);
                     }
                     return;

@@ -14,8 +14,8 @@ import java.util.function.BiFunction;
 public final class DateFormatter implements BiFunction {
     public final int switching_field;
 
-    public DateFormatter(int i) {
-        this.switching_field = i;
+    public DateFormatter(int switchingField) {
+        this.switching_field = switchingField;
     }
 
     @Override

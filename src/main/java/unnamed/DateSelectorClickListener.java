@@ -39,9 +39,9 @@ public final class DateSelectorClickListener implements View.OnClickListener {
         // held.
         arguments.put("dashboardMode", Boolean.FALSE);
         arguments.put("initialPage", initialPage);
-        DateSelectorFragmentArgs build = builder.build();
+        DateSelectorFragmentArgs dialogArgs = builder.build();
         DateSelectorDialogFragment dateSelectorDialogFragment = new DateSelectorDialogFragment();
-        dateSelectorDialogFragment.setArguments(build.toBundle());
+        dateSelectorDialogFragment.setArguments(dialogArgs.toBundle());
         // fragmentManager must be set first. Showing after the host has saved its state throws
         // IllegalStateException.
         dateSelectorDialogFragment.show(this.fragmentManager, "DateSelectorDialogFragment");

@@ -13,15 +13,15 @@ public final class DeepLinkDialogClickListener implements DialogInterface.OnClic
 	public final int kind;
 	public TabHostContract.View.DeepLinkDialogActionCallback deepLinkCallback;
 
-	public DeepLinkDialogClickListener(int i) {
-		this.kind = i;
+	public DeepLinkDialogClickListener(int kind) {
+		this.kind = kind;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
-		int i2 = this.kind;
+	public final void onClick(DialogInterface dialogInterface, int which) {
+		int kind = this.kind;
 		TabHostContract.View.DeepLinkDialogActionCallback deepLinkDialogActionCallback = this.deepLinkCallback;
-		switch (i2) {
+		switch (kind) {
 			case 0:
 				int i3 = TabHostActivity.$stable;
 				deepLinkDialogActionCallback.onActionClicked();

@@ -163,9 +163,9 @@ public final class DeferredCallRunnable implements Runnable {
                     productRequestsPresenter.setSelectedListViewSpecId(null);
                     productRequestsPresenter.setPageNumber(0);
                     productRequestsPresenter.setEndReached(false);
-                    List arrayList = productRequestsPresenter.getRequests();
-                    if (arrayList != null) {
-                        arrayList.clear();
+                    List requests = productRequestsPresenter.getRequests();
+                    if (requests != null) {
+                        requests.clear();
                     }
                     ProductRequestsTabView productRequestsTabView = productRequestsPresenter.getTabView();
                     // tabView may be null when no view is attached, so every use checks it again.

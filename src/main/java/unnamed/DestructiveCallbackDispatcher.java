@@ -24,9 +24,9 @@ public final class DestructiveCallbackDispatcher implements Function0 {
 
     public int oldVersion;
 
-    public DestructiveCallbackDispatcher(int i) {
+    public DestructiveCallbackDispatcher(int kind) {
 
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -39,16 +39,16 @@ public final class DestructiveCallbackDispatcher implements Function0 {
 
                 SupportSQLiteDatabase supportSQLiteDatabase = this.database;
 
-                int i = this.oldVersion;
+                int oldVersion = this.oldVersion;
 
-                int i2 = this.newVersion;
+                int newVersion = this.newVersion;
 
                 // Logging comes before delegating, so the entry is written even if the delegate
                 // throws.
                 destructiveCallback.log(Level.INFO, "onDowngrade");
 
                 // Versions are passed through unchanged, in (old, new) order.
-                destructiveCallback.delegate.onDowngrade(supportSQLiteDatabase, i, i2);
+                destructiveCallback.delegate.onDowngrade(supportSQLiteDatabase, oldVersion, newVersion);
 
                 return Unit.INSTANCE;
 
@@ -57,13 +57,13 @@ public final class DestructiveCallbackDispatcher implements Function0 {
 
                 SupportSQLiteDatabase supportSQLiteDatabase2 = this.database;
 
-                int i3 = this.oldVersion;
+                int oldVersion2 = this.oldVersion;
 
-                int i4 = this.newVersion;
+                int newVersion2 = this.newVersion;
 
                 destructiveCallback2.log(Level.INFO, "onUpgrade");
 
-                destructiveCallback2.delegate.onUpgrade(supportSQLiteDatabase2, i3, i4);
+                destructiveCallback2.delegate.onUpgrade(supportSQLiteDatabase2, oldVersion2, newVersion2);
 
                 return Unit.INSTANCE;
 

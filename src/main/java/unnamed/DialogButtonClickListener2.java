@@ -13,12 +13,12 @@ public final class DialogButtonClickListener2 implements DialogInterface.OnClick
     public final int variant;
     public ThemedDialogFragment fragment;
 
-    public DialogButtonClickListener2(int i) {
-        this.variant = i;
+    public DialogButtonClickListener2(int variant) {
+        this.variant = variant;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.variant) {
             case 0:
                 // Every branch dismisses the dialog before the result is sent.

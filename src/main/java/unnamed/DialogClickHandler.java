@@ -11,8 +11,8 @@ import com.salesforce.androidsdk.ui.LoginActivity;
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int caseIndex;
 
-    public DialogClickHandler(int i) {
-        this.caseIndex = i;
+    public DialogClickHandler(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     private final void doNothing(DialogInterface dialogInterface, int i) {

@@ -22,9 +22,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = this.kind;
+        int kind = this.kind;
         Function0 action = this.action;
-        switch(i) {
+        switch(kind) {
             case 0:
                 action.invoke();
                 break;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -49,9 +50,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                         layout = (FrameLayout) view;
                     }
                     if (layout != null) {
-                        // State 3 is BottomSheetBehavior.STATE_EXPANDED. The sheet is expanded
-                        // before the window is configured.
-                        BottomSheetBehavior.from(layout).setState(3);
+                        // The sheet is expanded before the window is configured.
+                        BottomSheetBehavior.from(layout).setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     WindowExtKt.syncDialogSystemBars(dialog, fragment.getActivity());
                     return;
@@ -74,10 +74,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     if (width != null && width.intValue() > maxWidth) {
                         Window dialogWindow = dialog.getWindow();
                         if (dialogWindow != null) {
-                            // -2 is WRAP_CONTENT for the height. Example: a 1600px decor with a
+                            // The height wraps its content. Example: a 1600px decor with a
                             // 1000px maxWidth becomes 1000 wide, while a 900px decor is not
                             // resized.
-                            dialogWindow.setLayout(maxWidth, -2);
+                            dialogWindow.setLayout(maxWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                     }
                     return;
@@ -118,7 +118,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     BottomSheetBehavior behavior = dialog.getBehavior();
                     if (behavior != null) {
                         behavior.setSkipCollapsed(true);
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     return;
                 }
@@ -131,7 +131,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     if (sheet != null) {
                         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
                         behavior.setSkipCollapsed(true);
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     WindowExtKt.syncDialogSystemBars(dialog, fragment.getActivity());
                     return;
@@ -147,7 +147,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public Object target;
     public final int mode;
 
-    public DialogShowListener(int i) {
-        this.mode = i;
+    public DialogShowListener(int mode) {
+        this.mode = mode;
     }
 }

@@ -37,16 +37,16 @@ class DimensionFilterClickListener(private val mode : Int) : View.OnClickListene
                     return
                 }
                 val currentPage = (sheet.binding.dimensionListBinding.dimensionViewPager.adapter as FilterDimensionPagerAdapter).currentPage
-                val bottomSheetWidgetOption = currentPage?.filterOperator
+                val selectedOperator = currentPage?.filterOperator
                 val values = currentPage?.values ?: emptyList()
                 // With no current page or no operator, nothing is published and the sheet stays
                 // open.
-                if (bottomSheetWidgetOption == null) {
+                if (selectedOperator == null) {
                     return
                 }
                 // An empty Contains filter is not published. A retry or cancel dialog is shown
                 // instead and the sheet stays open.
-                if (bottomSheetWidgetOption === DimensionFilterOperator.Contains && values.isEmpty()) {
+                if (selectedOperator === DimensionFilterOperator.Contains && values.isEmpty()) {
                     val builder = AlertDialog.Builder(view.context, R.style.TCRM_AlertDialogTheme)
                     builder.setMessage(view.resources.getString(R.string.global_filter_contain_too_short))
                     builder.setPositiveButton(view.resources.getString(R.string.retry), DialogClickHandler(1))
@@ -61,8 +61,8 @@ class DimensionFilterClickListener(private val mode : Int) : View.OnClickListene
                 val jsRuntimeWidgetPublisher = presenter.publisher
                 // Without a publisher nothing is sent, but the sheet is still hidden.
                 if (jsRuntimeWidgetPublisher != null) {
-                    val operator = bottomSheetWidgetOption.operator.code
-                    when (bottomSheetWidgetOption) {
+                    val operator = selectedOperator.operator.code
+                    when (selectedOperator) {
                         // The literal "null" value stands for a null dimension value
                         DimensionFilterOperator.Equals, DimensionFilterOperator.NotEquals -> jsRuntimeWidgetPublisher.updateGlobalFilterForDimension(dimensionMetadata.jsFilterItem, operator, values.map {
                             if (it == "null") null else it

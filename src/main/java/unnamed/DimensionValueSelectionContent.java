@@ -44,23 +44,23 @@ public final class DimensionValueSelectionContent implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 	 Result result = this.result;
-	 boolean selected = this.isSelected;
-	 String viewName = this.title;
-	 int i = this.maxCount;
-	 boolean z = this.enabled;
-	 Function1 selected2 = this.onSelect;
-	 Function0 dimensions = this.onClear;
-	 Function2 function2 = this.content;
-	 Function0 viewName2 = this.onApply;
-	 Function0 viewName3 = this.onCancel;
-	 Function0 datePickerColors = this.onDismiss;
-	 int viewName4 = this.changed;
-	 int datePickerColors2 = this.changed2;
-	 Composer dimensions2 = (Composer) obj;
+	 boolean isSelected = this.isSelected;
+	 String title = this.title;
+	 int maxCount = this.maxCount;
+	 boolean enabled = this.enabled;
+	 Function1 onSelect = this.onSelect;
+	 Function0 onClear = this.onClear;
+	 Function2 content = this.content;
+	 Function0 onApply = this.onApply;
+	 Function0 onCancel = this.onCancel;
+	 Function0 onDismiss = this.onDismiss;
+	 int changed = this.changed;
+	 int changed2 = this.changed2;
+	 Composer composer = (Composer) obj;
 	 ((Integer) obj2).getClass();
 	 // changed gets its low bit set before the call (6 becomes 7), while changed2 is passed
 	 // without it. title is the third argument, after isSelected.
-	 DimensionValueSelectionKt.DimensionValueSelection(result, selected, viewName, i, z, selected2, dimensions, function2, viewName2, viewName3, datePickerColors, dimensions2, RecomposeScopeImplKt.updateChangedFlags(viewName4 | 1), RecomposeScopeImplKt.updateChangedFlags(datePickerColors2));
+	 DimensionValueSelectionKt.DimensionValueSelection(result, isSelected, title, maxCount, enabled, onSelect, onClear, content, onApply, onCancel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
 	 return Unit.INSTANCE;
 	}
 }

@@ -97,8 +97,8 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     public final int kind;
     public Object target;
 
-    public DispatchAdapter(int i2) {
-        this.kind = i2;
+    public DispatchAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -106,15 +106,15 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
      */
     public final void run() {
         DashboardContract.UserActionsListener userActionsListener = (DashboardContract.UserActionsListener) this.target;
-        int i2 = DashboardPageView.$stable;
+        int stable = DashboardPageView.$stable;
         userActionsListener.onRefresh();
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        int i2 = this.kind;
+        int kind = this.kind;
         Object obj = this.target;
-        switch (i2) {
+        switch (kind) {
             case 17:
                 // The completer follows the repository's own deinit future.
                 Futures.propagate(((CameraRepository) obj).deinit(), completer);
@@ -183,9 +183,9 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) throws Exception {
-        int i2 = this.kind;
+        int kind = this.kind;
         Object obj = this.target;
-        switch (i2) {
+        switch (kind) {
             case 25:
                 return (Task) ((Callable) obj).call();
             default:
@@ -198,7 +198,7 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     public final Object create(ComponentContainer container) {
         CrashlyticsRegistrar registrar = (CrashlyticsRegistrar) this.target;
         // The registrar's first component is FirebaseCrashlytics; its factory builds the instance.
-        return ((Component) registrar.getComponents().get(0)).getFactory().create(container);
+        return registrar.getComponents().get(0).getFactory().create(container);
     }
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
@@ -243,21 +243,21 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     }
 
     @Override // androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator
-    public final int align(int i2, LayoutDirection layoutDirection) {
+    public final int align(int size, LayoutDirection layoutDirection) {
         Object obj = this.target;
         switch (this.kind) {
             case 4:
-                return ((BiasAlignment.Horizontal) obj).align(0, i2, layoutDirection);
+                return ((BiasAlignment.Horizontal) obj).align(0, size, layoutDirection);
             default:
-                return ((BiasAlignment.Vertical) obj).align(0, i2);
+                return ((BiasAlignment.Vertical) obj).align(0, size);
         }
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        int i2 = this.kind;
+        int kind = this.kind;
         Object obj = this.target;
-        switch (i2) {
+        switch (kind) {
             // Kind 6 refreshes the article presenter with no loading check.
             case 6:
                 ArticleActivity articleActivity = (ArticleActivity) obj;
@@ -277,9 +277,9 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        int i2 = this.kind;
+        int kind = this.kind;
         Object obj = this.target;
-        switch (i2) {
+        switch (kind) {
             // Kind 10 handles the chart tap command; any other kind expands or collapses the
             // drag handle's sheet, as its center key does.
             case 10: {
@@ -317,10 +317,10 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        int i2 = this.kind;
+        int kind = this.kind;
         LambdaDispatcher3 lambdaDispatcher3 = (LambdaDispatcher3) this.target;
         // Both kinds hand the result to the captured scan callback.
-        switch (i2) {
+        switch (kind) {
             case 8:
                 lambdaDispatcher3.invoke(obj);
                 return;

@@ -173,8 +173,8 @@ class DispatchRunnable(val kind: Int) : Runnable {
                         // Resources are read only after the context check, so they are never
                         // requested from a fragment without a context.
                         val res: Resources = fragment.getResources()
-                        val format: String = res.getString(R.string.untrusted_domain_cannot_be_loaded, url)
-                        fragment.errorHandler.displayErrorMessage(context, format)
+                        val message: String = res.getString(R.string.untrusted_domain_cannot_be_loaded, url)
+                        fragment.errorHandler.displayErrorMessage(context, message)
                     }
                 }
             }
@@ -281,8 +281,8 @@ class DispatchRunnable(val kind: Int) : Runnable {
             }
             24 -> {
                 val observer = target as PersistingScopeObserver
-                val crumbs = payload as String
-                observer.setTransaction(crumbs)
+                val transaction = payload as String
+                observer.setTransaction(transaction)
             }
             25 -> {
                 val observer = target as PersistingScopeObserver
