@@ -140,15 +140,15 @@ public final class DispatchRunnable2 implements Runnable {
                 ReactMarker.logMarker(ReactMarkerConstants.REACT_BRIDGELESS_LOADING_END, 1);
                 return;
             case 23:
-                // Priority 0 is the default level in android.os.Process. It applies to the calling
-                // thread, which is whichever thread runs this runnable.
-                Process.setThreadPriority(0);
+                // The default priority applies to the calling thread, which is whichever thread
+                // runs this runnable.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
                 // The marker is logged only after the priority change, and is tagged with the name
                 // of the new level.
                 ReactMarker.logMarker(ReactMarkerConstants.CHANGE_THREAD_PRIORITY, "js_default");
                 return;
             case 24:
-                Process.setThreadPriority(0);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
                 return;
             default:
                 // The test main dispatcher's empty callback: it does nothing.

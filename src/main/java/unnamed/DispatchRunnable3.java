@@ -213,9 +213,9 @@ public final class DispatchRunnable3 implements Runnable {
                       break; }
             case 3: { Object local = this.target;
                       ViewPager2 viewPager = (ViewPager2) local;
-                      // 1073741824 is MeasureSpec.EXACTLY. This forces a measure and layout at the
-                      // pager's current size and position without waiting for a layout pass.
-                      viewPager.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(viewPager.getHeight(), 1073741824));
+                      // This forces a measure and layout at the pager's current size and position
+                      // without waiting for a layout pass.
+                      viewPager.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(viewPager.getHeight(), View.MeasureSpec.EXACTLY));
                       viewPager.layout(viewPager.getLeft(), viewPager.getTop(), viewPager.getRight(), viewPager.getBottom());
                       break; }
             case 4: { Object local = this.target;
@@ -278,9 +278,8 @@ public final class DispatchRunnable3 implements Runnable {
                       ProductSearchActivity productSearchActivity = (ProductSearchActivity) local;
                       EditText editText = (EditText) productSearchActivity.findViewById(R.id.search_text_view);
                       InputMethodManager inputManager = (InputMethodManager) productSearchActivity.getSystemService("input_method");
-                      // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The string "input_method" is
-                      // Context.INPUT_METHOD_SERVICE.
-                      inputManager.showSoftInput(editText, 1);
+                      // The string "input_method" is Context.INPUT_METHOD_SERVICE.
+                      inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                       break; }
             case 15: { Object local = this.target;
                       ProductTransfersDataProvider productTransfersDataProvider = (ProductTransfersDataProvider) local; productTransfersDataProvider.loadData(false);
@@ -303,9 +302,9 @@ public final class DispatchRunnable3 implements Runnable {
                       break; }
             case 19: { Object local = this.target;
                       ReactSurfaceImpl reactSurfaceImpl = (ReactSurfaceImpl) local; ReactSurfaceView viewGroup = (ReactSurfaceView) reactSurfaceImpl.getView();
-                      // A null view is skipped. The id -1 is View.NO_ID.
+                      // A null view is skipped.
                       if (viewGroup != null) { viewGroup.removeAllViews();
-                      viewGroup.setId(-1); }
+                      viewGroup.setId(View.NO_ID); }
                       break; }
             case 20: { Object local = this.target;
                       RecordDetailProvider recordDetailProvider = (RecordDetailProvider) local;
@@ -372,7 +371,7 @@ public final class DispatchRunnable3 implements Runnable {
         throw (T) thrown;
     }
 
-    // Runs a library's private no-argument step: on receiver, or static with args when receiver is null.
+    // Runs a library's private method by name: on receiver, or static when receiver is null.
     private static void invokePrivate(Class<?> owner, String name, Object receiver, Object... args) {
         try {
             for (Method method : owner.getDeclaredMethods()) {

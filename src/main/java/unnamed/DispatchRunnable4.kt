@@ -316,7 +316,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             val sharedPreferences = this.extra as SharedPreferences
             // Int.MAX_VALUE marks that no account has given a timeout yet. The smallest timeout
             // across all accounts ends up in the shared preferences.
-            var defaultTimeoutMins = Int.MAX_VALUE
+            var defaultTimeoutMillis = Int.MAX_VALUE
             for (userAccount in userAccounts) {
                 // An IOException for one account is logged and skipped, and the other accounts are
                 // still processed.
@@ -333,12 +333,12 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                                 0
                             )
                         // The policy timeout is given in minutes and stored in milliseconds.
-                        val timeOutInMinutes: Int =
+                        val timeoutMillis: Int =
                             idServiceResponse.screenLockTimeout * 60000
-                        sharedPreferences2.edit().putInt("screen_lock_timeout", timeOutInMinutes)
+                        sharedPreferences2.edit().putInt("screen_lock_timeout", timeoutMillis)
                             .apply()
-                        if (defaultTimeoutMins == Int.MAX_VALUE || timeOutInMinutes < defaultTimeoutMins) {
-                            defaultTimeoutMins = timeOutInMinutes
+                        if (defaultTimeoutMillis == Int.MAX_VALUE || timeoutMillis < defaultTimeoutMillis) {
+                            defaultTimeoutMillis = timeoutMillis
                         }
                     }
                 } catch (e: IOException) {
@@ -351,8 +351,8 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             }
             // This runs only after every account has been tried, so a single account's failure
             // does not stop the shared value being set from the others.
-            if (defaultTimeoutMins < Int.MAX_VALUE && defaultTimeoutMins > 0) {
-                sharedPreferences.edit().putInt("screen_lock_timeout", defaultTimeoutMins).apply()
+            if (defaultTimeoutMillis < Int.MAX_VALUE && defaultTimeoutMillis > 0) {
+                sharedPreferences.edit().putInt("screen_lock_timeout", defaultTimeoutMillis).apply()
             } else {
                 sharedPreferences.edit().remove("screen_lock").apply()
             }

@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.salesforce.easdk.R;
-import com.salesforce.easdk.databinding.TcrmFragmentLensBinding;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.ChartRuntimeHelper;
 import com.salesforce.easdk.impl.data.VisualizationType;
 import com.salesforce.easdk.impl.ui.dashboard.DashboardEngineImpl;
@@ -70,7 +70,7 @@ public final class DispatchTask implements Runnable {
                     widgetPresenters.getClass();
                     set = Collections.EMPTY_SET;
                 } else {
-                    set = (Set) widgetPresenters.presentersByStep.get(step);
+                    set = widgetPresenters.presentersByStep.get(step);
                     if (set == null) {
                         set = Collections.EMPTY_SET;
                     }
@@ -85,22 +85,22 @@ public final class DispatchTask implements Runnable {
                 boolean chartTypeOk = ok;
                 LensFragment lensFragment = lensPresenter.lensFragment;
                 // The full invalid-chart overlay appears only when ok is false and the fragment
-                // has a context. Otherwise preventTapOverlay becomes GONE (8) and
-                // invalidChartWarning VISIBLE (0).
+                // has a context. Otherwise preventTapOverlay becomes GONE and
+                // invalidChartWarning VISIBLE.
                 if (chartTypeOk || lensFragment.getContext() == null) {
-                    ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).preventTapOverlay.setVisibility(8);
-                    ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartWarning.setVisibility(0);
+                    lensFragment.getBinding$fieldservice().preventTapOverlay.setVisibility(View.GONE);
+                    lensFragment.getBinding$fieldservice().invalidChartWarning.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Context, thumbnail and texts are all resolved before any view changes.
                 Drawable thumbnail = AppCompatResources.getDrawable(lensFragment.requireContext(), visualizationType.getErrorResId());
                 String explorerInvalidChartTypeTitle = ChartRuntimeHelper.getExplorerInvalidChartTypeTitle(visualizationType, lensFragment.requireContext());
                 String explorerInvalidChartTypeMessages = ChartRuntimeHelper.getExplorerInvalidChartTypeMessages(visualizationType, lensFragment.requireContext());
-                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartWarning.setVisibility(4);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).preventTapOverlay.setVisibility(0);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartIcon.setImageDrawable(thumbnail);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartMessages.setText(explorerInvalidChartTypeMessages);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartTitle.setText(explorerInvalidChartTypeTitle);
+                lensFragment.getBinding$fieldservice().invalidChartWarning.setVisibility(View.INVISIBLE);
+                lensFragment.getBinding$fieldservice().preventTapOverlay.setVisibility(View.VISIBLE);
+                lensFragment.getBinding$fieldservice().invalidChartIcon.setImageDrawable(thumbnail);
+                lensFragment.getBinding$fieldservice().invalidChartMessages.setText(explorerInvalidChartTypeMessages);
+                lensFragment.getBinding$fieldservice().invalidChartTitle.setText(explorerInvalidChartTypeTitle);
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Trace;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -199,10 +200,10 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 // the progress bar is still removed.
                 if (fragmentArgs.getAbsoluteFromLimit() != 0L || fragmentArgs.getAbsoluteToLimit() != 0L) {
                     final ViewGroup contentView = dateSelectorWidget.getContentView();
-                    // Every child is hidden first (8 is View.GONE) so that only the selector for
-                    // the current display mode is made visible below.
+                    // Every child is hidden first so that only the selector for the current
+                    // display mode is made visible below.
                     for (int childCount = contentView.getChildCount(), i = 0; i < childCount; ++i) {
-                        contentView.getChildAt(i).setVisibility(8);
+                        contentView.getChildAt(i).setVisibility(View.GONE);
                     }
                     final String title = fragmentArgs.getDateTitle();
                     final JSRuntimeAbstractDateRange convertToDateRange = DateRuntimeHelper.INSTANCE.convertToDateRange(fragmentArgs.getDefaultDateRange(), fragmentArgs.getOperator());
@@ -216,7 +217,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                             // operator label; otherwise the localized range, or an empty string
                             // when there is no range or it has no text.
                             if (isAllSelected) {
-                                label = ((View) dateSelectorWidget).getContext().getString(R.string.all_time);
+                                label = dateSelectorWidget.getContext().getString(R.string.all_time);
                             }
                             else if (operator != DateFilterOperator.IsNotNull && operator != DateFilterOperator.IsNull) {
                                 label = "";
@@ -236,12 +237,12 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                             dateSelectorClickListener.operator = operator;
                             dateSelectorClickListener.fragmentManager = fragmentManager;
                             if (mode == 0) {
-                                binding.singleRow.setVisibility(0);
+                                binding.singleRow.setVisibility(View.VISIBLE);
                                 binding.singleRow.bindRow(title, label, titleColor, valueColor, dateSelectorClickListener);
                                 break modeSelection;
                             }
                             if (mode == 1) {
-                                binding.twoRow.setVisibility(0);
+                                binding.twoRow.setVisibility(View.VISIBLE);
                                 binding.twoRow.bindRow(title, label, titleColor, valueColor, dateSelectorClickListener);
                                 break modeSelection;
                             }
@@ -251,8 +252,8 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                         if (mode == 2) {
                             final View fragmentContainer = binding.multipleRowLayout;
                             final TextView titleView = binding.multipleRowTitle;
-                            fragmentContainer.setVisibility(0);
-                            titleView.setText((CharSequence) title);
+                            fragmentContainer.setVisibility(View.VISIBLE);
+                            titleView.setText(title);
                             titleView.setTextColor(titleColor);
                             Fragment fragment = fragmentManager.findFragmentById(containerId);
                             // Any fragment in the container that is not a DateSelectorFragment
@@ -263,7 +264,6 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                             final DateSelectorFragment dateSelectorFragment = (DateSelectorFragment) fragment;
                             if (dateSelectorFragment == null) {
                                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                // op 1 adds the fragment to the container
                                 transaction.add(containerId, DateSelectorFragment.Companion.newInstance(fragmentArgs));
                                 transaction.commit();
                             }
@@ -544,8 +544,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 // so layer 1 is the one compared above.
                 final LayerDrawable newBackground = new LayerDrawable(new ColorDrawable[]{new ColorDrawable(backgroundColorValue),
                         new ColorDrawable(topColorValue)});
-                // 55: TOP | FILL_HORIZONTAL
-                newBackground.setLayerGravity(1, 55);
+                newBackground.setLayerGravity(1, Gravity.TOP | Gravity.FILL_HORIZONTAL);
                 // With top 63, left 0 and right 0 the band is 63 px tall across the full width; a
                 // left inset of 40 leaves that strip to the background colour.
                 newBackground.setLayerHeight(1, top);

@@ -123,8 +123,8 @@ public final class DispatchingCallback2 implements
     public Object target;
     public final int kind;
 
-    // Kind is fixed once built. Only execute2, a, onRefresh, onMarkerClick and onComplete switch
-    // on it; the other methods ignore it.
+    // Kind is fixed once built. Only execute, transformEntry, onRefresh, onMarkerClick and
+    // onComplete switch on it; the other methods ignore it.
     public DispatchingCallback2(int kind) {
         this.kind = kind;
     }
@@ -204,7 +204,7 @@ public final class DispatchingCallback2 implements
                 Drawable mutate = background.mutate();
                 GradientDrawable gradientDrawable = (GradientDrawable) mutate;
                 Context context = pillBoxWidget.getContext();
-                gradientDrawable.setStroke((int) ConvertUtil.dpToPx((int) 1, context), pillBoxWidget.outlineColor);
+                gradientDrawable.setStroke((int) ConvertUtil.dpToPx(1, context), pillBoxWidget.outlineColor);
             }
         }
         if (widgetStyle.hasTextColor()) {
@@ -238,7 +238,7 @@ public final class DispatchingCallback2 implements
             WaveValue waveValue = (WaveValue) list2.get(i3);
             // Marks the last value. Dividers go only between buttons, so n values give n - 1
             // dividers.
-            boolean z = i3 == size - 1;
+            boolean isLast = i3 == size - 1;
             TcrmWidgetPillboxBinding tcrmWidgetPillboxBinding3 = pillBoxWidget.binding;
             Context context2 = pillBoxWidget.getContext();
             int i4 = R.layout.tcrm_widget_pill_button;
@@ -249,7 +249,7 @@ public final class DispatchingCallback2 implements
             View findViewById2 = frameLayout.findViewById(R.id.border);
             String str = pillBoxWidget.name;
             int i5 = pillBoxWidget.position;
-            toggleButton.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            toggleButton.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             String formattedLabel = waveValue.getFormattedLabel();
             String measureValue = waveValue.getMeasureValue();
             boolean isNullOrBlank = EaStringUtil.isNullOrBlank(measureValue);
@@ -310,10 +310,10 @@ public final class DispatchingCallback2 implements
             } else {
                 toggleButton.setBackgroundColor(pillBoxWidget.backgroundColor);
                 toggleButton.setTextColor(pillBoxWidget.textColor);
-                // Unselected values hide the border view (8 is View.GONE).
-                findViewById2.setVisibility(8);
+                // Unselected values hide the border view.
+                findViewById2.setVisibility(View.GONE);
             }
-            frameLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            frameLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             PillBoxToggleListener pillBoxToggleListener = new PillBoxToggleListener();
             pillBoxToggleListener.pillBox = pillBoxWidget;
             pillBoxToggleListener.toggle = toggleButton;
@@ -324,9 +324,9 @@ public final class DispatchingCallback2 implements
             toggleButton.setOnCheckedChangeListener(pillBoxToggleListener);
             pillBoxWidget.buttons.add(toggleButton);
             tcrmWidgetPillboxBinding3.pillboxContainer.addView(frameLayout);
-            if (!z) {
+            if (!isLast) {
                 View divider = new View(pillBoxWidget.getContext());
-                divider.setLayoutParams(new LinearLayout.LayoutParams(pillBoxWidget.buttonSpacing, -1));
+                divider.setLayoutParams(new LinearLayout.LayoutParams(pillBoxWidget.buttonSpacing, LinearLayout.LayoutParams.MATCH_PARENT));
                 divider.setBackgroundColor(pillBoxWidget.fillColor);
                 tcrmWidgetPillboxBinding3.pillboxContainer.addView(divider);
             }

@@ -348,7 +348,7 @@ class DispatchingFunction12(
             // its step from this frame.
             previousOffset.element = (animationScope.value as Number).toFloat()
             consumed.element = (animationScope.velocity as Number).toFloat()
-            // animationScope.a() runs only when the clamp absorbed more than 0.5 of this step. In
+            // cancelAnimation() runs only when the clamp absorbed more than 0.5 of this step. In
             // the example above, |-40 + 20| is 20, so it runs.
             if (abs(delta - tempConsumed) > 0.5f) {
                 animationScope.cancelAnimation()

@@ -8,8 +8,8 @@ public final class DistanceMeasurementListener implements CoreMeasurementChanged
     public LocationDistanceMeasurement measurement;
 
     @Override
-    public final void measurementChanged(CoreDistance coreDistance, CoreDistance coreDistance1, CoreDistance coreDistance2) {
+    public final void measurementChanged(CoreDistance directDistance, CoreDistance horizontalDistance, CoreDistance verticalDistance) {
         // The three distances are passed on in the order the native callback supplies them.
-        LocationDistanceMeasurement.onMeasurementChanged(this.measurement, coreDistance, coreDistance1, coreDistance2);
+        LocationDistanceMeasurement.onMeasurementChanged(this.measurement, directDistance, horizontalDistance, verticalDistance);
     }
 }

@@ -6,12 +6,13 @@ import com.salesforce.fieldservice.libs.common.user.knowledge.KnowledgeSdk;
 import java.util.ArrayList;
 
 /**
- * Async error handler that forwards the error to a parse callback or collects it in a list.
+ * Async error handler that forwards the error to an article list listener or collects it in a
+ * list.
  */
 public final class ErrorCollector implements Async.ErrorHandler {
 
     /**
-     * Kind 0 forwards the error to the parse callback. Any other value appends it to a list.
+     * Kind 0 forwards the error to the article list listener. Any other value appends it to a list.
      */
     public final int kind;
     public Object target;
@@ -27,7 +28,7 @@ public final class ErrorCollector implements Async.ErrorHandler {
     public void handleError(Async async, Throwable error) {
         switch (kind) {
             case 0: {
-                // The article list listener, e.g. the one ArticleListHandler.parseResponse passes
+                // The article list listener, e.g. the one ArticleListHandler passes to loadArticles
                 ((KnowledgeSdk.ArticleListListener) target).onError(error);
                 return;
             }

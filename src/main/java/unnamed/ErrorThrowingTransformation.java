@@ -114,9 +114,9 @@ public final class ErrorThrowingTransformation implements VisualTransformation, 
     /**
      * The message is string followed by the three parts, unseparated.
      */
-    public static void throwAssertionError(String string, Object trackNumber, Object part2, Object part3) {
+    public static void throwAssertionError(String string, Object part1, Object part2, Object part3) {
         StringBuilder sb = new StringBuilder(string);
-        sb.append(trackNumber);
+        sb.append(part1);
         sb.append(part2);
         sb.append(part3);
         String errorMessage = sb.toString();
@@ -153,9 +153,9 @@ public final class ErrorThrowingTransformation implements VisualTransformation, 
         throw new IndexOutOfBoundsException(sb.toString());
     }
     
-    public static void throwIllegalStateWithNumber(int trackNumber, String string) {
+    public static void throwIllegalStateWithNumber(int number, String string) {
         StringBuilder sb = new StringBuilder(string);
-        sb.append(trackNumber);
+        sb.append(number);
         String message = sb.toString();
         throw new IllegalStateException(message);
     }

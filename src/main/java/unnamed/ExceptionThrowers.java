@@ -24,8 +24,8 @@ import kotlinx.serialization.UnknownFieldException;
 import org.objenesis.ObjenesisException;
 
 /**
- * Every static method here always throws and never returns normally. The instance methods serve
- * several single-method callback interfaces.
+ * Every static method here except reportError always throws and never returns normally. The
+ * instance methods serve several single-method callback interfaces.
  */
 public final class ExceptionThrowers implements
         Picasso.Listener,

@@ -135,7 +135,7 @@ public final class ExplorerMappingFunction implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 CallEndpointCompat device = (CallEndpointCompat) obj;
-                // True only when b equals exactly 1. Case 13 applies the same test.
+                // True only when the type equals exactly 1. Case 13 applies the same test.
                 return Boolean.valueOf(device.getType() == 1);
             case 13:
                 CallEndpointCompat it = (CallEndpointCompat) obj;
@@ -172,7 +172,7 @@ public final class ExplorerMappingFunction implements Function1 {
                 return ((XmdDate) obj).isShowInExplorer();
             case 26:
                 Map<String, String> fields = ((XmdDate) obj).getDateFields();
-                // getFields may return null. The result is then null rather than an exception.
+                // getDateFields may return null. The result is then null rather than an exception.
                 if (fields != null) {
                     return fields.get("fullField");
                 }

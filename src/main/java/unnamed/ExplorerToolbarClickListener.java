@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.salesforce.easdk.impl.data.ExplorerColumnMapDefinition;
 import com.salesforce.easdk.impl.data.VisualizationType;
 import com.salesforce.easdk.impl.ui.lens.ExplorerToolbar;
@@ -38,11 +40,11 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
         ExplorerTray tray;
         switch (action) {
             case 0:
-                // Tapping the tab that is already selected calls setState(5) on the sheet.
+                // Tapping the tab that is already selected hides the sheet.
                 // showTray below still runs on both paths.
                 tray = toolbar.lensFragment.tray;
                 if (tray.selectedIndex == 0) {
-                    tray.sheetBehavior.setState(5);
+                    tray.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
                     // The index, the tab highlight and the displayed child all move to 0 together.
                     // The content below is refreshed only when a presenter and a column map
@@ -67,28 +69,28 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
                                     Object sortLabels = ChartBuilderAdapter.sortLabels;
                                     LensPresenter chartPresenter = fragmentTray.presenter;
 
-                                    Object contextMenuSheet = new ChartBuilderAdapter();
-                                    ((ChartBuilderAdapter) contextMenuSheet).rows = new ArrayList<>();
-                                    ((ChartBuilderAdapter) contextMenuSheet).presenter = chartPresenter;
-                                    ((ChartBuilderAdapter) contextMenuSheet).setDefinition(columnMapDefinition);
-                                    ((ChartBuilderAdapter) contextMenuSheet).dragInProgress = false;
+                                    ChartBuilderAdapter chartBuilderAdapter = new ChartBuilderAdapter();
+                                    chartBuilderAdapter.rows = new ArrayList<>();
+                                    chartBuilderAdapter.presenter = chartPresenter;
+                                    chartBuilderAdapter.setDefinition(columnMapDefinition);
+                                    chartBuilderAdapter.dragInProgress = false;
                                     // The fence keeps the field writes above ordered before the
                                     // adapter is handed to the list, so the list never receives a
                                     // partly set up adapter.
                                     VarHandle.storeStoreFence();
-                                    fragmentTray.binding.buildTray.entityList.setAdapter((ChartBuilderAdapter) contextMenuSheet);
+                                    fragmentTray.binding.buildTray.entityList.setAdapter(chartBuilderAdapter);
 
-                                    Object chartBuilderItemTouchHelper = new ChartBuilderItemTouchHelper();
-                                    ((ChartBuilderItemTouchHelper) chartBuilderItemTouchHelper).builderAdapter = (ChartBuilderAdapter) contextMenuSheet;
+                                    ChartBuilderItemTouchHelper chartBuilderItemTouchHelper = new ChartBuilderItemTouchHelper();
+                                    chartBuilderItemTouchHelper.builderAdapter = chartBuilderAdapter;
                                     VarHandle.storeStoreFence();
                                     // This runs only while the list has no adapter, so repeat
                                     // clicks attach no further helpers.
-                                    new ItemTouchHelper((ChartBuilderItemTouchHelper) chartBuilderItemTouchHelper).attachToRecyclerView(fragmentTray.binding.buildTray.entityList);
+                                    new ItemTouchHelper(chartBuilderItemTouchHelper).attachToRecyclerView(fragmentTray.binding.buildTray.entityList);
                                 } else {
-                                    Object contextMenuSheet = (ChartBuilderAdapter) fragmentTray.binding.buildTray.entityList.getAdapter();
-                                    ((ChartBuilderAdapter) contextMenuSheet).setDefinition(columnMapDefinition);
-                                    ((ChartBuilderAdapter) contextMenuSheet).notifyDataSetChanged();
-                                    ((ChartBuilderAdapter) contextMenuSheet).dragInProgress = false;
+                                    ChartBuilderAdapter chartBuilderAdapter = (ChartBuilderAdapter) fragmentTray.binding.buildTray.entityList.getAdapter();
+                                    chartBuilderAdapter.setDefinition(columnMapDefinition);
+                                    chartBuilderAdapter.notifyDataSetChanged();
+                                    chartBuilderAdapter.dragInProgress = false;
                                 }
                             }
 
@@ -102,7 +104,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
 
                                 List tempList = vta.items;
                                 vta.notifyItemChanged(tempList.indexOf(
-                                                (VisualizationType) vta.getCurrentVisualizationType()));
+                                                vta.getCurrentVisualizationType()));
                                 vta.setCurrentVisualizationType(visualizationType);
                                 vta.notifyItemChanged(tempList.indexOf(
                                                 (vta.getCurrentVisualizationType())));
@@ -123,7 +125,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
             case 2:
                 tray = toolbar.lensFragment.tray;
                 if (tray.selectedIndex == 1) {
-                    tray.sheetBehavior.setState(5);
+                    tray.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 } else {
                     tray.selectedIndex = 1;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.salesforce.easdk.impl.data.ExplorerColumnMapDefinition;
 import com.salesforce.easdk.impl.data.VisualizationType;
 import com.salesforce.easdk.impl.ui.lens.ExplorerTray;
@@ -43,7 +45,7 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                 // Tapping the tab that is already selected changes the sheet state instead of
                 // switching tabs.
                 if (selected == 0) {
-                    explorerTray.sheetBehavior.setState(5);
+                    explorerTray.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     return;
                 }
                 explorerTray.selectedIndex = 0;
@@ -114,7 +116,7 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                 ExplorerTray explorerTray = this.tray;
                 int selected = explorerTray.selectedIndex;
                 if (selected == 1) {
-                    explorerTray.sheetBehavior.setState(5);
+                    explorerTray.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     return;
                 }
                 explorerTray.selectedIndex = 1;

@@ -44,7 +44,7 @@ public final class FileAttachmentChipLambda implements Function2 {
         Function0 onRemove = this.onRemove;
         Modifier modifier = this.modifier;
         Shape shape = this.shape;
-        boolean z = this.isEnabled;
+        boolean isEnabled = this.isEnabled;
         Function0 onClick = this.onClick;
         UploadResult uploadResult = this.uploadResult;
         int recomposeFlags = this.recomposeFlags;
@@ -54,7 +54,7 @@ public final class FileAttachmentChipLambda implements Function2 {
         ((Integer)p2).intValue();
         // Only the first flag word gets its low bit forced on, so 6 becomes 7. The second word and
         // chipFlags go through as captured.
-        FileAttachmentChipKt.FileAttachmentChip(fileName, fileUri, mimeType, fileSize, errorMessage, onRemove, modifier, shape, z, onClick, uploadResult, composer, RecomposeScopeImplKt.updateChangedFlags(recomposeFlags | 1), RecomposeScopeImplKt.updateChangedFlags(recomposeFlags2), chipFlags);
+        FileAttachmentChipKt.FileAttachmentChip(fileName, fileUri, mimeType, fileSize, errorMessage, onRemove, modifier, shape, isEnabled, onClick, uploadResult, composer, RecomposeScopeImplKt.updateChangedFlags(recomposeFlags | 1), RecomposeScopeImplKt.updateChangedFlags(recomposeFlags2), chipFlags);
         return Unit.INSTANCE;
     }
 }

@@ -40,11 +40,11 @@ public final class FilterDataSupplier implements Function0 {
                 LensPresenter lensPresenter = filterData.lensPresenter;
                 // Throws NullPointerException if filterData has no lensPresenter.
                 lensPresenter.getClass();
-                JSValue handlerDelegate = lensPresenter.flexLensEngine.runtimeEngine.getExplorer();
+                JSValue explorer = lensPresenter.flexLensEngine.runtimeEngine.getExplorer();
                 RuntimeStepAdapter runtimeStepAdapter = lensPresenter.getRuntimeStepAdapter();
                 LifecycleCoroutineScope lifecycleScope = lensPresenter.lensFragment.getLifecycleScope();
                 FilterRuntimeDelegate handler = new FilterRuntimeDelegate();
-                handler.jsValue = handlerDelegate;
+                handler.jsValue = explorer;
                 handler.setStepAdapter(runtimeStepAdapter);
                 handler.scope = lifecycleScope;
                 // The handler is set as its own delegate.
@@ -65,7 +65,7 @@ public final class FilterDataSupplier implements Function0 {
                 if (xmd != null && (dates = xmd.getDates()) != null) {
                     ArrayList datesList = new ArrayList<>();
                     for (XmdDate currentDate : (Iterable<XmdDate>) dates) {
-                        CollectionsKt.addAll(datesList, (Iterable) currentDate.getDateFields().values());
+                        CollectionsKt.addAll(datesList, currentDate.getDateFields().values());
                     }
                     fieldSet = CollectionsKt.toSet(datesList);
                 }

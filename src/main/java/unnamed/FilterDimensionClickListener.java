@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Click handling for the dimension filter selector. Both id 0 and any other id call
- * selectorView.e() first.
+ * selectorView.hideKeyboard() first.
  */
 public final class FilterDimensionClickListener implements View.OnClickListener {
     public FilterDimensionSelectorView selectorView;
@@ -35,7 +35,7 @@ public final class FilterDimensionClickListener implements View.OnClickListener 
             default:
                 FilterDimensionSelectorView filterDimensionSelectorView = this.selectorView;
                 filterDimensionSelectorView.hideKeyboard();
-                // Without a filter item, the click does nothing beyond e().
+                // Without a filter item, the click does nothing beyond hideKeyboard().
                 DimensionExplorerFilterItem dimensionExplorerFilterItem = filterDimensionSelectorView.filterItem;
                 if (dimensionExplorerFilterItem != null) {
                     // The operator is copied before the values are built, so the values always
@@ -68,7 +68,7 @@ public final class FilterDimensionClickListener implements View.OnClickListener 
                             for (WaveValue value : iterable) {
                                 arrayList.add(value.getFormattedLabel());
                             }
-                            list = (List) arrayList;
+                            list = arrayList;
                             break;
                     }
                     dimensionExplorerFilterItem.setValues(list);

@@ -126,7 +126,7 @@ public final class FilterViewFactory implements Function0 {
             View inflate = LayoutInflater.from(context2).inflate(com.salesforce.easdk.R.layout.tcrm_explorer_add_filter_flow, viewFlipper2, true);
             filterAddFlowView.containerView = (ViewGroup) inflate;
             ((TextView) filterAddFlowView.titleViewLazy.getValue()).setText(context2.getString(com.salesforce.easdk.R.string.add_filter));
-            ((ViewGroup) filterAddFlowView.listContainerLazy.getValue()).addView((View) filterAddFlowView.listSelectorView);
+            ((ViewGroup) filterAddFlowView.listContainerLazy.getValue()).addView(filterAddFlowView.listSelectorView);
             FilterSearchView filterSearchView = (FilterSearchView) filterAddFlowView.searchViewLazy.getValue();
             String string2 = context2.getString(com.salesforce.easdk.R.string.search_filters);
             filterSearchView.getClass();
@@ -170,7 +170,7 @@ public final class FilterViewFactory implements Function0 {
             // Equals is the starting operator, and it is set before the spinner listener is
             // attached.
             filterDimensionSelectorView.operator = DimensionFilterOperator.Equals;
-            filterDimensionSelectorView.toolbarContainer.addView((View) filterDimensionSelectorView.listSelector);
+            filterDimensionSelectorView.toolbarContainer.addView(filterDimensionSelectorView.listSelector);
             // The inner flipper starts on its second child.
             filterDimensionSelectorView.childFlipper.setDisplayedChild(1);
             // Spinner positions follow the order of DimensionFilterOperator labels.

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Calls FlowLayoutKt.b again with the captured arrangements, alignment, row and line limits, and
- * content.
+ * Calls FlowLayoutKt.FlowRow again with the captured arrangements, alignment, row and line
+ * limits, and content.
  */
 public final class FlowLayoutContent implements Function2 {
     public Modifier modifier;

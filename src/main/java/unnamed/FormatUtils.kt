@@ -159,7 +159,7 @@ inline fun buildMapString(prefix: String, first: String?, second: String?, third
         StringBuilder(prefix).append(first).append(second).append(map).append(third)
 
 /**
- * The exception is returned, not thrown, so the caller must throw it.
+ * Always throws IllegalStateException with the message, so it never returns.
  */
 inline fun failWith(message: String): Nothing =
         throw IllegalStateException(message)
@@ -186,12 +186,12 @@ fun requireNonNullSettings(first: TerminalSettingValue, second: TerminalSettingV
 
 fun requireNonNullCallbacks(value: String, first: Function1<*, *>, second: Function1<*, *>) {}
 
+fun argbColor(value: Long): Any = Color(value)
+
 /**
  * If the deferred is already completed, completeExceptionally returns false and the earlier result
  * stays.
  */
-fun argbColor(value: Long): Any = Color(value)
-
 inline fun cancelDeferred(message: String, deferred: CompletableDeferred<*>) {
     deferred.completeExceptionally(CameraControl.OperationCanceledException(message))
 }

@@ -29,7 +29,7 @@ public final class GlobalFilterLambda implements Function0 {
             case 0:
                 break;
             default:
-                // Because of ||, filtersLazy.getValue() is only called when items is empty.
+                // Because of ||, filterItems.getValue() is only called when sharedFilters is empty.
                 return Boolean.valueOf(!globalFilterData.sharedFilters.isEmpty() || !((List) globalFilterData.filterItems.getValue()).isEmpty());
         }
         // Keeps only the filter items that are not hidden.

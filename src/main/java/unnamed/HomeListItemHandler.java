@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles one list-item action per opcode. fragment must be set, and input must be a HomeListItem.
- * Opcode 0 launches the asset, 1 opens collection selection, 2 runs the asset action, and any
- * other opcode passes the asset id to the search input.
+ * Opcode 0 launches the asset, 1 opens collection selection, 2 opens the item as a folder, and
+ * any other opcode passes the asset id to the search input.
  */
 public final class HomeListItemHandler implements Function1 {
     public HomeListFragment fragment;
@@ -66,7 +66,7 @@ public final class HomeListItemHandler implements Function1 {
                     }
                     String screenName;
                     // Mapped indexes 1, 2 and 3 name the screen. Any other non-negative index
-                    // takes the no-branch error path and returns null without launching.
+                    // throws NoWhenBranchMatchedException without launching.
                     if (index != -1) {
                         if (index == 1) {
                             screenName = "Browse - Favorites";
@@ -167,7 +167,7 @@ public final class HomeListItemHandler implements Function1 {
                                 bus.post(new OADashboardLaunchRequested(assetId));
                                 break;
                             }
-                        // An unmapped asset type takes the error path and returns null.
+                        // An unmapped asset type throws IllegalArgumentException.
                         default:
                             throw new IllegalArgumentException("Invalid asset type");
                     }

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition body for a label. Case 0 calls SfLabelKt.g with a LabelState, and any other
- * caseIndex calls SfLabelKt.f with a TextProvider. Both pass the same fields in the same order.
+ * Recomposition body for a label. Case 0 calls SfLabelKt.SfLabel with a LabelState, and any other
+ * caseIndex calls it with a TextProvider. Both pass the same fields in the same order.
  */
 public final class LabelContent implements Function2 {
 

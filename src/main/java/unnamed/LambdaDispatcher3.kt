@@ -267,8 +267,8 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 val disposableEffectScope = p1 as DisposableEffectScope
 
-                // The input session is only started when state.b() is true. The dispose handle is
-                // returned either way.
+                // The input session is only started when state.hasFocus is true. The dispose
+                // handle is returned either way.
                 if (state.hasFocus) {
                     state.inputSession = androidx.compose.foundation.text.TextFieldDelegate.Companion.restartInput(inputSession, value, state.processor, imeOptions, state.onValueChange, state.onImeActionPerformed)
                 }
@@ -679,16 +679,16 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 val boundsBuilder = captureE as LatLngBounds.Builder
                 val view = p1 as View
 
-                val workMapOptions = workView.overviewCard
-                val googleMap = workView.mapsStyle
-                val binding = workMapOptions.binding
+                val overviewCard = workView.overviewCard
+                val mapsStyle = workView.mapsStyle
+                val binding = overviewCard.binding
 
-                val map = workMapOptions.googleMap
+                val map = overviewCard.googleMap
                 if (map != null) {
-                    val isVisible = binding.mapView.visibility
+                    val visibility = binding.mapView.visibility
                     // 0 is View.VISIBLE. The map is redrawn only while visible and only when there
                     // are markers to show.
-                    val shouldRefreshMarkers = isVisible == 0 && markerList.isNotEmpty()
+                    val shouldRefreshMarkers = visibility == 0 && markerList.isNotEmpty()
                     if (shouldRefreshMarkers) {
                         // Clearing first keeps markers from piling up over repeated calls.
                         map.clear()
@@ -704,7 +704,7 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                         // bounds until the view's current pass has finished.
                         mapView.post(BackgroundTask2(16).apply {
                             this.invoke = mapView
-                            this.promise = googleMap
+                            this.promise = mapsStyle
                             this.activity = bounds
                             this.error = map
                         })
