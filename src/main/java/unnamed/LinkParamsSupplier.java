@@ -28,17 +28,17 @@ public final class LinkParamsSupplier implements Function0 {
                 // Destination order is "destination", then "destinationLink.url", then the name.
                 // The name is qualified by namespace when the namespace is not blank. For example,
                 // a blank namespace with name "Sales" gives "Sales".
-                JsonNode jsonRoot = ((LinkWidgetParameters)this.params).values;
+                JsonNode jsonRoot = this.params.values;
                 // path never returns null, so a missing node reads as "" through asText("") and
                 // the chain needs no null checks.
                 JsonNode destinationNode = jsonRoot.path("destination");
                 String destination = destinationNode.asText("");
                 if (StringsKt.isBlank(destination)) {
                     JsonNode destinationLinkNode = jsonRoot.path("destinationLink");
-                    destination = destinationLinkNode.path((String)"url").asText("");
+                    destination = destinationLinkNode.path("url").asText("");
                     if (StringsKt.isBlank(destination)) {
-                        String namespace = destinationLinkNode.path((String)"namespace").asText("");
-                        String name = destinationLinkNode.path((String)"name").asText("");
+                        String namespace = destinationLinkNode.path("namespace").asText("");
+                        String name = destinationLinkNode.path("name").asText("");
                         if (!StringsKt.isBlank(namespace)) {
                             destination = RuntimeWidgetDefinition.getFullyQualifiedName(namespace, name);
                         } else {
@@ -49,19 +49,18 @@ public final class LinkParamsSupplier implements Function0 {
                 return destination;
             }
             case 1: {
-                return ((LinkWidgetParameters)this.params).values.path("destinationLink").path("pageName").asText();
+                return this.params.values.path("destinationLink").path("pageName").asText();
             }
             case 2: {
-                String destinationTypeString = ((LinkWidgetParameters)this.params).values.path("destinationType").asText();
-                LinkDestinationType destinationType = LinkDestinationType.getLinkDestinationType(destinationTypeString);
-                return destinationType;
+                String destinationTypeString = this.params.values.path("destinationType").asText();
+                return LinkDestinationType.getLinkDestinationType(destinationTypeString);
             }
             case 3: {
                 // A missing includeState reads as false.
-                return ((LinkWidgetParameters)this.params).values.path("includeState").asBoolean();
+                return this.params.values.path("includeState").asBoolean();
             }
             default: {
-                JsonNode jsonNode = ((LinkWidgetParameters)this.params).values.path("text");
+                JsonNode jsonNode = this.params.values.path("text");
                 // text may be a plain string or an array. For an array only the first element is
                 // used, and an empty array yields "".
                 if (jsonNode instanceof TextNode) {

@@ -26,13 +26,12 @@ public final class LoginToastRunnable implements Runnable {
         switch (id) {
             case 0:
                 int stable = LoginActivity.$stable;
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, "To log in, install Chrome.", 1).show();
+                Toast.makeText(context, "To log in, install Chrome.", Toast.LENGTH_LONG).show();
                 return;
             // Every classId other than 0 shows the QR-code message.
             default:
                 int stable2 = LoginActivity.$stable;
-                Toast.makeText(context, context.getString(R.string.cannot_use_another_apps_login_qr_code), 1).show();
+                Toast.makeText(context, context.getString(R.string.cannot_use_another_apps_login_qr_code), Toast.LENGTH_LONG).show();
                 return;
         }
     }

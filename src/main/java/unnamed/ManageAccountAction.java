@@ -7,7 +7,6 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.user.BaseUserComponentManager;
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason;
 import com.salesforce.fieldservice.ui.account.ManageAccountActivity;
-import com.salesforce.fieldservice.ui.account.ManageAccountContract;
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeManager;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class ManageAccountAction implements Function0 {
                 TaggedTree tree = ManageAccountActivity.log3;
                 ComposeView blockScreen = this.callback.blockScreen;
                 blockScreen.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
-                ((ManageAccountContract.Presenter) this.callback.presenterProvider.get()).onStandbyModeClicked();
+                this.callback.presenterProvider.get().onStandbyModeClicked();
                 break;
             }
             case 1: {

@@ -12,8 +12,8 @@ public final class MediaPlayerInfoListener implements MediaPlayer.OnInfoListener
     public Function3 callback;
 
     @Override // android.media.MediaPlayer.OnInfoListener
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         Function3 function3 = this.callback;
-        return ((Boolean) function3.invoke(mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2))).booleanValue();
+        return ((Boolean) function3.invoke(mediaPlayer, Integer.valueOf(what), Integer.valueOf(extra))).booleanValue();
     }
 }

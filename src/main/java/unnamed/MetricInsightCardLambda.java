@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable-to-Composable delegation: re-invokes
- * {@code MetricDetailInsightCardKt.b(...)} with the captured parameters.
+ * {@code MetricDetailInsightCardKt.MetricDetailInsightCard(...)} with the captured parameters.
  */
 public final class MetricInsightCardLambda implements Function2 {
 

@@ -95,7 +95,7 @@ fun putNewList(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?> { val li
 internal fun convertValues(element: CoreElement, converter: CoreElementConverter<Any>, defaultMask: Int, defaultMarker: Any?): List<*> = element.valueAsArray.convertToPublic(converter)
 
 /**
- * The exception is returned, not thrown; the caller must throw it.
+ * Always throws an IllegalStateException carrying message.
  */
 fun fail(message: String): Nothing = throw IllegalStateException(message)
 

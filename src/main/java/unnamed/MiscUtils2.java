@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor;
 import com.stripe.wirecrpc.WirecrpcTypeGenExtKt;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashSet;
@@ -115,12 +114,12 @@ public abstract class MiscUtils2 {
     }
 
     /**
-     * Takes the iterable's size if it is a collection and i otherwise, turns it into a hash map
-     * capacity, then raises it to at least i2. A 12-element list gives 17, and i2 = 20 would lift
-     * that to 20.
+     * Takes the iterable's size if it is a collection and defaultSize otherwise, turns it into a
+     * hash map capacity, then raises it to at least minimum. A 12-element list gives 17, and
+     * minimum = 20 would lift that to 20.
      */
-    public static final int coerceMapCapacity(Iterable iterable, int i, int i2) {
-        return RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, i)), i2);
+    public static final int coerceMapCapacity(Iterable iterable, int defaultSize, int minimum) {
+        return RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, defaultSize)), minimum);
     }
 
     /**
@@ -147,8 +146,8 @@ public abstract class MiscUtils2 {
         return composerImpl.rememberedValue();
     }
 
-    public static final Object mapCharAt(CharSequence charSequence, int i, Function1 function1) {
-        return function1.invoke(charSequence.charAt(i));
+    public static final Object mapCharAt(CharSequence charSequence, int index, Function1 function1) {
+        return function1.invoke(charSequence.charAt(index));
     }
 
     public static final String concatWithInt(int value, String prefix, String suffix) {
@@ -182,14 +181,14 @@ public abstract class MiscUtils2 {
         return new StringBuilder(middle).append(suffix).append(rest).toString();
     }
 
-    /**
-     * The returned string depends only on prefix and suffix, not on the field just added. The
-     * query and multipart helpers below follow the same rule.
-     */
     public static String wrapWith(String name, String context) {
         return WirecrpcTypeGenExtKt.wrapWith(name, context);
     }
 
+    /**
+     * The returned string depends only on prefix and suffix, not on the field just added. The
+     * query and multipart helpers below follow the same rule.
+     */
     public static final String addFormField(String value, FormBody.Builder builder, String key, String prefix, String suffix) {
         builder.add(key, value.toString());
         return WirecrpcTypeGenExtKt.wrapWith(prefix, suffix);
@@ -247,8 +246,8 @@ public abstract class MiscUtils2 {
         return sequence.iterator();
     }
 
-    public static final Pair pairWithSize(int i, int i2, String str) {
-        return TuplesKt.to(str, new Size(i, i2));
+    public static final Pair pairWithSize(int width, int height, String key) {
+        return TuplesKt.to(key, new Size(width, height));
     }
 
     /**
@@ -263,6 +262,6 @@ public abstract class MiscUtils2 {
      * Putting the same color key again replaces the earlier value.
      */
     public static void putColor(long value, EnumMap map, SldsColor color) {
-        ((AbstractMap) map).put((Object) color, FormatUtils.argbColor(value));
+        map.put(color, FormatUtils.argbColor(value));
     }
 }

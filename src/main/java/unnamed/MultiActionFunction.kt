@@ -81,8 +81,8 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
         // here.
         when (caseId) {
             0 -> {
-                // The three values are read once, before f runs; the two lambdas write back
-                // through the shared states, so later reads see the new state and count.
+                // The three values are read once, before togglePlayback runs; the two lambdas write
+                // back through the shared states, so later reads see the new state and count.
                 val player = (first as MutableState<MediaPlayer?>).value
                 val playbackState = (second as MutableState<AudioPlaybackState>).value
                 val isPlaying = (third as MutableState<Boolean>).value
@@ -114,7 +114,7 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 val context = third as Context
                 val showOnboarding = first as MutableState<Boolean>
                 val mockSettings = fourth as MockSettingsViewModel
-                // The log call is skipped when a is null. The preference uses mode 0
+                // The log call is skipped when the logger is null. The preference uses mode 0
                 // (MODE_PRIVATE) and apply(), which writes to disk asynchronously. Dividing by
                 // 1000 truncates, so 1,234,567 ms is stored as 1,234 s.
                 onboardingManager.logger?.info("Updating onboarding agreement time in cache")
@@ -138,9 +138,9 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                 val callbackState = second as MutableState<*>
                 // Only one request at a time
                 if (!inProgress.value) {
-                    // Set before e() is called, so a repeated invoke in the meantime does nothing.
-                    // The same state object is handed to the listener as its first field, and
-                    // nothing in this branch sets it back to false.
+                    // Set before checkOnDeviceModelAvailable is called, so a repeated invoke in the
+                    // meantime does nothing. The same state object is handed to the listener as
+                    // captureB, and nothing in this branch sets it back to false.
                     inProgress.value = true
                     val callback = LambdaDispatcher3(1)
                     callback.captureD = viewModel
@@ -237,8 +237,8 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
             }
 
             // firstOrNull() gives null for an empty list and also when the first entry is itself
-            // null; both cases fall back to third. For example, d = [] with third = "x" passes
-            // "x".
+            // null; both cases fall back to third. For example, no drill-down actions with third =
+            // "x" passes "x".
             11 -> {
                 // Pass the first entry, or the fallback when there is none, to the callback
                 (first as (Any) -> Unit).invoke(
@@ -251,10 +251,6 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
 
 
 
-
-            // The first two fields are trimmed. A blank third field gives null. Otherwise a comma
-            // takes priority over a space as the separator: "a, b" and "a b" both give ["a", "b"],
-            // while "a,b c" gives ["a", "b c"]. With a null activity, nothing is finished.
 
             14 -> {
                 val draftManager = first as LdsDraftManager

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -113,7 +114,7 @@ public final class MultiActionFunction2 implements Function1 {
                     {
                         Resources resources = (Resources) p0;
                         // true when the night-mode bits of uiMode say "night"
-                        return (resources.getConfiguration().uiMode & 0x30) != 32 ? false : night;
+                        return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES ? false : night;
                     }
                 case 16:
                     {
@@ -180,8 +181,7 @@ public final class MultiActionFunction2 implements Function1 {
                         Map.Entry entry = (Map.Entry) p0;
                         // The entry value must be a Pair whose first element is a Boolean, and
                         // that Boolean is returned.
-                        Boolean first = (Boolean) ((Pair) entry.getValue()).getFirst();
-                        return first;
+                        return (Boolean) ((Pair) entry.getValue()).getFirst();
                     }
                 case 22:
                     {

@@ -43,7 +43,7 @@ public final class MultiCaseFunction implements Function1 {
 		@Override
     public final Object invoke(Object obj) {
         // Indices 8, 9, 12, 21, 25, 27 and 28 ignore the argument and return Unit. So does any
-        // index outside 0..28.
+        // index without a case of its own: 11, 22, 23, 26 and any outside 0..28.
         switch (this.caseIndex) {
             case 0:
                 return CoreElementExtensionsKt.toPublicObject((CoreElement) obj);

@@ -97,9 +97,9 @@ public final class MultiCaseFunction1 implements Function1 {
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p1;
                 placementScope.getClass();
 
-                // Walks from the last item back, taking placeable.a off x before each placement;
-                // an empty list places nothing. y is (height - placeable.b) / 2 rounded, e.g. 48
-                // and 20 give 14.
+                // Walks from the last item back, taking the placeable's width off x before each
+                // placement; an empty list places nothing. y is (height - placeable height) / 2
+                // rounded, e.g. 48 and 20 give 14.
                 for (int index = CollectionsKt.getLastIndex(list); index >= 0; index--) {
                     Placeable placeable = (Placeable) list.get(index);
                     x -= placeable.getWidth();
@@ -108,23 +108,23 @@ public final class MultiCaseFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                int[] iArr = (int[]) this.target;
+                int[] origin = (int[]) this.target;
                 int maxX = this.leftInset;
                 int maxY = this.rightInset;
                 View view = (View) p1;
                 view.getClass();
-                // Position relative to the origin in iArr. It yields null when it is at or past
+                // Position relative to origin. It yields null when it is at or past
                 // maxX or maxY on either axis. Negative positions are kept.
-                float[] fArr = new float[2];
+                float[] position = new float[2];
                 int[] location = new int[2];
                 view.getLocationInWindow(location);
-                fArr[0] = location[0] - iArr[0];
-                fArr[1] = location[1] - iArr[1];
+                position[0] = location[0] - origin[0];
+                position[1] = location[1] - origin[1];
 
-                if (fArr[0] >= maxX || fArr[1] >= maxY) {
+                if (position[0] >= maxX || position[1] >= maxY) {
                     return null;
                 }
-                return TuplesKt.to(fArr, view);
+                return TuplesKt.to(position, view);
             }
         }
     }

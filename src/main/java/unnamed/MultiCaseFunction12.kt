@@ -59,15 +59,15 @@ class MultiCaseFunction12(private val kind: Int) : Function1<Any?, Any?> {
         )
 
         3  -> {
-            val cardDuration = value
-            val d4eventList = items as List<*>
-            val dataList = text as List<Animatable<*, *>>
+            val colorBits = value
+            val angles = items as List<*>
+            val animatables = text as List<Animatable<*, *>>
 
             (input as DrawScope).run {
-                val circleColor = Color(cardDuration.toULong())
+                val circleColor = Color(colorBits.toULong())
 
-                dataList.forEachIndexed { index, animatable ->
-                    val radians = (d4eventList[index] as Number).toDouble().times(3.141592653589793).div(180.0)
+                animatables.forEachIndexed { index, animatable ->
+                    val radians = (angles[index] as Number).toDouble().times(3.141592653589793).div(180.0)
                     // Each dot starts 17 px from the center along its angle, and the animated
                     // value pushes it further out. For example, angle 0 with value 5 puts it at
                     // center.x + 22.
@@ -88,20 +88,20 @@ class MultiCaseFunction12(private val kind: Int) : Function1<Any?, Any?> {
         }
 
         else               -> {
-            val refObject = text as Ref.LongRef
-            val animationScope = items as TransformScope
+            val previousOffset = text as Ref.LongRef
+            val transformScope = items as TransformScope
             val centroid = value
 
             (input as AnimationScope<*, *>).apply {
                 // Inside apply, value is the AnimationScope's offset, not the Long field, which
                 // was saved as centroid.
                 val offset = value as Offset
-                animationScope.transformByWithCentroid(
+                transformScope.transformByWithCentroid(
                     centroid = Offset(centroid),
-                    panChange = offset - Offset(refObject.element)
+                    panChange = offset - Offset(previousOffset.element)
                 )
-                // Records this frame's offset, which the next call reads through refObject.
-                refObject.element = (value as Offset).packedValue
+                // Records this frame's offset, which the next call reads through previousOffset.
+                previousOffset.element = (value as Offset).packedValue
             }
             Unit
         }

@@ -89,13 +89,13 @@ public final class MultiConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        int i = this.kind;
+        int kind = this.kind;
         // The kind 7 header label stays empty unless the parent request has a record spec.
         String label = "";
         Object target = this.target;
         // Kinds 0 to 14 have their own branches; any other value, including a negative one,
         // reaches default, which expects a TabHostPresenter target.
-        switch (i) {
+        switch (kind) {
             case 0: {
                 ((Function1)target).invoke(value);
                 break;

@@ -50,8 +50,7 @@ public final class MultiFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Any id other than 0 to 27 reaches the later branches, and anything not matched at all
-        // goes to the default branch; there is no error for an unknown id.
+        // Any id outside 0 to 28 goes to the default branch; there is no error for an unknown id.
         switch (this.id) {
             case 0:
                 DispatcherJavaCalls.setButtonRole((SemanticsPropertyReceiver) p1);

@@ -28,7 +28,7 @@ public final class MultiPredicate implements Predicate {
     public final boolean test(Object object) {
         int variant = this.variant;
         boolean matches = false;
-        // Variants 0 to 7 return from inside the switch. Any other value falls through to the
+        // Variants 1 to 6 return from inside the switch. Any other value falls through to the
         // QuickAction check below.
         switch (variant) {
             case 1: {

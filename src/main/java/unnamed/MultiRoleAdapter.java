@@ -129,8 +129,8 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
      */
     @Override
     public ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
-        // Reason 1 marks an unsupported scheme and 2 any other failure; the outer catch drops both
-        // codes, logs, and falls back to DummyExoMediaDrm.
+        // Any failure to create the framework drm is logged, and DummyExoMediaDrm is returned
+        // instead.
         try {
             return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedDrmException e) {
@@ -143,11 +143,11 @@ public final int kind; public MultiRoleAdapter(int kind) { this.kind = kind; }
   */
  @Override public void invoke(Object listener) { ((Player.Listener) listener).onRenderedFirstFrame(); }
  /**
-  * The view is padded by the combined insets of the mask plus the display cutout.
+  * The view is padded by the combined insets of the system bars plus the display cutout.
   */
  @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        Insets ins = insets.getInsets(0x207 | WindowInsetsCompat.Type.displayCutout());
+        Insets ins = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         v.setPadding(ins.left, ins.top, ins.right, ins.bottom);
         // WindowInsetsCompat.CONSUMED is returned instead of the incoming insets.
         return WindowInsetsCompat.CONSUMED;

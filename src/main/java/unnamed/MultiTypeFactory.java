@@ -69,7 +69,7 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
      */
     public static void throwIllegalState(Object obj, String str, Object obj2) {
         String message = new StringBuilder(str).append(obj).append(obj2).toString();
-        throw new IllegalStateException(message.toString());
+        throw new IllegalStateException(message);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
     }
 
     public static void failWithIllegalState(Object obj, String str, Object obj2) {
-        String message = new StringBuilder(str).append(obj).append(obj2).toString().toString();
+        String message = new StringBuilder(str).append(obj).append(obj2).toString();
         throw new IllegalStateException(message);
     }
 

@@ -48,7 +48,7 @@ public final class NameFilenameFilter implements FilenameFilter {
                 }
                 return false;
             default:
-                // Kind 4 and every other value: a null suffix accepts every name.
+                // Kind 4 and every other value: a null text accepts every name.
                 return arg == null || name.contains(arg);
         }
     }

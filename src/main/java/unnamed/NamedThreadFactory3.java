@@ -23,9 +23,8 @@ public final class NamedThreadFactory3 implements ThreadFactory {
                 {
                     String threadName = this.name;
                     Thread thread = new Thread(runnable, threadName);
-                    // Priority 10 is Thread.MAX_PRIORITY. The other branches keep the priority
-                    // inherited from the creating thread.
-                    thread.setPriority(10);
+                    // The other branches keep the priority inherited from the creating thread.
+                    thread.setPriority(Thread.MAX_PRIORITY);
                     return thread;
                 }
             case 1:

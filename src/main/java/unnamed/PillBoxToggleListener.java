@@ -9,7 +9,6 @@ import com.salesforce.easdk.impl.ui.widgets.BaseDimensionWidgetPresenter;
 import com.salesforce.easdk.impl.ui.widgets.BaseWidget;
 import com.salesforce.easdk.impl.ui.widgets.pillbox.PillBoxWidget;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -56,7 +55,7 @@ public final class PillBoxToggleListener implements CompoundButton.OnCheckedChan
                     baseDimensionWidgetPresenter.notifySelectedValues(pillBox.getSelectedValues());
                     return;
                 }
-                Iterator it = ((ArrayList<ToggleButton>) pillBox.buttons).iterator();
+                Iterator it = pillBox.buttons.iterator();
                 while (it.hasNext()) {
                     ToggleButton button = (ToggleButton) it.next();
                     if (!button.equals(toggle) && (button.isChecked())) {

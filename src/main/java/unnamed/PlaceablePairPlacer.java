@@ -16,17 +16,17 @@ public final class PlaceablePairPlacer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Placeable placeable = this.firstPlaceable;
-        int i = this.firstY;
-        Placeable placeable2 = this.secondPlaceable;
-        int i2 = this.secondY;
+        Placeable first = this.firstPlaceable;
+        int firstY = this.firstY;
+        Placeable second = this.secondPlaceable;
+        int secondY = this.secondY;
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         // A null placeable is skipped, so either slot may stay empty without failing.
-        if (placeable != null) {
-            placementScope.place(placeable, 0, i, 0.0F);
+        if (first != null) {
+            placementScope.place(first, 0, firstY, 0.0F);
         }
-        if (placeable2 != null) {
-            placementScope.place(placeable2, 0, i2, 0.0F);
+        if (second != null) {
+            placementScope.place(second, 0, secondY, 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -18,14 +18,14 @@ public final class PlaceablePlacementLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Placeable placeable = this.firstPlaceable;
-        int i = this.firstY;
-        Placeable placeable2 = this.secondPlaceable;
-        int i2 = this.secondX;
-        int i3 = this.secondY;
+        Placeable first = this.firstPlaceable;
+        int firstY = this.firstY;
+        Placeable second = this.secondPlaceable;
+        int secondX = this.secondX;
+        int secondY = this.secondY;
         Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
-        layout.placeRelative(placeable, 0, i, 0.0F);
-        layout.placeRelative(placeable2, i2, i3, 0.0F);
+        layout.placeRelative(first, 0, firstY, 0.0F);
+        layout.placeRelative(second, secondX, secondY, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
@@ -44,17 +43,17 @@ public final class PlacementLambda4 implements Function1 {
                 TextFieldCoreModifierNode node = (TextFieldCoreModifierNode)this.receiver;
                 int offset = this.offset;
                 Placeable placeable = (Placeable)this.placeable;
-                IntrinsicMeasureScope scope = (MeasureScope)this.measureScope;
+                MeasureScope scope = (MeasureScope)this.measureScope;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope)arg;
-                return placeScrolled("measureHorizontalScroll_3p2s80s$lambda$0", node, offset, placeable, (MeasureScope) scope, placementScope);
+                return placeScrolled("measureHorizontalScroll_3p2s80s$lambda$0", node, offset, placeable, scope, placementScope);
             }
             case 1: {
                 TextFieldCoreModifierNode node = (TextFieldCoreModifierNode)this.receiver;
                 int offset = this.offset;
                 Placeable placeable = (Placeable)this.placeable;
-                IntrinsicMeasureScope scope = (MeasureScope)this.measureScope;
+                MeasureScope scope = (MeasureScope)this.measureScope;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope)arg;
-                return placeScrolled("measureVerticalScroll_3p2s80s$lambda$0", node, offset, placeable, (MeasureScope) scope, placementScope);
+                return placeScrolled("measureVerticalScroll_3p2s80s$lambda$0", node, offset, placeable, scope, placementScope);
             }
             default:
                 // Returns the suspend call's result directly, which may be the coroutine

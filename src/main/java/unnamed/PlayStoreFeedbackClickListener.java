@@ -18,20 +18,20 @@ public final class PlayStoreFeedbackClickListener implements DialogInterface.OnC
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.switching_field) {
             case 0:
                 // Dismissal happens before the handler sees the click.
                 dialogInterface.dismiss();
-                this.dialog.handleButtonClick(i);
+                this.dialog.handleButtonClick(which);
                 break;
             case 1:
                 dialogInterface.dismiss();
-                this.dialog.handleButtonClick(i);
+                this.dialog.handleButtonClick(which);
                 break;
             default:
                 dialogInterface.dismiss();
-                this.dialog.handleButtonClick(i);
+                this.dialog.handleButtonClick(which);
                 break;
         }
     }

@@ -26,20 +26,20 @@ public final class PlayerCompletionLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        MutableState mutableState = this.playbackState;
-        MutableIntState mutableIntState = this.secondsState;
+        int variant = this.variant;
+        MutableState playbackState = this.playbackState;
+        MutableIntState secondsState = this.secondsState;
         MediaPlayer preparedPlayer = (MediaPlayer) obj;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // getDuration is in milliseconds and is non-positive when unknown, which becomes
                 // 0. Integer division truncates, so 4500 gives 4.
-                mutableIntState.setIntValue(preparedPlayer.getDuration() > 0 ? preparedPlayer.getDuration() / 1000 : 0);
-                mutableState.setValue(AudioPlaybackState.PAUSED);
+                secondsState.setIntValue(preparedPlayer.getDuration() > 0 ? preparedPlayer.getDuration() / 1000 : 0);
+                playbackState.setValue(AudioPlaybackState.PAUSED);
                 return Unit.INSTANCE;
             default:
-                mutableState.setValue(AudioPlaybackState.PAUSED);
-                mutableIntState.setIntValue(0);
+                playbackState.setValue(AudioPlaybackState.PAUSED);
+                secondsState.setIntValue(0);
                 try {
                     // seekTo can throw in some player states. The failure is ignored, so the state
                     // reset above still stands.

@@ -20,7 +20,6 @@ public final class PlayerListenerEvent implements ListenerSet.Event {
         // Player.Listener.
         switch (this.kind) {
             case 0:
-                // No action for analytics listeners.
                 break;
             default:
                 ((Player.Listener) obj).onCues(this.items);

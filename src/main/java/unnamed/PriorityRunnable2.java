@@ -14,8 +14,7 @@ public final class PriorityRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // These are Linux nice values, where lower runs sooner: -16 ranks above -3, and 10
-                // is background level.
+                // These are Linux nice values, where lower runs sooner: -16 ranks above -3.
                 Process.setThreadPriority(-16);
                 this.task.run();
                 return;
@@ -30,7 +29,7 @@ public final class PriorityRunnable2 implements Runnable {
                 this.task.getClass();
                 // A failure to change the priority is ignored, so the task still runs.
                 try {
-                    Process.setThreadPriority(10);
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 }
                 catch (Throwable unused) {}
                 this.task.run();
