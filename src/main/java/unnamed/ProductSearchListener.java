@@ -2,7 +2,6 @@ package unnamed;
 
 import com.salesforce.fieldservice.libs.common.ux.actionsearchview.ActionSearchView;
 import com.salesforce.fieldservice.ui.productsearch.ProductSearchActivity;
-import com.salesforce.fieldservice.ui.productsearch.ProductSearchContract;
 
 /**
  * One object serves all three search-view callbacks. Each call fetches the presenter from
@@ -13,16 +12,16 @@ public final class ProductSearchListener implements ActionSearchView.QueryTextCh
 
     @Override
     public void onActionButtonClicked() {
-        ((ProductSearchContract.Presenter)this.activity.presenter.get()).reset();
+        this.activity.presenter.get().reset();
     }
 
     @Override
     public void onQueryTextChange(String string) {
-        ((ProductSearchContract.Presenter)this.activity.presenter.get()).onQueryTextChange(string);
+        this.activity.presenter.get().onQueryTextChange(string);
     }
 
     @Override
     public void onQueryTextSubmit(String string) {
-        ((ProductSearchContract.Presenter)this.activity.presenter.get()).onQueryTextSubmit(string);
+        this.activity.presenter.get().onQueryTextSubmit(string);
     }
 }

@@ -81,7 +81,7 @@ public abstract class ProtoEncoderHelper {
     }
 
     /**
-     * Same as computeEncodedSize but uses zzdn.zzA, and it wraps the same way on overflow.
+     * Returns computed + other + zzdn.zzA(tag). The int sum wraps on overflow.
      */
     public static final int computeEncodedSizeAlt(int tag, int computed, int other) {
         return computed + other + zzdn.zzA(tag);

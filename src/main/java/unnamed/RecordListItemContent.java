@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition body for a record list item. Every field is read once per call into a local and
- * forwarded to SfRecordListItemKt.a.
+ * forwarded to SfRecordListItemKt.SfRecordListItem.
  */
 public final class RecordListItemContent implements Function2 {
 

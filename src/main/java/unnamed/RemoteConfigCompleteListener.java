@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.salesforce.fieldservice.libs.remoteconfig.firebase.FirebaseRemoteConfigManager;
@@ -17,35 +19,35 @@ public final class RemoteConfigCompleteListener<T> implements OnCompleteListener
                 {
                     FirebaseRemoteConfigManager manager = this.manager;
                     if (task.isSuccessful()) {
-                        manager.log(3, "Remote Config defaults set successfully", (Exception) null);
+                        manager.log(Log.DEBUG, "Remote Config defaults set successfully", null);
                         manager.logCurrentValues();
                         return;
                     }
                     // A cancelled task is unsuccessful and its getException() is null, so this may
                     // log a null throwable.
-                    manager.log(6, "Failed to set Remote Config defaults", task.getException());
+                    manager.log(Log.ERROR, "Failed to set Remote Config defaults", task.getException());
                     return;
                 }
             case 1:
                 {
                     FirebaseRemoteConfigManager manager = this.manager;
                     if (task.isSuccessful()) {
-                        manager.log(3, "Remote Config fetch and activate succeeded", (Exception) null);
+                        manager.log(Log.DEBUG, "Remote Config fetch and activate succeeded", null);
                         manager.logCurrentValues();
                         return;
                     }
-                    manager.log(6, "Remote Config fetch and activate failed", task.getException());
+                    manager.log(Log.ERROR, "Remote Config fetch and activate failed", task.getException());
                     return;
                 }
             default:
                 {
                     FirebaseRemoteConfigManager manager = this.manager;
                     if (task.isSuccessful()) {
-                        manager.log(3, "Remote Config activated after real-time update", (Exception) null);
+                        manager.log(Log.DEBUG, "Remote Config activated after real-time update", null);
                         manager.logCurrentValues();
                         return;
                     }
-                    manager.log(6, "Remote Config activation failed after update", task.getException());
+                    manager.log(Log.ERROR, "Remote Config activation failed after update", task.getException());
                     return;
                 }
         }

@@ -71,9 +71,9 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                 return null;
             }
             case 9: {
-                DynamicScheme dynamicScheme4 = (DynamicScheme) input;
+                DynamicScheme dynamicScheme = (DynamicScheme) input;
                 // A monochrome scheme gives 0.0 and any other gives 40.0.
-                return Double.valueOf((dynamicScheme4.variant == Variant.MONOCHROME) ? 0.0d : 40.0d);
+                return Double.valueOf((dynamicScheme.variant == Variant.MONOCHROME) ? 0.0d : 40.0d);
             }
             case 10: {
                 // A new DynamicColor is built on every call, so two calls never return the same
@@ -126,21 +126,21 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                 String labelPlural = relatedObjectSpec != null ? relatedObjectSpec.getLabelPlural() : null;
                 data.setTitle(labelPlural == null ? "" : labelPlural);
                 ObjectSpec relatedObjectSpec2 = relatedRecordResponse.getRelatedRecordsResponse().getRelatedObjectSpec();
-                String title = relatedObjectSpec2 != null ? relatedObjectSpec2.getLabel() : null;
-                data.setSubtitle(title != null ? title : "");
+                String label = relatedObjectSpec2 != null ? relatedObjectSpec2.getLabel() : null;
+                data.setSubtitle(label != null ? label : "");
                 VarHandle.storeStoreFence();
                 return data;
             }
             case 14: {
-                ProductRequestResponse response2 = (ProductRequestResponse) input;
+                ProductRequestResponse response = (ProductRequestResponse) input;
                 ProductRequestsData data = null;
                 // Null input returns null instead of throwing.
-                if (response2 != null) {
+                if (response != null) {
                     data = new ProductRequestsData();
                     // The list-view spec, line-item spec and request spec are read without checks
                     // and must be non-null.
-                    data.productRequests = (ArrayList) response2.getProductRequestListViewsSpec().getListviews();
-                    List<RecordDisplayItem> productRequestsList = response2.getProductRequestsList();
+                    data.productRequests = (ArrayList) response.getProductRequestListViewsSpec().getListviews();
+                    List<RecordDisplayItem> productRequestsList = response.getProductRequestsList();
                     ArrayList productRequests;
                     if (productRequestsList != null) {
                         ArrayList<ProductRequestsData.ProductRequestModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productRequestsList, 10));
@@ -148,7 +148,7 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                             // Line items are looked up by the request's id. A missing map or key
                             // gives an empty list, so every model has non-null lineItems; e.g. ids
                             // A and B with only A in the map give B an empty list.
-                            HashMap<String, ArrayList<RecordDisplayItem>> lineItemsMap = response2.getProductRequestLineItemsMap();
+                            HashMap<String, ArrayList<RecordDisplayItem>> lineItemsMap = response.getProductRequestLineItemsMap();
                             List lineItems = lineItemsMap != null ? lineItemsMap.get(item.getId()) : null;
                             if (lineItems == null) {
                                 lineItems = CollectionsKt.emptyList();
@@ -164,78 +164,78 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                         productRequests = new ArrayList<>();
                     }
                     data.models = productRequests;
-                    data.listId = response2.getProductRequestLineItemSpec().getLabelPlural();
-                    data.listName = response2.getProductRequestSpec().getLabelPlural();
-                    data.listTitle = response2.getProductRequestSpec().getLabel();
+                    data.listId = response.getProductRequestLineItemSpec().getLabelPlural();
+                    data.listName = response.getProductRequestSpec().getLabelPlural();
+                    data.listTitle = response.getProductRequestSpec().getLabel();
                     // The fence keeps every field store ahead of handing data out.
                     VarHandle.storeStoreFence();
                 }
                 return data;
             }
             case 15: {
-                WorkDetailResponse it = (WorkDetailResponse) input;
+                WorkDetailResponse response = (WorkDetailResponse) input;
                 // Branches 15 to 28 and default each read one getter from a WorkDetailResponse and
                 // return null for null input.
-                return it != null ? it.getLineItemDef() : null;
+                return response != null ? response.getLineItemDef() : null;
             }
             case 16: {
-                WorkDetailResponse it2 = (WorkDetailResponse) input;
-                return it2 != null ? it2.getContactData() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getContactData() : null;
             }
             case 17: {
-                WorkDetailResponse it3 = (WorkDetailResponse) input;
-                return it3 != null ? it3.getAnchorViewDescriptionField() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getAnchorViewDescriptionField() : null;
             }
             case 18: {
-                WorkDetailResponse it4 = (WorkDetailResponse) input;
-                return it4 != null ? it4.getWorkOrdersByLocationError() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getWorkOrdersByLocationError() : null;
             }
             case 19: {
-                WorkDetailResponse it5 = (WorkDetailResponse) input;
-                return it5 != null ? it5.getServiceReportSignatures() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getServiceReportSignatures() : null;
             }
             case 20: {
-                WorkDetailResponse it6 = (WorkDetailResponse) input;
-                if (it6 != null) {
-                    return it6.getServiceReportSignatures();
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                if (response != null) {
+                    return response.getServiceReportSignatures();
                 }
                 return null;
             }
             case 21: {
-                WorkDetailResponse it7 = (WorkDetailResponse) input;
-                return it7 != null ? it7.getSignatureDef() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getSignatureDef() : null;
             }
             case 22: {
-                WorkDetailResponse it8 = (WorkDetailResponse) input;
-                return it8 != null ? it8.getPendingServiceReports() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getPendingServiceReports() : null;
             }
             case 23: {
-                WorkDetailResponse it9 = (WorkDetailResponse) input;
-                return it9 != null ? it9.getLineItemTotalSize() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getLineItemTotalSize() : null;
             }
             case 24: {
-                WorkDetailResponse it10 = (WorkDetailResponse) input;
-                return it10 != null ? it10.getCompletedLineItemsTotalSize() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getCompletedLineItemsTotalSize() : null;
             }
             case 25: {
-                WorkDetailResponse it11 = (WorkDetailResponse) input;
-                return it11 != null ? it11.getWorkOrdersByLocation() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getWorkOrdersByLocation() : null;
             }
             case 26: {
-                WorkDetailResponse it12 = (WorkDetailResponse) input;
-                return it12 != null ? it12.getLatestReportCreatedBy() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getLatestReportCreatedBy() : null;
             }
             case 27: {
-                WorkDetailResponse it13 = (WorkDetailResponse) input;
-                return it13 != null ? it13.getSignatureTemplates() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getSignatureTemplates() : null;
             }
             case 28: {
-                WorkDetailResponse it14 = (WorkDetailResponse) input;
-                return it14 != null ? it14.getServiceReports() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getServiceReports() : null;
             }
             default: {
-                WorkDetailResponse it15 = (WorkDetailResponse) input;
-                return it15 != null ? it15.getServiceReportSignatures() : null;
+                WorkDetailResponse response = (WorkDetailResponse) input;
+                return response != null ? response.getServiceReportSignatures() : null;
             }
         }
     }

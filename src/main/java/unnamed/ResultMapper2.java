@@ -108,16 +108,16 @@ public final class ResultMapper2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                SQLiteConnection sQLiteConnection = (SQLiteConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 // Removes every stored authorization token flagged as authenticated.
-                SQLiteStatement sQLiteStatement = sQLiteConnection.prepare("DELETE FROM DatabaseAuthorizationToken WHERE isAuthenticated=1");
+                SQLiteStatement statement = connection.prepare("DELETE FROM DatabaseAuthorizationToken WHERE isAuthenticated=1");
                 try {
-                    sQLiteStatement.step();
+                    statement.step();
                 }
                 finally {
                     // The statement is closed even when step throws, and the exception still
                     // propagates.
-                    sQLiteStatement.close();
+                    statement.close();
                 }
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,6 @@ import com.salesforce.easdk.impl.ui.collection.vm.CollectionVMFactory;
 import com.salesforce.easdk.impl.ui.dashboard.selectnavigate.SelectActionAdapter;
 import com.salesforce.easdk.impl.ui.date.PresetDateAdapter;
 import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragment;
-import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragmentArgs;
 import com.salesforce.easdk.impl.ui.recordaction.RecordActionPickerFragment;
 import com.salesforce.easdk.impl.ui.recordaction.vm.RecordActionVMFactory;
 import com.salesforce.easdk.impl.ui.snapshot.AssetSnapshotManager;
@@ -100,7 +99,7 @@ public final class SafeInvoker implements Function0 {
                     break;
                 case 5:
                     RangeSelectorDialogFragment fragment = (RangeSelectorDialogFragment) target;
-                    result = ((RangeSelectorDialogFragmentArgs) fragment.getNavArgs$fieldservice()).getInitValues();
+                    result = fragment.getNavArgs$fieldservice().getInitValues();
                     break;
                 case 6:
                     ((RealWebSocket) target).cancel();
@@ -237,7 +236,7 @@ public final class SafeInvoker implements Function0 {
                 default:
                     // The value is clamped to the range 0 to 1. For example, 1.3 becomes 1.0 and
                     // -0.2 becomes 0.0.
-                    result = RangesKt.coerceIn(((Number) ((SfProgressiveStatusState) target).getProgressAnimatable$fieldservice().getValue()).floatValue(), 0.0f, 1.0f);
+                    result = RangesKt.coerceIn(((SfProgressiveStatusState) target).getProgressAnimatable$fieldservice().getValue().floatValue(), 0.0f, 1.0f);
                     break;
             }
             return result;

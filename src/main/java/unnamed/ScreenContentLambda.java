@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one of three composables chosen by kind, each taking onConfirm before onDismiss. Kinds 0
- * and 1 pick fixed entries, and any other kind the secure form.
+ * Draws one of three dialogs chosen by kind, each taking onConfirm before onDismiss. Kind 0 draws
+ * the data alerts delete dialog, kind 1 the remove compound filters dialog, and any other kind the
+ * secure form's cancel confirmation dialog.
  */
 public final class ScreenContentLambda implements Function2 {
     public Function0 onConfirm;

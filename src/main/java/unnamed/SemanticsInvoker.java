@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 and every other kind run identical bodies, so kind has no effect here. The text field
- * must be set before invoke, or reading its b field throws NullPointerException.
+ * must be set before invoke, or calling its getText throws NullPointerException.
  */
 public final class SemanticsInvoker implements Function1 {
     public AnnotatedString text;

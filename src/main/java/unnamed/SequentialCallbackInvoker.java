@@ -19,12 +19,12 @@ public final class SequentialCallbackInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Function1 function1 = this.callback;
-        String str = this.value;
-        Function0 function0 = this.onDone;
+        Function1 callback = this.callback;
+        String value = this.value;
+        Function0 onDone = this.onDone;
         // The order is fixed: if callback throws, onDone is not called.
-        function1.invoke(str);
-        function0.invoke();
+        callback.invoke(value);
+        onDone.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
 import com.sytenix.toolkit.geoviewcompose.SceneViewKt;
 import com.salesforce.android.smi.core.internal.CoreEventFlow;
 import com.salesforce.android.smi.core.internal.ServiceLocator;
-import com.salesforce.android.smi.core.internal.data.repository.AbstractInMemoryRepository;
 import com.salesforce.android.smi.core.internal.data.repository.SessionContextRepository;
 import com.salesforce.android.smi.core.internal.util.ConversationEntryFactory;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime;
@@ -109,8 +108,7 @@ public final class ServiceFactory implements Function0 {
             case 19:
                 ServiceLocator.Companion locator3 = ServiceLocator.Companion;
                 // Each call gets its own repository with its own map.
-                AbstractInMemoryRepository sessionContextRepository = new SessionContextRepository();
-                return sessionContextRepository;
+                return new SessionContextRepository();
             case 20:
                 return invokePrivate("com.google.firebase.sessions.SessionData", "a", null);
             case 21:
@@ -131,9 +129,9 @@ public final class ServiceFactory implements Function0 {
                 return Unit.INSTANCE;
             case 27:
                 ProvidableCompositionLocal localColorScheme = SfColorKt.getLocalSfColorScheme();
-                long j = DispatcherJavaCalls.unspecifiedColor();
+                long unspecifiedColor = DispatcherJavaCalls.unspecifiedColor();
                 // All sixteen scheme colors take the same Color.Unspecified value.
-                return DispatcherJavaCalls.uniformSfColorScheme(j);
+                return DispatcherJavaCalls.uniformSfColorScheme(unspecifiedColor);
             case 28:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls SfButtonKt.f again with the captured values; the Integer argument's value is ignored.
+ * Calls SfButtonKt.SfButton again with the captured values; the Integer argument's value is ignored.
  */
 public final class SfButtonContent implements Function2 {
     public ButtonState state;

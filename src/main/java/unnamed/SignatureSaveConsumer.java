@@ -44,18 +44,18 @@ public final class SignatureSaveConsumer implements Consumer {
 	  }
 	  default:
 	  {
-	   SignatureSaver saverApi2 = (SignatureSaver) this.saverApi;
-	   String ownerId2 = this.ownerId;
-	   String parentId2 = this.parentId;
-	   String fileName2 = this.fileName;
-	   String filepath2 = (String) obj;
+	   SignatureSaver saverApi = (SignatureSaver) this.saverApi;
+	   String ownerId = this.ownerId;
+	   String parentId = this.parentId;
+	   String fileName = this.fileName;
+	   String filepath = (String) obj;
 	   SignatureSaver.log.debug("Wrote signature bitmap to disk");
 	   // The timestamp is taken when the path arrives, not when the consumer was built, and it is
 	   // passed before the file path.
 	   Date date = new Date();
 	   SimpleDateFormat altParseFormat = (SimpleDateFormat) DateUtil.altParseFormat.getNonNull();
 	   String format = altParseFormat.format(date);
-	   saverApi2.dataManager.persistSignature(saverApi2.persistListener, ownerId2, parentId2, format, filepath2, fileName2);
+	   saverApi.dataManager.persistSignature(saverApi.persistListener, ownerId, parentId, format, filepath, fileName);
 	  }
 	 }
 	}

@@ -161,7 +161,8 @@ public final class SlotRenderer implements Function3 {
                 int flags = (Integer) arg3;
                 ContextMenuColors defaultColors = ContextMenuUiKt.getDefaultContextMenuColors();
                 // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 is clear.
-                // Together with flags & 1, it chooses between emitting content and calling m().
+                // Together with flags & 1, it chooses between emitting content and calling
+                // skipToGroupEnd().
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The scope is built only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
@@ -226,8 +227,9 @@ public final class SlotRenderer implements Function3 {
                 String pickerTitle = (String) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                // When neither bit 2 nor bit 4 is set, r(pickerTitle) supplies one: 4 when true, 2
-                // otherwise. The 0x13 mask below then tests bit 2 against bits 0x10 and 0x1.
+                // When neither bit 2 nor bit 4 is set, composer.changed(pickerTitle) supplies one: 4
+                // when true, 2 otherwise. The 0x13 mask below then tests bit 2 against bits 0x10
+                // and 0x1.
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(pickerTitle) ? 4 : 2;
                 }
@@ -240,8 +242,8 @@ public final class SlotRenderer implements Function3 {
                     // The test tag string is matched exactly by lookups on this button, so
                     // renaming it breaks those lookups. The button is 32 square.
                     Modifier modalCloseButtonModifier = TestTagKt.testTag(ComposeJavaCalls.sizeDp(Modifier.Companion, 32.0F), "sf__picker_close_button");
-                    // The non-short-circuit | makes both the Q and r calls run on every pass. The
-                    // close action is rebuilt whenever either reports a change.
+                    // The non-short-circuit | makes both the changedInstance and changed calls run
+                    // on every pass. The close action is rebuilt whenever either reports a change.
                     boolean changed = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -296,7 +298,7 @@ public final class SlotRenderer implements Function3 {
                     }
                     LabelTextState labelState = new LabelTextState(labelText);
                     Modifier modifier = Modifier.Companion;
-                    // Each branch opens and closes its own s()/p() pair under a distinct key. The
+                    // Each branch opens and closes its own replace group under a distinct key. The
                     // semantics modifier is added only for a non-null description; null leaves the
                     // modifier bare.
                     if (contentDescription != null) {
@@ -332,8 +334,8 @@ public final class SlotRenderer implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                // When neither bit 2 nor bit 4 is set, r(lazyItemScope) supplies one: 4 when true,
-                // 2 otherwise.
+                // When neither bit 2 nor bit 4 is set, composer.changed(lazyItemScope) supplies
+                // one: 4 when true, 2 otherwise.
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
@@ -402,8 +404,8 @@ public final class SlotRenderer implements Function3 {
                 int index = (Integer) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                // When neither bit 2 nor bit 4 is set, w(index) supplies one: 4 when true, 2
-                // otherwise.
+                // When neither bit 2 nor bit 4 is set, composer.changed(index) supplies one: 4
+                // when true, 2 otherwise.
                 if ((flags & 6) == 0) {
                     flags |= !composer.changed(index) ? 2 : 4;
                 }
@@ -422,9 +424,9 @@ public final class SlotRenderer implements Function3 {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // The column node is opened here and closed by the h() after the divider. The
-                    // row opened below is closed by the first h(), so the two closing calls must
-                    // stay in this order.
+                    // The column node is opened here and closed by the endNode() after the divider.
+                    // The row opened below is closed by the first endNode(), so the two closing
+                    // calls must stay in this order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -437,9 +439,8 @@ public final class SlotRenderer implements Function3 {
                     ComposeJavaCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeJavaCalls.updaterSet(composer, columnLocals, setLocals);
-                    Integer columnKeyHashBoxed = columnKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeJavaCalls.updaterSet(composer, columnKeyHashBoxed, setKeyHash);
+                    ComposeJavaCalls.updaterSet(composer, columnKeyHash, setKeyHash);
                     Function1 reuseBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeJavaCalls.updaterReconcile(composer, reuseBlock);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -465,7 +466,7 @@ public final class SlotRenderer implements Function3 {
                     ComposeJavaCalls.updaterSet(composer, rowKeyHash, setKeyHash);
                     ComposeJavaCalls.updaterReconcile(composer, reuseBlock);
                     ComposeJavaCalls.updaterSet(composer, materializedRow, setModifier);
-                    // Leading content runs inside the row with RowScopeInstance.a and flag 6,
+                    // Leading content runs inside the row with RowScopeInstance.INSTANCE and flag 6,
                     // before the placeholder label, so it is laid out first.
                     leadingContent.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                     SfLabelKt.SfLabel(SfPlaceholderKt.placeholderText(3),
@@ -491,9 +492,9 @@ public final class SlotRenderer implements Function3 {
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    // Each mode has its own s()/p() key, so switching showInput swaps the content
-                    // wholesale. The input column is closed by h() before p(), which keeps the
-                    // nesting intact.
+                    // Each mode has its own replace group key, so switching showInput swaps the
+                    // content wholesale. The input column is closed by endNode() before
+                    // endReplaceGroup(), which keeps the nesting intact.
                     if ((Boolean) showInput.getValue()) {
                         composer.startReplaceGroup(383358620);
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -562,8 +563,8 @@ public final class SlotRenderer implements Function3 {
                 PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                // When neither bit 2 nor bit 4 is set, r(padding) supplies one: 4 when true, 2
-                // otherwise.
+                // When neither bit 2 nor bit 4 is set, composer.changed(padding) supplies one: 4
+                // when true, 2 otherwise.
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
@@ -592,7 +593,7 @@ public final class SlotRenderer implements Function3 {
                     AndroidView_androidKt.AndroidView((Function1) remembered, contentModifier, null, composer, 0, 4);
                     // The flag is read again after the AndroidView, so the LoginViewKt.c content
                     // is emitted after the view only while it is true. Each branch keeps its own
-                    // balanced s()/p() keys.
+                    // balanced replace group keys.
                     if ((Boolean) ((SnapshotMutableStateImpl) loginViewModel.j).getValue()) {
                         composer.startReplaceGroup(-113722961);
                         composer.startReplaceGroup(-113722031);

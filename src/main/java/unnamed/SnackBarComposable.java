@@ -33,8 +33,8 @@ public final class SnackBarComposable implements Function2 {
                 SnackbarData snackbarData = this.snackbarData;
                 Composer composer = (Composer) p1;
                 int i = ((Number) p2).intValue();
-                // The second argument is false only when the low two bits of i equal 2. For
-                // example, i = 2 gives false and i = 3 gives true.
+                // The first shouldExecute argument is false only when the low two bits of i equal
+                // 2. For example, i = 2 gives false and i = 3 gives true.
                 if (composer.shouldExecute(((i & 3) != 2), i & 1)) {
                     SfSnackBarKt.SfSnackBarAction(visuals, snackbarData, composer, 0);
                 } else {

@@ -38,10 +38,10 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
                 val fileName = (thing1 as File).name
                 val fileName2 = (thing2 as File).name
                 // The event name: the "event" prefix and its 10-digit counter.
-                val h = "event".length + 10
-                // Only the first h characters are compared. A shorter name throws
+                val prefixLength = "event".length + 10
+                // Only the first prefixLength characters are compared. A shorter name throws
                 // StringIndexOutOfBoundsException.
-                fileName.substring(0, h).compareTo(fileName2.substring(0, h))
+                fileName.substring(0, prefixLength).compareTo(fileName2.substring(0, prefixLength))
             }
             6  -> {
                 val total = thing1 as Int

@@ -6,7 +6,7 @@ import java.util.function.ObjIntConsumer;
 
 /**
  * The first argument must be a StatsAccumulator or the cast throws. Each int is passed to
- * accumulator.a.
+ * accumulator.add.
  */
 public final class StatsAccumulatorAdder implements ObjIntConsumer {
     @Override
