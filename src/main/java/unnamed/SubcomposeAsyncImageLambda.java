@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 //noinspection ALL
 public final class SubcomposeAsyncImageLambda implements Function2 {
     /**
-     * Re-invokes SubcomposeAsyncImageKt.b with the captured fields and ignores the changed
-     * argument. prevChanged always has its low bit set first, while $default passes through
-     * unchanged.
+     * Re-invokes SubcomposeAsyncImageKt.SubcomposeAsyncImageContent with the captured fields and
+     * ignores the changed argument. prevChanged always has its low bit set first, while $default
+     * passes through unchanged.
      */
     @Override
     public final Object invoke(Object obj, Object changed) {

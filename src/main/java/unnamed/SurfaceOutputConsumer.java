@@ -33,7 +33,7 @@ public final class SurfaceOutputConsumer implements Consumer {
                     return;
             }
         } catch (Throwable thrown) {
-            // A checked exception leaves accept unchanged and unwrapped.
+            // A checked exception leaves accept unwrapped.
             throw rethrow(thrown);
         }
     }

@@ -201,7 +201,7 @@ public final class SurfaceProviderImpl implements Preview.SurfaceProvider, Cance
         SurfaceOutputConsumer surfaceOutputConsumer = new SurfaceOutputConsumer(0);
         surfaceOutputConsumer.surfaceOrProcessor = surface;
         surfaceOutputConsumer.textureOrOutput = surfaceTexture;
-        // The fence orders the stores of surface and resource before the consumer is handed to the
+        // The fence orders the stores of the surface and texture before the consumer is handed to the
         // CameraX executor.
         VarHandle.storeStoreFence();
         surfaceRequest.provideSurface(surface, executor, surfaceOutputConsumer);

@@ -161,8 +161,8 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
 
     @Override
     public override fun execute(): Any? {
-        // Kind 27 returns the result of d(), kind 28 returns the result of cleanUp(), and every
-        // other kind returns null after its call.
+        // Kind 27 returns the result of loadClientMetrics(), kind 28 returns the result of
+        // cleanUp(), and every other kind returns null after its call.
         return when (kind) {
             27 -> (target as ClientHealthMetricsStore).loadClientMetrics()
             28 -> (target as EventStore).cleanUp()

@@ -30,8 +30,8 @@ import kotlin.text.StringsKt;
 public final class SwitchFunction implements Function1 {
     public final int kind;
 
-    public SwitchFunction(int i) {
-        this.kind = i;
+    public SwitchFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class SwitchFunction implements Function1 {
             case 8:
                 return (Envelope) Geometry.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsGeometry());
             case 9:
-                return (StatisticsQueryResult) StatisticsQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsStatisticsQueryResult());
+                return StatisticsQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsStatisticsQueryResult());
             case 10:
-                return (FeatureQueryResult) FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsFeatureQueryResult());
+                return FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsFeatureQueryResult());
             case 11: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();

@@ -54,11 +54,11 @@ public final class SwitchIntRunnable implements Runnable {
             }
             case 1: {
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher)this.target;
-                int bufferSize = this.arg;
+                int audioSessionId = this.arg;
                 // The dispatcher's listener is private; its own step reports the new audio session
                 // id to it.
                 invokePrivate(AudioRendererEventListener.EventDispatcher.class, "lambda$audioSessionIdChanged$12", eventDispatcher,
-                        new Class<?>[]{int.class}, bufferSize);
+                        new Class<?>[]{int.class}, audioSessionId);
                 return;
             }
             case 2: {

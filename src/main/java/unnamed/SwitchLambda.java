@@ -50,8 +50,8 @@ public final class SwitchLambda implements Function2 {
      * kind is fixed here; target and arg are set afterwards and must be assigned before the first
      * invoke.
      */
-    public SwitchLambda(int i) {
-        this.kind = i;
+    public SwitchLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -178,11 +178,11 @@ public final class SwitchLambda implements Function2 {
             default: {
                 // This handles kind 9 and any value outside 0 to 8.
                 TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) this.target;
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.arg;
-                TextContextMenuBuilderScope textContextMenuBuilderScope2 = (TextContextMenuBuilderScope) obj;
-                Context context2 = (Context) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg;
+                TextContextMenuBuilderScope textContextMenuBuilderScope = (TextContextMenuBuilderScope) obj;
+                Context context = (Context) obj2;
                 return buildContextMenu("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt",
-                        TextFieldSelectionState.class, textFieldSelectionState, coroutineScope2, textContextMenuBuilderScope2, context2);
+                        TextFieldSelectionState.class, textFieldSelectionState, coroutineScope, textContextMenuBuilderScope, context);
             }
         }
     }

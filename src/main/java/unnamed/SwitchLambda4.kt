@@ -78,8 +78,8 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             1->{
                 val ref1=this.`target`as CollectionWithAssetsVH
-                val str=arg0 as CollectionItem
-                ref1.callback.openAsset(str)
+                val item=arg0 as CollectionItem
+                ref1.callback.openAsset(item)
                 return Unit
             }
             2->{

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.HandlerThread;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -82,7 +83,7 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
                 case 3:
-                    ((ServiceAppointmentMapDetailsActivity) this.target).detailsContainer.setVisibility(0);
+                    ((ServiceAppointmentMapDetailsActivity) this.target).detailsContainer.setVisibility(View.VISIBLE);
                     return;
                 case 4:
                     ((SpeechToTextManager) this.target).stopTranscribing();
@@ -156,8 +157,8 @@ public final class SwitchRunnable implements Runnable {
                 case 19:
                     VisualizationWidgetSelectionBar visualizationWidgetSelectionBar = (VisualizationWidgetSelectionBar) this.target;
                     int i2 = VisualizationWidgetSelectionBar.$stable;
-                    // 8 is View.GONE. animatingOut is cleared only after the bar is hidden.
-                    visualizationWidgetSelectionBar.setVisibility(8);
+                    // animatingOut is cleared only after the bar is hidden.
+                    visualizationWidgetSelectionBar.setVisibility(View.GONE);
                     visualizationWidgetSelectionBar.setAnimatingOut(false);
                     return;
                 case 20:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -81,8 +82,8 @@ public final class SwitchedSupplier implements Function0 {
     public Object payload;
     public final int kind;
 
-    public SwitchedSupplier(int switchKey) {
-        this.kind = switchKey;
+    public SwitchedSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -122,13 +123,13 @@ public final class SwitchedSupplier implements Function0 {
                 );
                 notificationChannel.setSound(null, null);
                 notificationChannel.enableVibration(false);
-                // 1 is Notification.VISIBILITY_PUBLIC, showing full content on the lock screen.
-                notificationChannel.setLockscreenVisibility(1);
-                NotificationManager manager2 = (NotificationManager) appContext.getSystemService(NotificationManager.class);
+                // Full content shows on the lock screen.
+                notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+                NotificationManager notificationManager = appContext.getSystemService(NotificationManager.class);
                 // Without a NotificationManager the channel is skipped, but the manager is still
                 // returned.
-                if (manager2 != null) {
-                    manager2.createNotificationChannel(notificationChannel);
+                if (notificationManager != null) {
+                    notificationManager.createNotificationChannel(notificationChannel);
                 }
                 // Orders the manager's field writes before it is returned.
                 VarHandle.storeStoreFence();
@@ -201,13 +202,13 @@ public final class SwitchedSupplier implements Function0 {
             case 19:
                 return ((GlobalFilterItem) this.payload).getLabel();
             case 20:
-                GroupableFeature feature7 = (GroupableFeature) this.payload;
+                GroupableFeature feature = (GroupableFeature) this.payload;
                 int dynamicRangeType = GroupableFeature.FEATURE_TYPE_DYNAMIC_RANGE;
-                FeatureTypeInternal featType2 = feature7.getFeatureTypeInternal();
+                FeatureTypeInternal featureType = feature.getFeatureTypeInternal();
                 // DYNAMIC_RANGE 0, FPS_RANGE 1, VIDEO_STABILIZATION 2, IMAGE_FORMAT 3,
                 // RECORDING_QUALITY 4. A new FeatureTypeInternal constant needs its own case, or
                 // it reaches noWhenBranchMatched.
-                switch (featType2) {
+                switch (featureType) {
                     case IMAGE_FORMAT:
                         return 3;
                     case DYNAMIC_RANGE:
@@ -233,7 +234,7 @@ public final class SwitchedSupplier implements Function0 {
             case 25:
                 return SuspendAnimationKt.getDurationScale(((CoroutineScope) this.payload).getCoroutineContext());
             case 26:
-                InputMethodManagerImpl manager22 = (InputMethodManagerImpl) this.payload;
+                InputMethodManagerImpl managerImpl = (InputMethodManagerImpl) this.payload;
                 // "input_method" is Context.INPUT_METHOD_SERVICE. A null service throws with the
                 // given message rather than returning null.
                 // The manager's view is private, so it is read by reflection.
@@ -241,7 +242,7 @@ public final class SwitchedSupplier implements Function0 {
                 try {
                     Field viewField = InputMethodManagerImpl.class.getDeclaredField("view");
                     viewField.setAccessible(true);
-                    imeView = (View) viewField.get(manager22);
+                    imeView = (View) viewField.get(managerImpl);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
@@ -250,10 +251,10 @@ public final class SwitchedSupplier implements Function0 {
                 return (InputMethodManager) rawSystemService;
             case 27:
                 BaseWidgetPresenter presenter = (InputWidgetPresenter) this.payload;
-                JSRuntimeWidgetPublisher publisher2 = presenter.publisher;
+                JSRuntimeWidgetPublisher publisher = presenter.publisher;
                 RuntimeWidgetDefinition definition;
                 // fall back to the presenter's own definition when the runtime has none
-                if (publisher2 == null || (definition = publisher2.getRuntimeWidgetDefinition()) == null) {
+                if (publisher == null || (definition = publisher.getRuntimeWidgetDefinition()) == null) {
                     definition = presenter.widgetDefinition;
                 }
                 // When the runtime gives no definition, widgetDefinition must be non-null, or

@@ -58,7 +58,7 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
 
             3 -> {
                 val node = p1 as ParentSemanticsNode
-                // The flag is cleared before g().Y() runs, and the case always returns false.
+                // The case always returns false after releaseSemantics().
                 node.releaseSemantics()
                 false
             }
@@ -83,12 +83,12 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
 
             10 -> ClosestFacilityParameters.Factory.convertToPublic((p1 as CoreElement).valueAsClosestFacilityParameters) as ClosestFacilityParameters
 
-            // Cases 13 to 16 ignore p1 and always span two grid columns.
             11 -> ClosestFacilityResult.Factory.convertToPublic((p1 as CoreElement).valueAsClosestFacilityResult) as ClosestFacilityResult
 
             // True only for a non-empty set.
             12 -> !(p1 as Set<*>).isEmpty()
 
+            // Cases 13 to 16 ignore p1 and always span two grid columns.
             13 -> GridItemSpan(2)
 
             14 -> GridItemSpan(2)

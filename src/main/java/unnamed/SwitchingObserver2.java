@@ -41,9 +41,9 @@ public final class SwitchingObserver2 implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Only case 3 uses z. It stays false unless the standby mode is something other than
-        // Disabled.
-        boolean z = false;
+        // Only case 3 uses callbackEnabled. It stays false unless the standby mode is something
+        // other than Disabled.
+        boolean callbackEnabled = false;
         switch (this.type) {
             case 0:
                 CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) this.receiver;
@@ -81,9 +81,9 @@ public final class SwitchingObserver2 implements Observer {
                 TaggedTree taggedTree = ManageAccountActivity.log3;
                 // Back presses are intercepted whenever the standby mode is anything but Disabled.
                 if (standbyModeState != StandbyModeState.Disabled) {
-                    z = true;
+                    callbackEnabled = true;
                 }
-                onBackPressedCallback.setEnabled(z);
+                onBackPressedCallback.setEnabled(callbackEnabled);
                 return;
             case 4:
                 ((Function1) this.receiver).invoke(obj);
@@ -104,11 +104,11 @@ public final class SwitchingObserver2 implements Observer {
                 return;
             case 6:
                 ProductRequestPresenter productRequestPresenter = (ProductRequestPresenter) this.receiver;
-                Object[] objArr = new Object[1];
+                Object[] requestArgs = new Object[1];
                 SFError sFError2 = (SFError) obj;
                 TaggedTree taggedTree3 = ProductRequestPresenter.logger;
-                objArr[0] = sFError2.getErrorMessage();
-                taggedTree3.logFormatted("Data load error for product requests tab related records: %s", objArr);
+                requestArgs[0] = sFError2.getErrorMessage();
+                taggedTree3.logFormatted("Data load error for product requests tab related records: %s", requestArgs);
                 // Unlike case 5, errors here are shown but never reported.
                 productRequestPresenter.view.reportError(sFError2);
                 return;

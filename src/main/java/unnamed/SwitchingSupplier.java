@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -105,8 +107,8 @@ implements Function0 {
      */
     public final int caseIndex;
 
-    public SwitchingSupplier(int n) {
-        this.caseIndex = n;
+    public SwitchingSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**
@@ -115,10 +117,9 @@ implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int n = this.caseIndex;
         Object loginActivity = null;
         Object t = this.receiver;
-        switch (n) {
+        switch (this.caseIndex) {
             // Any index outside 0 to 28 lands here, so a wrong index shows up as a
             // ClassCastException on the receiver rather than as an error about the index.
             default: {
@@ -249,7 +250,7 @@ implements Function0 {
                 NavigationOverflowMenuView navigationOverflowMenuView = new NavigationOverflowMenuView(context);
                 navigationOverflowMenuView.presenter = navigationWidgetPresenter;
                 LayoutInflater inflater = LayoutInflater.from(context);
-                TcrmViewNavigationOverflowMenuBinding tcrmViewNavigationOverflowMenuBinding = (TcrmViewNavigationOverflowMenuBinding)DataBindingUtil.inflate(inflater, com.salesforce.easdk.R.layout.tcrm_view_navigation_overflow_menu, navigationOverflowMenuView, true, null);
+                TcrmViewNavigationOverflowMenuBinding tcrmViewNavigationOverflowMenuBinding = DataBindingUtil.inflate(inflater, com.salesforce.easdk.R.layout.tcrm_view_navigation_overflow_menu, navigationOverflowMenuView, true, null);
                 navigationOverflowMenuView.binding = tcrmViewNavigationOverflowMenuBinding;
                 Context viewContext = navigationOverflowMenuView.getContext();
                 RecyclerView recyclerView = tcrmViewNavigationOverflowMenuBinding.overflowList;
@@ -331,12 +332,10 @@ implements Function0 {
                 MultimediaNotificationManager notificationManager = new MultimediaNotificationManager(notifications,
                         applicationContext.getApplicationContext(), logger);
                 NotificationManagerCompat notificationManagerCompat = notificationManager.getNotificationManager$fieldservice();
-                // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Lockscreen visibility 1
-                // below is Notification.VISIBILITY_PUBLIC.
                 NotificationChannel channel = new NotificationChannel("SalesforceMultimediaChannel",
-                        "multimedia_action", 4);
+                        "multimedia_action", NotificationManager.IMPORTANCE_HIGH);
                 channel.setDescription("Notifications for incoming and ongoing VoIP calls");
-                channel.setLockscreenVisibility(1);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                 // No sound and no vibration. Once the channel exists, the app cannot change these
                 // settings, so changing them needs a new channel id.
                 channel.setSound(null, null);

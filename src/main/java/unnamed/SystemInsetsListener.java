@@ -10,7 +10,7 @@ public final class SystemInsetsListener implements View.OnApplyWindowInsetsListe
         windowInsets.getClass();
         // The view applies insets first; the returned copy zeroes only the top, e.g. (24, 63, 0,
         // 48) becomes (24, 0, 0, 48).
-        WindowInsets windowInsets1 = view.onApplyWindowInsets(windowInsets);
-        return windowInsets1.replaceSystemWindowInsets(windowInsets1.getSystemWindowInsetLeft(), 0, windowInsets1.getSystemWindowInsetRight(), windowInsets1.getSystemWindowInsetBottom());
+        WindowInsets appliedInsets = view.onApplyWindowInsets(windowInsets);
+        return appliedInsets.replaceSystemWindowInsets(appliedInsets.getSystemWindowInsetLeft(), 0, appliedInsets.getSystemWindowInsetRight(), appliedInsets.getSystemWindowInsetBottom());
     }
 }

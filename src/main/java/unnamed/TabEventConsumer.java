@@ -18,17 +18,17 @@ public final class TabEventConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object tabEventListener) {
-        TabEventListener tabEventListener2 = (TabEventListener) tabEventListener;
+    public final void accept(Object listener) {
+        TabEventListener tabEventListener = (TabEventListener) listener;
         switch (variant) {
             case 0:
-                tabEventListener2.onQuickAction(this.quickAction);
+                tabEventListener.onQuickAction(this.quickAction);
                 return;
             default:
                 // A null listener fails here with NullPointerException, before the action is read.
-                tabEventListener2.getClass();
+                tabEventListener.getClass();
                 QuickActionCustom quickAction = this.quickAction;
-                tabEventListener2.onQuickAction(quickAction);
+                tabEventListener.onQuickAction(quickAction);
                 return;
         }
     }

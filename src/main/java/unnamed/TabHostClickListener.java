@@ -8,15 +8,15 @@ import androidx.activity.OnBackPressedDispatcher;
 import com.salesforce.fieldservice.ui.tabhost.TabHostFragment;
 
 /**
- * Kind 0 reports a dismissal to the presenter, and any other kind triggers back navigation through
+ * Kind 0 asks the presenter to refresh the tabs, and any other kind triggers back navigation through
  * the activity's dispatcher.
  */
 public final class TabHostClickListener implements View.OnClickListener {
     public TabHostFragment fragment;
     public final int kind;
 
-    public TabHostClickListener(int i) {
-        this.kind = i;
+    public TabHostClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class TabHostOffsetListener implements AppBarLayout.OnOffsetChanged
    public TabHostFragment tabHost;
 
    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-   public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+   public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
       // loaded is true only while the offset is exactly 0; any other offset clears it.
-      this.tabHost.loaded = i == 0;
+      this.tabHost.loaded = verticalOffset == 0;
    }
 }

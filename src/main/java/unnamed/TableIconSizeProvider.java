@@ -16,15 +16,14 @@ public final class TableIconSizeProvider implements Function0 {
     // 0 yields the custom formula icon size, anything else the sort icon size.
     public final int variant;
 
-    public TableIconSizeProvider(int i) {
-        this.variant = i;
+    public TableIconSizeProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         TableDimensionUtils tableDimensionUtils = this.tableDimensionUtils;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 Context context = tableDimensionUtils.context;
                 // getDimension returns a float in pixels for the current display metrics, and

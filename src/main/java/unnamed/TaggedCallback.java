@@ -86,8 +86,8 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      * Only kind is set here. target stays null until it is assigned, and it must be set before any
      * callback runs.
      */
-    public TaggedCallback(int i) {
-        this.kind = i;
+    public TaggedCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override // HintUtils.SentryConsumer
@@ -196,7 +196,7 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         // Returning true reports the content as handled, so the committed image is never
         // inserted into the text; the user only sees the error toast.
         Toast.makeText(((EditTextGifDisabled) this.target).getContext(), R.string.feedsdk_unknown_error_message, Toast.LENGTH_SHORT).show();
@@ -209,9 +209,8 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int i = this.kind;
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 7:
                 Player.Listener cuesListener = (Player.Listener) obj;
                 cuesListener.onCues((CueGroup) target);
@@ -248,20 +247,19 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      */
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.kind) {
             case 14:
-                ((GeofenceAddJob) obj).onAddFailure(exc);
+                ((GeofenceAddJob) target).onAddFailure(exc);
                 return;
             case 16:
-                ((GeofenceRemoveAllJob) obj).onRemoveAllFailure(exc);
+                ((GeofenceRemoveAllJob) target).onRemoveAllFailure(exc);
                 return;
             case 18:
-                ((GeofenceRemoveJob) obj).onRemoveFailure(exc);
+                ((GeofenceRemoveJob) target).onRemoveFailure(exc);
                 return;
             default:
-                ((GetCurrentPositionJob) obj).onPositionFailure(exc);
+                ((GetCurrentPositionJob) target).onPositionFailure(exc);
                 return;
         }
     }
@@ -284,9 +282,8 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      */
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        int i = this.kind;
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 1:
                 ((Function1) target).invoke(obj);
                 return;

@@ -64,13 +64,13 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
         when (caseIndex) {
             0 -> {
                 val _this = _arg0 as Function0<Unit>
-                val fragment = _arg1 as LoginActivity
+                val activity = _arg1 as LoginActivity
 
                 // The callback runs first. Only after it returns is RESULT_OK recorded and the
                 // activity finished, so a throwing callback leaves the activity open.
                 _this.invoke()
-                fragment.setResult(Activity.RESULT_OK)
-                fragment.finish()
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
                 return Unit
             }
             1 -> {
@@ -173,8 +173,8 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 }).setModelLoadTime(_this.modelLoadTime).setLocale(options.languageTag ?: "")
                 // SpeechRecognizer must be driven from the main thread. Posting also means
                 // listening starts after this call returns, not inside it.
-                val mainExecutor = Looper.getMainLooper()
-                val handler = Handler(mainExecutor)
+                val mainLooper = Looper.getMainLooper()
+                val handler = Handler(mainLooper)
                 handler.post(ListeningStartTask(_this, options))
                 return Unit
             }

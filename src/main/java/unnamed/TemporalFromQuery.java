@@ -12,8 +12,8 @@ import java.time.temporal.TemporalQuery;
 public final class TemporalFromQuery implements TemporalQuery {
     public final int variant;
 
-    public TemporalFromQuery(int i) {
-        this.variant = i;
+    public TemporalFromQuery(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -99,9 +99,7 @@ public final class TextComposable implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    // Unlike variant 3, this call supplies the fourth and fifth arguments, and the
-                    // two integers after the composer and the last integer also differ. Copying
-                    // either call to the other means copying those integers with it.
+                    // Unlike variant 3, this call also passes a size of 16 and a bold weight.
                     DispatcherJavaCalls.text(text, 16, FontWeight.Companion.getBold(), composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -190,7 +188,7 @@ public final class TextComposable implements Function2 {
         }
     }
 
-    public TextComposable(int i) {
-        this.variant = i;
+    public TextComposable(int variant) {
+        this.variant = variant;
     }
 }

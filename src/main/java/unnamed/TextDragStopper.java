@@ -9,9 +9,9 @@ public final class TextDragStopper implements Function0 {
    public final int kind;
    public TextDragObserver dragObserver;
 
-   public TextDragStopper(int kk) {
+   public TextDragStopper(int kind) {
       super();
-      this.kind = kk;
+      this.kind = kind;
    }
 
    @Override

@@ -21,8 +21,8 @@ public final class TextFieldDecoratorAction implements Function0 {
     public TextFieldDecoratorModifierNode node;
     public final int id;
 
-    public TextFieldDecoratorAction(int i) {
-        this.id = i;
+    public TextFieldDecoratorAction(int id) {
+        this.id = id;
     }
 
     @Override

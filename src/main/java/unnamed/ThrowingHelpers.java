@@ -25,8 +25,8 @@ public final class ThrowingHelpers implements ScopeCallback, TransportScheduleCa
    */
   public final int variant;
 
-  public ThrowingHelpers(int i) {
-    variant = i;
+  public ThrowingHelpers(int variant) {
+    this.variant = variant;
   }
 
   /**
@@ -162,7 +162,7 @@ public final class ThrowingHelpers implements ScopeCallback, TransportScheduleCa
 
   @Override
   public Object create(ComponentContainer container) {
-    // Only 2 and 3 pick c and b. Every other variant, including 0 and 1, falls through to a.
+    // Variant 2 uses CCTDestination.INSTANCE; every other variant uses LEGACY_INSTANCE.
     switch (variant) {
       case 2:
         return newFactory(container, CCTDestination.INSTANCE);

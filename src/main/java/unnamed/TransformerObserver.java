@@ -17,8 +17,8 @@ public final class TransformerObserver implements Observer {
     public DataTransformer transformer;
     public final int kind;
 
-    public TransformerObserver(int i) {
-        this.kind = i;
+    public TransformerObserver(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 
 import com.salesforce.mobilevoiceplatform.tts.MediaPlayerTextToSpeechService;
@@ -19,7 +20,7 @@ public final class TtsPlayerAction implements Runnable {
         switch (this.kind) {
             case 0:
                 // Kind 0 seeks to item 0 before playing.
-                this.service.getPlayer().seekTo(0, -9223372036854775807L);
+                this.service.getPlayer().seekTo(0, C.TIME_UNSET);
                 this.service.getPlayer().play();
                 break;
             case 1:
@@ -63,7 +64,7 @@ public final class TtsPlayerAction implements Runnable {
         }
     }
 
-    public TtsPlayerAction(int i) {
-        this.kind = i;
+    public TtsPlayerAction(int kind) {
+        this.kind = kind;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
     @Override // java.lang.Thread.UncaughtExceptionHandler
-    public final void uncaughtException(Thread it, Throwable e) {
-        new TaggedTree(Reflection.getOrCreateKotlinClass(FlowFormulaExecutor.class)).error(e, "Uncaught exception on " + it.getName() + " thread");
+    public final void uncaughtException(Thread thread, Throwable e) {
+        new TaggedTree(Reflection.getOrCreateKotlinClass(FlowFormulaExecutor.class)).error(e, "Uncaught exception on " + thread.getName() + " thread");
     }
 }

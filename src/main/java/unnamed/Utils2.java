@@ -139,9 +139,9 @@ public abstract class Utils2 {
      * getClass() throws a NullPointerException on a null context before any lookup. A null result
      * from getSharedPreferences is rejected by checkNotNullFromProvides.
      */
-    public static Object getSharedPrefs(final Context context, final int n, final String str) {
+    public static Object getSharedPrefs(final Context context, final int mode, final String name) {
         context.getClass();
-        return Preconditions.checkNotNullFromProvides(context.getSharedPreferences(str, n));
+        return Preconditions.checkNotNullFromProvides(context.getSharedPreferences(name, mode));
     }
 
     /**
@@ -156,11 +156,11 @@ public abstract class Utils2 {
     }
 
     /**
-     * Drops n2 chars at the start and n at the end, e.g. n = 4, n2 = 1, "abcdefgh" gives "bcd".
-     * Throws if n + n2 exceeds the length.
+     * Drops prefixLength chars at the start and suffixLength at the end, e.g. suffixLength = 4,
+     * prefixLength = 1, "abcdefgh" gives "bcd". Throws if the two together exceed the length.
      */
-    public static String substringWithoutSuffix(final int n, final int n2, final String s) {
-        return s.substring(n2, s.length() - n);
+    public static String substringWithoutSuffix(final int suffixLength, final int prefixLength, final String text) {
+        return text.substring(prefixLength, text.length() - suffixLength);
     }
 
     public static String exceptionMessage(final Exception ex, final String s) {

@@ -38,7 +38,7 @@ public final class UuidDeleteQuery implements Function1 {
                     try {
                         statement.bindBlob(1, UUIDUtil.convertUUIDToByte(conversationUuid));
                         statement.step();
-                        // The change count is read from the same connection right after Z(),
+                        // The change count is read from the same connection right after step(),
                         // before anything else can run on it.
                         changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
@@ -56,8 +56,7 @@ public final class UuidDeleteQuery implements Function1 {
                     bindStatement.bindLong(2, 1L);
                     bindStatement.bindLong(3, Long.MAX_VALUE);
                     bindStatement.bindLong(4, Long.MAX_VALUE);
-                    Unit result = Unit.INSTANCE;
-                    return result;
+                    return Unit.INSTANCE;
                 default:
                     SQLiteConnection preChatConnection = (SQLiteConnection) param1;
                     UUID preChatUuid = this.uuid;

@@ -25,8 +25,8 @@ public final class ViewManagerProvider implements Provider {
 
     public final int kind;
 
-    public ViewManagerProvider(int i) {
-        this.kind = i;
+    public ViewManagerProvider(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -49,12 +49,8 @@ public final class ViewManagerProvider implements Provider {
             case 7:
                 return new SwipeRefreshLayoutManager();
             case 8:
-                // The 3 is a Kotlin default-argument mask with bits 0 and 1 set, so both leading
-                // nulls are replaced by the constructor's default values.
                 return new FrescoBasedReactTextInlineImageViewManager(null, null);
             case 9:
-                // The 7 sets bits 0 to 2, so all three leading nulls are replaced by the
-                // constructor's default values.
                 return new ReactImageManager();
             case 10:
                 return new ReactDrawerLayoutManager();

@@ -23,8 +23,8 @@ public final class ViewModelCallback implements Function1 {
     public AgentforceClientViewModel viewModel;
     public final int $case;
 
-    public ViewModelCallback(int i) {
-        this.$case = i;
+    public ViewModelCallback(int caseNumber) {
+        this.$case = caseNumber;
     }
 
     /** The bootstrap failure callback: any failure sets the ERROR state (case 2). */

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that calls VoiceRoomContainerKt.b again with the arguments held in its
- * fields. The incoming changed value is unboxed but not used.
+ * Recomposition callback that calls VoiceRoomContainerKt.CircleIconButton again with the arguments
+ * held in its fields. The incoming changed value is unboxed but not used.
  */
 public final class VoiceRoomContainerComposable implements Function2 {
 

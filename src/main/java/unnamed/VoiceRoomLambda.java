@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes VoiceRoomControls with the four flags and two callbacks. It always wraps the constant
+ * Re-invokes CallControls with the four flags and two callbacks. It always wraps the constant
  * 1 rather than a stored mask.
  */
 public final class VoiceRoomLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class VoiceRoomLambda implements Function2 {
         Integer num = (Integer)changed;
 
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // A null second argument throws here, before VoiceRoomControls runs.
+        // A null second argument throws here, before CallControls runs.
         num.getClass();
         VoiceRoomContainerKt.CallControls(expanded, muted, speaking, connected, onLeave, onMute, composer2, flags);
 

@@ -15,8 +15,8 @@ public final class WhisperTranscriptionTask implements Runnable {
     public WhisperSpeechToTextService service;
     public final int kind;
 
-    public WhisperTranscriptionTask(int i) {
-        this.kind = i;
+    public WhisperTranscriptionTask(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class WidgetFilterOrSpeakAction implements Function0 {
     public Object second;
     public Object third;
 
-    public WidgetFilterOrSpeakAction(int i) {
-        this.kind = i;
+    public WidgetFilterOrSpeakAction(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,7 +18,7 @@ public final class WorkPlanStepClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       // Variants 0 and 2 both fire the status icon callback. Variant 3 and above go to
       // onRecordClick.
       switch(this.variant) {

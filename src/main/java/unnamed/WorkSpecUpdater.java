@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Updates one workspec row by id with the timestamp. Kind 0 sets last_enqueue_time; any other kind
- * sets schedule_requested_at and returns the int from SQLiteConnectionUtil.b.
+ * sets schedule_requested_at and returns the int from SQLiteConnectionUtil.getTotalChangedRows.
  */
 public final class WorkSpecUpdater implements Function1 {
     public long timestamp;
