@@ -3,6 +3,7 @@
 package com.salesforce.easdk.impl.ui.tooltip.lib;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -147,7 +148,7 @@ public final class Tooltip {
             View content = createContent();
             popup = new PopupWindow(content, builder.maxWidth > 0 ? builder.maxWidth
                     : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            popup.setBackgroundDrawable(new ColorDrawable(0));
+            popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             int flags = builder.closePolicyFlags;
             popup.setOutsideTouchable((flags & ClosePolicy.TOUCH_OUTSIDE) != 0);
             popup.setFocusable(false);
