@@ -88,7 +88,7 @@ public final class BottomSheetContent implements Function2 {
                     layoutLambda.content = body;
                     VarHandle.storeStoreFence();
                     ComposableLambdaImpl composableLambdaImpl2 = ComposableLambdaKt.c(1835125948, composer, layoutLambda);
-                    ComposableSlotLambda slotLambda = new ComposableSlotLambda(13);
+                    ComposableReplay18 slotLambda = new ComposableReplay18(13);
                     slotLambda.content = slotContent;
                     slotLambda.target = scaffoldState;
                     VarHandle.storeStoreFence();

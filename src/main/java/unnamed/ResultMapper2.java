@@ -123,7 +123,7 @@ public final class ResultMapper2 implements Function1 {
             }
             case 28: {
                 JSInsightsRuntimeStep.AvailableColumnData availableColumnData = (JSInsightsRuntimeStep.AvailableColumnData)object;
-                // Keeps only columns whose label is not blank. AvailableColumnsProvider uses this
+                // Keeps only columns whose label is not blank. AvailableDimensionsProvider uses this
                 // as a filter.
                 return !StringsKt.isBlank(availableColumnData.mLabel);
             }

@@ -46,7 +46,7 @@ public final class WhisperTranscriptionTask implements Runnable {
             case 6: {
                 TranscriptionStateMachine stateMachine = service.stateMachine;
                 TranscriptionState.Listening listening = TranscriptionState.Listening.INSTANCE;
-                WhisperSpeechInvoker invoker = new WhisperSpeechInvoker(1);
+                WhisperTextResetAction invoker = new WhisperTextResetAction(1);
                 invoker.target = service;
                 // Orders the write of invoker.target before the invoker reaches the state
                 // machine, so whoever receives it sees the service set.

@@ -5,7 +5,7 @@ import com.salesforce.whisper.WhisperInMemoryTranscriber
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.WhisperSpeechInvoker
+import unnamed.WhisperTextResetAction
 
 /**
  * Kicks off the in-memory streaming pipeline against the WhisperInMemoryTranscriber.
@@ -79,7 +79,7 @@ internal class WhisperStartTask : () -> Unit {
 
             val machine = service.stateMachine
             val op =
-                WhisperSpeechInvoker(0).apply {
+                WhisperTextResetAction(0).apply {
                     target = this@WhisperStartTask.service
                 }
             machine.transitionTo(TranscriptionState.Listening) { op.invoke() }

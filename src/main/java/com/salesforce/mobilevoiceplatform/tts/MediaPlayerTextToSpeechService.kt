@@ -12,7 +12,7 @@ import com.salesforce.mobilevoiceplatform.instrumentation.InstrumentedTextToSpee
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
 import java.util.concurrent.ConcurrentLinkedQueue
 import unnamed.SharedUtilities
-import unnamed.TextToSpeechStopTask
+import unnamed.TtsTransitionTask
 import unnamed.TtsPlayerAction
 
 /**
@@ -124,7 +124,7 @@ abstract class MediaPlayerTextToSpeechService(
     final override fun pause() {
         val targetState = SynthesizerState.Paused
         val localStopListener =
-            TextToSpeechStopTask(1).apply {
+            TtsTransitionTask(1).apply {
                 service = this@MediaPlayerTextToSpeechService
             }
         stateMachine.transitionTo(targetState, localStopListener)
@@ -138,7 +138,7 @@ abstract class MediaPlayerTextToSpeechService(
         // pass along.
         val targetState = SynthesizerState.Speaking
         val stopListener =
-            TextToSpeechStopTask(3).apply {
+            TtsTransitionTask(3).apply {
                 service = this@MediaPlayerTextToSpeechService
             }
         stateMachine.transitionTo(targetState, stopListener)
@@ -150,7 +150,7 @@ abstract class MediaPlayerTextToSpeechService(
     final override fun resume() {
         val targetState = SynthesizerState.Speaking
         val stopListener =
-            TextToSpeechStopTask(2).apply {
+            TtsTransitionTask(2).apply {
                 service = this@MediaPlayerTextToSpeechService
             }
         stateMachine.transitionTo(targetState, stopListener)
@@ -163,7 +163,7 @@ abstract class MediaPlayerTextToSpeechService(
         // A new Shutdown instance is created on each call, and subclasses may extend this method.
         val shutdownState = SynthesizerState.Shutdown()
         val stopListener =
-            TextToSpeechStopTask(0).apply {
+            TtsTransitionTask(0).apply {
                 service = this@MediaPlayerTextToSpeechService
             }
         stateMachine.transitionTo(shutdownState, stopListener)
@@ -175,7 +175,7 @@ abstract class MediaPlayerTextToSpeechService(
     final override fun stop() {
         val targetState = SynthesizerState.Ready
         val localStopListener =
-            TextToSpeechStopTask(4).apply {
+            TtsTransitionTask(4).apply {
                 service = this@MediaPlayerTextToSpeechService
             }
         stateMachine.transitionTo(targetState, localStopListener)

@@ -8,7 +8,7 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientVie
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
 import unnamed.DynamicMenuOptionClickHandler
 import unnamed.ModalDismissAction
-import unnamed.ViewModelResetTask
+import unnamed.ChatDialogOpenAction
 
 @Composable
 internal fun AgentforceMoreMenuButtonContent(
@@ -30,10 +30,10 @@ internal fun AgentforceMoreMenuButtonContent(
     // The first argument selects the task variant
     val onEndChat = remember(modalViewModel, clientViewModel) {
         // Same task class as onDownloadTranscript; only the variant argument differs.
-        ViewModelResetTask(0, modalViewModel, clientViewModel)
+        ChatDialogOpenAction(0, modalViewModel, clientViewModel)
     }
     val onDownloadTranscript = remember(modalViewModel, clientViewModel) {
-        ViewModelResetTask(1, modalViewModel, clientViewModel)
+        ChatDialogOpenAction(1, modalViewModel, clientViewModel)
     }
     // items.value is read during composition, so replacing the list recomposes the menu.
     AgentforceMoreMenu(

@@ -8,7 +8,7 @@ import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
 import unnamed.DynamicMenuOptionClickHandler
 import unnamed.ModalDismissAction
 import unnamed.ViewModelClearTask
-import unnamed.ViewModelResetTask
+import unnamed.ChatDialogOpenAction
 
 /**
  * Call it as a function from composition; it forwards each menu action to its own handler.
@@ -33,7 +33,7 @@ internal class MoreMenuContent(
             onMenuItemSelected = unnamed.DynamicMenuOptionClickHandler(onMenuItemSelected),
             onMenuDismiss = onMenuDismiss,
             onEndSession = unnamed.ModalDismissAction(onMenuAction),
-            onResetConversation = unnamed.ViewModelResetTask(copilotModalViewModel),
+            onResetConversation = unnamed.ChatDialogOpenAction(copilotModalViewModel),
             onClearConversation = clientViewModel.ViewModelClearTask(copilotModalViewModel),
         )
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 import unnamed.CallbackDispatcher3;
-import unnamed.CollectionDaoNumberCall;
+import unnamed.CollectionItemCountUpdate;
 import unnamed.CollectionDaoCall;
 import unnamed.CollectionDaoCallback;
 import unnamed.SwitchingFunction1;
@@ -854,7 +854,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public void updateNumberOfItem(String s, int n) {
         // Unlike the other writes, this one runs on the caller's thread and blocks until the
         // update completes.
-        CollectionDaoNumberCall block = new CollectionDaoNumberCall(0);
+        CollectionItemCountUpdate block = new CollectionItemCountUpdate(0);
         block.second = n;
         block.first = s;
         DBUtil.performBlocking(this.__db, false, true, block);

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BridgeEventSender;
+import unnamed.CapturedValueDispatcher;
 import unnamed.CallbackDispatcher7;
 import unnamed.CoreServiceDispatcher;
 import unnamed.MultiCaseFunction12;
@@ -122,7 +122,7 @@ public final class HomeListDao_Impl implements HomeListDao {
     @Override
     public Object loadAllLists(@NonNull final Continuation<? super List<HomeListItemRelation>> $completion) {
         // Read-only, in a transaction so the lists and their items come from one snapshot.
-        BridgeEventSender block = new BridgeEventSender(9);
+        CapturedValueDispatcher block = new CapturedValueDispatcher(9);
         block.captured = this;
         return DBUtil.performSuspending(__db, true, true, (Function1) block, $completion);
     }

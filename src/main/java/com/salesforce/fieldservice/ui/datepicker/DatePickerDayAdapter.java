@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DateEnabledPredicate;
+import unnamed.AdapterBoundDayPredicate;
 import unnamed.ClickState;
 import unnamed.MiscUtils2;
 
@@ -89,10 +89,10 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     }
     this.dates = rangeDates;
     // calculate today and selected positions
-    DateEnabledPredicate todayPredicate = new DateEnabledPredicate(0);
+    AdapterBoundDayPredicate todayPredicate = new AdapterBoundDayPredicate(0);
     todayPredicate.adapter = this;
     this.todayPosition = Iterables.indexOf(this.dates, todayPredicate);
-    DateEnabledPredicate selectedPredicate = new DateEnabledPredicate(1);
+    AdapterBoundDayPredicate selectedPredicate = new AdapterBoundDayPredicate(1);
     selectedPredicate.adapter = this;
     this.selectedPosition = Iterables.indexOf(this.dates, selectedPredicate);
 

@@ -14,7 +14,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeDateRange
 import com.salesforce.easdk.impl.ui.report.model.StandardDateFilterDurationGroup
 import unnamed.ClickDispatcher
 import unnamed.PresetActionListener
-import unnamed.SafeInvoker
+import unnamed.TargetInvoker
 import unnamed.TaskInvoker
 
 internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -134,7 +134,7 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             is PresetAll -> {
                 val presetAllVH = holder as PresetAllVH
                 val selected = position == selectedPosition
-                val selectionCallback = SafeInvoker(3).also {
+                val selectionCallback = TargetInvoker(3).also {
                     it.target = this
                 }
 

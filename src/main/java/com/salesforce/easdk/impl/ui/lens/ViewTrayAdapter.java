@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.ui.lens;
 import com.salesforce.easdk.impl.data.VisualizationType;
 import com.salesforce.easdk.impl.ui.ChartSelectionAdapter;
 
-import unnamed.TaskRunner;
+import unnamed.DeferredTaskRunnable;
 
 public class ViewTrayAdapter extends ChartSelectionAdapter {
 
@@ -20,7 +20,7 @@ public class ViewTrayAdapter extends ChartSelectionAdapter {
                 FlexLensEngine flexLensEngine = presenter1.flexLensEngine;
                 // Task kind 11 gets the engine as receiver and the chosen type as argument, and
                 // the engine's runAndRefresh runs it.
-                TaskRunner task = new TaskRunner(11);
+                DeferredTaskRunnable task = new DeferredTaskRunnable(11);
                 task.arg1 = flexLensEngine;
                 task.arg2 = newVisualizationType;
                 flexLensEngine.runAndRefresh(task);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.LazyKt;
 
-import unnamed.GlobalFilterLambda;
+import unnamed.GlobalFilterDataInitializer;
 
 /**
  * Runs on the main looper. It builds a new GlobalFilterData from the presenter's latest lists,
@@ -47,12 +47,12 @@ public final class GlobalFilterUpdateTask implements Runnable {
         data.localFilters = localFilters;
         data.sharedFilters = sharedFilters;
         data.title = str;
-        GlobalFilterLambda itemsInitializer = new GlobalFilterLambda(0);
+        GlobalFilterDataInitializer itemsInitializer = new GlobalFilterDataInitializer(0);
         itemsInitializer.filterData = data;
         // Items and visibility are computed on first read. Visibility is read right below, so it
         // is always computed during this run.
         data.filterItems = LazyKt.lazy(itemsInitializer);
-        GlobalFilterLambda visibilityInitializer = new GlobalFilterLambda(1);
+        GlobalFilterDataInitializer visibilityInitializer = new GlobalFilterDataInitializer(1);
         visibilityInitializer.filterData = data;
         data.globalFilterVisible = LazyKt.lazy(visibilityInitializer);
         globalFilterPresenter.filterData = data;

@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.ui.lens.chartbuilding
 import android.content.res.Resources
 import com.salesforce.easdk.R
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.AggregateFunctionData
-import unnamed.AvailableColumnsSupplier
+import unnamed.AvailableMeasuresSupplier
 
 /**
  * Opens the measure step for the function picked at a given position.
@@ -28,9 +28,9 @@ internal class MeasureFunctionsPresenter(flowData: ExplorerFlowData) : BaseExplo
         // Every property is set before refreshView, so all are in place when it runs.
         AvailableMeasuresPresenter(flowData).let { presenter ->
             presenter.aggregate = func
-            presenter.columnsLazy = lazy(AvailableColumnsSupplier(0).also { it.receiver = presenter })
-            presenter.measuresLazy = lazy(AvailableColumnsSupplier(1).also { it.receiver = presenter })
-            presenter.valuesLazy = lazy(AvailableColumnsSupplier(2).also { it.receiver = presenter })
+            presenter.columnsLazy = lazy(AvailableMeasuresSupplier(0).also { it.receiver = presenter })
+            presenter.measuresLazy = lazy(AvailableMeasuresSupplier(1).also { it.receiver = presenter })
+            presenter.valuesLazy = lazy(AvailableMeasuresSupplier(2).also { it.receiver = presenter })
 
             presenter.refreshView()
         }

@@ -28,7 +28,7 @@ import com.salesforce.easdk.impl.data.XmdMeasure
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ExplorerFilterLambda
+import unnamed.ExplorerFilterNameFunction
 import unnamed.FilterDataSupplier
 
 class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionListener, FilterSelectorContract.ActionListener {
@@ -192,19 +192,19 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                     it.filterNames = measures
                             .filter(::filterNonHiddenMeasealbleFields)
                             .mapNotNull(::findSelectedMetadata)
-                            .filterNot { name -> ExplorerFilterLambda(2).also { f -> f.explorerFilterData = it }.invoke(name) as Boolean }
-                            .map { name -> ExplorerFilterLambda(3).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
+                            .filterNot { name -> ExplorerFilterNameFunction(2).also { f -> f.explorerFilterData = it }.invoke(name) as Boolean }
+                            .map { name -> ExplorerFilterNameFunction(3).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
                             .plus(dates
                                     .filter(::filterNonHiddenFields)
                                     .mapNotNull(::findSelectedMetadata)
                                     .filterNot(::isDateOnlyField)
-                                    .map { name -> ExplorerFilterLambda(4).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
+                                    .map { name -> ExplorerFilterNameFunction(4).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
                             )
                             .plus(dimensions
                                     .filter(::filterNonHiddenFields)
                                     .mapNotNull(::findSelectedMetadata)
-                                    .filterNot { name -> ExplorerFilterLambda(0).also { f -> f.explorerFilterData = it }.invoke(name) as Boolean }
-                                    .map { name -> ExplorerFilterLambda(1).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
+                                    .filterNot { name -> ExplorerFilterNameFunction(0).also { f -> f.explorerFilterData = it }.invoke(name) as Boolean }
+                                    .map { name -> ExplorerFilterNameFunction(1).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
                             )
                             .sortedBy { item -> item.displayName }
                             .toList()

@@ -26,7 +26,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.TaskRunner;
+import unnamed.DeferredTaskRunnable;
 
 /**
  * Bind GlobalFilterPanelWidget with data
@@ -128,7 +128,7 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
                if (globalFilterPanelWidget != null) {
                    applyStyleToWidget(globalFilterPanelWidget);
 
-                   TaskRunner taskRunner = new TaskRunner(14);
+                   DeferredTaskRunnable taskRunner = new DeferredTaskRunnable(14);
                    taskRunner.arg1 = this;
                    taskRunner.arg2 = globalFilterPanelWidget;
                    handler.post(taskRunner);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
-import unnamed.PresenterRefreshTask
+import unnamed.PresenterClearDataTask
 import kotlin.math.roundToInt
 
 @OptIn(FlowPreview::class)
@@ -84,7 +84,7 @@ class InputWidget internal constructor(
                 // range.
                 if (correctedValue != value) {
                     presenter.inputData = data.copy(input = correctedValue)
-                    presenter.handler.post(PresenterRefreshTask(0).also { it.presenter = presenter })
+                    presenter.handler.post(PresenterClearDataTask(0).also { it.presenter = presenter })
                 }
 
                 // The selection is sent even when the value was corrected; it carries the

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import timber.log.Timber
 import unnamed.ArticleDetailErrorHandler
 import unnamed.ArticleListCompletionHandler
-import unnamed.ArticleListFetchTask
+import unnamed.ArticleListCancellationHandler
 import unnamed.ErrorCollector
 
 open class KnowledgeSdk(
@@ -111,7 +111,7 @@ open class KnowledgeSdk(
 					completionHandler.listener = listener
 					resultAsync.addCompletionHandler(completionHandler)
 
-					val cancellationHandler = ArticleListFetchTask()
+					val cancellationHandler = ArticleListCancellationHandler()
 					cancellationHandler.sdk = this
 					cancellationHandler.pageIndex = pageIndex
 					cancellationHandler.requestCounter = requestCounter
