@@ -853,7 +853,7 @@ class DaoLambda(
                 val current = node.value
                 val currentText = current.annotatedString.text
                 val selection = current.selection
-                val newText = currentText.replaceRange(selection.start, selection.end, text).toString()
+                val newText = currentText.replaceRange(selection.start, selection.end, text)
                 val cursor = text.text.length + node.value.selection.start
                 node.state.onValueChange.invoke(TextFieldValue(newText, TextRange(cursor, cursor)))
             }

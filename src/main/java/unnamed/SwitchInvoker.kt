@@ -93,7 +93,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         // kept, because the comparison is strict. Example: (15, 30), (7, 30), (30,
                         // 30) yields (7, 30). If no range ends at 30, the result is null.
                         if (scaledRange.upper == 30 &&
-                            (bestRange == null || scaledRange.lower < bestRange!!.lower)
+                            (bestRange == null || scaledRange.lower < bestRange.lower)
                         ) {
                             bestRange = scaledRange
                         }

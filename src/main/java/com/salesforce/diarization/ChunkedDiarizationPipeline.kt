@@ -192,7 +192,7 @@ class ChunkedDiarizationPipeline(
                             if (d > maxDist) maxDist = d
                         }
                         // Strict < keeps the first pair found when distances tie.
-                        if (best == null || maxDist < best!!.distance) best = Merge(i, j, maxDist)
+                        if (best == null || maxDist < best.distance) best = Merge(i, j, maxDist)
                     }
                 }
                 if (best == null) break

@@ -381,10 +381,10 @@ class WhisperInMemoryTranscriber(
                     for (seg in confirmed) {
                         confirmedText.append(seg.text)
                     }
-                    outputTokenTotal += confirmedStats.sumOf { it.generatedTokenCount.toLong() }
-                    outputTextTokenTotal += confirmedStats.sumOf { it.textTokenCount.toLong() }
+                    outputTokenTotal += confirmedStats.sumOf { it.generatedTokenCount }
+                    outputTextTokenTotal += confirmedStats.sumOf { it.textTokenCount }
                     outputTimestampTokensTotal += confirmedStats.sumOf {
-                        it.timestampTokenCount.toLong()
+                        it.timestampTokenCount
                     }
                 }
 
@@ -402,9 +402,9 @@ class WhisperInMemoryTranscriber(
                     bufferDurationMs = sampleMetadataProcessingTimeMs2,
                     passNumber = passCount,
                     modelLoadTimeMs = seekResult.modelLoadTimeMs,
-                    outputTokenTotal = outputTokenTotal + unconfirmedStats.sumOf { it.generatedTokenCount.toLong() },
-                    outputTextTokenTotal = outputTextTokenTotal + unconfirmedStats.sumOf { it.textTokenCount.toLong() },
-                    outputTimestampTokensTotal = outputTimestampTokensTotal + unconfirmedStats.sumOf { it.timestampTokenCount.toLong() },
+                    outputTokenTotal = outputTokenTotal + unconfirmedStats.sumOf { it.generatedTokenCount },
+                    outputTextTokenTotal = outputTextTokenTotal + unconfirmedStats.sumOf { it.textTokenCount },
+                    outputTimestampTokensTotal = outputTimestampTokensTotal + unconfirmedStats.sumOf { it.timestampTokenCount },
                     totalAudioInputMs = totalAudioInputMs
                 )
             } else {
@@ -416,9 +416,9 @@ class WhisperInMemoryTranscriber(
                     bufferDurationMs = sampleMetadataProcessingTimeMs2,
                     passNumber = passCount,
                     modelLoadTimeMs = seekResult.modelLoadTimeMs,
-                    outputTokenTotal = outputTokenTotal + stats.sumOf { it.generatedTokenCount.toLong() },
-                    outputTextTokenTotal = outputTextTokenTotal + stats.sumOf { it.textTokenCount.toLong() },
-                    outputTimestampTokensTotal = outputTimestampTokensTotal + stats.sumOf { it.timestampTokenCount.toLong() },
+                    outputTokenTotal = outputTokenTotal + stats.sumOf { it.generatedTokenCount },
+                    outputTextTokenTotal = outputTextTokenTotal + stats.sumOf { it.textTokenCount },
+                    outputTimestampTokensTotal = outputTimestampTokensTotal + stats.sumOf { it.timestampTokenCount },
                     totalAudioInputMs = totalAudioInputMs
                 )
             }

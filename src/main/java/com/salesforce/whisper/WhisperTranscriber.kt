@@ -136,7 +136,7 @@ class WhisperTranscriber private constructor(
         // always advance.
         require(options.overlapSeconds < options.chunkSeconds) { "overlapSeconds must be < chunkSeconds" }
 
-        val chunkSamples = (options.chunkSeconds * sampleRate).toInt()
+        val chunkSamples = (options.chunkSeconds * sampleRate)
         return if (fs.size > chunkSamples) {
             transcribeChunked(fs, sampleRate, options)
         } else {

@@ -330,7 +330,7 @@ public class ArcGISFeatureLayerInfo internal constructor(
      * The service source type.
      */
     public val sourceServiceType: ServiceType
-         get() = ServiceType.Factory.convertToPublic(coreArcGISFeatureLayerInfo.serviceSourceType)!!
+         get() = ServiceType.Factory.convertToPublic(coreArcGISFeatureLayerInfo.serviceSourceType)
 
     /**
      * The sub-type field name.

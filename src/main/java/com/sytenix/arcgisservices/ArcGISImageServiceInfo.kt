@@ -82,7 +82,7 @@ public class ArcGISImageServiceInfo internal constructor(internal val coreArcGIS
     public val pixelType: PixelType
         get() {
             // This value is not cached, so each read converts the core pixel type again.
-            return PixelType.Factory.convertToPublic(coreArcGISImageServiceInfo.pixelType)!!
+            return PixelType.Factory.convertToPublic(coreArcGISImageServiceInfo.pixelType)
         }
 
     /**

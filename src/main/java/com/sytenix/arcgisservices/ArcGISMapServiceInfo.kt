@@ -197,7 +197,7 @@ public class ArcGISMapServiceInfo internal constructor(
    * [ArcGISMapServiceInfo] instance.
    */
   public val serviceSourceType: ServiceType
-    get() = ServiceType.Factory.convertToPublic(coreArcGISMapServiceInfo.serviceSourceType)!!
+    get() = ServiceType.Factory.convertToPublic(coreArcGISMapServiceInfo.serviceSourceType)
 
   /**
    * Reuses the first converted SpatialReference for all later reads.

@@ -16,7 +16,7 @@ public class ServiceVersionInfo internal constructor(internal val coreServiceVer
      * The access associated with this version.
      */
     public val access: VersionAccess
-        get() = VersionAccess.Factory.convertToPublic(coreServiceVersionInfo.access)!!
+        get() = VersionAccess.Factory.convertToPublic(coreServiceVersionInfo.access)
 
     /**
      * Holds the converted date once the core returns one. A null result is not stored, so later

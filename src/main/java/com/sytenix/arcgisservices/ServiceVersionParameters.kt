@@ -20,7 +20,7 @@ public class ServiceVersionParameters(internal val coreServiceVersionParameters:
      * @see [VersionAccess]
      */
     public var access: VersionAccess
-        get() = VersionAccess.Factory.convertToPublic(coreServiceVersionParameters.access)!!
+        get() = VersionAccess.Factory.convertToPublic(coreServiceVersionParameters.access)
         set(value) {
             // Only the core counterpart is stored; the getter converts it back on each read.
             coreServiceVersionParameters.access = value.coreVersionAccess

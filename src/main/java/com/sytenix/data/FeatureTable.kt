@@ -283,7 +283,7 @@ public sealed class FeatureTable(
      * Internal use only.
      */
     internal val objectType: FeatureTableType
-        get() = FeatureTableType.Factory.convertToPublic(coreFeatureTable.objectType)!!
+        get() = FeatureTableType.Factory.convertToPublic(coreFeatureTable.objectType)
 
     /**
      * Loading is delegated to loadableDelegate. Its loadStatus is the value getField checks before
@@ -320,7 +320,7 @@ public sealed class FeatureTable(
     ): Result<Long> {
         return kotlin.runCatching {
             CoreTaskWrapper.Factory.convertToPublic(coreFeatureTable.queryFeatureCount(queryParameters.coreQueryParameters))!!
-                .await { it.valueAsUInt64.toLong() }
+                .await { it.valueAsUInt64 }
         }
             .onFailure { if (it is CancellationException) throw it }
     }

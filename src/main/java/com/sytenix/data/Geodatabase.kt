@@ -203,7 +203,7 @@ public class Geodatabase internal constructor(
             Guid.Factory.convertToPublic(coreGeodatabase.syncId)!!
 
     public fun getSyncModel(): SyncModel =
-            SyncModel.Factory.convertToPublic(coreGeodatabase.syncModel)!!
+            SyncModel.Factory.convertToPublic(coreGeodatabase.syncModel)
     
     public fun getUtilityNetwork(utilityNetworkName: String): UtilityNetwork? =
         UtilityNetwork.Factory.convertToPublic(

@@ -42,7 +42,7 @@ public class LocalFeatureEdit internal constructor(
      * The type of edit operation carried out.
      */
     public val operation: EditOperation
-        get() = EditOperation.Factory.convertToPublic(coreLocalFeatureEdit.operation)!!
+        get() = EditOperation.Factory.convertToPublic(coreLocalFeatureEdit.operation)
 
     internal object Factory : WrappingFactory<CoreLocalFeatureEdit, LocalFeatureEdit>({ LocalFeatureEdit(it) })
 }

@@ -81,7 +81,7 @@ public class OgcFeatureCollectionTable : FeatureTable {
     public var featureRequestMode: FeatureRequestMode
         get() = FeatureRequestMode.Factory.convertToPublic(
             coreOgcFeatureCollectionTable.featureRequestMode
-        )!!
+        )
         set(value) {
             // Written straight through to the core table. The getter converts on every read, so
             // this class keeps no copy of the mode.

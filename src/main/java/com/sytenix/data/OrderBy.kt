@@ -40,7 +40,7 @@ public class OrderBy internal constructor(
      * Defines order of records in response - Ascending or Descending.
      */
     public var sortOrder: SortOrder
-        get() = SortOrder.Factory.convertToPublic(coreOrderBy.sortOrder)!!
+        get() = SortOrder.Factory.convertToPublic(coreOrderBy.sortOrder)
         set(value) {
             // Only the core value of the public SortOrder is stored. Each read converts it back
             // through SortOrder.Factory.

@@ -128,7 +128,7 @@ public class QueryParameters(
    * The spatial relationship between the spatial filter and the target features.
    */
   public var spatialRelationship: SpatialRelationship
-    get() = SpatialRelationship.Factory.convertToPublic(coreQueryParameters.spatialRelationship)!!
+    get() = SpatialRelationship.Factory.convertToPublic(coreQueryParameters.spatialRelationship)
 
     set(value) {coreQueryParameters.spatialRelationship = value.coreSpatialRelationship}
 

@@ -93,7 +93,7 @@ class ServiceFeatureTable internal constructor(
 
     /** The request mode for features. */
     public var featureRequestMode: FeatureRequestMode
-        get() = FeatureRequestMode.Factory.convertToPublic(coreServiceFeatureTable.featureRequestMode)!!
+        get() = FeatureRequestMode.Factory.convertToPublic(coreServiceFeatureTable.featureRequestMode)
         set(value) {
             coreServiceFeatureTable.featureRequestMode = value.coreFeatureRequestMode
         }

@@ -32,7 +32,7 @@ public class StatisticDefinition internal constructor(
     /** The statistic type to use.
      */
     public fun getStatisticType(): StatisticType =
-        StatisticType.Factory.convertToPublic(coreStatisticDefinition.statisticType)!!
+        StatisticType.Factory.convertToPublic(coreStatisticDefinition.statisticType)
 
 
     /**

@@ -69,7 +69,7 @@ public class StatisticsQueryParameters internal constructor(
     public var spatialRelationship: SpatialRelationship
         get() = SpatialRelationship.Factory.convertToPublic(
             coreStatisticsQueryParameters.spatialRelationship
-        )!!
+        )
         set(newValue) {
             // This property has no cache, so every read converts the core value again.
             coreStatisticsQueryParameters.spatialRelationship = newValue.coreSpatialRelationship

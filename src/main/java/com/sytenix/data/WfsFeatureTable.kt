@@ -55,7 +55,7 @@ public class WfsFeatureTable internal constructor(
      * The axis order for the WFS service being queried.
      */
     public var axisOrder: OgcAxisOrder
-        get() = OgcAxisOrder.Factory.convertToPublic(coreWfsFeatureTable.axisOrder)!!
+        get() = OgcAxisOrder.Factory.convertToPublic(coreWfsFeatureTable.axisOrder)
         set(value) {
             coreWfsFeatureTable.axisOrder = value.coreOgcAxisOrder
         }
@@ -66,7 +66,7 @@ public class WfsFeatureTable internal constructor(
      * @see FeatureRequestMode
      */
     public var featureRequestMode: FeatureRequestMode
-        get() = FeatureRequestMode.Factory.convertToPublic(coreWfsFeatureTable.featureRequestMode)!!
+        get() = FeatureRequestMode.Factory.convertToPublic(coreWfsFeatureTable.featureRequestMode)
         set(value) {
             coreWfsFeatureTable.featureRequestMode = value.coreFeatureRequestMode
         }
@@ -75,7 +75,7 @@ public class WfsFeatureTable internal constructor(
      * The axis order for spatial filters in the WFS service.
      */
     public var filterAxisOrder: OgcAxisOrder
-        get() = OgcAxisOrder.Factory.convertToPublic(coreWfsFeatureTable.filterAxisOrder)!!
+        get() = OgcAxisOrder.Factory.convertToPublic(coreWfsFeatureTable.filterAxisOrder)
         set(value) {
             coreWfsFeatureTable.filterAxisOrder = value.coreOgcAxisOrder
         }

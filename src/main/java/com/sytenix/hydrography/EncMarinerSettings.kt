@@ -29,7 +29,7 @@ public class EncMarinerSettings internal constructor(
   public var colorScheme: EncColorScheme
     get() = EncColorScheme.Factory.convertToPublic(
       coreEncMarinerSettings.colorScheme
-    )!!
+    )
     set(value) {
       coreEncMarinerSettings.colorScheme = value.coreEncColorScheme
     }

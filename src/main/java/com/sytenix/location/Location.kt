@@ -113,7 +113,7 @@ public sealed class Location(
      * The object type represented by this Location.
      */
     internal val objectType: LocationType
-        get() = LocationType.Factory.convertToPublic(coreLocation.objectType)!!
+        get() = LocationType.Factory.convertToPublic(coreLocation.objectType)
 
     public companion object {
         /**

@@ -99,7 +99,7 @@ public abstract class LocationDataSource internal constructor(internal val coreL
     }
 
     internal val objectType: LocationDataSourceType
-        get() = LocationDataSourceType.Factory.convertToPublic(coreLocationDataSource.objectType)!!
+        get() = LocationDataSourceType.Factory.convertToPublic(coreLocationDataSource.objectType)
 
     internal val userDefinedFailure: Any?
         get() = coreLocationDataSource.userDefinedFailure

@@ -19,7 +19,7 @@ public class NmeaLocation internal constructor(
      * @see NmeaAccuracyType
      */
     public val accuracyType: NmeaAccuracyType
-        get() = NmeaAccuracyType.Factory.convertToPublic(coreNmeaLocation.accuracyType)!!
+        get() = NmeaAccuracyType.Factory.convertToPublic(coreNmeaLocation.accuracyType)
 
     /**
      * The differential GPS (DGPS) age.
@@ -33,7 +33,7 @@ public class NmeaLocation internal constructor(
      * @see NmeaFixType
      */
     public val fixType: NmeaFixType
-        get() = NmeaFixType.Factory.convertToPublic(coreNmeaLocation.fixType)!!
+        get() = NmeaFixType.Factory.convertToPublic(coreNmeaLocation.fixType)
 
     /**
      * The geoidal separation.

@@ -48,7 +48,7 @@ public class NmeaSatelliteInfo(
      * @see [NmeaGnssSystem]
      */
     public val system: NmeaGnssSystem
-        get() = NmeaGnssSystem.Factory.convertToPublic(coreNmeaSatelliteInfo.system)!!
+        get() = NmeaGnssSystem.Factory.convertToPublic(coreNmeaSatelliteInfo.system)
 
     /**
      * Factory responsible for creating [NmeaSatelliteInfo]s from [CoreNMEASatelliteInfo]s.

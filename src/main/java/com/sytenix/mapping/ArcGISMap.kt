@@ -173,7 +173,7 @@ public class ArcGISMap internal constructor(internal val coreMap: CoreMap, addTo
      * The type of source the map was created from.
      */
     internal val sourceType: MapSourceType
-        get() = MapSourceType.Factory.convertToPublic(coreMap.sourceType)!!
+        get() = MapSourceType.Factory.convertToPublic(coreMap.sourceType)
 
     /**
      * A JSON object encapsulating values from a JSON object that

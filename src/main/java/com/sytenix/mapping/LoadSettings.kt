@@ -23,7 +23,7 @@ public class LoadSettings internal constructor(
      * Get/set the request mode used when creating FeatureTables.
      */
     public var featureRequestMode: FeatureRequestMode
-        get() = FeatureRequestMode.Factory.convertToPublic(coreLoadSettings.featureRequestMode)!!
+        get() = FeatureRequestMode.Factory.convertToPublic(coreLoadSettings.featureRequestMode)
         set(value) {
             // No copy is kept in the wrapper. The setter writes straight into the core object, and
             // the getter converts back on every read, so changes made through the core object show

@@ -21,7 +21,7 @@ public class TimeValue (
      * The [TimeUnit] of [duration].
      */
     public val unit: TimeUnit
-        get() = TimeUnit.Factory.convertToPublic(coreTimeValue.getUnit())!!
+        get() = TimeUnit.Factory.convertToPublic(coreTimeValue.getUnit())
 
     /**
      * Creates a [TimeValue] for the given [duration] and [TimeUnit].

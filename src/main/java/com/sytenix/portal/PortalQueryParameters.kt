@@ -82,7 +82,7 @@ public class PortalQueryParameters(
         } else {
             boundingBox!!
         }
-        return "${envelope!!.xMin},${envelope!!.yMin},${envelope!!.xMax},${envelope!!.yMax}"
+        return "${envelope.xMin},${envelope.yMin},${envelope.xMax},${envelope.yMax}"
     }
 
     /**

@@ -31,7 +31,7 @@ public class DynamicEntityQueryParameters internal constructor(internal val core
 
     /** The [SpatialRelationship] used for spatial filtering of dynamic entities. */
     public var spatialRelationship: SpatialRelationship
-        get() = SpatialRelationship.Factory.convertToPublic(coreDynamicEntityQueryParameters.spatialRelationship)!!
+        get() = SpatialRelationship.Factory.convertToPublic(coreDynamicEntityQueryParameters.spatialRelationship)
         set(value) {
             coreDynamicEntityQueryParameters.spatialRelationship = value.coreSpatialRelationship
         }

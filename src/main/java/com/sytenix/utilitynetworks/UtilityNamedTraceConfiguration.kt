@@ -64,7 +64,7 @@ public class UtilityNamedTraceConfiguration internal constructor(
    * Gets the [UtilityTraceType] of the named trace configuration.
    */
   public val traceType: UtilityTraceType
-    get() = UtilityTraceType.Factory.convertToPublic(coreUtilityNamedTraceConfiguration.traceType)!!
+    get() = UtilityTraceType.Factory.convertToPublic(coreUtilityNamedTraceConfiguration.traceType)
 
   /**
    * This is a plain wrapping factory. No getter in this class stores its result, so every read

@@ -85,7 +85,7 @@ public class UtilityTraceFilter internal constructor(internal val coreUtilityTra
      * @see [UtilityTraversability], [UtilityNetworkAttribute]
      */
     public var scope: UtilityTraversabilityScope
-        get() = UtilityTraversabilityScope.Factory.convertToPublic(coreUtilityTraceFilter.scope)!!
+        get() = UtilityTraversabilityScope.Factory.convertToPublic(coreUtilityTraceFilter.scope)
         set(value) {
             // Unlike the other properties, scope keeps no local copy and is never null. Each read
             // converts the core value again, and the setter passes

@@ -184,7 +184,7 @@ class ModuleDownloader(val hostApp: HostApp, val instrumentedSession: Instrument
         // added.
         if (hostApp.assetDir != null && hostApp.context != null) {
             val stream =
-                ContentLoader.loadContentFromAssets(hostApp.context!!, "${hostApp.assetDir}$path")
+                ContentLoader.loadContentFromAssets(hostApp.context, "${hostApp.assetDir}$path")
             val moduleContent = DownloadedResource.streamToString(stream)
             if (moduleContent != null) {
                 hostApp.logInfo(TAG, "getModuleFromAssets - module found for $path")

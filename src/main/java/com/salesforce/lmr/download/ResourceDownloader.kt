@@ -64,7 +64,7 @@ class ResourceDownloader (
     fun getAssetResourceStream(url: String, cache: BootstrapCache): InputStream? {
         if(hostApp.assetDir != null && hostApp.context != null) {
             val assetPath =  URL(url).path
-            val hostAppContext: Context = hostApp.context!!
+            val hostAppContext: Context = hostApp.context
             val contentStream = ContentLoader.loadContentFromAssets(hostAppContext, hostApp.assetDir + assetPath)
             if (contentStream != null) {
                 cache.saveResource(url, contentStream)

@@ -116,7 +116,7 @@ class CorePublisher(private val instrumentationProvider: InstrumentationProvider
                             .setOwnerName(oldHistogram.ownerName)
                             .setOwnerAppName(oldHistogram.ownerAppName)
                             .addAllValues(oldHistogram.values)
-                            .addAllBuckets(oldHistogram.buckets.map { bucket -> bucket.toInt() })
+                            .addAllBuckets(oldHistogram.buckets.map { bucket -> bucket })
                             .addAllTags(oldHistogram.tags.map { metricTag ->
                                 CoreEnvelopeProto.MetricTag.newBuilder()
                                     .setName(metricTag.name)

@@ -57,7 +57,7 @@ fun WidgetItem(
 
     // The content is inset by the border width only when some edge is drawn. The padding applies
     // to all four sides, even if only one edge is drawn.
-    val borderSizeDp = if (style.borderEdges.isNotEmpty()) style.borderWidth.toInt().dp else 0.dp
+    val borderSizeDp = if (style.borderEdges.isNotEmpty()) style.borderWidth.dp else 0.dp
 
     // Focus is matched on name, not id, and onSelectWidget receives the name as well.
     val isFocused = selectedWidgetId == widget.name

@@ -307,7 +307,7 @@ object WavIO {
 
       val start = startFrame.coerceAtMost(header.frameCount())
       val available = (header.frameCount() - start).coerceAtLeast(0)
-      val count = minOf(frameCount, available.toLong())
+      val count = minOf(frameCount, available)
       if (count == 0L) return FloatArray(0)
 
       require(count <= Int.MAX_VALUE) { "Chunk too large: $count frames" }

@@ -78,7 +78,7 @@ public sealed class ArcGISCredential(internal val coreArcGISCredential: CoreArcG
     The type of the ArcGIS credential.
     */
     internal val objectType: ArcGISCredentialType
-        get() = ArcGISCredentialType.Factory.convertToPublic(coreArcGISCredential.objectType)!!
+        get() = ArcGISCredentialType.Factory.convertToPublic(coreArcGISCredential.objectType)
     
     /**
      * The referer of this credential.

@@ -22,6 +22,6 @@ internal object LoadableImageSerializer : KSerializer<LoadableImage> {
 
     override fun serialize(encoder: Encoder, value: LoadableImage) {
         // Only images with a uri can be written; a null uri throws NullPointerException here.
-        encoder.encodeString(value.uri!!)
+        encoder.encodeString(value.uri)
     }
 }

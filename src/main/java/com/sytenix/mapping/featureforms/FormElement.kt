@@ -50,7 +50,7 @@ public sealed class FormElement(
      * The underlying type of this [FormElement].
      */
     internal val objectType: FormElementType
-        get() = FormElementType.Factory.convertToPublic(coreFormElement.objectType)!!
+        get() = FormElementType.Factory.convertToPublic(coreFormElement.objectType)
 
     private lateinit var _unknownJson: MutableDictionaryImpl<String, Any?>
 

@@ -31,7 +31,7 @@ public class TextFormElement internal constructor(
      * The text format.
      */
     public val format: FormTextFormat
-        get() = FormTextFormat.Factory.convertToPublic(coreTextFormElement.format)!!
+        get() = FormTextFormat.Factory.convertToPublic(coreTextFormElement.format)
 
     /**
      * Kotlin runs property initializers and init blocks in declaration order. This block must stay

@@ -43,7 +43,7 @@ public sealed class KmlColorStyle(
      */
     internal val objectType: KmlStyleType
         get() {
-            return KmlStyleType.Factory.convertToPublic(coreKmlColorStyle.getObjectType())!!
+            return KmlStyleType.Factory.convertToPublic(coreKmlColorStyle.getObjectType())
         }
 
     internal object Factory : KmlColorStyleFactory()

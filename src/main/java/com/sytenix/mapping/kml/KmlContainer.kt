@@ -27,7 +27,7 @@ public sealed class KmlContainer(internal val coreKmlContainer: CoreKMLContainer
      */
     public var listItemType: KmlListItemType
         get() {
-            return KmlListItemType.Factory.convertToPublic(coreKmlContainer.getListItemType())!!        }
+            return KmlListItemType.Factory.convertToPublic(coreKmlContainer.getListItemType())        }
         set(value) {
             // The core enum held by the chosen singleton is written straight to the core
             // container.

@@ -28,7 +28,7 @@ public class KmlIcon internal constructor(internal val coreKmlIcon: CoreKMLIcon)
      * by the URI has been updated.
      */
     public var refreshMode: KmlRefreshMode
-        get() = KmlRefreshMode.Factory.convertToPublic(coreKmlIcon.refreshMode)!!
+        get() = KmlRefreshMode.Factory.convertToPublic(coreKmlIcon.refreshMode)
         set(value) { coreKmlIcon.refreshMode = value.coreKmlRefreshMode }
 
     /**

@@ -57,7 +57,7 @@ public class KmlNetworkLink(
      * List item type.
      */
     public var listItemType: KmlListItemType
-        get() = KmlListItemType.Factory.convertToPublic(coreKmlNetworkLink.getListItemType())!!
+        get() = KmlListItemType.Factory.convertToPublic(coreKmlNetworkLink.getListItemType())
         set(value) = coreKmlNetworkLink.setListItemType(value.coreKmlListItemType)
 
     /**
@@ -75,7 +75,7 @@ public class KmlNetworkLink(
      * Specifies how the link is refreshed when the containing file is reloaded or new data is received from the server.
      */
     public var refreshMode: KmlRefreshMode
-        get() = KmlRefreshMode.Factory.convertToPublic(coreKmlNetworkLink.getRefreshMode())!!
+        get() = KmlRefreshMode.Factory.convertToPublic(coreKmlNetworkLink.getRefreshMode())
         @Suppress("unused")
         set(value) = coreKmlNetworkLink.setRefreshMode(value.coreKmlRefreshMode)
 

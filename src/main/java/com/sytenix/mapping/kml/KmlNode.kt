@@ -61,7 +61,7 @@ public sealed class KmlNode(internal val coreKmlNode: CoreKMLNode) {
             KmlRefreshStatus.Factory.convertToPublic(
                 coreKmlNode.refreshStatus,
                 coreKmlNode.refreshError?.convertToPublic(),
-            )!!
+            )
     }
 
     /**

@@ -40,7 +40,7 @@ public class KmlSimpleField internal constructor(coreKmlSimpleField: CoreKMLSimp
    * the kml:SimpleField node.
    */
   public val type: KmlSimpleFieldType
-    get() = KmlSimpleFieldType.Factory.convertToPublic(coreKmlSimpleField.type)!!
+    get() = KmlSimpleFieldType.Factory.convertToPublic(coreKmlSimpleField.type)
 
 
   /**

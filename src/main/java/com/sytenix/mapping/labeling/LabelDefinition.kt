@@ -125,7 +125,7 @@ public class LabelDefinition internal constructor(
      * The strategy used to prevent labels from overlapping polygon feature boundaries.
      */
     public var featureBoundaryOverlapStrategy: LabelOverlapStrategy
-        get() = LabelOverlapStrategy.Factory.convertToPublic(coreLabelDefinition.featureBoundaryOverlapStrategy)!!
+        get() = LabelOverlapStrategy.Factory.convertToPublic(coreLabelDefinition.featureBoundaryOverlapStrategy)
         set(value) {
             coreLabelDefinition.featureBoundaryOverlapStrategy = value.coreLabelOverlapStrategy
         }
@@ -135,7 +135,7 @@ public class LabelDefinition internal constructor(
      * features.
      */
     public var featureInteriorOverlapStrategy: LabelOverlapStrategy
-        get() = LabelOverlapStrategy.Factory.convertToPublic(coreLabelDefinition.featureInteriorOverlapStrategy)!!
+        get() = LabelOverlapStrategy.Factory.convertToPublic(coreLabelDefinition.featureInteriorOverlapStrategy)
         set(value) {
             coreLabelDefinition.featureInteriorOverlapStrategy = value.coreLabelOverlapStrategy
         }
@@ -144,7 +144,7 @@ public class LabelDefinition internal constructor(
      * The geometry strategy.
      */
     public var geometryStrategy: LabelGeometryStrategy
-        get() = LabelGeometryStrategy.Factory.convertToPublic(coreLabelDefinition.geometryStrategy)!!
+        get() = LabelGeometryStrategy.Factory.convertToPublic(coreLabelDefinition.geometryStrategy)
         set(value) {
             coreLabelDefinition.geometryStrategy = value.coreLabelGeometryStrategy
         }
@@ -153,7 +153,7 @@ public class LabelDefinition internal constructor(
      * The strategy used to prevent overlapping of labels.
      */
     public var labelOverlapStrategy: LabelOverlapStrategy
-        get() = LabelOverlapStrategy.Factory.convertToPublic(coreLabelDefinition.labelOverlapStrategy)!!
+        get() = LabelOverlapStrategy.Factory.convertToPublic(coreLabelDefinition.labelOverlapStrategy)
         set(value) {
             coreLabelDefinition.labelOverlapStrategy = value.coreLabelOverlapStrategy
         }
@@ -162,7 +162,7 @@ public class LabelDefinition internal constructor(
      * The line connection type.
      */
     public var lineConnection: LabelLineConnection
-        get() = LabelLineConnection.Factory.convertToPublic(coreLabelDefinition.lineConnection)!!
+        get() = LabelLineConnection.Factory.convertToPublic(coreLabelDefinition.lineConnection)
         set(value) {
             coreLabelDefinition.lineConnection = value.coreLabelLineConnection
         }
@@ -171,7 +171,7 @@ public class LabelDefinition internal constructor(
      * The line orientation for stacking.
      */
     public var lineOrientation: LabelLineOrientation
-        get() = LabelLineOrientation.Factory.convertToPublic(coreLabelDefinition.lineOrientation)!!
+        get() = LabelLineOrientation.Factory.convertToPublic(coreLabelDefinition.lineOrientation)
         set(value) {
             coreLabelDefinition.lineOrientation = value.coreLabelLineOrientation
         }
@@ -215,7 +215,7 @@ public class LabelDefinition internal constructor(
      * The strategy used when a pair of paths in the polyline side are far enough apart.
      */
     public var multipartStrategy: LabelMultipartStrategy
-        get() = LabelMultipartStrategy.Factory.convertToPublic(coreLabelDefinition.multipartStrategy)!!
+        get() = LabelMultipartStrategy.Factory.convertToPublic(coreLabelDefinition.multipartStrategy)
         set(value) {
             coreLabelDefinition.multipartStrategy = value.coreLabelMultipartStrategy
         }
@@ -242,7 +242,7 @@ public class LabelDefinition internal constructor(
      * The strategy used if a line is too long to fit on one line.
      */
     public var overrunStrategy: LabelOverrunStrategy
-        get() = LabelOverrunStrategy.Factory.convertToPublic(coreLabelDefinition.overrunStrategy)!!
+        get() = LabelOverrunStrategy.Factory.convertToPublic(coreLabelDefinition.overrunStrategy)
         set(value) {
             coreLabelDefinition.overrunStrategy = value.coreLabelOverrunStrategy
         }
@@ -251,7 +251,7 @@ public class LabelDefinition internal constructor(
      * The label placement relative to the feature geometry.
      */
     public var placement: LabelingPlacement
-        get() = LabelingPlacement.Factory.convertToPublic(coreLabelDefinition.placement)!!
+        get() = LabelingPlacement.Factory.convertToPublic(coreLabelDefinition.placement)
         set(value) {
             coreLabelDefinition.placement = value.coreLabelingPlacement
         }
@@ -278,7 +278,7 @@ public class LabelDefinition internal constructor(
      * The type of connection between multiple occurrences of a label in a single feature.
      */
     public var removeDuplicatesStrategy: LabelRemoveDuplicatesStrategy
-        get() = LabelRemoveDuplicatesStrategy.Factory.convertToPublic(coreLabelDefinition.removeDuplicatesStrategy)!!
+        get() = LabelRemoveDuplicatesStrategy.Factory.convertToPublic(coreLabelDefinition.removeDuplicatesStrategy)
         set(value) {
             coreLabelDefinition.removeDuplicatesStrategy = value.coreLabelRemoveDuplicatesStrategy
         }
@@ -296,7 +296,7 @@ public class LabelDefinition internal constructor(
      * The label repeat strategy.
      */
     public var repeatStrategy: LabelRepeatStrategy
-        get() = LabelRepeatStrategy.Factory.convertToPublic(coreLabelDefinition.repeatStrategy)!!
+        get() = LabelRepeatStrategy.Factory.convertToPublic(coreLabelDefinition.repeatStrategy)
         set(value) {
             coreLabelDefinition.repeatStrategy = value.coreLabelRepeatStrategy
         }
@@ -306,7 +306,7 @@ public class LabelDefinition internal constructor(
      * longest line.
      */
     public var stackAlignment: LabelStackAlignment
-        get() = LabelStackAlignment.Factory.convertToPublic(coreLabelDefinition.stackAlignment)!!
+        get() = LabelStackAlignment.Factory.convertToPublic(coreLabelDefinition.stackAlignment)
         set(value) {
             coreLabelDefinition.stackAlignment = value.coreLabelStackAlignment
         }

@@ -19,7 +19,7 @@ public class LabelingInfo(
      * The label placement method defines how renderer labels should be placed.
      */
     public val labelPlacement: LabelingPlacement
-        get() = LabelingPlacement.Factory.convertToPublic(coreLabelingInfo.labelPlacement)!!
+        get() = LabelingPlacement.Factory.convertToPublic(coreLabelingInfo.labelPlacement)
 
     /**
      * If true, the value of the label is determined by a coded value domain using the label expression as the key.

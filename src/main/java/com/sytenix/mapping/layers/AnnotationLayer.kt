@@ -99,7 +99,7 @@ public class AnnotationLayer internal constructor(
      * The label barrier weight of the layer.
      */
     public var barrierWeight: LabelBarrierWeight
-        get() = LabelBarrierWeight.Factory.convertToPublic(coreAnnotationLayer.barrierWeight)!!
+        get() = LabelBarrierWeight.Factory.convertToPublic(coreAnnotationLayer.barrierWeight)
         set(value) {
             coreAnnotationLayer.barrierWeight = value.coreLabelBarrierWeight
         }

@@ -181,7 +181,7 @@ public sealed class ImageTiledLayer(
    * Gets or sets the layer [NoDataTileBehavior].
    */
   public var noDataTileBehavior: NoDataTileBehavior
-    get() = NoDataTileBehavior.Factory.convertToPublic(coreImageTiledLayer.getNoDataTileBehavior())!!
+    get() = NoDataTileBehavior.Factory.convertToPublic(coreImageTiledLayer.getNoDataTileBehavior())
     set(value) {
       coreImageTiledLayer.setNoDataTileBehavior(value.coreNoDataTileBehavior)
     }

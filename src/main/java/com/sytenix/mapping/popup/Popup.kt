@@ -158,7 +158,7 @@ public class Popup internal constructor(internal val corePopup: CorePopup) {
          * @return a new [DateTimeFormat] representing the given [popupDateFormat]
          */
         internal fun toDateTimeFormat(popupDateFormat: PopupDateFormat): DateTimeFormat {
-            return DateTimeFormat.Factory.convertToPublic(CorePopup.toDateTimeFormat(popupDateFormat.corePopupDateFormat))!!
+            return DateTimeFormat.Factory.convertToPublic(CorePopup.toDateTimeFormat(popupDateFormat.corePopupDateFormat))
         }
     }
 

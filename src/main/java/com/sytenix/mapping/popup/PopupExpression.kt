@@ -29,7 +29,7 @@ public class PopupExpression {
      * The expected return type of the expression.
      */
     public var returnType: PopupExpressionReturnType
-        get() = PopupExpressionReturnType.Factory.convertToPublic(corePopupExpression.returnType)!!
+        get() = PopupExpressionReturnType.Factory.convertToPublic(corePopupExpression.returnType)
         set(value) {
             // Only the core enum value is stored. The getter converts it back on every read, so no
             // public value is cached.

@@ -52,7 +52,7 @@ public class PopupField(internal val corePopupField: CorePopupField) {
      * The string field option.
      */
     public var stringFieldOption: PopupStringFieldOption
-        get() = PopupStringFieldOption.Factory.convertToPublic(corePopupField.stringFieldOption)!!
+        get() = PopupStringFieldOption.Factory.convertToPublic(corePopupField.stringFieldOption)
         set(value) {
             // Only the core value is stored; the getter converts it again on every read.
             corePopupField.stringFieldOption = value.corePopupStringFieldOption

@@ -51,7 +51,7 @@ public class PopupMedia(internal val corePopupMedia: CorePopupMedia) {
      * The type of media.
      */
     public var type: PopupMediaType
-        get() = PopupMediaType.Factory.convertToPublic(corePopupMedia.type)!!
+        get() = PopupMediaType.Factory.convertToPublic(corePopupMedia.type)
         set(value){
             corePopupMedia.type = value.corePopupMediaType
         }

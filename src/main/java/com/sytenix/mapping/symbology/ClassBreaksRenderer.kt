@@ -92,7 +92,7 @@ public class ClassBreaksRenderer(
      * The classification method used to calculate the class breaks renderer.
      */
     public val classificationMethod: RendererClassificationMethod
-        get() = RendererClassificationMethod.Factory.convertToPublic(coreClassBreaksRenderer.classificationMethod)!!
+        get() = RendererClassificationMethod.Factory.convertToPublic(coreClassBreaksRenderer.classificationMethod)
 
     /**
      * The default label used in the legend or table of contents.
@@ -168,7 +168,7 @@ public class ClassBreaksRenderer(
      * The type of normalization applied to the class break data values.
      */
     public var normalizationType: RendererNormalizationType
-        get() = RendererNormalizationType.Factory.convertToPublic(coreClassBreaksRenderer.normalizationType)!!
+        get() = RendererNormalizationType.Factory.convertToPublic(coreClassBreaksRenderer.normalizationType)
         set(value) {
             // Only the wrapped core value is stored. The getter converts it back through the
             // Factory on every read.

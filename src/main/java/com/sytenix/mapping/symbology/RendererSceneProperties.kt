@@ -50,7 +50,7 @@ public class RendererSceneProperties(internal val coreRendererSceneProperties: C
    * The extrusion mode type to use with the Renderer Symbol.
    */
   public var extrusionMode: ExtrusionMode
-    get() = ExtrusionMode.Factory.convertToPublic(coreRendererSceneProperties.extrusionMode)!!
+    get() = ExtrusionMode.Factory.convertToPublic(coreRendererSceneProperties.extrusionMode)
     set(value) {
       // Only the core enum is stored. The getter maps it back through ExtrusionMode.Factory, so a
       // new ExtrusionMode needs a matching conversion there.

@@ -285,7 +285,7 @@ public class TextSymbol : MarkerSymbol {
      */
     public var verticalAlignment: VerticalAlignment
         get() {
-            return VerticalAlignment.Factory.convertToPublic(coreTextSymbol.verticalAlignment)!!
+            return VerticalAlignment.Factory.convertToPublic(coreTextSymbol.verticalAlignment)
         }
 
         /**

@@ -119,7 +119,7 @@ internal fun GeoView.rotation(): Double {
         // Any GeoView that is not a SceneView is cast to MapView, so any other subtype throws
         // ClassCastException.
         val mapView = this as MapView
-        mapView.mapRotation.value.toDouble()
+        mapView.mapRotation.value
     }
 }
 

@@ -180,7 +180,7 @@ public class GenerateGeodatabaseParameters internal constructor(
      * Specifies the sync model of the generated geodatabase.
      */
     public var syncModel: SyncModel
-        get() = SyncModel.Factory.convertToPublic(coreGenerateGeodatabaseParameters.syncModel)!!
+        get() = SyncModel.Factory.convertToPublic(coreGenerateGeodatabaseParameters.syncModel)
         set(value) {
             // Unlike attachmentSyncDirection, the getter here applies no !!, because
             // SyncModel.Factory.convertToPublic is used directly as a non-null value.
@@ -194,7 +194,7 @@ public class GenerateGeodatabaseParameters internal constructor(
     public var utilityNetworkSyncMode: UtilityNetworkSyncMode
         get() = UtilityNetworkSyncMode.Factory.convertToPublic(
             coreGenerateGeodatabaseParameters.utilityNetworkSyncMode
-        )!!
+        )
         set(value) {
             // The getter converts the native mode back on every read, and nothing is cached in
             // this wrapper.

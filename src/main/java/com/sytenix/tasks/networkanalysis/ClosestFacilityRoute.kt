@@ -18,7 +18,7 @@ public class ClosestFacilityRoute internal constructor(
      * The curb approach/side of the vehicle when arriving.
      */
     val arrivalCurbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreClosestFacilityRoute.arrivalCurbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(coreClosestFacilityRoute.arrivalCurbApproach)
 
     /**
      * Get the cost of a route for an attribute configured for this analysis.
@@ -34,7 +34,7 @@ public class ClosestFacilityRoute internal constructor(
      * The curb approach/side of the vehicle when departing.
      */
     val departureCurbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreClosestFacilityRoute.departureCurbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(coreClosestFacilityRoute.departureCurbApproach)
 
     /**
      * The maneuvers that comprise the directions for this route.

@@ -83,7 +83,7 @@ public class ClosestFacilityTaskInfo internal constructor(internal val coreClose
      * Default directions support mode for this service.
      */
     public val directionsSupport: NetworkDirectionsSupport
-        get() = NetworkDirectionsSupport.Factory.convertToPublic(coreClosestFacilityTaskInfo.directionsSupport)!!
+        get() = NetworkDirectionsSupport.Factory.convertToPublic(coreClosestFacilityTaskInfo.directionsSupport)
 
     /**
      * Maximum distance network locations can move when actual network location is identified.

@@ -59,7 +59,7 @@ public class Facility internal constructor(internal val coreFacility: CoreFacili
         set(value) { coreFacility.facilityId = value }
 
     public var curbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreFacility.curbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(coreFacility.curbApproach)
         set(value) { coreFacility.curbApproach = value.coreCurbApproach }
 
     public var name: String

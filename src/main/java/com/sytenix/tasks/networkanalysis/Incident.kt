@@ -63,7 +63,7 @@ public class Incident internal constructor(internal val coreIncident: CoreIncide
         set(value) { coreIncident.incidentId = value }
 
     public var curbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreIncident.curbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(coreIncident.curbApproach)
         set(value) { coreIncident.curbApproach = value.coreCurbApproach }
 
     public var name: String

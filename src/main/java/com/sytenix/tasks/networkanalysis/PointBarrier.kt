@@ -52,14 +52,14 @@ public class PointBarrier internal constructor(internal val corePointBarrier: Co
      * Indicates the vehicle side of the road.
      */
     public var curbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(corePointBarrier.curbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(corePointBarrier.curbApproach)
         set(value) { corePointBarrier.curbApproach = value.coreCurbApproach }
 
     /**
      * The type of barrier.
      */
     public var type: BarrierType
-        get() = BarrierType.Factory.convertToPublic(corePointBarrier.type)!!
+        get() = BarrierType.Factory.convertToPublic(corePointBarrier.type)
         set(value) { corePointBarrier.type = value.coreBarrierType }
 
     /**

@@ -96,7 +96,7 @@ public class PolygonBarrier internal constructor(internal val corePolygonBarrier
      * Gets or sets the [BarrierType] of this [PolygonBarrier].
      */
     public var type: BarrierType
-        get() = BarrierType.Factory.convertToPublic(corePolygonBarrier.type)!!
+        get() = BarrierType.Factory.convertToPublic(corePolygonBarrier.type)
         set(value) {
             // The type is converted on every read, so only the core value is stored.
             corePolygonBarrier.type = value.coreBarrierType

@@ -94,7 +94,7 @@ public class PolylineBarrier internal constructor(internal val corePolylineBarri
      * Gets or sets the [BarrierType] of this [PolylineBarrier].
      */
     public var type: BarrierType
-        get() = BarrierType.Factory.convertToPublic(corePolylineBarrier.type)!!
+        get() = BarrierType.Factory.convertToPublic(corePolylineBarrier.type)
         set(value) {
             corePolylineBarrier.type = value.coreBarrierType
         }

@@ -67,7 +67,7 @@ public class RouteTaskInfo internal constructor(
      * The list of supported directions types.
      */
     public val directionsSupport: NetworkDirectionsSupport
-        get() = NetworkDirectionsSupport.Factory.convertToPublic(coreRouteTaskInfo.getDirectionsSupport())!!
+        get() = NetworkDirectionsSupport.Factory.convertToPublic(coreRouteTaskInfo.getDirectionsSupport())
 
     /**
      * Indicates if the stop order can be changed.

@@ -40,7 +40,7 @@ public class ServiceAreaFacility internal constructor(
      * The approach direction to use when using a curb.
      */
     public var curbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreServiceAreaFacility.getCurbApproach())!!
+        get() = CurbApproach.Factory.convertToPublic(coreServiceAreaFacility.getCurbApproach())
         set(value) {
             coreServiceAreaFacility.setCurbApproach(value.coreCurbApproach)
         }
@@ -104,7 +104,7 @@ public class ServiceAreaFacility internal constructor(
      * Gets the status of the location.
      */
     public val locationStatus: LocationStatus
-        get() = LocationStatus.Factory.convertToPublic(coreServiceAreaFacility.getLocationStatus())!!
+        get() = LocationStatus.Factory.convertToPublic(coreServiceAreaFacility.getLocationStatus())
 
     /**
      * The name of the facility.

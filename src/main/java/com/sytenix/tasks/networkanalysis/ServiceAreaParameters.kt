@@ -75,7 +75,7 @@ public class ServiceAreaParameters internal constructor(internal val coreService
      * 重叠处服务区域多边形的几何图形。
      */
     public var geometryAtOverlap: ServiceAreaOverlapGeometry
-        get() = ServiceAreaOverlapGeometry.Factory.convertToPublic(coreServiceAreaParameters.geometryAtOverlap)!!
+        get() = ServiceAreaOverlapGeometry.Factory.convertToPublic(coreServiceAreaParameters.geometryAtOverlap)
         set(value) {
             coreServiceAreaParameters.geometryAtOverlap = value.coreServiceAreaOverlapGeometry
         }

@@ -64,7 +64,7 @@ public class ServiceAreaTaskInfo internal constructor(internal val coreServiceAr
      * of the selected attribute is kept.
      */
     public val geometryAtOverlap: ServiceAreaOverlapGeometry
-        get() = ServiceAreaOverlapGeometry.Factory.convertToPublic(coreServiceAreaTaskInfo.geometryAtOverlap)!!
+        get() = ServiceAreaOverlapGeometry.Factory.convertToPublic(coreServiceAreaTaskInfo.geometryAtOverlap)
 
     /**
      * The maximum distance (in meters) from an input location that can be snapped to the street

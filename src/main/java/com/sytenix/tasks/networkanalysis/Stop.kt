@@ -48,7 +48,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
      *  The curb approach rule relative to the stop on which a vehicle approaches the stop at its arrival time.
      */
     public val arrivalCurbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreStop.arrivalCurbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(coreStop.arrivalCurbApproach)
 
     /**
      * Cache for arrivalTime. Only a non-null Instant is kept. Once kept, later changes to the core
@@ -76,7 +76,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
      *  The curb approach rule determining which side of a multilane road a vehicle can use to approach the stop.
      */
     public var curbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreStop.curbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(coreStop.curbApproach)
         set(value) {
             // Stores the core enum value carried by the chosen public singleton.
             coreStop.curbApproach = value.coreCurbApproach
@@ -108,7 +108,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
      * completing its work at the stop.
      */
     public val departureCurbApproach: CurbApproach
-        get() = CurbApproach.Factory.convertToPublic(coreStop.departureCurbApproach)!!
+        get() = CurbApproach.Factory.convertToPublic(coreStop.departureCurbApproach)
 
     /**
      * Same caching rule as arrivalTime: a null is read again on every access, and a non-null
@@ -161,7 +161,7 @@ public class Stop internal constructor(internal val coreStop: CoreStop) {
      *  Whether the stop was located to the network, and if not, which level of the input it was located.
      */
     public val locationStatus: LocationStatus
-        get() = LocationStatus.Factory.convertToPublic(coreStop.locationStatus)!!
+        get() = LocationStatus.Factory.convertToPublic(coreStop.locationStatus)
 
     /**
      * The name of the stop.

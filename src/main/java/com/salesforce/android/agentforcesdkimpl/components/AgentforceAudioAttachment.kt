@@ -170,7 +170,7 @@ fun AgentforceAudioAttachment(
                 // A null result ends polling instead of leaving a stale position.
                 val currentSeconds = mediaPlayer?.let { getCurrentSeconds(it, isPrepared) } ?: break
                 // Whole seconds only, so the position is truncated, e.g. 12.9 becomes 12.
-                currentPosition = currentSeconds.toInt()
+                currentPosition = currentSeconds
                 // Progress and time text therefore advance in one-second steps.
                 delay(1000) // Update every second
             }

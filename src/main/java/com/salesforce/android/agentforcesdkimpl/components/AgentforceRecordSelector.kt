@@ -65,7 +65,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
     val readbackViewModel = viewModel<AgentforceReadbackViewModel>(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner()
     )
-    val responseIndex = LocalResponseIndex.current?.toInt() ?: -1
+    val responseIndex = LocalResponseIndex.current ?: -1
     val responseMessage = component.getPropertyOrDefault("message", "")
     val agentforceInstrumentationHandler = LocalInstrumentationHandler.current
 
@@ -152,7 +152,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
         }
         RecordSelectorGroup(
             items = ArrayList(displayedItemData),
-            enabled = !loading.value!!,
+            enabled = !loading.value,
             selectedId = selectedRecordId.value ?: "",
             onSelect = { id -> id?.let(selectionCallback) }
         )

@@ -133,12 +133,12 @@ internal class ConversationManager : ConversationManaging {
 
             // Fetch the recommended actions only if the feature flag is on and the agent does not stop the welcome prompts
             if (useRecommendedActions) {
-                conversation!!.sessionData.setRecommendedUtterances(
+                conversation.sessionData.setRecommendedUtterances(
                         AgentforceClientViewModel.RecommendedUtterancesState.Loading
                 )
                 try {
                     val recommendedActions =
-                            botsApi.getRecommendedActions(context, conversation.sessionData.agent!!.agentId, getSessionId())
+                            botsApi.getRecommendedActions(context, conversation.sessionData.agent.agentId, getSessionId())
 
                     // A null isSuccess counts as failure.
                     if (recommendedActions.isSuccess == true) {
@@ -201,7 +201,7 @@ internal class ConversationManager : ConversationManaging {
             newContextVariables: List<CopilotContextVariable>
     ): List<CopilotContextVariable> {
         // Empty string values are dropped, any other value is kept
-        val copilotContextVariables = contextVariables.values.filter { !(it.value is String && it.value.toString().length <= 0) }
+        val copilotContextVariables = contextVariables.values.filter { !(it.value is String && it.value.length <= 0) }
         val newContextVariablesNames = copilotContextVariables.map { it.name }.toSet()
 
         // Existing variables win on a name clash. With existing {a:"x", b:""} and new [a:"y",

@@ -124,7 +124,7 @@ class LocalTypeMapper {
           null -> {
             // For null values, determine the appropriate input component based on the property target
             // of a collect message.
-            val contextType = if (value is CollectMessage) value.propertyTarget?.toString() ?: "" else ""
+            val contextType = if (value is CollectMessage) value.propertyTarget ?: "" else ""
 
             val targetType = contextType.lowercase()
             when {

@@ -419,7 +419,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                 if (payload?.isEwtAvailable == true) {
                     val ewtSeconds = payload.estimatedWaitTime?.estimatedWaitTimeInSeconds
                     if (ewtSeconds != null) {
-                        conversation?.sessionData?.estimatedWaitTimeStateFlow?.update { ewtSeconds.toInt() }
+                        conversation?.sessionData?.estimatedWaitTimeStateFlow?.update { ewtSeconds }
                     }
                 }
 

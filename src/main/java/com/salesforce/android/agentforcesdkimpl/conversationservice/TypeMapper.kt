@@ -732,7 +732,7 @@ open class TypeMapper : TypeMapping {
         // A plain text message with no message type is rejected on non-initial calls. The caller
         // turns it into an error component carrying the text.
         if (agentforceMessage.type == TYPE_TEXT && agentforceMessageType == null && !initial) {
-            throw Throwable(message.toString())
+            throw Throwable(message)
         }
 
         // Values without a property value are dropped. The list is null when the message has no

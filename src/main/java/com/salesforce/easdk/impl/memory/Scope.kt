@@ -104,7 +104,7 @@ object Scope {
                 uiConfig?.features?.apply {
                     with(EaSdkPrefs.getAnalyticsUIPrefs()) {
                         // fails fast when no UI provider is set
-                        if (canUseUnifiedAnalytics) EaSdkManager.getUiProvider()!!
+                        if (canUseUnifiedAnalytics) EaSdkManager.getUiProvider()
                         setAccessToOaAsset(canUseUnifiedAnalytics)
                         setAccessToEaAsset(userCanUseInsights)
                         setCanUseSavedViews(canUseDashboardSavedViews)

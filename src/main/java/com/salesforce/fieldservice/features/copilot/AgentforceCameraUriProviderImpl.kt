@@ -16,6 +16,6 @@ class AgentforceCameraUriProviderImpl : AgentforceCameraUriProvider {
     override fun getUri(): Uri {
         val fileName = UUID.randomUUID().toString()
         fileCache.createFile(fileName)
-        return fileCache.getFileUri(fileName)!!
+        return fileCache.getFileUri(fileName)
     }
 }

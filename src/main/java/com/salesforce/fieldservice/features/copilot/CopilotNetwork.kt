@@ -49,7 +49,7 @@ class CopilotNetwork : Network {
                     try {
                         val mediaType = request.contentType?.let { it.toMediaTypeOrNull() }
                         val body = if (request.body != null) {
-                            request.body!!.toRequestBody(mediaType)
+                            request.body.toRequestBody(mediaType)
                         } else {
                             null
                         }
@@ -95,7 +95,7 @@ class CopilotNetwork : Network {
                                             request,
                                             response.code,
                                             response.headers.toMultimap(),
-                                            response.body!!.bytes()
+                                            response.body.bytes()
                                         )
                                         it.resume(res)
                                     } catch (e: Exception) {
@@ -138,9 +138,9 @@ class CopilotNetwork : Network {
                                 }
                             }.toString(),
                             if (request.body != null && request.contentType != null) {
-                                request.body!!.toRequestBody(request.contentType!!.toMediaTypeOrNull())
+                                request.body.toRequestBody(request.contentType.toMediaTypeOrNull())
                             } else if (request.body != null) {
-                                request.body!!.toRequestBody()
+                                request.body.toRequestBody()
                             } else {
                                 null
                             },
@@ -157,7 +157,7 @@ class CopilotNetwork : Network {
                                         request,
                                         response.rawResponse.code,
                                         response.allHeaders,
-                                        response.rawResponse.body!!.bytes()
+                                        response.rawResponse.body.bytes()
                                     )
                                     it.resume(res)
                                 } catch (e: Exception) {

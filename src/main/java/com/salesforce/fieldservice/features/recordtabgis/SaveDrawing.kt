@@ -64,9 +64,9 @@ internal suspend fun GisViewModel.saveDrawing(spatialReference: SpatialReference
         // and GIS_LATITUDE "37.8".
         when (val type = geometry.geometry) {
             is DomainGeometry.Point -> mapOf(
-                "GIS_LONGITUDE" to type.coordinates[0].toDouble().toString(),
+                "GIS_LONGITUDE" to type.coordinates[0].toString(),
                 "GIS_LATITUDE" to
-                        type.coordinates[1].toDouble().toString(),
+                        type.coordinates[1].toString(),
             )
 
             is DomainGeometry.Polygon -> mapOf(

@@ -299,7 +299,7 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
             recordId = pc.recordId.id,
             productItemId = pc.productItemId?.id.orEmpty(),
             updateTitle = pc.updateTitle,
-            quantity = pc.quantityConsumed?.let { -it.toDouble() } ?: 0.0
+            quantity = pc.quantityConsumed?.let { -it } ?: 0.0
         ).collect { logger.log("Deleted ProductConsumed record $recordIdentity") }
         // The hide is dropped only after the delete flow completes. From then on, the id is no
         // longer filtered.

@@ -20,7 +20,7 @@ internal class UpdateProductConsumedQuantityCoroutine(
         model.editUseCase.editProductsConsumed(
             recordId = pc.recordId.id,
             productItemId = pc.productItemId?.id.orEmpty(),
-            quantity = pc.quantityConsumed?.let { quantity - it.toDouble() } ?: 0.0,
+            quantity = pc.quantityConsumed?.let { quantity - it } ?: 0.0,
             updateTitle = pc.updateTitle,
             updateJson = JsonObject().apply {
                 // The value is serialized as a number, for example {"QuantityConsumed":5.0}.

@@ -99,9 +99,9 @@ public class PdfRenderer(
                         Canvas(bitmap!!).apply {
                             // Create a white canvas in case that the image has transparent elements
                             drawColor(Color.WHITE)
-                            drawBitmap(bitmap!!, 0f, 0f, null)
+                            drawBitmap(bitmap, 0f, 0f, null)
                         }
-                        pdfPage.render(bitmap!!, null, null, AndroidPdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        pdfPage.render(bitmap, null, null, AndroidPdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 
                         bitmap
                     }

@@ -117,7 +117,7 @@ class AppConfigUpdateRepository
                 // Cancellation is rethrown at once so coroutine cancellation is never stored as an
                 // ordinary failure.
                 try {
-                    val count = clearMetadataUseCase().toInt()
+                    val count = clearMetadataUseCase()
                     logTree.info("Clear metadata completed with count - $count")
                 } catch (e: CancellationException) {
                     throw e

@@ -65,7 +65,7 @@ class KeystoreActivity : Hilt_KeystoreActivity() {
                         )
                     }
                 ) { paddingValues ->
-                    val userId = userManager?.getUserComponent()?.getUserAccount()?.userId?.toString()
+                    val userId = userManager?.getUserComponent()?.getUserAccount()?.userId
                     KeystoreList(items = loadKeystoreEntries(userId), modifier = Modifier.padding(paddingValues))
                 }
             }

@@ -106,7 +106,7 @@ class FileHttpLoader : FileLoader {
         if (response != null && response.rawResponse.isSuccessful) {
             // The loader never closes the returned stream; the caller does.
             return try {
-                FileHttpResult(response.rawResponse.body!!.byteStream())
+                FileHttpResult(response.rawResponse.body.byteStream())
             } catch (e: IOException) {
                 // Calls response.e() before rethrowing, so the caller still sees the original
                 // IOException.

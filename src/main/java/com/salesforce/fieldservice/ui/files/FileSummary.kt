@@ -39,7 +39,7 @@ data class FileSummary(val identifier: String, val title: String?, val extension
         versionable = action.actionParameters["versionId"] != null,
         title = action.actionParameters["fileTitle"] as String?,
         extension = null,
-        mimeType = action.actionParameters["mimeType"]?.toString()
+        mimeType = action.actionParameters["mimeType"]
     )
 
     val type: FileType = mimeType.fromMimeType()

@@ -127,7 +127,7 @@ class DocumentBuilderBuilderHostFragment : LightningQuickActionHostFragment(), D
                     is DocumentBuilderSignatureViewModel.SignatureNavigationState.Navigate -> {
                         // Re-route with the signature index and the navigation interaction.
                         val internalRef = state.pageRef.copy(
-                            state = state.pageRef.state!!.toMutableMap().apply {
+                            state = state.pageRef.state.toMutableMap().apply {
                                 // Page-ref state values are strings, so the index is stored as
                                 // text. put overwrites any index or interaction already in the
                                 // copied map. The original page ref is left unchanged.

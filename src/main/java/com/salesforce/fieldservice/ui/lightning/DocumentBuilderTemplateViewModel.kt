@@ -154,9 +154,9 @@ class DocumentBuilderTemplateViewModel @AssistedInject constructor(
     // Both assertions hold. A non-empty resolvedId means the target item state and its radio
     // button id are non-null. The parent branch is taken only when the parent's id is non-null.
     uiState.value = UiState.Loaded(
-      targetSelectTemplateItemState = targetSelectTemplateItemState!!,
+      targetSelectTemplateItemState = targetSelectTemplateItemState,
       parentSelectTemplateItemState = parentSelectTemplateItemState,
-      initSelectedRadioButtonId = initSelectedRadioButtonId!!
+      initSelectedRadioButtonId = initSelectedRadioButtonId
     )
     // Updated only on success, after Loaded. Error paths leave the previous value in place.
     mutableTemplateSelection.value = UiState.TemplateSelected(templateName = selectedTemplateName)

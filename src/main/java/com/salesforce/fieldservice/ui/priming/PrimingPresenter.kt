@@ -94,7 +94,7 @@ class PrimingPresenter(
       // time the age is Int.MAX_VALUE, so any smaller cacheAge starts a prime.
       val cachedDataAgeSec = prime?.lastSuccessfulPrimeCompletionTime?.let { lastSuccess ->
         val sMsSinceUnixEpoch = System.currentTimeMillis() / 1000L
-        sMsSinceUnixEpoch.toInt() - lastSuccess.toInt()
+        sMsSinceUnixEpoch.toInt() - lastSuccess
       } ?: kotlin.Int.MAX_VALUE
       if (cachedDataAgeSec > it.cacheAge) {
         binaryRepository.cleanUp()

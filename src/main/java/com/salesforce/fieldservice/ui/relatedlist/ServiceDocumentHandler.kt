@@ -278,7 +278,7 @@ class ServiceDocumentHandler(
                 !state.serviceReportNumber.isNullOrEmpty()
             ) {
                 // The non-null assertion relies on the isNullOrEmpty check in the condition above.
-                OpenPdf(item.recordId, state.serviceReportNumber!!)
+                OpenPdf(item.recordId, state.serviceReportNumber)
             } else {
                 // Only the fields that apply to this call are listed; recordId and
                 // serviceReportNumber are named only when the fallback is on. For example, with
@@ -312,7 +312,7 @@ class ServiceDocumentHandler(
                 !state.serviceReportNumber.isNullOrEmpty()
             ) {
                 // The non-null assertion relies on the isNullOrEmpty check in the condition above.
-                OpenPdf(item.recordId, state.serviceReportNumber!!)
+                OpenPdf(item.recordId, state.serviceReportNumber)
             } else {
                 val missing = listOfNotNull(
                     "contentVersionDocumentId".takeIf { contentVersionDocumentId.isNullOrEmpty() },

@@ -352,11 +352,11 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
         uiState?.let {
             actions = it.quickActions
 
-            if (actions!!.size > 1) {
-                view?.showActionLauncher(actions!!)
-            } else if (actions!!.size == 1) {
+            if (actions.size > 1) {
+                view?.showActionLauncher(actions)
+            } else if (actions.size == 1) {
                 // only one add action, go there directly
-                view?.launchAction(RecordEditActivity.createActionListItemArgs(actions!![0], null), null)
+                view?.launchAction(RecordEditActivity.createActionListItemArgs(actions[0], null), null)
             }
         }
     }

@@ -197,7 +197,7 @@ class FscoreInstrumentationServiceBridge(
         }
         // toByte keeps only the low 8 bits as a signed value, so 200 attempts are reported as -56
         // and 300 as 44.
-        httpAttempts?.let { loaderInfoProto.retryAttempts = it.toByte().toInt() }
+        httpAttempts?.let { loaderInfoProto.retryAttempts = it.toInt() }
 
         configAttributes()?.let(loaderInfoProto::setConfigAttributes)
 
@@ -245,12 +245,12 @@ class FscoreInstrumentationServiceBridge(
             .setSuccessByType(primingStageInfo.successByType)
             .setFailureByType(primingStageInfo.failureByType)
 
-        primingStageInfo.totalCount?.toInt()?.let(inner::setTotalCount)
-        primingStageInfo.successCount?.toInt()?.let(inner::setSuccessCount)
-        primingStageInfo.failureCount?.toInt()?.let(inner::setFailureCount)
+        primingStageInfo.totalCount?.let(inner::setTotalCount)
+        primingStageInfo.successCount?.let(inner::setSuccessCount)
+        primingStageInfo.failureCount?.let(inner::setFailureCount)
         // As for LoaderInfo, retryAttempts passes through toByte, so values above 127 wrap; for
         // example, 130 becomes -126.
-        primingStageInfo.retryAttempts?.toByte()?.toInt()?.let(inner::setRetryAttempts)
+        primingStageInfo.retryAttempts?.toInt()?.let(inner::setRetryAttempts)
 
         sfsInstrumentation.emitErrorEvent(id, inner.build(), error)
     }

@@ -539,7 +539,7 @@ class PlatformServiceImpl(
                         )
                         throw ZipException("Illegal zip entry name: $name")
                     }
-                    if (entry != null && entry!!.isDirectory) {
+                    if (entry != null && entry.isDirectory) {
                         if (!extractFile.exists()) {
                             extractFile.mkdirs()
                         }

@@ -68,9 +68,9 @@ class RestClientNetworkAdapter(
             }
             for (field in it) {
                 if (field.textValue != null) {
-                    multipartRequest.addFormDataPart(field.name, field.textValue!!)
+                    multipartRequest.addFormDataPart(field.name, field.textValue)
                 } else if (field.stream != null) {
-                    val stream = field.stream!!
+                    val stream = field.stream
                     // The stream is read once and closed after writeTo copies it to the sink.
                     val requestBody = object : RequestBody() {
                         override fun contentType(): MediaType? = "application/octet-stream".toMediaTypeOrNull()

@@ -57,7 +57,7 @@ class HeadlessBootstrapper(
         }
 
         runBlocking {
-            scriptExecutor.executeScript(scriptSrc!!, scriptSrcName!!)
+            scriptExecutor.executeScript(scriptSrc, scriptSrcName!!)
         }
     }
 

@@ -39,7 +39,7 @@ internal class ManifestDownloader(hostApp: HostApp) : ResourceDownloader(hostApp
         // A null resource fails the !!, and the NullPointerException becomes InvalidData. A
         // NullPointerException from asString gets the same message.
         val manifestString = try {
-            resource!!.asString()
+            resource.asString()
         } catch (e: NullPointerException) {
             throw DownloaderException.InvalidData("Manifest response was empty")
         }

@@ -378,7 +378,7 @@ class ModuleDownloader internal constructor(
                     return listOf(module)
                 }
                 if (context.cacheToCopyFrom?.hasModule(redirectUri) == true) {
-                    val module = context.cacheToCopyFrom!!.getModule(redirectUri)!!
+                    val module = context.cacheToCopyFrom.getModule(redirectUri)!!
                     // The module from the old cache is saved under the URL first requested, with
                     // the redirect target recorded beside it.
                     context.cacheToUpdate.saveModule(url = originalUrl, moduleDef = module, redirectUrl = redirectUri)

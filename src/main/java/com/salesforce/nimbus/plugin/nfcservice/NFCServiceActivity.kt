@@ -198,7 +198,7 @@ class NFCServiceActivity : AppCompatActivity() {
         NFCMessage(0, arrayOf(), info)
       } else {
         // Otherwise, we have records to convert
-        tagRecords!!.toNFCMessage(info)
+        tagRecords.toNFCMessage(info)
       }
       updateServiceStatus(
         NFCServiceInstance.serviceOptions?.successText ?: "",

@@ -209,7 +209,7 @@ private fun InsightCardContent(
             Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
             val progress = metricInsights.metricStatus?.progress
             progress?.value?.let { progressValue ->
-                val progressPercent = progressValue.toInt() / 100f
+                val progressPercent = progressValue / 100f
                 val progressShape = RoundedCornerShape(UiTheme.dimensions.sizing.tokens.getValue("sizing2"))
 
                 Box(

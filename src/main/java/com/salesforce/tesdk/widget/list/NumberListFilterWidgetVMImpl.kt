@@ -434,7 +434,7 @@ class NumberListFilterWidgetVMImpl(
         fun String.normalizeNumberInput(): String {
             // Commas typed anywhere are removed and the number is regrouped, so "1,2345.6" becomes
             // "12,345.6".
-            val cleaned = trim().toString().replace(",", "")
+            val cleaned = trim().replace(",", "")
             if (cleaned.isEmpty()) return ""
             // These partial entries are returned as typed so the user can keep typing.
             if (cleaned == "-" || cleaned == "." || cleaned == "-.") return cleaned
@@ -461,7 +461,7 @@ class NumberListFilterWidgetVMImpl(
          * 1000.
          */
         fun parseDecimal(value: String): BigDecimal? {
-            val cleaned = value.trim().toString().replace(",", "")
+            val cleaned = value.trim().replace(",", "")
             if (cleaned.isEmpty()) return null
             return cleaned.toBigDecimalOrNull()
         }

@@ -123,7 +123,7 @@ public class InteractionConfiguration(
      * The mode used for scaling a geometry.
      */
     public var scaleMode: GeometryEditorScaleMode
-        get() = GeometryEditorScaleMode.Factory.convertToPublic(coreInteractionConfiguration.scaleMode)!!
+        get() = GeometryEditorScaleMode.Factory.convertToPublic(coreInteractionConfiguration.scaleMode)
         set(value) {
             // The core form of the enum is stored. The getter converts back on each read, so no
             // public enum value is kept on this side.

@@ -169,7 +169,7 @@ internal fun SecureFormField(
                     value = text,
                     onValueChange = { newValue ->
                         // Input beyond maxLength is dropped rather than truncated.
-                        if (field.maxLength == null || newValue.length <= field.maxLength!!) onValueChange(newValue)
+                        if (field.maxLength == null || newValue.length <= field.maxLength) onValueChange(newValue)
                     },
                     modifier = fieldModifier.then(if (isTextArea) Modifier.height(96.dp) else Modifier),
                     enabled = enabled,

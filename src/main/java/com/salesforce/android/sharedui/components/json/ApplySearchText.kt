@@ -10,5 +10,5 @@ private suspend fun applySearchText(
 ) {
     // If the caller is cancelled during this 100 ms wait, no search runs.
     delay(100)
-    searchState.search(searchText.value.text.trim().toString())
+    searchState.search(searchText.value.text.trim())
 }

@@ -675,7 +675,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
                                 is Value.DoubleValue -> value.doubleValue.toString()
                                 is Value.IntegerValue -> value.integerValue.toString()
                                 is Value.TextValue -> value.textValue
-                                is Value.UrlValue -> value.urlValue.toString()
+                                is Value.UrlValue -> value.urlValue
                                 is Value.StructuredValue -> ""
                             },
                             0L,

@@ -34,7 +34,7 @@ internal class DefaultHomeListCache(
     // TimeUnit.convert saturates at Long.MAX_VALUE instead of overflowing.
     private val timeoutMillis: Long by lazy {
         val (timeUnit, duration) = config.expiry
-        TimeUnit.MILLISECONDS.convert(duration.toLong(), timeUnit)
+        TimeUnit.MILLISECONDS.convert(duration, timeUnit)
     }
 
     // Cutoff timestamp for freshness. With a 5-minute expiry and a current time of 1,000,000 ms,

@@ -893,7 +893,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                 )
             } else {
                 val widgetPublisher = widgetPresenter.publisher
-                val runtimeEngine = engine.runtimeEngine!!
+                val runtimeEngine = engine.runtimeEngine
                 var widgetJson = if (widgetPublisher == null) runtimeEngine.getWidgetJson(widgetPresenter.name)
                 else runtimeEngine.getWidgetJson(widgetPublisher)
 

@@ -28,25 +28,25 @@ class LensContextMenuFactory(@JvmField val presenter: LensPresenter) : BaseConte
             // Without a lens, Save still opens the dialog, with no id or folder.
             if (lens == null) {
                 SaveLensFragment.newInstance(null, null)
-                    .show(view!!.childFragmentManager, null)
+                    .show(view.childFragmentManager, null)
                 return true
             }
             SaveLensFragment.newInstance(lens.id, lens.folder)
-                .show(view!!.childFragmentManager, null)
+                .show(view.childFragmentManager, null)
             return true
         } else if (itemId == 10002) {
             // Save As always passes a null id, carrying over only the current folder when a lens
             // exists.
             SaveLensFragment.newInstance(null, lens?.folder)
-                .show(this.presenter.lensFragment!!.childFragmentManager, null)
+                .show(this.presenter.lensFragment.childFragmentManager, null)
             return true
         } else if (itemId != 10003) {
             return false
         } else {
             // With no lens the click is still consumed, but nothing is shared or logged.
             if (lens != null) {
-                EaSdkManager.getNavigationProvider().shareLink(this.presenter.context!!, lens)
-                this.presenter.explorerSummary!!.updateAttribute("Share Action", "Share Link")
+                EaSdkManager.getNavigationProvider().shareLink(this.presenter.context, lens)
+                this.presenter.explorerSummary.updateAttribute("Share Action", "Share Link")
             }
             return true
         }

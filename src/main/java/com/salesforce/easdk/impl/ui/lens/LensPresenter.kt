@@ -94,7 +94,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
 
     override fun onNavigate(navigationUrl: String, navigationTitle: String, navigationType: String) {
         RecordActionHostFragment.show(
-                lensFragment!!.childFragmentManager,
+                lensFragment.childFragmentManager,
                 navigationUrl,
                 navigationTitle,
                 navigationType)
@@ -108,10 +108,10 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     fun showError(errorCode: String?) {
         // A NOT_FOUND code is also recorded on the explorer summary before the message is shown.
         if ("NOT_FOUND" == errorCode) {
-            explorerSummary!!.updateAttribute("Viewed API Gap Error", "Yes")
+            explorerSummary.updateAttribute("Viewed API Gap Error", "Yes")
         }
-        val message = errorCodeMessages!!.getMessageForCode(errorCode)
-        lensFragment!!.showErrorText(message)
+        val message = errorCodeMessages.getMessageForCode(errorCode)
+        lensFragment.showErrorText(message)
     }
 
     /** Publishes the processed result and refreshes the chart builder and view tray. */
@@ -123,8 +123,8 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         // has no step adapter. In that case neither the chart builder nor the view tray is
         // touched.
         if (definition != null) {
-            val type = flexLensEngine!!.visualizationType
-            val tray = fragment!!.tray
+            val type = flexLensEngine.visualizationType
+            val tray = fragment.tray
             val trayPresenter = tray.presenter
             if (trayPresenter != null) {
                 val chartBuilderList = tray.binding.buildTray.entityList
@@ -160,11 +160,11 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                 viewTrayAdapter.notifyItemChanged(items.indexOf(viewTrayAdapter.currentVisualizationType))
             }
         }
-        (fragment!!.binding as TcrmFragmentLensBinding).offlineView.visibility = View.GONE // to set crma offline view gone, once result processing is done.
+        (fragment.binding as TcrmFragmentLensBinding).offlineView.visibility = View.GONE // to set crma offline view gone, once result processing is done.
     }
 
     override fun onTitleChanged(title: String) {
-        perfLogger!!.onRenderComplete(title)
+        perfLogger.onRenderComplete(title)
         // capture a snapshot shortly after rendering completes
         if (FeatureFlagManager.isEnabled("android.com.salesforce.wave.localSnapshot")) {
             handler.postDelayed(snapshotRunnable, 500L)
@@ -174,7 +174,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     override fun onQueryChanged(id: String?) {}
 
     override fun onWidgetUpdated(widgetPresenter: WidgetPresenter) {
-        perfLogger!!.startResultProcess(widgetPresenter)
+        perfLogger.startResultProcess(widgetPresenter)
         if (singleTableSummary != null) {
             singleTableSummary!!.startRendering()
         }
@@ -184,12 +184,12 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         if (widgetPresenter is VisualizationWidgetPresenter) {
             RecordActionManager.init(widgetPresenter)
         }
-        val engine = flexLensEngine!!
+        val engine = flexLensEngine
         val current = engine.currentPresenter
         if (current?.publisher != null && engine.stepAdapter != null) {
             // Rebuilt from the engine's latest step result each time, so the next onPresenterReady
             // sees the chart building options for this visualization.
-            columnMapDefinition = engine.runtimeEngine!!.constructChartBuildingConfig(current.visualizationType,
+            columnMapDefinition = engine.runtimeEngine.constructChartBuildingConfig(current.visualizationType,
                     current.publisher!!,
                     engine.stepAdapter!!.lastResult,
                     engine.stepAdapter!!)
@@ -197,10 +197,10 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
             columnMapDefinition = null
         }
 
-        perfLogger!!.endResultProcess(widgetPresenter)
-        perfLogger!!.onAllResultProcessEnd()
+        perfLogger.endResultProcess(widgetPresenter)
+        perfLogger.onAllResultProcessEnd()
         if (singleTableSummary != null) {
-            singleTableSummary!!.finishRendering(widgetPresenter!!.resultMessage.recordCount)
+            singleTableSummary!!.finishRendering(widgetPresenter.resultMessage.recordCount)
         }
     }
 
@@ -209,7 +209,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
             // renderTime of 0 means it has not been measured yet. The start time is set by the
             // first cell click, so the elapsed time is taken only once.
             if (singleTableSummary!!.renderStartTime != null && singleTableSummary!!.renderTime == 0L) {
-                singleTableSummary!!.renderTime = System.currentTimeMillis() - singleTableSummary!!.renderStartTime!!.toLong()
+                singleTableSummary!!.renderTime = System.currentTimeMillis() - singleTableSummary!!.renderStartTime!!
             }
             singleTableSummary!!.send()
             // Cleared after sending, so this summary is sent at most once. Later link clicks and
@@ -231,7 +231,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
 
     override fun onDataRefresh() {
         // reset the toolbar and hide the bottom sheet if it is expanded
-        val fragment = flexLensEngine!!.presenter!!.lensFragment!!
+        val fragment = flexLensEngine.presenter.lensFragment
         fragment.resetToolbar()
         val behavior = fragment.tray.sheetBehavior
         if (behavior != null && behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -241,19 +241,19 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
 
     override fun fetchRowValue(path: String, dimensionId: String, filterBy: JsonNode, label: String, value: String?,
                                success: JSFunction) {
-        flexLensEngine!!.runtimeEngine!!.getRowValuesForDimension(path, dimensionId, filterBy, success)
+        flexLensEngine.runtimeEngine.getRowValuesForDimension(path, dimensionId, filterBy, success)
     }
 
     /** Get a RuntimeStepAdapter for a lens, creating it if it does not exist yet. */
     fun getRuntimeStepAdapter(): RuntimeStepAdapter? {
-        var adapter = flexLensEngine!!.stepAdapter
+        var adapter = flexLensEngine.stepAdapter
         if (adapter == null) {
             // A missing adapter is logged but not fatal. One is built from the lens's first step
             // key and stored on the engine, so later calls reuse it.
             Logging.logException(IllegalStateException("RuntimeStepAdapter is not initialized yet"),
                     flexLensEngine, "getRuntimeStepAdapter")
-            adapter = flexLensEngine!!.runtimeEngine!!.createRuntimeStepAdapter(flexLensEngine!!.getFirstStepKey(flexLensEngine!!.lensJson))
-            flexLensEngine!!.stepAdapter = adapter
+            adapter = flexLensEngine.runtimeEngine.createRuntimeStepAdapter(flexLensEngine.getFirstStepKey(flexLensEngine.lensJson))
+            flexLensEngine.stepAdapter = adapter
         }
         return adapter
     }
@@ -269,13 +269,13 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                 if (value.isSelected) {
                     // user has selected an item
                     val fieldName = value.fieldName
-                    engine!!.runAndRefresh { engine.runtimeEngine.drill(engine.currentPresenter!!.buildDrillFilters(), fieldName) }
+                    engine.runAndRefresh { engine.runtimeEngine.drill(engine.currentPresenter!!.buildDrillFilters(), fieldName) }
                     return
                 }
             }
         } else {
             // nothing passed in, clear the current selection
-            engine!!.currentPresenter?.clearSelection()
+            engine.currentPresenter?.clearSelection()
         }
     }
 
@@ -284,19 +284,19 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         // Each return to the foreground starts a new summary and gives it to the engine.
         // AppBackgrounded finishes whichever summary is current, so it needs one to exist.
         explorerSummary = EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).getExplorerSummary()
-        explorerSummary!!.updateAttribute("Entry Point", "Background")
-        val engine = flexLensEngine!!
+        explorerSummary.updateAttribute("Entry Point", "Background")
+        val engine = flexLensEngine
         engine.summary = explorerSummary
-        explorerSummary!!.updateAttribute("Visualization Type", engine.visualizationType.getEnglishLabel(engine.context))
+        explorerSummary.updateAttribute("Visualization Type", engine.visualizationType.getEnglishLabel(engine.context))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onEvent(event: AppBackgrounded) {
-        explorerSummary!!.finish()
+        explorerSummary.finish()
     }
 
     override fun onClose() {
-        val engine = flexLensEngine!!
+        val engine = flexLensEngine
         engine.run {
             val presenter = currentPresenter
             if (presenter != null) {
@@ -307,7 +307,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                         && (presenter.visualizationType !== VisualizationType.valuestable))
 
                 val openButtonEnabled = RecordActionManager.isOpenButtonEnabled()
-                val fragment = engine.presenter!!.lensFragment!!
+                val fragment = engine.presenter.lensFragment
                 val toolbar = fragment.toolbar
                 // slide the toolbar controls out of view
                 val animator = ObjectAnimator.ofFloat(toolbar.binding.labelRow, View.TRANSLATION_Y,
@@ -320,7 +320,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                 }
             }
         }
-        explorerSummary!!.updateAttribute("Chart: Made Selection", flexLensEngine!!.visualizationType.getEnglishLabel(context))
+        explorerSummary.updateAttribute("Chart: Made Selection", flexLensEngine.visualizationType.getEnglishLabel(context))
     }
 
     /**
@@ -329,11 +329,11 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
      */
     class QueryStatusListener(private val presenter: LensPresenter) : JSRuntimeMobileDelegate.QueryListener {
         override fun onQueryWillRun(queryId: String, info: String) {
-            presenter.perfLogger!!.startQuery(queryId)
+            presenter.perfLogger.startQuery(queryId)
         }
 
         override fun onQueryFinished(queryId: String, info: String, success: Boolean) {
-            presenter.perfLogger!!.endQuery(queryId, info)
+            presenter.perfLogger.endQuery(queryId, info)
         }
     }
 
@@ -343,8 +343,8 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                 // Capture and caching failures are logged here, so a failed snapshot does not
                 // crash the delayed callback.
                 run {
-                    val bitmap: Bitmap = SnapshotBitmapFactory.captureSnapshotForLens(presenter.lensFragment!!.mainContainer,
-                            presenter.flexLensEngine!!.visualizationType)
+                    val bitmap: Bitmap = SnapshotBitmapFactory.captureSnapshotForLens(presenter.lensFragment.mainContainer,
+                            presenter.flexLensEngine.visualizationType)
                     EaSdkManager.snapshotCache
                     AssetSnapshotCache.cacheSnapshot(presenter.lens, bitmap)
                 }

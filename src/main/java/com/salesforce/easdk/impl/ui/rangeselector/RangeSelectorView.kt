@@ -71,17 +71,17 @@ class RangeSelectorView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.maxInput.setText(ViewUtil.formatDouble(rangeSelectorValues.effectiveMaxValue, numDecimalDigits))
 
         // set the valid range for clamping the values
-        binding.rangeSlider.valueFrom = rangeSelectorValues.absoluteRange.first.toFloat()
+        binding.rangeSlider.valueFrom = rangeSelectorValues.absoluteRange.first
         // The bounds are set before values so the thumbs are checked against the new range and not
         // the previous one.
-        binding.rangeSlider.valueTo = rangeSelectorValues.absoluteRange.second.toFloat()
+        binding.rangeSlider.valueTo = rangeSelectorValues.absoluteRange.second
         // Index 0 is the lower thumb and index 1 the upper one, matching the reads in the change
         // listener.
         binding.rangeSlider.values = listOf(rangeSelectorValues.effectiveMinValue, rangeSelectorValues.effectiveMaxValue)
 
         // shows the bounds of the absolute range
-        binding.maxLabel.text = ViewUtil.formatDouble(rangeSelectorValues.absoluteRange.first.toFloat(), numDecimalDigits)
-        binding.maxValueText.text = ViewUtil.formatDouble(rangeSelectorValues.absoluteRange.second.toFloat(), numDecimalDigits)
+        binding.maxLabel.text = ViewUtil.formatDouble(rangeSelectorValues.absoluteRange.first, numDecimalDigits)
+        binding.maxValueText.text = ViewUtil.formatDouble(rangeSelectorValues.absoluteRange.second, numDecimalDigits)
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -66,13 +66,13 @@ class ValueSelectorView @JvmOverloads constructor(context: Context, attrs: Attri
         val value = selectorValues.effectiveMinValue
         binding.valueInput.setText(ViewUtil.formatDouble(value, numDecimalDigits))
         // The bounds go in before value so the value is checked against the new range.
-        binding.slider.valueFrom = selectorValues.absoluteRange.first.toFloat()
-        binding.slider.valueTo = selectorValues.absoluteRange.second.toFloat()
+        binding.slider.valueFrom = selectorValues.absoluteRange.first
+        binding.slider.valueTo = selectorValues.absoluteRange.second
         binding.slider.value = value
 
         // shows the bounds of the absolute range
-        binding.labelText.text = ViewUtil.formatDouble(selectorValues.absoluteRange.first.toFloat(), numDecimalDigits)
-        binding.unitText.text = ViewUtil.formatDouble(selectorValues.absoluteRange.second.toFloat(), numDecimalDigits)
+        binding.labelText.text = ViewUtil.formatDouble(selectorValues.absoluteRange.first, numDecimalDigits)
+        binding.unitText.text = ViewUtil.formatDouble(selectorValues.absoluteRange.second, numDecimalDigits)
     }
 
     override fun setEnabled(enabled: Boolean) {

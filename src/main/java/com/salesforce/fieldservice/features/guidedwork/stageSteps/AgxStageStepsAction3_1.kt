@@ -11,7 +11,7 @@ internal fun AgxStageStepsAction3_1(
         // Coordinates at exactly (0, 0) are treated as missing
         val coordinates = latitude.value?.let { lat ->
             longitude.value?.let { lng ->
-                LatLng(lat.toDouble(), lng.toDouble()).takeIf { it.latitude != 0.0 || it.longitude != 0.0 }
+                LatLng(lat, lng).takeIf { it.latitude != 0.0 || it.longitude != 0.0 }
             }
         }
 

@@ -251,7 +251,7 @@ class LookupHelper {
                              // This is true only when the remote list holds a record missing from
                              // the local list. For example, local [A, B] and remote [B, C] gives
                              // true because of C. A null remote list gives false.
-                             hasLocalResults-> remoteResults?.filter { it !in searchResultItem!! }?.isNotEmpty() ?:false  // remote records that the local db doesn't have
+                             hasLocalResults-> remoteResults?.filter { it !in searchResultItem }?.isNotEmpty() ?:false  // remote records that the local db doesn't have
 
 
                             // no result from the local db

@@ -38,7 +38,7 @@ class ConvertFieldValueToFlowStringUseCase {
         is StringValue, is TextAreaValue, is PicklistValue,
         is EmailValue, is UrlValue, is ComboBoxValue,
         is EncryptedStringValue, is ReferenceValue,
-        -> fieldValue.value?.toString()
+        -> fieldValue.value
 
         // Numeric fields - format appropriately
         is DoubleValue -> fieldValue.value?.let {

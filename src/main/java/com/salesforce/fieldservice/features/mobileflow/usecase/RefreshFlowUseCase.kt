@@ -43,6 +43,6 @@ class RefreshFlowUseCase @AssistedInject constructor(
             logger.warn("Navigation recovery requested but FlowRequest was null; falling back to refreshFlow()")
         }
         // The !! throws NullPointerException when this returns null.
-        flowEngine.refreshFlow()!!
+        flowEngine.refreshFlow()
     }
 }

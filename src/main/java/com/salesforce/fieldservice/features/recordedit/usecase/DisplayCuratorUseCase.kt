@@ -220,7 +220,7 @@ class DisplayCuratorUseCase(
                                         val defaultValue =
                                             data.defaultValueMap?.takeIf { map -> map.containsKey(k) }
                                                 ?.let { map ->
-                                                    if (preFilledReferenceValues!![k] == null) {
+                                                    if (preFilledReferenceValues[k] == null) {
                                                         map[k]
                                                     } else {
                                                         prVal

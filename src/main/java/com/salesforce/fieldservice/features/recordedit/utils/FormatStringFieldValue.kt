@@ -70,10 +70,10 @@ fun formatStringFieldValue(value: String, useDouble: Boolean?, scale: Int?): Str
         ) {
             if (useDoubleValue) {
                 // Zero is excluded, so "-0.0" is returned as cleaned rather than reformatted.
-                val number = parseDouble(cleanedValue)?.takeIf { it.toDouble() != 0.0 }
+                val number = parseDouble(cleanedValue)?.takeIf { it != 0.0 }
                 if (number != null) {
                     // "%.0f" uses the format locale, so 12.7 becomes "13".
-                    return String.format(Locale.getDefault(Locale.Category.FORMAT), "%.${scale}f", number.toDouble())
+                    return String.format(Locale.getDefault(Locale.Category.FORMAT), "%.${scale}f", number)
                 }
             } else {
                 // Use BigDecimal's `setScale` with `RoundingMode.HALF_UP` to round correctly.

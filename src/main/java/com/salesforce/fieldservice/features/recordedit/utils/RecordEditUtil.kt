@@ -329,7 +329,7 @@ fun FieldValue<*>.formatFieldValue(
             value = value.value,
             displayValue =
                 formatStringFieldValue(
-                    value.displayValue?.toString().orEmpty(),
+                    value.displayValue.orEmpty(),
                     true,
                     precision
                 )
@@ -339,7 +339,7 @@ fun FieldValue<*>.formatFieldValue(
             value = value.value,
             displayValue =
                 formatStringFieldValue(
-                    value.displayValue?.toString().orEmpty(),
+                    value.displayValue.orEmpty(),
                     false,
                     precision
                 )
@@ -349,7 +349,7 @@ fun FieldValue<*>.formatFieldValue(
             value = value.value,
             displayValue =
                 formatStringFieldValue(
-                    value.displayValue?.toString().orEmpty(),
+                    value.displayValue.orEmpty(),
                     false,
                     precision
                 )

@@ -150,16 +150,16 @@ class DefaultGisLayerProvider : GisLayerProvider {
                     // A point with fewer than two coordinate values yields null, which drops the
                     // feature.
                     if (coords.size >= 2) {
-                        val x = coords[0].toDouble()
-                        val y = coords[1].toDouble()
+                        val x = coords[0]
+                        val y = coords[1]
                         Point(x, y, SpatialReference.wgs84())
                     } else null
                 }
                 is DcGeometry.LineString -> {
                     val points = geo.coordinates.mapNotNull { coords ->
                         if (coords.size >= 2) {
-                            val x = coords[0].toDouble()
-                            val y = coords[1].toDouble()
+                            val x = coords[0]
+                            val y = coords[1]
                             Point(x, y, SpatialReference.wgs84())
                         } else null
                     }
@@ -172,8 +172,8 @@ class DefaultGisLayerProvider : GisLayerProvider {
                     val rings = geo.coordinates.mapNotNull { coords ->
                         val ringPoints = coords.mapNotNull { coord ->
                             if (coord.size >= 2) {
-                                val x = coord[0].toDouble()
-                                val y = coord[1].toDouble()
+                                val x = coord[0]
+                                val y = coord[1]
                                 Point(x, y, SpatialReference.wgs84())
                             } else null
                         }

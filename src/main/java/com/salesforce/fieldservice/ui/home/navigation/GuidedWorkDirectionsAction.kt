@@ -22,7 +22,7 @@ internal class GuidedWorkDirectionsAction(
         // null, it stays null.
         val latLng = card.saLatitude.value?.let { latitude ->
             card.saLongitude.value?.let { longitude ->
-                LatLng(latitude.toDouble(), longitude.toDouble())
+                LatLng(latitude, longitude)
             }
         }
 

@@ -54,7 +54,7 @@ class ASCEnterExecutor(private val launcherAdapter: ASCLocalNotificationLauncher
         val systemNotification = buildSystemNotification(recordId, notification)
         // The cancellation timer is in seconds and is narrowed to Int here. The system
         // notification may be null and the work is still scheduled.
-        launcherAdapter.scheduleAscNotificationWork(notification, systemNotification, settings.getCancellationTimerInSec().toInt(), UpdateStatusTimeoutWorker::class)
+        launcherAdapter.scheduleAscNotificationWork(notification, systemNotification, settings.getCancellationTimerInSec(), UpdateStatusTimeoutWorker::class)
     }
 
     /**
@@ -72,7 +72,7 @@ class ASCEnterExecutor(private val launcherAdapter: ASCLocalNotificationLauncher
             }
             else -> {
                 // Throws if primaryStatus is null.
-                NotificationType.Actionable.OnSite(endTime, primaryStatus!!)
+                NotificationType.Actionable.OnSite(endTime, primaryStatus)
             }
         }
         return notificationFactory.createActionableNotification(actionable, notification)

@@ -168,7 +168,7 @@ class WorkOrdersForLocationAndStatusListItemFragment :
                 val adapter = WorkOrdersForLocationAndStatusListItemAdapter()
                 // A Loaded state must carry workOrdersData; null throws here, although the title
                 // line above tolerates it.
-                adapter.workOrders = data!!.workOrders
+                adapter.workOrders = data.workOrders
                 adapter.fragment = this
                 workOrdersRecyclerView?.adapter = adapter
             }

@@ -54,7 +54,7 @@ public class SqliteOperation(
                     if (keyValue == null || keyValue.length == 0) {
                         throw IllegalArgumentException("key value for ${r}th row can't be null.")
                     }
-                    return keyValue!!
+                    return keyValue
                 })
             }
         }
@@ -68,7 +68,7 @@ public class SqliteOperation(
             if (seg == null || seg.length == 0) {
                 throw IllegalArgumentException("context must contains segment when doing operation on lds_internal")
             }
-            return seg!!
+            return seg
         }
         return seg
         }

@@ -75,7 +75,7 @@ class PaymentsJobTest : SignedInTest() {
             .call(GetSupportedPaymentMethodsOptions(merchantAccountId = "0mA000000000001"), callback)
         idleUntil { answer != null }
 
-        assertEquals(null to "PLUGIN_NOT_ENABLED - Payments Service Plugin is disabled.", answer!!.first to answer!!.second?.message)
+        assertEquals(null to "PLUGIN_NOT_ENABLED - Payments Service Plugin is disabled.", answer!!.first to answer.second?.message)
     }
 
     @Test
@@ -91,7 +91,7 @@ class PaymentsJobTest : SignedInTest() {
         idleUntil { answer != null }
 
         // The terminal starts; its tap-to-pay discovery checks the phone first, and this one has no NFC reader.
-        assertEquals(null to "Device does not have NFC.", answer!!.first to answer!!.second?.message)
+        assertEquals(null to "Device does not have NFC.", answer!!.first to answer.second?.message)
     }
 
     @Test
@@ -111,7 +111,7 @@ class PaymentsJobTest : SignedInTest() {
         sheet.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         idleUntil { answer != null }
 
-        assertEquals(null to "USER_DENIED_PERMISSION", answer!!.first to answer!!.second?.code)
+        assertEquals(null to "USER_DENIED_PERMISSION", answer!!.first to answer.second?.code)
     }
 
     @Test

@@ -154,7 +154,7 @@ internal class FilterDimensionPagerAdapter(val container: ListSelectorView.ListS
             }
         }
         // The page is added to the pager and returned itself, which isViewFromObject relies on.
-        page!!.also { pager.addView(it.view) }
+        page.also { pager.addView(it.view) }
         return page
     }
 

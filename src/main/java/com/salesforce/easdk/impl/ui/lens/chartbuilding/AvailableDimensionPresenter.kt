@@ -76,7 +76,7 @@ class AvailableDimensionPresenter(private val data: ExplorerFlowData) : BaseExpl
         dlg.searchHint = searchHint
         dlg.selectMode = SelectMode.single
         dlg.userActionListener = this
-        dlg.show(presenter.lensFragment!!.childFragmentManager, "SearchDialog")
+        dlg.show(presenter.lensFragment.childFragmentManager, "SearchDialog")
 
     }
 

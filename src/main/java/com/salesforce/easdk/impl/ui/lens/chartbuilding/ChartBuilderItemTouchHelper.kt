@@ -39,7 +39,7 @@ class ChartBuilderItemTouchHelper : ItemTouchHelper.Callback()  {
         if (recyclerViewAdapter is ChartBuilderAdapter) {
 
             // Only columns accepted by the adapter can be swiped away
-            var adapterMovementFlag = if (recyclerViewAdapter.canMoveColumn(viewHolder!!.bindingAdapterPosition)) swipeDirection else 0
+            var adapterMovementFlag = if (recyclerViewAdapter.canMoveColumn(viewHolder.bindingAdapterPosition)) swipeDirection else 0
             val dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN
 
             // Any non-header row of a ChartBuilderAdapter can be dragged up or down. Only swiping
@@ -128,7 +128,7 @@ class ChartBuilderItemTouchHelper : ItemTouchHelper.Callback()  {
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
 
         // Rows the adapter does not accept are left unchanged in the lens.
-        if (builderAdapter.canMoveColumn(viewHolder!!.bindingAdapterPosition) && builderAdapter.canMoveColumn(viewHolder.bindingAdapterPosition)) {
+        if (builderAdapter.canMoveColumn(viewHolder.bindingAdapterPosition) && builderAdapter.canMoveColumn(viewHolder.bindingAdapterPosition)) {
 
             val rowData: ChartBuilderAdapter.RowData = builderAdapter.rows[viewHolder.bindingAdapterPosition]
 

@@ -49,9 +49,9 @@ internal class ExplorerFilterData {
                 // The CF1 or CF2 class is chosen when each item is created, from the current
                 // runtimeStepAdapter.
                 if (lensPresenter.getRuntimeStepAdapter()!!.isCF2Query) {
-                    CF2DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine!!.runtimeEngine.isNewDateVersion, operator, values as List<Any?>)
+                    CF2DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine.runtimeEngine.isNewDateVersion, operator, values as List<Any?>)
                 } else {
-                    CF1DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine!!.runtimeEngine.isNewDateVersion, operator, values as List<List<Any?>>)
+                    CF1DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine.runtimeEngine.isNewDateVersion, operator, values as List<List<Any?>>)
                 }
             }
             FilterItemType.Measure -> {

@@ -92,7 +92,7 @@ class RangeSelectorWidgetPresenter(
         } ?: return
         // Every widget takes the decimal digits of the first query measure's format. If any lookup
         // is missing, the widgets keep their current digits, which start at 1.
-        val decimalPrecision = measure.format?.decimalDigits?.toInt() ?: return
+        val decimalPrecision = measure.format?.decimalDigits ?: return
         widgets.forEach { _, widget -> (widget as RangeSelectorWidget).numDecimalDigits = decimalPrecision }
     }
 
@@ -208,7 +208,7 @@ class RangeSelectorWidgetPresenter(
             // arguments.
             widgets.put(id, widget)
         }
-        return widget!!
+        return widget
     }
 
     override fun onResultMessage(publisher: JSRuntimeWidgetPublisher, result: JSRuntimeResultMessage) {

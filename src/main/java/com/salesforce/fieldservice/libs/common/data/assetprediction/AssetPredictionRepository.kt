@@ -41,7 +41,7 @@ class AssetPredictionRepository {
                 val confidence = output.predictionScore?.let {
                     // The score is cut to an Int and scaled for the percent formatter. For
                     // example, 87 gives 0.87, shown as "87%" in a US locale.
-                    val percentValue = it.toInt() / 100.0f
+                    val percentValue = it / 100.0f
                     NumberFormat.getPercentInstance().format(percentValue)
                 }
 

@@ -288,7 +288,7 @@ internal class FsFeedRestClient(
     ) {
         try {
             val feedResponse = FeedRestResponse(
-                response.body!!.string(),
+                response.body.string(),
                 response.code
             )
             responseExecutor.executeResponse(callbacks, feedResponse)

@@ -22,7 +22,7 @@ class SfsMarkdownThemePlugin : AbstractMarkwonPlugin() {
     override fun configureTheme(builder: MarkwonTheme.Builder) {
         builder.apply {
             val textPrimaryColor =
-                colorForToken("contrast_primary", themeObject!!)
+                colorForToken("contrast_primary", themeObject)
             val brandColor =
                 colorForToken("brand_secondary", themeObject)
             // Heading sizes come from the default design-system typography, not from the active

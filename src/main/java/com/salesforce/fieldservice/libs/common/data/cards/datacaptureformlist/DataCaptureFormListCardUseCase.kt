@@ -199,7 +199,7 @@ class DataCaptureFormListCardUseCase {
                     // fresh one; later refreshes of one stream do not.
                     pendingDrafts = pendingServiceReportUseCase(completedIds.toSet())
                 }
-                serviceReports(completedIds, strategy).combine(pendingDrafts!!) { reports, drafts ->
+                serviceReports(completedIds, strategy).combine(pendingDrafts) { reports, drafts ->
                     val reportByFormId = LinkedHashMap<String, Pair<BinaryMetadata?, String?>>()
                     // The set is shared across emissions and cleared each time, so pending ids
                     // from an earlier refresh never carry over.

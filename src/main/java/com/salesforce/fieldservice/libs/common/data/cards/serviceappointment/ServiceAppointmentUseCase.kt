@@ -354,11 +354,11 @@ constructor(
                 // Coordinates are built only when both latitude and longitude are present.
                 // Otherwise sourceCoords stays null and the destination relies on the address
                 // alone.
-                sourceCoords = serviceAppointment.latitude?.value?.toDouble()
+                sourceCoords = serviceAppointment.latitude?.value
                     ?.let { serviceAppointment.longitude?.value?.let { it1 ->
                         LatLng(
                             it,
-                            it1.toDouble()
+                            it1
                         )
                     } }
             } else {

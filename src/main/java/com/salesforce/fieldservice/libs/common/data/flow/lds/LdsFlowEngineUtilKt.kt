@@ -262,7 +262,7 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
                     is FlowOutputVariable.BooleanOutput -> FlowValue.BooleanValue(it.value)
                     is FlowOutputVariable.CurrencyOutput -> FlowValue.CurrencyValue(
                         it.value?.let { number ->
-                            BigDecimal.valueOf(number.toDouble())
+                            BigDecimal.valueOf(number)
                         }
                     )
                     is FlowOutputVariable.DateTimeOutput -> FlowValue.StringValue(it.value)

@@ -143,7 +143,7 @@ internal fun Flow<WoliCardUseCase.Response>.transformToUiState(): Flow<WoliCardU
                                                             recordId = woliRecord.record.recordIdentity.id,
                                                             parentRecordId = it.parentRecordIdentity.id,
                                                             objectType = woliRecord.record.recordIdentity.objectType.apiName,
-                                                            editTitle = buildTitle(woliRecord.record, info!!, title),
+                                                            editTitle = buildTitle(woliRecord.record, info, title),
                                                         ),
                                                     )
                                                 }

@@ -318,7 +318,7 @@ internal fun DatabaseMessageWithRelated.toMessage(
                         // survey parameter pair is rebuilt as a TextValue, whatever its value type
                         // was before it was stored.
                         StaticContentFormat.WebViewFormat(
-                            transactionId = it.id.toString(),
+                            transactionId = it.id,
                             title = TitleItem.DefaultTitleItem(it.title),
                             surveyParameters = it.queryParams.map { (k, v) ->
                                 SurveyParameter(k, SurveyParameterValue(ValueType.TextValue, v.toString()))

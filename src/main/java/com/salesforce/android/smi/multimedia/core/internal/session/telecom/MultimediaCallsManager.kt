@@ -317,7 +317,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
             // uses the reason, falling back to the label.
             if (code != DisconnectCause.LOCAL) {
                 val errorMessage =
-                    "Call disconnected by system: ${reason?.toString() ?: label.toString()}"
+                    "Call disconnected by system: ${reason ?: label.toString()}"
                 logger.warning(errorMessage)
                 // tryEmit is used because this callback is not a suspend function.
                 repository.sessionState.value?.eventSource?.tryEmit(

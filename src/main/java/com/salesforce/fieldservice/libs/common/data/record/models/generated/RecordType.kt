@@ -80,7 +80,7 @@ class RecordType : Record {
   }
 
   override fun hashCode(): Int {
-    var result = recordId!!.hashCode()
+    var result = recordId.hashCode()
     result = result * 31 + recordFields.hashCode()
     result = result * 31 + (recordTypeId?.hashCode() ?: 0)
     return result * 31 + isDraft.hashCode()
