@@ -267,7 +267,7 @@ class CallbackDispatcher2(
                     val hierarchy = destination.hierarchy.iterator()
                     var matched = false
                     while (hierarchy.hasNext()) {
-                        val ancestor = hierarchy.next() as NavDestination
+                        val ancestor = hierarchy.next()
                         val currentDestination = navController.currentDestination
                         // A null current destination never matches, so a missing current
                         // destination always takes the pop-up branch below.

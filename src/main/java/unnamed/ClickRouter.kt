@@ -193,7 +193,7 @@ class ClickRouter(@JvmField val kind: Int) : View.OnClickListener {
                 val pageId = fragment.arguments?.getString("pageId") ?: ""
                 val dashboardState = fragment.arguments?.getString("currentDashboardState") ?: ""
                 // An existing saved view with the same title is overwritten only after confirmation
-                val existing = (fragment.viewModel.getSavedViewItems().value as List<SelectableSavedView>?)
+                val existing = (fragment.viewModel.getSavedViewItems().value)
                     ?.firstOrNull { it.label == name }
                 // The match uses the name after defaulting, so an empty input collides with an
                 // existing untitled view. With no match, the view is created and the panel found

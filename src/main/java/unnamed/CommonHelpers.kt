@@ -239,7 +239,7 @@ fun closeObject(o: Any?) {
             is ExecutorService -> {
                 // The shared common pool is left running.
                 if (o !== ForkJoinPool.commonPool()) {
-                    var terminated = (o as ExecutorService).isTerminated;
+                    var terminated = o.isTerminated;
                     if (!terminated) {
                         o.shutdown();
                         var interrupted = false;

@@ -138,7 +138,7 @@ class ComposeCallbackDispatcher(
           val toRecompose: CancellableContinuation<Unit>?
           synchronized(recomposer.stateLock) {
             // Below Idle the invalidated set is dropped and nothing is resumed.
-            if ((recomposer._state.value as Recomposer.State) >= Recomposer.State.Idle) {
+            if (recomposer._state.value >= Recomposer.State.Idle) {
               val hooks = recomposer.snapshotInvalidations
               if (invalidated is ScatterSetWrapper<*>) {
                 // Walks the scatter set's metadata groups and visits only the occupied slots.

@@ -112,7 +112,7 @@ class ConversationLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                     val keyframe: Keyframe<*> = keyframes[i]
                     // The product is truncated by toInt(), so index 300 with 0.33 gives 99, not
                     // 99.9.
-                    with(spec) { (keyframe.value as Any?).at((index * keyframe.fraction).toInt()) using keyframe.interpolator }
+                    with(spec) { keyframe.value.at((index * keyframe.fraction).toInt()) using keyframe.interpolator }
                 }
                 return Unit
             }
@@ -122,7 +122,7 @@ class ConversationLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val keyframes = (target as PropertyValuesHolderFloat).animatorKeyframes
                 for (i in 0 until keyframes.size) {
                     val keyframe: Keyframe<*> = keyframes[i]
-                    with(spec) { (keyframe.value as Any?).at((index * keyframe.fraction).toInt()) using keyframe.interpolator }
+                    with(spec) { keyframe.value.at((index * keyframe.fraction).toInt()) using keyframe.interpolator }
                 }
                 return Unit
             }

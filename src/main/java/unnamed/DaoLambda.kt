@@ -187,7 +187,7 @@ class DaoLambda(
             (colorNameMap.getOrDefault(
                 color,
                 colorTile.context.getString(com.salesforce.easdk.R.string.sky_blue)
-            ) as String)
+            ))
         colorTile.callback = fragment
         return colorTile
     }

@@ -436,7 +436,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                     when (arg) {
                         is PrimitiveV8Encodable -> arg.value
                         null -> null
-                        else -> arg.encode() as V8Object
+                        else -> arg.encode()
                     }
                 }
 

@@ -210,7 +210,7 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
         21 -> {
             val fragment = target as RISelectionFragment
             val selectedId = arg as String
-            val repo = (fragment.viewModel as RISelectionVM).repo
+            val repo = fragment.viewModel.repo
             // A new id is selected only when it is non-blank and differs from the current one. The
             // sheet is dismissed either way.
             if (!selectedId.isBlank() && repo.selectedDashboardFlow.value != selectedId) {

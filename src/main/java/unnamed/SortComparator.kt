@@ -82,8 +82,8 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
             10 -> (thing1 as LayoutNode).let { node1 ->
                 (thing2 as LayoutNode).let { node2 ->
                     when (val tmp = node1.layoutDelegate.measurePassDelegate.zIndex) {
-                        (thing2 as LayoutNode).layoutDelegate.measurePassDelegate.zIndex -> node1.placeOrder.compareTo(node2.placeOrder)
-                        else -> tmp.compareTo((thing2 as LayoutNode).layoutDelegate.measurePassDelegate.zIndex)
+                        thing2.layoutDelegate.measurePassDelegate.zIndex -> node1.placeOrder.compareTo(node2.placeOrder)
+                        else -> tmp.compareTo(thing2.layoutDelegate.measurePassDelegate.zIndex)
                     }
                 }
             }

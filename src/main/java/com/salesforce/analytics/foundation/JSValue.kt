@@ -26,9 +26,9 @@ import java.io.Closeable
  */
 open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeable {
     val isUndefinedOrNull: Boolean
-        get() = value == null || value is V8Value && (value as V8Value).isUndefined()
+        get() = value == null || value is V8Value && value.isUndefined()
     val isReleased: Boolean
-        get() = value is V8Value && (value as V8Value).isReleased
+        get() = value is V8Value && value.isReleased
     val length: Int
         get() {
             // A released handle cannot be queried, so it reports 0 instead of throwing.
@@ -42,11 +42,11 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
             // V8Array extends V8Object, so the array check must come first or arrays would report
             // their key count.
             return if (value is V8Array) {
-                context.runtime.doWorkWithResult(Priority.NORMAL) { (value as V8Array).length() } ?: 0
+                context.runtime.doWorkWithResult(Priority.NORMAL) { value.length() } ?: 0
             } else if (value is V8Object) {
-                context.runtime.doWorkWithResult(Priority.NORMAL) { (value as V8Object).keys.size } ?: 0
+                context.runtime.doWorkWithResult(Priority.NORMAL) { value.keys.size } ?: 0
             } else if (value is JsonNode) {
-                (value as JsonNode).size()
+                value.size()
             } else {
                 result
             }
@@ -84,17 +84,17 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
 
     fun getStringOrEmpty(): String {
         return if (value is String) {
-            value as String
+            value
         } else ""
     }
 
     val asFloat: Float
         get() = if (value is Number) {
-            (value as Number).toFloat()
+            value.toFloat()
         } else 0.0f
     val asInt: Int
         get() = if (value is Number) {
-            (value as Number).toInt()
+            value.toInt()
         } else 0
     val collection: JSCollection<*, *>?
 
@@ -238,7 +238,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
 
     final override fun toString(): String {
         val string: String? = if (value is V8Value) {
-            context.runtime.doWorkWithResult(Priority.NORMAL) { (value as V8Value).toString() }
+            context.runtime.doWorkWithResult(Priority.NORMAL) { value.toString() }
         } else value.toString()
         return string ?: ""
     }
@@ -282,7 +282,7 @@ open class JSValue(val context: JSContext, val value: Any?) : JSObject, Closeabl
         if (value is V8Value) {
             // Release is posted to the V8 thread. Non-V8 values hold nothing to release.
             context.runOnV8 {
-                (value as V8Value).release()
+                value.release()
             }
 
         }

@@ -16,7 +16,7 @@ class FirebaseAnalyticsImpl : AnalyticsInterface {
             val params = Bundle()
             d.forEach {
                 // Keys must be Strings; any other key throws ClassCastException.
-                val key = it.key as String
+                val key = it.key
                 // Known numeric and String types keep their type. Anything else is stored as its
                 // toString(), and a null value as a null string.
                 when (val value = it.value) {

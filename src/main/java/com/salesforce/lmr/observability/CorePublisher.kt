@@ -331,7 +331,7 @@ class CorePublisher(private val instrumentationProvider: InstrumentationProvider
             // A result that is not a Response throws a ClassCastException here. Like network
             // errors, it is caught and turned into false, so publish never throws for send
             // failures.
-            val response: Response = instrumentationProvider.sendRequest(okHttpRequest, null) as Response
+            val response: Response = instrumentationProvider.sendRequest(okHttpRequest, null)
             response.isSuccessful
         } catch (e: Exception) {
             false

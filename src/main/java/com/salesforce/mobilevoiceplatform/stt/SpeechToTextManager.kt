@@ -242,7 +242,7 @@ class SpeechToTextManager(
 
     when (finalState) {
       is TranscriptionState.Ready -> return
-      is TranscriptionState.Failed -> throw (finalState as TranscriptionState.Failed).exception
+      is TranscriptionState.Failed -> throw finalState.exception
       else -> Unit
     }
   }

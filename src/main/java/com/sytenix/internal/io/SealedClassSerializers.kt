@@ -28,4 +28,4 @@ internal val String.droppingSurroundingText: String
  */
 @Suppress("UNCHECKED_CAST")
 internal inline fun <reified T : Any, S> sealedClassMapNotNull(action: (T) -> S?): Iterable<S> =
-    T::class.sealedSubclasses.mapNotNull { (it.objectInstance as T?)?.run { action(this) } }
+    T::class.sealedSubclasses.mapNotNull { it.objectInstance?.run { action(this) } }

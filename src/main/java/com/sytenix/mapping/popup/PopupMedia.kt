@@ -87,7 +87,7 @@ public class PopupMedia(internal val corePopupMedia: CorePopupMedia) {
             // throws here and also becomes a failed Result.
             wrapper.await { element: CoreElement ->
                 ChartImage.Factory.convertToPublic(element.valueAsChartImage)!!
-            } as ChartImage
+            }
         }
         val exception = result.exceptionOrNull()
         if (exception is CancellationException) {

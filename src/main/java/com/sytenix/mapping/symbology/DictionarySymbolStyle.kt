@@ -55,7 +55,7 @@ public class DictionarySymbolStyle internal constructor(
         // !! throws and the call returns a failure.
         wrapper.await { element: CoreElement ->
             Symbol.Factory.convertToPublic(element.valueAsSymbol)!!
-        } as Symbol
+        }
     }.onFailure { if (it is CancellationException) throw it }
 
     /**

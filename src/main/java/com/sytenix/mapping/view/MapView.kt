@@ -105,7 +105,7 @@ public class MapView : GeoView {
             // While the core has no editor the cache stays null, so every read asks the core
             // again.
             if (_geometryEditor == null) {
-                _geometryEditor = GeometryEditor.Factory.convertToPublic(coreMapView.geometryEditor) as GeometryEditor?
+                _geometryEditor = GeometryEditor.Factory.convertToPublic(coreMapView.geometryEditor)
             }
             return _geometryEditor
         }
@@ -153,7 +153,7 @@ public class MapView : GeoView {
             // A cached map is returned directly. After the map is set to null, the next read asks
             // the core again.
             _map?.let { return it }
-            _map = ArcGISMap.Factory.convertToPublic(coreMapView.map) as ArcGISMap?
+            _map = ArcGISMap.Factory.convertToPublic(coreMapView.map)
             return _map
         }
         set(value) {
@@ -372,7 +372,7 @@ public class MapView : GeoView {
         CoreGeometryEditorChangedCallbackListener {
             // Replaces the cached wrapper whenever the core reports an editor change, so the
             // getter reflects editors set on the core side.
-            _geometryEditor = GeometryEditor.Factory.convertToPublic(coreMapView.geometryEditor) as GeometryEditor?
+            _geometryEditor = GeometryEditor.Factory.convertToPublic(coreMapView.geometryEditor)
         }
 
     // holds a reference to the geometry editor perform snap haptic flow so only one is allocated
@@ -531,7 +531,7 @@ public class MapView : GeoView {
      * The setter keeps the cache and the core in step.
      */
     private var viewInsets: Insets?
-        get() = _viewInsets ?: (Insets.Factory.convertToPublic(coreMapView.viewInsets) as Insets?)
+        get() = _viewInsets ?: (Insets.Factory.convertToPublic(coreMapView.viewInsets))
             .also { _viewInsets = it }
         set(value) {
             _viewInsets = value

@@ -63,7 +63,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             val convertToPublic = CoreTaskWrapper.Factory.convertToPublic(this.coreLocatorTask.geocodeWithParameters(searchText, coreGeocodeParameters))!!
             // The task's result element is converted into the list of results once the task is done.
             @Suppress("UNCHECKED_CAST")
-            val convertValues = convertToPublic.await { element -> element.valueAsArray.convertToPublic<GeocodeResult>() } as List<GeocodeResult>
+            val convertValues = convertToPublic.await { element -> element.valueAsArray.convertToPublic<GeocodeResult>() }
             return Result.success(convertValues)
         } catch (e: Throwable) {
             // Cancellation must be rethrown so the calling coroutine is cancelled. Wrapping it in
@@ -88,7 +88,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
                 element.valueAsArray.convertToPublic<GeocodeResult>()
-            } as List<GeocodeResult>
+            }
             return Result.success(convertValues)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
@@ -111,7 +111,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
                 element.valueAsArray.convertToPublic<GeocodeResult>()
-            } as List<GeocodeResult>
+            }
             return Result.success(convertValues)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
@@ -137,7 +137,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
                 element.valueAsArray.convertToPublic<GeocodeResult>()
-            } as List<GeocodeResult>
+            }
             return Result.success(convertValues)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
@@ -160,7 +160,7 @@ class LocatorTask(internal val coreLocatorTask: CoreLocatorTask) :
             @Suppress("UNCHECKED_CAST")
             val convertValues = convertToPublic.await { element ->
                 element.valueAsArray.convertToPublic<SuggestResult>()
-            } as List<SuggestResult>
+            }
             return Result.success(convertValues)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e

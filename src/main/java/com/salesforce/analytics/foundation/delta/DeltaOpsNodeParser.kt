@@ -72,7 +72,7 @@ class DeltaOpsNodeParser {
 
         return when (insertNode) {
             is ValueNode ->
-                InsertData.Text(insert = (insertNode as ValueNode).asText(), attributeNode = attributeNode)
+                InsertData.Text(insert = insertNode.asText(), attributeNode = attributeNode)
             is ObjectNode ->
                 insertNode.get("token")?.let {
                     if (it is ObjectNode) {
@@ -91,7 +91,7 @@ class DeltaOpsNodeParser {
                     }
                 }
             is ArrayNode -> // In case it is array, just join as one line with new line.
-                InsertData.Text(insert = (insertNode as ArrayNode).joinToString(separator = "") { "${it.asText()}\n" }, attributeNode = attributeNode)
+                InsertData.Text(insert = insertNode.joinToString(separator = "") { "${it.asText()}\n" }, attributeNode = attributeNode)
             else ->
                 // if not valid, return null
                 null

@@ -118,7 +118,7 @@ public fun SimpleRadioButton(
     val bodyStyle: TextStyle = if (fontWeight == FontWeight.SemiBold) {
       typography.bodyFontScale2Semibold
     } else if (fontWeight == FontWeight.Bold) {
-      typography.values.getValue("bodyFontScale2Bold") as TextStyle
+      typography.values.getValue("bodyFontScale2Bold")
     } else {
       typography.bodyFontScale2Regular
     }

@@ -180,7 +180,7 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
         modifier: Modifier,
         component: AgentforceComponent
     ) {
-        val conversationContext = LocalConversation.current() as AgentforceConversation
+        val conversationContext = LocalConversation.current()
         val conversationService: ConversationService = conversationContext.conversationService
 
         // Network and logger are read on every render, but only the PDF attachment branch uses

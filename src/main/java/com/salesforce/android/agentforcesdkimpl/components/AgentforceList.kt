@@ -40,7 +40,7 @@ fun AgentforceList(
   modifier: Modifier,
   component: AgentforceComponent,
 ) {
-  val themeManager = (LocalAgentforceTheme.current as AgentforceThemeManager).getColors()
+  val themeManager = LocalAgentforceTheme.current.getColors()
 
   // viewAll is read once and remembered without a key, so a later change to the component's
   // "viewAll" property is not picked up. Only the text "true", in any case, turns it on.

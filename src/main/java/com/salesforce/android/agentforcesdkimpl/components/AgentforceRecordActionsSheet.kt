@@ -62,7 +62,7 @@ internal fun RecordActionsSheet(
     objectApiName: String,
     onDismiss: () -> Unit
 ) {
-    val viewModel = modelLocal.current as CopilotModalViewModel
+    val viewModel = modelLocal.current
 
     // Bind a view model with objectApiName to query record fields which are references to other
     // objects. This launched effect is calling an initial query and updates the state which is

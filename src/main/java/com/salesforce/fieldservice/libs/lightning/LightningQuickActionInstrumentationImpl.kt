@@ -188,7 +188,7 @@ class LightningQuickActionInstrumentationImpl(
             sfsInstrumentation,
             null,
             tagBlock = {
-                this.screenType = ref.attributes["actionName"] as String?
+                this.screenType = ref.attributes["actionName"]
                 this.extra = listOf("fetch_strategy" to fetchStrategy)
             },
         )
@@ -204,8 +204,8 @@ class LightningQuickActionInstrumentationImpl(
         val eventName = sfsInstrumentation.getIdentifier("Navigation")
         val navigation = NavigationProto.Navigation
             .newBuilder()
-            .setPrQaName((ref.attributes["actionName"] as String?).orEmpty())
-            .setPrRecordId((ref.state["recordId"] as String?).orEmpty())
+            .setPrQaName(ref.attributes["actionName"].orEmpty())
+            .setPrRecordId(ref.state["recordId"].orEmpty())
             .setPrType(ref.type)
             .build()
         pendingNavigation = navigation

@@ -86,7 +86,7 @@ class ASCInitiator : LocalNotificationReceiver {
                 val end = DateUtil.parseDate(fields["SchedEndTime"]).orElse(null)
                 val saTimes = DateDisplay.formatTimeRange(context, start, end).toString()
                 val secondarySaName: String? = notificationData.secondaryRecordId?.let {
-                    dataProvider.loadCancelResult(it) as String?
+                    dataProvider.loadCancelResult(it)
                 }
                 val details = dataProvider.getRecordDetails(notificationData.primaryRecordId)
                 // Only a success response supplies a subheader. Any other response gives an empty

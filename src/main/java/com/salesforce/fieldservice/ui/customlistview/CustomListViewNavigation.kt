@@ -49,12 +49,12 @@ internal fun NavGraphBuilder.addCustomListViewDestination(
         arguments = listOf(
             navArgument(CustomListViewNav.Args.ObjectType) {
                 type = NavType.StringType
-                defaultValue = pageRef?.attributes?.get("objectApiName") as String? ?: ""
+                defaultValue = pageRef?.attributes?.get("objectApiName") ?: ""
             },
 
             navArgument(CustomListViewNav.Args.ListViewApiName) {
                 type = NavType.StringType
-                defaultValue = pageRef?.state?.get("filterName") as String? ?: ""
+                defaultValue = pageRef?.state?.get("filterName") ?: ""
             },
         ),
         screenName = "ListView",

@@ -37,7 +37,7 @@ fun DeepLinkRouter(viewModel: DeepLinkRouterViewModel, quickActionHandler: Quick
     // message is resolved here during composition. A null message becomes an empty string
     // argument.
     val errorMessage = if (state is DeepLinkViewState.Error) {
-        val error = state as DeepLinkViewState.Error
+        val error = state
         stringResource(error.message, error.messageParam ?: "")
     } else {
         null

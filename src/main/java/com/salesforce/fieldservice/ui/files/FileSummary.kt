@@ -34,10 +34,10 @@ data class FileSummary(val identifier: String, val title: String?, val extension
      * versionId takes precedence over fileId, and only its presence makes the summary versionable.
      */
     constructor(action: LayoutAction): this(
-        identifier = action.actionParameters["versionId"] as String? ?: action.actionParameters["fileId"].toString(),
+        identifier = action.actionParameters["versionId"] ?: action.actionParameters["fileId"].toString(),
         version = null,
         versionable = action.actionParameters["versionId"] != null,
-        title = action.actionParameters["fileTitle"] as String?,
+        title = action.actionParameters["fileTitle"],
         extension = null,
         mimeType = action.actionParameters["mimeType"]
     )

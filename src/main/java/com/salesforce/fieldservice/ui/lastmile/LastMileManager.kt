@@ -184,8 +184,8 @@ class LastMileManager(
                                 }
                             }
                         },
-                        (lastMileResult.recordData.fields["SchedStartTime"] as String?)?.parseDate(),
-                        (lastMileResult.recordData.fields["SchedEndTime"] as String?)?.parseDate()
+                        lastMileResult.recordData.fields["SchedStartTime"]?.parseDate(),
+                        lastMileResult.recordData.fields["SchedEndTime"]?.parseDate()
                     )
                 )
             }

@@ -23,10 +23,10 @@ class DocumentBuilderSignatureViewModel @Inject constructor(
     fun loadSignatureSummary(pageRef: FsLwcPageRef) {
         // A missing key counts as 0. A present value must be a numeric string, since toInt throws
         // otherwise.
-        val collected = (pageRef.state[SIGNATURE_COLLECTED_COUNT_KEY] as String?)
+        val collected = pageRef.state[SIGNATURE_COLLECTED_COUNT_KEY]
             ?.toInt()
             ?: DEFAULT_SIGNATURE_COUNT_VALUE
-        val total = (pageRef.state[SIGNATURE_COUNT_KEY] as String?)
+        val total = pageRef.state[SIGNATURE_COUNT_KEY]
             ?.toInt()
             ?: DEFAULT_SIGNATURE_COUNT_VALUE
 
@@ -35,7 +35,7 @@ class DocumentBuilderSignatureViewModel @Inject constructor(
         val doneCollecting = total - collected == 0
         val hasSignature = total > DEFAULT_SIGNATURE_COUNT_VALUE
         // check template id step
-        val templateId = (pageRef.state[TEMPLATE_ID_KEY] as String?)
+        val templateId = pageRef.state[TEMPLATE_ID_KEY]
             .orEmpty()
         // A missing template id counts as empty, so the generate button is shown only for a
         // non-empty id.

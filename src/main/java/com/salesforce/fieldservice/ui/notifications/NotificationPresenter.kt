@@ -109,7 +109,7 @@ class NotificationPresenter : NotificationContract.Presenter {
                 fragment.binding.notificationList.visibility = View.VISIBLE
                 fragment.binding.notificationEmptyView.visibility = View.GONE
 
-                (fragment.presenter as NotificationPresenter).run {
+                fragment.presenter.run {
                     if (repository.hasUnreadNotifications()) {
                         safeLaunch(ioDispatcher, job, exceptionHandler) {
                             repository.updateAllNotifications(NotificationUpdateType.SEEN, true)

@@ -11,7 +11,7 @@ import com.salesforce.xplatform.ScheduleItemType
 internal object RecordToScheduleItem : (RecordDisplayItem) -> ScheduleItem{
     override fun invoke(record: RecordDisplayItem) = ScheduleItem(
         ScheduleItemType.RESOURCEABSENCE,
-        record.fields["Start"] as String?,
+        record.fields["Start"],
         record
     )
 }

@@ -59,7 +59,7 @@ internal class ArticleListHandler constructor(
             val records = recordsResponse.records
             // A record without a KnowledgeArticleId field yields null in ids.
             val ids = Iterables.map(records) { s: RecordDisplayItem ->
-                s.getFields()["KnowledgeArticleId"] as String?
+                s.getFields()["KnowledgeArticleId"]
             }
             knowledgeSdk.loadArticles(
                 ids,

@@ -203,7 +203,7 @@ class RelatedListItemPresenter(
 
     override fun attachView(view: RelatedListItemContract.View) {
         // This throws ClassCastException if the argument is not a RelatedListItemContract.View.
-        this.view = view as RelatedListItemContract.View
+        this.view = view
         this.view?.setLoading(true)
         when (handler) {
             is ServiceReportListHandler -> this.view?.observeData({ record, parent -> handler.recordId = record; handler.parentId = parent }, handler.uiState)

@@ -28,7 +28,7 @@ fun LayoutItem.getDisplayValue(recordView: RecordView, context: Context): String
     fields.find { field ->
         field.compoundFieldName != null && recordView.recordData.fields.containsKey(field.compoundFieldName)
     }?.compoundFieldName?.let { compoundFieldName ->
-        return recordView.recordData.fields[compoundFieldName] as String?
+        return recordView.recordData.fields[compoundFieldName]
     }
 
     // Fall back to joining all field values
@@ -44,7 +44,7 @@ fun LayoutItem.getDisplayValue(recordView: RecordView, context: Context): String
         .joinToString(" ") { fieldSpec ->
             val layoutItems = fields
             val name = fieldSpec.name
-            val value = recordData.fields[name] as String?
+            val value = recordData.fields[name]
             if (value == null) {
                 ""
             } else {

@@ -309,7 +309,7 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
         // This check must stay before the general QuickActionRegular branch, or extension actions
         // would open the record edit screen.
         if (actionItem is QuickActionRegular &&
-            (actionItem as QuickActionRegular).quickActionType == "MOBILE_EXTENSION"
+            actionItem.quickActionType == "MOBILE_EXTENSION"
         ) {
             view!!.openMobileExtension(
                 MobileExtensionArgs(

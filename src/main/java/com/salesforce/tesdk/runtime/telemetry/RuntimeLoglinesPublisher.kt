@@ -24,7 +24,7 @@ internal class RuntimeLoglinesPublisher(
         // A missing key, a non-list value or an empty list sends nothing and logs nothing.
         if (rawLoglines is List<*> && rawLoglines.isNotEmpty()) {
             try {
-                val linesList = rawLoglines as List<*>
+                val linesList = rawLoglines
                 logInfo("processLoglines","Publishing ${linesList.size} runtime loglines")
                 // Only the loglines entry is forwarded, and other keys in payload are dropped.
                 val loglinesPayload = mapOf(LOGLINES_KEY to linesList)

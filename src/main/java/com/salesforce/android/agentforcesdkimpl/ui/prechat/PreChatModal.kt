@@ -54,7 +54,7 @@ fun PreChatModal(
 
     // The `as` cast throws ClassCastException if the provided theme is not an
     // AgentforceThemeManager.
-    val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
+    val themeManager = LocalAgentforceTheme.current
     val colors = themeManager.getColors()
     val typography = themeManager.getTypography()
 

@@ -462,7 +462,7 @@ class DashboardEngineImpl : DashboardEngine {
                 withContext(Dispatchers.Main) {
                     // Check if any widgets with more than one line of text exist on screen
                     widgetPresenters.findTruncatedTextPresenter()?.let { widgetPresenter ->
-                        val textWidget = widgetPresenter.widgets[widgetPresenter.index] as TextWidget?
+                        val textWidget = widgetPresenter.widgets[widgetPresenter.index]
                         if (textWidget != null) {
                             OnboardingManager.create().showTooltip(
                                 dashboardPresenter.context,

@@ -208,7 +208,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
             val dashboardOverflowMenuView = overflowMenuContainer.overflowMenuView
             if (dashboardOverflowMenuView != null) {
                 dashboardOverflowMenuView.collapse(
-                    (overflowMenuContainer.binding as TcrmFragmentDashboardBinding).contentLayout
+                    overflowMenuContainer.binding.contentLayout
                 )
             }
             overflowMenuContainer.backPressedCallback.isEnabled = false
@@ -249,7 +249,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
             val componentPresenter = presenter.componentPresenter
             if (componentPresenter != null) {
                 val componentWidget =
-                    componentPresenter.widgets.get(componentPresenter.index) as ComponentWidget?
+                    componentPresenter.widgets.get(componentPresenter.index)
                 rootView = componentWidget?.dashboardPageView?.currentRootView
             }
             val context = dashboardPresenter.appContext
@@ -530,7 +530,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
 
         fragment?.let {
             it.bottomSheetView?.hide()
-            (it.binding as TcrmFragmentDashboardBinding).selectionBar.animateHide()
+            it.binding.selectionBar.animateHide()
             EaSdkManager.handleEnterView(false)
             it.dashboardViewModel.loadDashboard(true)
         }
@@ -653,7 +653,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
 
     override fun onOverflowMenuDismissed(overflowMenuView: NavigationOverflowMenuView) {
         fragment?.let { dashboardFragment ->
-            val contentLayout = (dashboardFragment.binding as TcrmFragmentDashboardBinding).contentLayout
+            val contentLayout = dashboardFragment.binding.contentLayout
             val binding = overflowMenuView.binding
 
             val fadeInAnimation =
@@ -903,7 +903,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
 
                 var dashboardPresenter = engine.dashboardPresenter
 
-                val componentPresenter = widgetPresenter.componentPresenter as ComponentWidgetPresenter?
+                val componentPresenter = widgetPresenter.componentPresenter
                 val component = componentPresenter?.component
                 val componentName = component?.name
                 val componentId = component?.id

@@ -139,7 +139,7 @@ class FlexLensEngine {
     }
 
     fun runAndRefresh(runnable: Runnable) {
-        (presenter.lensFragment.binding as TcrmFragmentLensBinding).offlineView.visibility = View.VISIBLE
+        presenter.lensFragment.binding.offlineView.visibility = View.VISIBLE
         // onStart runs before the runnable mutates the runtime. The presenter is rebuilt
         // afterwards unless the engine was destroyed.
         currentPresenter?.onStart()

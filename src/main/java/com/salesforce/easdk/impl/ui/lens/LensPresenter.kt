@@ -315,7 +315,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                 animator.duration = 100L
                 animator.start()
                 fragment.tray.sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-                (fragment.binding as TcrmFragmentLensBinding).containerView.post {
+                fragment.binding.containerView.post {
                     fragment.updateBottomControls(openButtonEnabled, exploreEnabled)
                 }
             }

@@ -16,7 +16,7 @@ internal class ShareUrlExceptionHandler(key: CoroutineExceptionHandler.Key, val 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val sharingListener = task.listener
         // A 403 means sharing is not permitted; report an empty url instead of an error
-        if (exception is ApiException && (exception as ApiException).errorCode == "403") {
+        if (exception is ApiException && exception.errorCode == "403") {
             sharingListener.onUrlReady("", task.sharingLabel)
             return
         }

@@ -27,7 +27,7 @@ internal class AgxServiceReportCardTagBuilder(
         builder.extra = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.AgxServiceReportCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.TaskCard.AgxServiceReportCard).sourceRecordIdentity?.objectType
+            "cardRecordType" to card.sourceRecordIdentity?.objectType
         ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -27,7 +27,7 @@ internal class AttachmentsCardTagBuilder(
         builder.extra = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.AttachmentsCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.InfoCard.AttachmentsCard).sourceRecordIdentity?.objectType
+            "cardRecordType" to card.sourceRecordIdentity?.objectType
         ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

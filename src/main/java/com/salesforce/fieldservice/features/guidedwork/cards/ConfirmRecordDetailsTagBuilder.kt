@@ -29,7 +29,7 @@ internal class ConfirmRecordDetailsTagBuilder(
         val attributes = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.ConfirmRecordDetailsCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.TaskCard.ConfirmRecordDetailsCard).sourceRecordIdentity?.objectType,
+            "cardRecordType" to card.sourceRecordIdentity?.objectType,
         )
         builder.extra = attributes.mapNotNull { (key, value) -> value?.let { key to it } }
     }

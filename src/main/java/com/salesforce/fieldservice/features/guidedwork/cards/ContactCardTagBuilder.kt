@@ -28,7 +28,7 @@ internal class ContactCardTagBuilder (
         builder.extra = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.ContactCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.InfoCard.ContactCard).sourceRecordIdentity?.objectType
+            "cardRecordType" to card.sourceRecordIdentity?.objectType
         ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

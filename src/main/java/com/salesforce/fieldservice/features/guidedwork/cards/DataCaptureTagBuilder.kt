@@ -27,7 +27,7 @@ internal class DataCaptureTagBuilder(
         val attributes = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.DataCaptureCard).formIdentity?.id,
-            "cardRecordType" to (card as AgxCard.TaskCard.DataCaptureCard).formIdentity?.objectType,
+            "cardRecordType" to card.formIdentity?.objectType,
         )
         builder.extra = attributes.mapNotNull { (key, value) -> value?.let { key to it } }
     }

@@ -27,7 +27,7 @@ internal class LocationCardTagBuilder (
         builder.extra = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.LocationCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.InfoCard.LocationCard).sourceRecordIdentity?.objectType
+            "cardRecordType" to card.sourceRecordIdentity?.objectType
         ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -27,7 +27,7 @@ internal class LwcCardTagBuilder(
         val attributes = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.LwcCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.TaskCard.LwcCard).sourceRecordIdentity?.objectType,
+            "cardRecordType" to card.sourceRecordIdentity?.objectType,
         )
         builder.extra = attributes.mapNotNull { (key, value) -> value?.let { key to it } }
     }

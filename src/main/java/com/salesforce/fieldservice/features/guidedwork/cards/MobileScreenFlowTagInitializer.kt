@@ -29,7 +29,7 @@ internal class MobileScreenFlowTagInitializer(
         builder.extra = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.MobileScreenFlowCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.TaskCard.MobileScreenFlowCard).sourceRecordIdentity?.objectType,
+            "cardRecordType" to card.sourceRecordIdentity?.objectType,
         ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

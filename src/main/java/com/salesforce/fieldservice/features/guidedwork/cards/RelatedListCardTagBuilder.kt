@@ -27,7 +27,7 @@ internal class RelatedListCardTagBuilder (
         builder.extra = listOf(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.RelatedListCard).sourceRecordIdentity?.id,
-            "cardRecordType" to (card as AgxCard.InfoCard.RelatedListCard).sourceRecordIdentity?.objectType
+            "cardRecordType" to card.sourceRecordIdentity?.objectType
         ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

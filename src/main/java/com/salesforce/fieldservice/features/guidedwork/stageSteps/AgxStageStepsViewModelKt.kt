@@ -100,7 +100,7 @@ fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
         // These three card types read the label from the raw componentLabel input, not the
         // componentLabel property used above. A missing key gives a null label; a value that is
         // not a FlowValue throws ClassCastException.
-        val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        val label = card.inputs["componentLabel"]?.asString()
         LwcCardUiState.Error(
             title = label?.let { StringText(it) },
             cardApiName = card.name,
@@ -108,7 +108,7 @@ fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
         )
     }
     is AgxCard.TaskCard.MobileScreenFlowCard -> {
-        val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        val label = card.inputs["componentLabel"]?.asString()
         RecordFlowCardUiState.Error(
             title = label?.let { StringText(it) },
             cardApiName = card.name,
@@ -116,7 +116,7 @@ fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
         )
     }
     is AgxCard.TaskCard.BackgroundFlowButtonCard -> {
-        val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        val label = card.inputs["componentLabel"]?.asString()
         BackgroundFlowButtonCardUiState.Error(
             title = label?.let { StringText(it) },
             cardApiName = card.name,
@@ -130,7 +130,7 @@ fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
     )
     is AgxCard.InfoCard.RelatedListCard -> RelatedListCardUiState.Error(
         cardApiName = card.name,
-        title = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        title = card.inputs["componentLabel"]?.asString()
             ?: "",
         error = dataRetrievalError,
     )
@@ -140,26 +140,26 @@ fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
     )
     is AgxCard.InfoCard.AttachmentsCard -> AttachmentsCardUiState.Error(
         cardApiName = card.name,
-        title = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        title = card.inputs["componentLabel"]?.asString()
             ?: "",
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.AgxServiceReportCard -> AgxServiceReportCardUiState.Error(
         cardApiName = card.name,
-        title = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
+        title = card.inputs["componentLabel"]?.asString(),
         message = StringText(""),
         isServiceDocumentsEnabled = false,
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.WorkPlanCard -> WorkPlanCardUiState.Error(
         cardApiName = card.name,
-        title = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        title = card.inputs["componentLabel"]?.asString()
             ?: "",
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.DataCaptureFormListCard -> DataCaptureFormListCardUiState.Error(
         cardApiName = card.name,
-        title = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
+        title = card.inputs["componentLabel"]?.asString(),
         error = dataRetrievalError,
     )
 }

@@ -44,7 +44,7 @@ class UpdateCardStatusUseCase @Inject constructor(
                         if (isDynamic) {
                             put(
                                 "formId",
-                                (state as DataCaptureFormCardUiState.DynamicDataCaptureSuccessUiState).dynamicDataCapture.id
+                                state.dynamicDataCapture.id
                             )
                         }
                     }

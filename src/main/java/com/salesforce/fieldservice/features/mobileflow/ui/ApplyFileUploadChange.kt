@@ -13,7 +13,7 @@ internal class ApplyFileUploadChange(
         // throws if build returns no StringValue.
         val fileUpload = change as FlowFieldValueChange.FileUploadItemsChanged
         val uploadValue =
-            viewModel.buildFlowFileUploadValueUseCase(fileUpload.items as List<SfFileUploadItemState>) as FlowValue.StringValue
+            viewModel.buildFlowFileUploadValueUseCase(fileUpload.items as List<SfFileUploadItemState>)
         viewModel.updateFlowSpecificValues(StoreFileUploadValue(fileUpload, uploadValue))
 
         // The value is stored even when the state is not Loaded; only the error cleanup is

@@ -21,7 +21,7 @@ class ExternalNavigationHelperImpl : ExternalNavigationHelper {
 
         // A missing url becomes an empty string and parses as INVALID; a non-String value throws
         // ClassCastException.
-        val url = pageRef.attributes["url"] as String? ?: ""
+        val url = pageRef.attributes["url"] ?: ""
         val navType = parseNavType(url)
         return ExternalNavigationPath(url, navType)
     }

@@ -210,7 +210,7 @@ class ActionLauncherView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         autoCloseBehavior.addBottomSheetCallback(autoCloseBehavior.callback)
 
-        (layoutParams as CoordinatorLayout.LayoutParams).behavior = autoCloseBehavior
+        layoutParams.behavior = autoCloseBehavior
         bottomSheetContractImpl = autoCloseBehavior
 
         accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager

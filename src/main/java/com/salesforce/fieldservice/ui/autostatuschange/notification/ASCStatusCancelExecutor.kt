@@ -62,8 +62,8 @@ internal class ASCStatusCancelExecutor(
             factoryLazy.get()
                 .createInformNotification(
                     NotificationType.Inform.MultiCancelled(primaryRecordId).also {
-                        it.firstItemName = pSaName as String
-                        it.secondItemName = sSaName as String
+                        it.firstItemName = pSaName
+                        it.secondItemName = sSaName
                     }
                 )
         }
@@ -73,7 +73,7 @@ internal class ASCStatusCancelExecutor(
         dataProvider.loadCancelResult(primaryRecordId)?.let {
             return factoryLazy.get().createInformNotification(
                 NotificationType.Inform.SingleCancelled(primaryRecordId)
-                    .also { item -> item.itemName = it as String }
+                    .also { item -> item.itemName = it }
             )
         }
         // Null means the primary name could not be loaded.

@@ -16,7 +16,7 @@ class StatusValidator(
     override suspend fun validate(value: Pair<RecordData, String>): Boolean {
         return validateStatus(
             recordId = value.first.identifier,
-            status = value.first.fields["Status"] as String?,
+            status = value.first.fields["Status"],
             completedStatus = settings.completedStatus,
             newStatus = value.second,
             logger = logger

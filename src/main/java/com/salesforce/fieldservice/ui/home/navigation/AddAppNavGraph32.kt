@@ -41,8 +41,8 @@ internal class AddAppNavGraph32(
             "standard__objectPage" ->
                 controller.navigateToCustomListView(
                     tab,
-                    (pageRef.attributes["objectApiName"] as String?).orEmpty(),
-                    (pageRef.state["filterName"] as String?).orEmpty(),
+                    pageRef.attributes["objectApiName"].orEmpty(),
+                    pageRef.state["filterName"].orEmpty(),
                 )
         }
     }

@@ -43,8 +43,8 @@ fun RecordDisplayItem.toProductTransferData(): ProductTransferData {
         id,
         header,
         subheader,
-        (fields["IsReceived"] as String?)?.toBoolean() ?: false,
+        fields["IsReceived"]?.toBoolean() ?: false,
         isSerialized(this) ?: false,
-        (fields["QuantitySent"] as String?)?.toDoubleOrNull()
+        fields["QuantitySent"]?.toDoubleOrNull()
     )
 }

@@ -21,7 +21,7 @@ class DripFeedStatusValidator : GeofenceEventConditionalInterface<RecordDisplayI
         // A missing status is null, which differs from each configured status, so the record is
         // accepted. Matching is exact and case-sensitive. settings must be assigned first, or
         // access throws.
-        val status = value.fields["Status"] as String?
+        val status = value.fields["Status"]
         return status != settings.travelStatus &&
             status != settings.onSiteStatus &&
             status != settings.completedStatus

@@ -9,7 +9,7 @@ import com.salesforce.xplatform.RecordDisplayItem
  */
 class FinalStatusValidator : GeofenceEventConditionalInterface<RecordDisplayItem> {
     override suspend fun validate(value: RecordDisplayItem): Boolean {
-        val statusCategory = value.fields["StatusCategory"] as String?
+        val statusCategory = value.fields["StatusCategory"]
         if (statusCategory.isNullOrEmpty()) {
             return false
         }

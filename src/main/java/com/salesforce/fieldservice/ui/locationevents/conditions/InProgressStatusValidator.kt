@@ -15,5 +15,5 @@ class InProgressStatusValidator(
      * Validates a service appointment that is on site.
      */
     override suspend fun validate(value: Pair<RecordData, String>): Boolean =
-        value.first.fields["Status"] as String? == settings.onSiteStatus
+        value.first.fields["Status"] == settings.onSiteStatus
 }

@@ -22,7 +22,7 @@ class MaxHourValidator : GeofenceEventConditionalInterface<RecordData> {
     var maxMinutes: Long = 0
 
     override suspend fun validate(value: RecordData): Boolean {
-        val date = DateUtil.parseDate(value.fields["SchedStartTime"] as String?)
+        val date = DateUtil.parseDate(value.fields["SchedStartTime"])
         if (!date.isPresent) {
             return false
         }

@@ -30,7 +30,7 @@ class ResourceAbsenceValidator(
      * @param value the data of the record.
      */
     override suspend fun validate(value: RecordData): Boolean {
-        val resourceStartDate: String? = value.fields["SchedStartTime"] as String?
+        val resourceStartDate: String? = value.fields["SchedStartTime"]
         val workOrderStartDate = DateUtil.parseDate(resourceStartDate)
 
         // A missing or unparseable scheduled start rejects the record without loading absences.
@@ -72,7 +72,7 @@ class ResourceAbsenceValidator(
             resourceAbsenceRecordData.absenceList.forEach {
                 // Absences whose End is missing or unparseable are skipped, not treated as
                 // blocking.
-                val dateOptional = DateUtil.parseDate(it.fields["End"] as String?)
+                val dateOptional = DateUtil.parseDate(it.fields["End"])
 
                 if (dateOptional.isPresent) {
                     val absentEndDate = dateOptional.get().time

@@ -17,7 +17,7 @@ class TimeIntervalEnterValidator(private val settings: AutoStatusChangeSettings,
         val dataModel = pair.first
         // A missing limit defaults to 15 minutes, and values outside 1..1440 are clamped, so 2000
         // becomes 1440 and 0 or -5 becomes 1.
-        var result = TimeValidator(dataModel.fields["SchedStartTime"] as String?, (settings.timeLimitationInMin ?: 15).takeIf { it in 1..1440 } ?: (if (settings.timeLimitationInMin ?: 15  > 1440) 1440 else 1), logger).validate(pair.first.identifier, pair.second)
+        var result = TimeValidator(dataModel.fields["SchedStartTime"], (settings.timeLimitationInMin ?: 15).takeIf { it in 1..1440 } ?: (if (settings.timeLimitationInMin ?: 15  > 1440) 1440 else 1), logger).validate(pair.first.identifier, pair.second)
 
         // Early and late analytics fire independently with the incoming pair unchanged. Only the
         // on-time flag decides the result.

@@ -16,7 +16,7 @@ class TimeIntervalExitValidator(private val settings: AutoStatusChangeSettings, 
         val dataModel = pair.first
         // Same clamping as on enter, but checked against SchedEndTime. A null limit gives 15, 3000
         // gives 1440, and -1 gives 1.
-        var result = TimeValidator(dataModel.fields["SchedEndTime"] as String?, (settings.timeLimitationInMin ?: 15).takeIf { it in 1..1440 } ?: (if (settings.timeLimitationInMin ?: 15  > 1440) 1440 else 1), logger).validate(pair.first.identifier, pair.second)
+        var result = TimeValidator(dataModel.fields["SchedEndTime"], (settings.timeLimitationInMin ?: 15).takeIf { it in 1..1440 } ?: (if (settings.timeLimitationInMin ?: 15  > 1440) 1440 else 1), logger).validate(pair.first.identifier, pair.second)
         // Exit analytics report the completed status from settings, not the status carried in the
         // incoming pair.
         val pairEarly = Pair(pair.first, settings.completedStatus.orEmpty())

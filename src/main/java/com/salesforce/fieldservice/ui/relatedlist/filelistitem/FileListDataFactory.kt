@@ -37,8 +37,8 @@ class FileListDataFactory {
         // A missing Files list or missing records give an empty item list.
         val files = recordList?.records?.let { records ->
             Iterables.map(records) { s: RecordData ->
-                val title = s.fields["ContentDocument.Title"] as String? ?: ""
-                val text: String? = s.fields["ContentDocument.LastModifiedDate"] as String?
+                val title = s.fields["ContentDocument.Title"] ?: ""
+                val text: String? = s.fields["ContentDocument.LastModifiedDate"]
                 // ISO-8601 timestamp; empty or unparseable values give no date
                 val optional: Optional<Date> = if (text.isNullOrEmpty()) {
                     Optional.empty()
@@ -52,10 +52,10 @@ class FileListDataFactory {
                 val lastModified: Date? = optional.orElse(null)
                 // A missing ContentDocumentId becomes an empty string, used as both id and
                 // recordId.
-                val id = s.fields["ContentDocumentId"] as String? ?: ""
-                val fileExtension = s.fields["ContentDocument.FileExtension"] as String? ?: ""
+                val id = s.fields["ContentDocumentId"] ?: ""
+                val fileExtension = s.fields["ContentDocument.FileExtension"] ?: ""
                 // Version text that is not a whole number, such as "1.2", gives a null version.
-                val versionNumber = s.fields["ContentDocument.LatestPublishedVersion.VersionNumber"] as String?
+                val versionNumber = s.fields["ContentDocument.LatestPublishedVersion.VersionNumber"]
                 val version = versionNumber?.toIntOrNull()
                 // An item with no parsed date gets no subtitle.
                 val timestamp: String? = when {

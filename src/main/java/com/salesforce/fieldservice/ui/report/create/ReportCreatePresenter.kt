@@ -207,7 +207,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
             for (custom in it.localSignatureFieldMaps) {
                 // A record with no SignatureType still goes in, with an empty string as its third
                 // argument.
-                val type = custom["SignatureType"] as String?
+                val type = custom["SignatureType"]
                 list.add(
                     RecordData(
                         type,
@@ -216,7 +216,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
                         true,
                         null,
                         null,
-                        custom["SignedDate"] as String?,
+                        custom["SignedDate"],
                         HashMap(custom),
                         ArrayList(),
                         null,

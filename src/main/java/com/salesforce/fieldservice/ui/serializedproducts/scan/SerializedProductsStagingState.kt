@@ -27,9 +27,9 @@ sealed class SerializedProductsStagingState {
             id = response.destinationDisplayItem.id,
             headerText = response.destinationDisplayItem.header,
             subHeaderText = response.destinationDisplayItem.subheader,
-            targetRecordId = response.destinationDisplayItem.fields["WorkOrderId"] as String?,
+            targetRecordId = response.destinationDisplayItem.fields["WorkOrderId"],
             targetObjectLabel = response.destinationDisplayItem.targetObjectType,
-            quantitySent = (response.destinationDisplayItem.fields["QuantitySent"] as String?)
+            quantitySent = response.destinationDisplayItem.fields["QuantitySent"]
                 ?.toIntOrNull() ?: 0,
             scanType = scanTypeOf(response.stagingType),
             scannedItems = scannedItemsOf(response),

@@ -27,7 +27,7 @@ fun FetchSerializedProductStagingDataSdkUseCase.SerializedProductSummary.fetched
 fun SerializedProductSummary.summaryToData() = SerializedProductSummaryData(
     id = serializedProduct.id,
     serialNumber = serializedProduct.fields
-        .get("SerialNumber") as String?,
+        .get("SerialNumber"),
     headerText = serializedProduct.header,
     subHeaderText = serializedProduct.subheader,
     currentState = currentState,

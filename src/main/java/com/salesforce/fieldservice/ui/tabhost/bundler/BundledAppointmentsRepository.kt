@@ -52,8 +52,8 @@ class BundledAppointmentsRepository : BundledAppointmentsContract.Repository, De
             } else {
                 // Completed, cannot-complete and canceled appointments all count as done.
                 val complete = items.count {
-                    val status = it.fields["Status"] as String?
-                    val statusCategory = it.fields["StatusCategory"] as String?
+                    val status = it.fields["Status"]
+                    val statusCategory = it.fields["StatusCategory"]
                     RecordUtils.isClosedOrCompleted(it) ||
                         status.equals("Cannot Complete", true) ||
                         status.equals("Canceled", true) ||
@@ -65,8 +65,8 @@ class BundledAppointmentsRepository : BundledAppointmentsContract.Repository, De
 
 
                 // Unparseable or missing schedule times become null dates, not errors.
-                val startDate = DateUtil.parseDate(recordData.fields["SchedStartTime"] as String?).orElse(null)
-                val endDate = DateUtil.parseDate(recordData.fields["SchedEndTime"] as String?).orElse(null)
+                val startDate = DateUtil.parseDate(recordData.fields["SchedStartTime"]).orElse(null)
+                val endDate = DateUtil.parseDate(recordData.fields["SchedEndTime"]).orElse(null)
 
                 val totalAppointments = items.size
 

@@ -32,7 +32,7 @@ class IsBundleCheck(
                 ServiceAppointment.Query(IsBundleQueryBuilderAction),
                 fetchStrategy,
                 RequestPriority.High
-            ) as Flow<ServiceAppointment>
+            )
 
             // Waits for the first emission only. If the flow completes empty, the exception is
             // caught and null is returned.

@@ -26,8 +26,8 @@ fun buildServiceDocumentSummary(
 ): ServiceDocumentSummary {
     // A non-null field that is not a String throws ClassCastException here; a missing field yields
     // null.
-    val lastModifiedDate: String? = data.fields["LastModifiedDate"] as String?
-    val statusLabel: String? = data.fields["Status"] as String?
+    val lastModifiedDate: String? = data.fields["LastModifiedDate"]
+    val statusLabel: String? = data.fields["Status"]
 
     if (statusLabel == null) {
         // Without a Status the pending-update check and name lookups are skipped, so
@@ -45,7 +45,7 @@ fun buildServiceDocumentSummary(
     }
 
     // ParentId is the id that pending updates are matched against through relatedTargetId.
-    val serviceDocumentId = data.fields["ParentId"] as String?
+    val serviceDocumentId = data.fields["ParentId"]
 
     // A pending createServiceDocument action whose relatedTargetId matches the record's ParentId
     // counts as a pending update; nothing matches when any of the values is missing
@@ -61,7 +61,7 @@ fun buildServiceDocumentSummary(
                     endpoint.endsWith("actions/standard/createServiceDocument")
         }
 
-    val serviceReportName: String? = data.fields["ServiceReportNumber"] as String?
+    val serviceReportName: String? = data.fields["ServiceReportNumber"]
     val relatedRecordName: String? = records.firstNotNullOfOrNull { it.name }
 
     // Labels outside the known set become UNKNOWN.

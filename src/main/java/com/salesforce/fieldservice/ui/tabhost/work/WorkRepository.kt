@@ -178,7 +178,7 @@ class WorkRepository :
                         // Only the first remaining report is summarized. An empty list leaves the
                         // summary null.
                         filteredReports.firstOrNull()?.let { firstRecord ->
-                            val documentTemplateId = firstRecord.fields["DocumentTemplate"] as String?
+                            val documentTemplateId = firstRecord.fields["DocumentTemplate"]
                                 ?: tempListener.getDocumentName(workDetails.appointment?.recordData)
 
                             // This counts all filtered reports, not only the one summarized.
@@ -269,7 +269,7 @@ class WorkRepository :
                         serviceDocumentRelatedListResponse.serviceAppointment?.recordData
                 serviceReportRecord?.let { nonNullServiceReport ->
                     val documentTemplateId =
-                        nonNullServiceReport.fields["DocumentTemplate"] as String?
+                        nonNullServiceReport.fields["DocumentTemplate"]
                             ?: dataProvider.getDocumentName(appointmentRecord.second)
                     buildServiceDocumentSummary(
                         data = nonNullServiceReport,
@@ -305,8 +305,8 @@ class WorkRepository :
     private fun checkNpsSurveyEligibility(appointmentData: RecordData) {
         coroutineScope?.launch {
             try {
-                val status = appointmentData.fields["Status"] as String?
-                val statusCategory = appointmentData.fields["StatusCategory"] as String?
+                val status = appointmentData.fields["Status"]
+                val statusCategory = appointmentData.fields["StatusCategory"]
 
                 val shouldShowSurvey = shouldShowNpsSurveyUseCase.execute(
                     serviceAppointmentId = appointmentData.identifier,

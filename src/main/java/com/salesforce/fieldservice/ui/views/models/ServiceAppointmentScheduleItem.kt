@@ -16,8 +16,8 @@ data class ServiceAppointmentScheduleItem(
     val serviceAppointmentPluralLabel: String?
 ) : RecordDisplayScheduleItem(
     recordDisplayItem,
-    DateUtil.parseDate(recordDisplayItem.fields["SchedStartTime"] as String?).orElse(null),
-    DateUtil.parseDate(recordDisplayItem.fields["SchedEndTime"] as String?).orElse(null),
+    DateUtil.parseDate(recordDisplayItem.fields["SchedStartTime"]).orElse(null),
+    DateUtil.parseDate(recordDisplayItem.fields["SchedEndTime"]).orElse(null),
     RecordUtils.isClosedOrCompleted(recordDisplayItem)
 ) {
     /**

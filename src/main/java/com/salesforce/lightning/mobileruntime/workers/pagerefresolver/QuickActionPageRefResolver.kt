@@ -24,7 +24,7 @@ internal val QuickActionPageRefResolver: PageRefResolver = object : PageRefResol
         } else {
             // A non-String actionName throws ClassCastException and fails the whole call, not just
             // this entry.
-            when (val actionName = pageRef.attributes["actionName"] as String?) {
+            when (val actionName = pageRef.attributes["actionName"]) {
                 null -> PageRefResolver.Result.Failure("Page Reference was missing 'actionName': $pageRef")
                 else -> PageRefResolver.Result.Success(
                     "@salesforce/action/" +

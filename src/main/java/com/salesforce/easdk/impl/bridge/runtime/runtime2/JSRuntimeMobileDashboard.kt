@@ -36,7 +36,7 @@ class JSRuntimeMobileDashboard(val jsValue: JSValue) {
         // The node is modified in place. Non-object nodes are returned unchanged.
         if (dashboardState is ObjectNode) {
             // remove the reports key
-            (dashboardState as ObjectNode).remove("reports")
+            dashboardState.remove("reports")
         }
         return dashboardState
     }
@@ -53,7 +53,7 @@ class JSRuntimeMobileDashboard(val jsValue: JSValue) {
                 .get(componentKey)
                 ?.let { components ->
                     if (components is ObjectNode) {
-                        val componentsNode = components as ObjectNode
+                        val componentsNode = components
                         // Only each child's state node loses a key, so iterating the component
                         // field names while trimming stays valid.
                         components.fieldNames().forEach { fieldName ->

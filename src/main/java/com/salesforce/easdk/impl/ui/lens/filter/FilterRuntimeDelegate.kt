@@ -185,7 +185,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
             is DimensionExplorerFilterItem, is UnknownExplorerFilterItem -> {
                 // Both types in this branch are handled through BaseExplorerFilterItem's selection
                 // count and operator.
-                val baseItem = item as BaseExplorerFilterItem
+                val baseItem = item
                 val count = baseItem.numOfSelections
 
                 // With more than 3 selections, only the operator code and the count are shown; 4

@@ -40,8 +40,8 @@ internal class FlexChartResultProcessor(widget: JSRuntimeWidgetMetadata, flatRes
                 ?: getColumnNamesFrom(widget.columnMap, null)
         // The widget's column names come first, then the metadata's, and distinct keeps each
         // name's first occurrence. For example, [a, b] + [b, c] becomes [a, b, c].
-        val mergedColumnNames = (vizPropColNames.getList() as List<*>) +
-                (resultsMetadata.jsValue.invokeMethod("getColumnNames").getList() as List<*>)
+        val mergedColumnNames = (vizPropColNames.getList()) +
+                (resultsMetadata.jsValue.invokeMethod("getColumnNames").getList())
         val processedResultData = tableRuntimeJsHelper.processMappedResult(JSRuntimeResultData(jsResultData),
                 resultsMetadata, JS.listFrom(JSRuntime.rootContext, mergedColumnNames.distinct()) as JSList<String>)
         // The property takes the processed metadata, not the original that the local variable of

@@ -115,7 +115,7 @@ class ComponentWidgetPresenter internal constructor(logSource: String?, runtimeW
      * Falls back to page 0 when no widget exists at this presenter's index or it has no page view.
      */
     fun getCurrentPage(): Int {
-        val widget = widgets.get(index) as ComponentWidget?
+        val widget = widgets.get(index)
         if (widget != null) {
             val dashboardPageView = widget.dashboardPageView
 
@@ -138,7 +138,7 @@ class ComponentWidgetPresenter internal constructor(logSource: String?, runtimeW
             } else {
                 LayoutFacade(component.asString(), component, context, numRows, numColumns)
             }
-            (widgets.get(index) as ComponentWidget?)?.dashboardPageView
+            (widgets.get(index))?.dashboardPageView
                 ?.setDashboardPageViewListener(LayoutPageListener(this, layoutManager))
             layoutManager
         }

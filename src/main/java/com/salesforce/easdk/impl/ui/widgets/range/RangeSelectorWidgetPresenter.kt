@@ -170,7 +170,7 @@ class RangeSelectorWidgetPresenter(
                               id: Int,
                               numTimesSelectionInARow: Int,
                               screenLayoutSize: String): BaseWidget {
-        var widget = widgets[id] as RangeSelectorWidget?
+        var widget = widgets[id]
         if (null == widget) {
             // 0: single row, 1: two rows, 2: full range selector
             var selectedIndex = 2

@@ -142,7 +142,7 @@ internal class RepeaterWidgetPresenter(
             widgets.put(index, this)
         }
 
-        return widget as RepeaterWidget
+        return widget
     }
 
     override fun onItemClick(rowNum: Int) {
@@ -300,7 +300,7 @@ internal class RepeaterWidgetPresenter(
         // this pending runnable before starting.
         dashboardTask.setPendingRunnable(Runnable { clearData() })
         userActionsListener?.getVisibleViewManager()?.notifyGroup(viewTag)
-        val boundWidget = widgets[index] as RepeaterWidget?
+        val boundWidget = widgets[index]
         if (boundWidget != null) {
             if (boundWidget.isSelected) {
                 userActionsListener?.onVisualizationWidgetTapped(this)

@@ -54,7 +54,7 @@ fun ColumnScope.NpsSurveyQuestionComponent(
     // detractor score; every other case, including a NotSet score, uses the question's own text.
     val questionTextProvider =
         if (isMultipleChoice && selectedScore.isDetractorScore()) {
-            (question as NpsSurveyQuestion.MultipleChoiceQuestion).negativeTextProvider
+            question.negativeTextProvider
         } else {
             question.textProvider
         }
@@ -98,7 +98,7 @@ fun ColumnScope.NpsSurveyQuestionComponent(
         }
 
         if (isMultipleChoice) {
-            val multipleChoiceQuestion = (question as NpsSurveyQuestion.MultipleChoiceQuestion)
+            val multipleChoiceQuestion = question
             NpsSurveyMultipleChoiceComponent(
                 options = multipleChoiceQuestion.options,
                 selections = multipleChoiceQuestion.selectedOptions,

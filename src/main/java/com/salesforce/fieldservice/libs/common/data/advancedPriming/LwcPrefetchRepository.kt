@@ -221,7 +221,7 @@ class LwcPrefetchRepository {
                 // Every page reference built above sets objectApiName, so "Unknown" appears only
                 // if that changes.
                 val objectType = it.state?.get("objectApiName") ?: "Unknown"
-                val actionName = (it.attributes["actionName"] as String?) ?: "Unknown"
+                val actionName = it.attributes["actionName"] ?: "Unknown"
                 val accessKey = objectType to actionName
                 // Counts are nested by page reference type, then by the (objectApiName,
                 // actionName) pair.

@@ -179,7 +179,7 @@ internal class SerializedAdvancedPrimingRepositoryImpl(
 
                         is PrimingManagerFlowState.Running -> {
                             val progress =
-                                (state as PrimingManagerFlowState.Running).progress
+                                state.progress
                             // Counts are replaced by the manager's progress, and any earlier error
                             // is cleared.
                             BriefcasePrimingStats(
@@ -192,7 +192,7 @@ internal class SerializedAdvancedPrimingRepositoryImpl(
                         }
 
                         is PrimingManagerFlowState.Failed -> {
-                            val s = state as PrimingManagerFlowState.Failed
+                            val s = state
                             logger.warn("Service $uri failed: ${s.error}")
                             // Keeps the previous counts. The detailed error goes only to the log;
                             // the listener sees a generic API_ERROR with code -1.

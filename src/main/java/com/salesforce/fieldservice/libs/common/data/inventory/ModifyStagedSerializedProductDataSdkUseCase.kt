@@ -89,7 +89,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
             query = parentQuery,
             fetchStrategy = fetchStrategy,
             priority = RequestPriority.High
-        ).first() as ProductConsumed
+        ).first()
 
         // A consumed parent can no longer take a staged state. A null isConsumed counts as not
         // consumed.
@@ -143,7 +143,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
             query = parentQuery,
             fetchStrategy = fetchStrategy,
             priority = RequestPriority.High
-        ).first() as ProductTransfer
+        ).first()
 
         // A received transfer is final. A null isReceived counts as not received.
         if (transferRecord.isReceived?.value == true) {
@@ -194,7 +194,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
                 },
                 fetchStrategy = fetchStrategy,
                 priority = RequestPriority.High
-            ).first() as ProductTransferState
+            ).first()
 
             // The comparison ignores case. A null action fails it, which leads to a new record
             // instead of an update.

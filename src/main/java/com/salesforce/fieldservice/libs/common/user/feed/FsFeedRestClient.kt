@@ -106,8 +106,8 @@ internal class FsFeedRestClient(
                 // Deconstruct completed pair.
                 val (request, callbacks) = nextInQueue
 
-                val feedRequest: FeedRequest = request as FeedRequest
-                val feedCallbacks: FeedRestClientCallbacks = callbacks as FeedRestClientCallbacks
+                val feedRequest: FeedRequest = request
+                val feedCallbacks: FeedRestClientCallbacks = callbacks
                 val restRequest = feedRequest.createRestRequest()
 
                 // Only requests still pending are sent; a cancelled request was already removed

@@ -105,7 +105,7 @@ class HttpBridgeImpl @Inject constructor(
         val headerMap = LinkedHashMap<String, String>()
         headers.names().forEach { name ->
             headers[name]?.let { value ->
-                headerMap[name as String] = value
+                headerMap[name] = value
             }
         }
 

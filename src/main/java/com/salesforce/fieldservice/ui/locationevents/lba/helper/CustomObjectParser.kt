@@ -103,8 +103,8 @@ class CustomObjectParser(
       // Without parsed data, a platform alert gets the placeholder action data and other types get
       // an empty string, which the check below rejects.
       val actionData = when (lbaData) {
-        is LbaViewRecordDataObject -> (lbaData as LbaViewRecordDataObject).viewRecord
-        is LbaQuickActionDataObject -> (lbaData as LbaQuickActionDataObject).quickAction
+        is LbaViewRecordDataObject -> lbaData.viewRecord
+        is LbaQuickActionDataObject -> lbaData.quickAction
         else -> if (type == CustomLocationObject.LbaType.PlatformAlert) platformAlert else ""
       }
       val transitionTrigger = getFieldString(transitionFieldKey, record_fields)

@@ -65,14 +65,14 @@ class ProductConsumedItemRow(
         val contextMenuButton = binding.contextMenuButton
         // Flags arrive as strings. A missing value, or any text other than "true" in any case,
         // counts as false.
-        if ((recordDisplayItem.fields["IsProduct2Serialized"] as String?)?.toBoolean() ?: false) {
+        if (recordDisplayItem.fields["IsProduct2Serialized"]?.toBoolean() ?: false) {
             // Serialized products get their own menu listener
             var visibility = View.GONE
             // Shown only for editable, non-local, serialized records whose IsConsumed is present
             // and false. A missing IsConsumed hides the menu.
             if (editable && !recordDisplayItem.isLocalRecord &&
-                ((recordDisplayItem.fields["IsProduct2Serialized"] as String?)?.toBoolean() ?: false) &&
-                ((recordDisplayItem.fields["IsConsumed"] as String?)?.toBoolean()?.not() ?: false)) {
+                (recordDisplayItem.fields["IsProduct2Serialized"]?.toBoolean() ?: false) &&
+                (recordDisplayItem.fields["IsConsumed"]?.toBoolean()?.not() ?: false)) {
                 visibility = View.VISIBLE
             }
             contextMenuButton.visibility = visibility
@@ -105,8 +105,8 @@ class ProductConsumedItemRow(
         // Continue button row bind data and visibility
         continueBtn.text = root.context.getString(R.string.product_consume_continue_button)
         continueBtn.visibility = when {
-            (recordDisplayItem.fields["IsProduct2Serialized"] as String?)?.toBoolean() ?: false -> {
-                val consumed = recordDisplayItem.fields["IsConsumed"] as String?
+            recordDisplayItem.fields["IsProduct2Serialized"]?.toBoolean() ?: false -> {
+                val consumed = recordDisplayItem.fields["IsConsumed"]
                 when (consumed?.toBoolean() ?: true) {
                     true -> View.GONE
                     else -> View.VISIBLE

@@ -111,7 +111,7 @@ class TableDimensionUtils {
                 width -= 2 * CELL_HORIZONTAL_PADDING
                 // A width of at least 1 keeps the division below from dividing by zero.
                 width = width.coerceAtLeast(1)
-                val textSize = (it.cellContent as TextCellContentInterface).textSize
+                val textSize = it.cellContent.textSize
                 val enforceNewLineNumber = tcci.displayValue.count { ch -> ch == '\n' }
                 require(width > 0 && maxLineWidth >= 0 && textSize > 0) {"Expects non-negative arguments"}
                 // This estimates wrapped lines plus explicit newlines. For example, 250 dp of text

@@ -197,7 +197,7 @@ internal class ValuesTableResultProcessor(
             modifiedTableData = modifiedTableData.copy(
                     indexColumn = modifiedTableData.indexColumn.mapIndexed { index, indexColumnCell ->
                         indexColumnCell.copy(
-                                cellContent = (indexColumnCell.cellContent as TextCellContent)
+                                cellContent = indexColumnCell.cellContent
                                         .copy(maxNumOfLines = cellRowHeights[index].second),
                                 cellMetaData = indexColumnCell.cellMetaData
                                         .copy(height = cellRowHeights[index].first)

@@ -376,7 +376,7 @@ class GetMappableObjectsUseCase @Inject constructor(
                                     FieldType.GEO_JSON, FieldType.TEXT -> {
                                         // A missing field or one that is not a StringFieldValue
                                         // gives null and is logged rather than parsed.
-                                        val json = (fetchedRecord.fields[mapDetail.fieldName] as? StringFieldValue)?.value as String?
+                                        val json = (fetchedRecord.fields[mapDetail.fieldName] as? StringFieldValue)?.value
                                         if (json == null) {
                                             taggedTree.warn(
                                                 "%s - Couldn't create feature from field %s",

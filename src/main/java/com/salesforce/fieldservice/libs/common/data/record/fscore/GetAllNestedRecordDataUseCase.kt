@@ -333,7 +333,7 @@ class GetAllNestedRecordDataUseCase(
                 field ?: return@forEach
 
                 // An empty or absent reference value counts as no reference.
-                val referencedRecordIdentity = (record.fields[field.apiName] as String?)?.takeIf { it.isNotEmpty() }?.let {
+                val referencedRecordIdentity = record.fields[field.apiName]?.takeIf { it.isNotEmpty() }?.let {
                     RecordIdentity(
                         id = it,
                         objectType = ObjectType.resolveType(it, nestedObjectInfos.objectInfoMap.values)

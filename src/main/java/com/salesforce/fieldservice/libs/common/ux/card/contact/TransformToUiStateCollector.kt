@@ -40,24 +40,24 @@ internal class TransformToUiStateCollector(
                         (contact?.getFieldValueOfType(
                             "Name",
                             StringValue::class
-                        ) as StringValue?)?.displayValue
+                        ))?.displayValue
 
                     // A contact without a Name value is treated as unassigned, the same as a null
                     // contact.
                     if (contact != null && name != null) {
                         val email =
-                            (contact.getFieldValueOfType("Email", EmailValue::class) as EmailValue?)?.value
+                            (contact.getFieldValueOfType("Email", EmailValue::class))?.value
                         // Each of these stays null when the field is absent, so the contact still
                         // loads without it.
                         val mobilePhone =
                             (contact.getFieldValueOfType(
                                 "MobilePhone",
                                 PhoneValue::class
-                            ) as PhoneValue?)?.value
+                            ))?.value
                         val phone =
-                            (contact.getFieldValueOfType("Phone", PhoneValue::class) as PhoneValue?)?.value
+                            (contact.getFieldValueOfType("Phone", PhoneValue::class))?.value
                         val title =
-                            (contact.getFieldValueOfType("Title", StringValue::class) as StringValue?)?.value
+                            (contact.getFieldValueOfType("Title", StringValue::class))?.value
 
                         val contactDetails = ContactDetails(
                             id = contact.id,

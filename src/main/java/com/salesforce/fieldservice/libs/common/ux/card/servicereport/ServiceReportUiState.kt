@@ -225,7 +225,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                             subHeader = StringText(lastModified),
                                             // Photo URL of the user who created the report
                                             leadingIconUrl = (it.createdBy?.value as User?)?.let { user ->
-                                                user.getFieldValueOfType("SmallPhotoUrl", UrlValue::class) as UrlValue?
+                                                user.getFieldValueOfType("SmallPhotoUrl", UrlValue::class)
                                             }?.value
                                         )
                                     }
@@ -320,7 +320,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                                 // DocumentTemplate field, then the generic document
                                                 // header.
                                                 val flexipageTitle = it.serviceReportNumber?.displayValue ?: flexipageTemplateWrappers.find { flexipageWrapper ->
-                                                    flexipageWrapper.flexipageId == (it.getFieldValueOfType("DocumentTemplate", StringValue::class) as StringValue?)?.value
+                                                    flexipageWrapper.flexipageId == (it.getFieldValueOfType("DocumentTemplate", StringValue::class))?.value
                                                 }?.masterLabel
                                                 if (flexipageTitle == null) {
                                                     StringResource(R.string.service_document_header)
@@ -428,7 +428,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                             else -> null
                                         },
                                         contentVersionDocumentId = it.contentVersionDocumentId?.value,
-                                        documentTemplateId = (it.getFieldValueOfType("DocumentTemplate", StringValue::class) as StringValue?)?.value,
+                                        documentTemplateId = (it.getFieldValueOfType("DocumentTemplate", StringValue::class))?.value,
                                         isClickable = when (it.status?.value) {
                                             "Queued", "Generating" -> false
                                             "Completed", "In Progress", "Failed" -> true

@@ -30,25 +30,25 @@ data class ServiceReport(override val id: String,
     override val label: RecordTypeId? get() = recordTypeId
     class FieldBuilder() : RecordFieldBuilder()
     val contentVersionDocumentId: ReferenceValue? get() =
-    this.getFieldValueOfType("ContentVersionDocumentId", ReferenceValue::class) as ReferenceValue?
+    this.getFieldValueOfType("ContentVersionDocumentId", ReferenceValue::class)
 
     val parent: RecordValue<*>? get() =
-    this.getFieldValueOfType("Parent", RecordValue::class) as RecordValue<*>?
+    this.getFieldValueOfType("Parent", RecordValue::class)
 
     val serviceReportNumber: StringValue? get() =
-    this.getFieldValueOfType("ServiceReportNumber", StringValue::class) as StringValue?
+    this.getFieldValueOfType("ServiceReportNumber", StringValue::class)
 
     val status: PicklistValue? get() =
-    this.getFieldValueOfType("Status", PicklistValue::class) as PicklistValue?
+    this.getFieldValueOfType("Status", PicklistValue::class)
 
     val createdBy: RecordValue<*>? get() =
-    this.getFieldValueOfType("CreatedBy", RecordValue::class) as RecordValue<*>?
+    this.getFieldValueOfType("CreatedBy", RecordValue::class)
 
     val createdDate: DateTimeValue? get() =
-    this.getFieldValueOfType("CreatedDate", DateTimeValue::class) as DateTimeValue?
+    this.getFieldValueOfType("CreatedDate", DateTimeValue::class)
 
     val lastModifiedDate: DateTimeValue? get() =
-    this.getFieldValueOfType("LastModifiedDate", DateTimeValue::class) as DateTimeValue?
+    this.getFieldValueOfType("LastModifiedDate", DateTimeValue::class)
 
     class Fields {
         companion object {
