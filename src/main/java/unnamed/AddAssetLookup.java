@@ -35,7 +35,7 @@ public final class AddAssetLookup implements Function1 {
                 return 200L;
             default:
                 assetId.getClass();
-                AssetType assetType = (AssetType) collectionAddAssetVMImpl.selectedAssetTypes.get(assetId);
+                AssetType assetType = collectionAddAssetVMImpl.selectedAssetTypes.get(assetId);
                 // Ids that are not selected give null rather than a pair.
                 if (assetType == null) {
                     return null;

@@ -30,7 +30,7 @@ public final class AssetTypeSetProvider implements Function0 {
                 // Returns null, not an empty set, until networkReady is set, so callers can tell
                 // "not loaded" from "no access".
                 if (analyticsHomeVMImpl.networkReady) {
-                    AnalyticsUIPrefs uiPrefs = (AnalyticsUIPrefs) analyticsHomeVMImpl.provideUIPrefs.invoke();
+                    AnalyticsUIPrefs uiPrefs = analyticsHomeVMImpl.provideUIPrefs.invoke();
                     // Insertion order is kept, so EA types come before OA types. With neither
                     // access flag the result is empty.
                     Set assetTypes = new LinkedHashSet();
@@ -51,7 +51,7 @@ public final class AssetTypeSetProvider implements Function0 {
                 AnalyticsHomeVMImpl analyticsHomeVMImpl = this.homeViewModel;
                 // Same readiness rule as tag 0: null until the network is ready.
                 if (analyticsHomeVMImpl.networkReady) {
-                    AnalyticsUIPrefs uiPrefs = (AnalyticsUIPrefs) analyticsHomeVMImpl.provideUIPrefs.invoke();
+                    AnalyticsUIPrefs uiPrefs = analyticsHomeVMImpl.provideUIPrefs.invoke();
                     Set assetTypes = new LinkedHashSet();
                     if (uiPrefs.getAccessToEaAsset()) {
                         assetTypes.add(AssetType.Dashboard);

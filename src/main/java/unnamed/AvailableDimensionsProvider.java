@@ -53,7 +53,7 @@ public final class AvailableDimensionsProvider implements Function0 {
                 List<JSInsightsRuntimeStep.AvailableColumnData> measureColumns = available.mMeasureColumns;
                 SortComparator comparator = new SortComparator(1);
                 // Measure columns are only offered when the explorer works at grain level
-                Sequence sequence = availableDimensionPresenter.flowData.columnMapDefinition.mIsGrain ? SequencesKt.plus((Sequence)SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)dateColumns), (Sequence)CollectionsKt.asSequence((Iterable)dimensionColumns)), (Sequence)CollectionsKt.asSequence((Iterable)measureColumns)) : SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)dateColumns), (Sequence)CollectionsKt.asSequence((Iterable)dimensionColumns));
+                Sequence sequence = availableDimensionPresenter.flowData.columnMapDefinition.mIsGrain ? SequencesKt.plus((Sequence)SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)dateColumns), (Sequence)CollectionsKt.asSequence((Iterable)dimensionColumns)), (Sequence)CollectionsKt.asSequence((Iterable)measureColumns)) : SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)dateColumns), CollectionsKt.asSequence((Iterable)dimensionColumns));
                 // Columns with blank labels are dropped by ResultMapper2 variant 28 before the
                 // presenter-bound filter runs.
                 ResultMapper2 resultMapper = new ResultMapper2(28);

@@ -152,7 +152,7 @@ public final class BackgroundTask2 implements Runnable {
                         // rendering options.
                         ChartRenderingOptions chartRenderingOptions = !selectedRecordIds.isEmpty()
                                 ? new ChartRenderingOptions(selectedRecordIds) : options;
-                        ChartWidget renderEnv = (ChartWidget) presenter.widgets.get(presenter.getIndex());
+                        ChartWidget renderEnv = presenter.widgets.get(presenter.getIndex());
                         String scriptName = presenter.getVisualizationType().getEclairNGScriptName();
                         if (renderEnv != null && scriptName != null) {
                             ChartData chartData = new ChartData(scriptName, jsonMheadQuery, jsonMDrillTo,
@@ -257,7 +257,7 @@ public final class BackgroundTask2 implements Runnable {
                         // caller built. With zero markers the camera is left unchanged.
                         if (entity.getMapMarkers().size() == 1) {
                             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                                    ((MapMarkerType) CollectionsKt.first(entity.getMapMarkers())).getLatLng(), 12.0F);
+                                    (CollectionsKt.first(entity.getMapMarkers())).getLatLng(), 12.0F);
                             try {
                                 // The Maps animateCamera duration is in milliseconds, so 1 makes
                                 // the move effectively immediate. Failures are logged and

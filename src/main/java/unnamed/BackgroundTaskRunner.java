@@ -156,7 +156,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 // Only the MATRIX scale type gets the manual scale and offset. ImageView handles
                 // every other scale type itself.
                 if (imageView.getScaleType() == ImageView.ScaleType.MATRIX) {
-                    Matrix matrix = (Matrix) imageTransformer.getLazyValue().getValue();
+                    Matrix matrix = imageTransformer.getLazyValue().getValue();
                     float scale = 1.0f;
                     switch (widgetStyle.fit) {
                         case fitwidth:

@@ -200,7 +200,7 @@ public final class ComposeLambdaDispatcher5 implements Function1 {
             CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope)value;
             // The context is read from the composition local on every call, and the leanback check
             // is repeated each time.
-            Context context = (Context)scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
             Object spec;
             // TV devices get their own scrolling behaviour.
             if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {

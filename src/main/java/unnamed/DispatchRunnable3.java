@@ -106,7 +106,7 @@ public final class DispatchRunnable3 implements Runnable {
                       while (pageMonitor.running.get()) {
                           ConcurrentHashMap satisfiedMetrics = pageMonitor.satisfiedMetrics;
                           PageStateHistory pageStateHistory = pageMonitor.stateHistory;
-                          PageMetadata pageMetadata = ((PageMetricEvent) pageMonitor.eventQueue.take()).pageMetadata;
+                          PageMetadata pageMetadata = pageMonitor.eventQueue.take().pageMetadata;
                           ConcurrentHashMap pageStates = pageMonitor.pageSubscriptions;
                           PageIdentifier pageIdentifier = pageMetadata.getIdentifier();
                           // Both states come from the same map entry, so they start equal. A page
@@ -230,7 +230,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 7: { Object local = this.target;
                       PillBoxWidget pillBoxWidget = (PillBoxWidget) local; TcrmWidgetPillboxBinding binding = pillBoxWidget.binding;
                       // scroll so the checked pill sits in the middle of the content
-                      for (ToggleButton btn : (ArrayList<ToggleButton>) pillBoxWidget.buttons) {
+                      for (ToggleButton btn : pillBoxWidget.buttons) {
                           if (!btn.isChecked()) { continue; }
                           View btnParentView = (View) btn.getParent();
                           // Addition binds tighter than >>>, so this is (left + right) / 2. For

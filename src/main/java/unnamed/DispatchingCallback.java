@@ -152,7 +152,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                     }
                 }
                 if (chartWidgetPresenter.delegate != null) {
-                    int size = ((SparseBooleanArray) chartWidgetPresenter.selectedIndices.get()).size();
+                    int size = chartWidgetPresenter.selectedIndices.get().size();
                     WidgetPresenter.Delegate delegate = chartWidgetPresenter.delegate;
                     // An empty position set posts callback kind 0 and any other size posts kind 1,
                     // both on the presenter's handler rather than inline.
@@ -169,7 +169,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 }
                 // When the widget for this key reports itself selected, its record actions are set
                 // up again for the new selection, posted on the handler.
-                if (((ChartWidget) chartWidgetPresenter.widgets.get(chartWidgetPresenter.getIndex())).isSelected()) {
+                if ((chartWidgetPresenter.widgets.get(chartWidgetPresenter.getIndex())).isSelected()) {
                     handler.post(chartWidgetPresenter::initRecordActions);
                 }
             }

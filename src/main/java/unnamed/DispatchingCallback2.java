@@ -228,14 +228,14 @@ public final class DispatchingCallback2 implements
         // duplicate buttons.
         linearLayout.removeAllViews();
         pillBoxWidget.buttons.clear();
-        String title = (String) pillBoxWidgetPresenter.title.get();
+        String title = pillBoxWidgetPresenter.title.get();
         pillBoxWidget.setTitle(title);
         List<WaveValue> list2 = (List) pillBoxWidgetPresenter.widgetValues.get();
         // An empty value list produces no buttons and no dividers.
         int size = list2.size();
 
         for (int i3 = 0; i3 < size; i3++) {
-            WaveValue waveValue = (WaveValue) list2.get(i3);
+            WaveValue waveValue = list2.get(i3);
             // Marks the last value. Dividers go only between buttons, so n values give n - 1
             // dividers.
             boolean isLast = i3 == size - 1;

@@ -14,13 +14,13 @@ public final class InventorySearchListener implements ActionSearchView.QueryText
     @Override
     public void onStartActionButtonClicked() {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onBackPressed();
+        this.fragment.getPresenter().get().onBackPressed();
     }
 
     @Override
     public void onActionButtonClicked() {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onDataChanged();
+        this.fragment.getPresenter().get().onDataChanged();
     }
 
     /**
@@ -29,12 +29,12 @@ public final class InventorySearchListener implements ActionSearchView.QueryText
     @Override
     public void onQueryTextChange(String query) {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onQueryChanged(query);
+        this.fragment.getPresenter().get().onQueryChanged(query);
     }
 
     @Override
     public void onQueryTextSubmit(String query) {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onQueryChanged(query);
+        this.fragment.getPresenter().get().onQueryChanged(query);
     }
 }

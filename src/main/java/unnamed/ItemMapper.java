@@ -89,8 +89,8 @@ public final class ItemMapper implements Function {
                 final String recordId = recordDisplayItem.getId();
                 final String recordTypeId = recordDisplayItem.getRecordTypeId();
                 final boolean isClosed = ViewsDataSupplierFactory.isClosed(recordDisplayItem);
-                final String status = (String) recordDisplayItem.getFields().get("Status");
-                final String statusCategory = (String) recordDisplayItem.getFields().get("StatusCategory");
+                final String status = recordDisplayItem.getFields().get("Status");
+                final String statusCategory = recordDisplayItem.getFields().get("StatusCategory");
                 // This widens isClosed: it is also true when Status or StatusCategory equals
                 // "Cannot Complete" or "Canceled" exactly. Matching is case-sensitive, and a
                 // missing field never matches.

@@ -51,7 +51,7 @@ public final class MultiCasePredicate implements Predicate {
                 RecordDisplayItem recordDisplayItem = (RecordDisplayItem) value;
                 // Keeps records whose "Type" field is not in the captured list. A missing Type
                 // yields null, which is kept unless the list contains null.
-                return !CollectionsKt.contains((List) this.captured, (String) recordDisplayItem.getFields().get("Type"));
+                return !CollectionsKt.contains((List) this.captured, recordDisplayItem.getFields().get("Type"));
             case 6:
                 return ((String) ((Map.Entry) this.captured).getKey()).equals(((RecordDisplayItem) value).getId());
         }

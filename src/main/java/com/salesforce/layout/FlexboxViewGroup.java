@@ -127,7 +127,7 @@ public class FlexboxViewGroup<LayoutCoordinatorClass extends LayoutCoordinator> 
 		int i = 0;
 
 		for(int n = children.size(); i < n; ++i) {
-			LayoutCellModel childLayoutCellModel = (LayoutCellModel)children.get(i);
+			LayoutCellModel childLayoutCellModel = children.get(i);
 			this.createOrReuseCell(component, innerParent, innerParent.getContext(), cellsFound, childLayoutCellModel, reusableIdentifier);
 		}
 
@@ -164,12 +164,12 @@ public class FlexboxViewGroup<LayoutCoordinatorClass extends LayoutCoordinator> 
 	}
 
 	public CellClickListener getListener() {
-		return (CellClickListener)this.listener.get();
+		return this.listener.get();
 	}
 
 	@Override
 	public boolean onAction(LayoutAction layoutAction) {
-		CellClickListener cellClickListener = (CellClickListener)this.listener.get();
+		CellClickListener cellClickListener = this.listener.get();
 		return cellClickListener != null && cellClickListener.onAction(layoutAction);
 	}
 
@@ -193,7 +193,7 @@ public class FlexboxViewGroup<LayoutCoordinatorClass extends LayoutCoordinator> 
 
 	@Override
 	public boolean onLongPress(String identifier) {
-		CellClickListener cellClickListener = (CellClickListener)this.listener.get();
+		CellClickListener cellClickListener = this.listener.get();
 		return cellClickListener != null && cellClickListener.onCellLongClicked(identifier);
 	}
 

@@ -171,7 +171,7 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
                                    // The scale type is looked up for every emitted value, whether
                                    // or not a drawable was found.
                                    ScalingUtils.ScaleType scaleType = getCoordinator().getResources().getScaleTypeForImage(layoutCellModel);
-                                   GenericDraweeHierarchy hierarchy = (GenericDraweeHierarchy) imageView.getHierarchy();
+                                   GenericDraweeHierarchy hierarchy = imageView.getHierarchy();
                                    // A null drawable clears the placeholder; any other is wrapped
                                    // with the hierarchy's rounding before it is set.
                                    hierarchy.setPlaceholderImage(drawable, scaleType);

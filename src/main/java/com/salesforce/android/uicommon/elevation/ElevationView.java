@@ -74,7 +74,7 @@ public class ElevationView extends View {
         blurRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.ui_common__elevation_blur_radius), getResources().getDisplayMetrics());
         // The blur spreads on both sides of an edge. For example, a 4px radius leaves 8px of
         // extent.
-        shadowExtent = (float)(blurRadius * 2);
+        shadowExtent = (blurRadius * 2);
 
         // Custom paint with the drop shadow
         shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -102,7 +102,7 @@ public class ElevationView extends View {
         // The top starts above the view, so only the bottom and side edges blur into view. The
         // bottom stops shadowExtent short of the edge so the blur fades inside the bounds.
         // Example: width 100, height 12, inset 2, extent 8 gives rect (2, -100, 98, 4).
-        canvas.drawRect(inset, -width, (float)(width - inset), (float)(height - shadowExtent), shadowPaint);
+        canvas.drawRect(inset, -width, (float)(width - inset), (height - shadowExtent), shadowPaint);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ElevationView extends View {
         if (heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST) {
             // Wrap content: the height is the drop plus blur room. Example: 4 + 8 = 12px. The int
             // cast truncates, so 12.5 becomes 12.
-            height = (float)(dropOffset + shadowExtent);
+            height = (dropOffset + shadowExtent);
         } else {
             height = heightSize; // Fill
         }

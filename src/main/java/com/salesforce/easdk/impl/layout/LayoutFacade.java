@@ -196,7 +196,7 @@ public class LayoutFacade implements DashboardLayoutManager {
 
     @Override
     public final String getPageName(int pageIndex) {
-        return (String) pageDetails.nameByIndex.get(pageIndex);
+        return pageDetails.nameByIndex.get(pageIndex);
     }
 
     /**
@@ -296,7 +296,7 @@ public class LayoutFacade implements DashboardLayoutManager {
         if (pages.indexByName.isEmpty() && !EaStringUtil.isNullOrBlank(layoutName)) {
             result = dashboard.getPageIndex(layoutName, pageName);
         } else if (pages.indexByName.containsKey(pageName)) {
-            result = (Integer) pages.indexByName.get(pageName);
+            result = pages.indexByName.get(pageName);
         } else {
             result = -1;
         }

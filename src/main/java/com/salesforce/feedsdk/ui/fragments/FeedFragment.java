@@ -207,7 +207,7 @@ public class FeedFragment extends BaseFragment implements CellClickListener, Pub
             }
             case "hashtag_action": {
                 if (FeedPlatform.getBasePlatformInstance().isFeatureEnabled(FeedsdkFeature.HASHTAGS)) {
-                    String hashtag = (String) layoutAction.getActionParameters().get("hashtag_value");
+                    String hashtag = layoutAction.getActionParameters().get("hashtag_value");
                     if(!TextUtils.isEmpty(hashtag)) {
 						if(feedListener == null || !feedListener.onHashtagClicked(hashtag)) {
 							Fragment frag = feedListFrag = FeedListFragment.newHashtagSearchInstance(SortOrder.LAST_MODIFIED, hashtag);
@@ -219,11 +219,11 @@ public class FeedFragment extends BaseFragment implements CellClickListener, Pub
                 return false;
             }
             case "action_view_file": {
-                if(feedListener == null || !feedListener.onFileClicked((String) layoutAction.getActionParameters().get("fileId"))) {
+                if(feedListener == null || !feedListener.onFileClicked(layoutAction.getActionParameters().get("fileId"))) {
                     boolean useApiToFetchBitmap = false;
                     String url = null;
                     if (layoutAction.getActionParameters().containsKey("renditionUrl")) {
-                        url = feedMgr.getFeedRestClient().getInstanceUrl() + (String) layoutAction.getActionParameters().get("renditionUrl");
+                        url = feedMgr.getFeedRestClient().getInstanceUrl() + layoutAction.getActionParameters().get("renditionUrl");
                         useApiToFetchBitmap = true;
                     } else if (layoutAction.getTarget() != null) {
                         url = layoutAction.getTarget();
@@ -277,7 +277,7 @@ public class FeedFragment extends BaseFragment implements CellClickListener, Pub
                 return true;
             }
             case "link_action": {
-                String linkUrl = (String)layoutAction.getActionParameters().get("linkUrl");
+                String linkUrl = layoutAction.getActionParameters().get("linkUrl");
                 Uri uri = sanitizeLink(linkUrl);
 
                 if(feedListener == null || !feedListener.onLinkClicked(uri)) {

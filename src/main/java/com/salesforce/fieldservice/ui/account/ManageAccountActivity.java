@@ -306,7 +306,7 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
                                                     // Begin EdgeToEdge logic
                                                     int statusBarColor = getThemeHelper2().getTheme().getNavbarColor();
                                                     int navigationBarColor = getThemeHelper2().getTheme().getContrastInverted();
-                                                    final FrameLayout rootLayout = (FrameLayout) rootView;
+                                                    final FrameLayout rootLayout = rootView;
                                                     // The set records activities already wrapped, so the
                                                     // view tree is rebuilt only once per activity.
                                                     if (!EdgeToEdgeCompatKtKt.getEdgeToEdgeActivities().contains(this)) {

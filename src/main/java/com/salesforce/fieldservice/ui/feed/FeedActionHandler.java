@@ -59,9 +59,9 @@ public class FeedActionHandler implements CellClickListener {
                 listener.openRecord(layoutAction.getTarget());
                 return true;
             case "action_view_file":
-                String renditionUrl = (String) layoutAction.getActionParameters().get("renditionUrl");
-                String downloadUrl = (String) layoutAction.getActionParameters().get("downloadUrl");
-                String fileId = (String) layoutAction.getActionParameters().get("fileId");
+                String renditionUrl = layoutAction.getActionParameters().get("renditionUrl");
+                String downloadUrl = layoutAction.getActionParameters().get("downloadUrl");
+                String fileId = layoutAction.getActionParameters().get("fileId");
                 final com.salesforce.fieldservice.ui.files.FileSummary fileSummary = new com.salesforce.fieldservice.ui.files.FileSummary(layoutAction);
                 // Prefer the original file when it can be opened, else fall back to the rendition or the target
                 if (downloadUrl != null && fileId != null && fileSummary.getType() != FileType.UNSUPPORTED) {

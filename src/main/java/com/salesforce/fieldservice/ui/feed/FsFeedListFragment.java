@@ -163,9 +163,9 @@ public class FsFeedListFragment extends FeedListFragment {
                 break;
             case "action_view_file":
                 if (host != null) {
-                    String renditionUrl = (String) layoutAction.getActionParameters().get("renditionUrl");
-                    String downloadUrl = (String) layoutAction.getActionParameters().get("downloadUrl");
-                    String fileId = (String) layoutAction.getActionParameters().get("fileId");
+                    String renditionUrl = layoutAction.getActionParameters().get("renditionUrl");
+                    String downloadUrl = layoutAction.getActionParameters().get("downloadUrl");
+                    String fileId = layoutAction.getActionParameters().get("fileId");
                     final FileSummary fileSummary = new FileSummary(layoutAction);
                     // Prefer the original file when it can be opened, else fall back to the rendition or the target
                     if (downloadUrl != null && fileId != null && fileSummary.getType() != FileType.UNSUPPORTED) {

@@ -100,8 +100,8 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
                 if (connectivityReceiver.isConnected()) {
                     // Both settings are re-read on every refresh. A non-String value under either
                     // key would throw ClassCastException.
-                    String instanceId = (String) configuration.getSettings$fieldservice().getFields().get("IOT_ORCHESTRATION");
-                    this.context = (String) configuration.getSettings$fieldservice().getFields().get("IOT_CONTEXT");
+                    String instanceId = configuration.getSettings$fieldservice().getFields().get("IOT_ORCHESTRATION");
+                    this.context = configuration.getSettings$fieldservice().getFields().get("IOT_CONTEXT");
 
                     // send load request signal
                     listeners.forEachObserver(IoTCardContract.DataProvider.DataListener::onDataUpdated);
@@ -205,7 +205,7 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
     @Override
     public boolean isEnabled() {
         // Only the string "true", in any letter case, enables IoT. A missing setting disables it.
-        String enabled = (String) configuration.getSettings$fieldservice().getFields().get("ENABLE_IOT");
+        String enabled = configuration.getSettings$fieldservice().getFields().get("ENABLE_IOT");
         return enabled != null && Boolean.parseBoolean(enabled);
     }
 

@@ -58,8 +58,8 @@ public class LocationListTabRecyclerViewAdapter
         public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             // Positions out of range in either list count as different items, so they never throw.
             if (PositionsValid(oldItemPosition, newItemPosition)) {
-                InventoryLocationItemState oldItem = (InventoryLocationItemState) oldItems.get(oldItemPosition);
-                InventoryLocationItemState newItem = (InventoryLocationItemState) newItems.get(newItemPosition);
+                InventoryLocationItemState oldItem = oldItems.get(oldItemPosition);
+                InventoryLocationItemState newItem = newItems.get(newItemPosition);
 
                 // Items match when both type and id match. Objects.equals lets two null ids match.
                 return oldItem.getItemType() == newItem.getItemType() && Objects.equals(oldItem.getId(), newItem.getId());

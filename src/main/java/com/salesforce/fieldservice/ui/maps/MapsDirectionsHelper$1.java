@@ -30,7 +30,7 @@ class MapsDirectionsHelper$1 implements DirectionsCallback {
     public final void onDirectionSuccess(Direction direction, String message, String requestId) {
         // Only the first route and, below, its first leg are used.
         if (direction != null && direction.isOK() && direction.getRouteList() != null && direction.getRouteList().size() > 0) {
-            List<Leg> legList = ((Route) direction.getRouteList().get(0)).getLegList();
+            List<Leg> legList = direction.getRouteList().get(0).getLegList();
             if (legList.size() > 0 && legList.get(0).getDuration() != null) {
                 this.helper.directionResult.postValue(new DirectionResult(legList.get(0), requestId, null));
                 return;

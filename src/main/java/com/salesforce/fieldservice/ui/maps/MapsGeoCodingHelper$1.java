@@ -23,7 +23,7 @@ class MapsGeoCodingHelper$1 implements GeoCodingCallback {
         if (geoCode != null && geoCode.isOK() && !geoCode.getResults().isEmpty()) {
             // Only the first geocode result is kept; a repeated item id overwrites the earlier
             // entry.
-            this.results.put(itemId, ((Results) geoCode.getResults().get(0)).getGeometry().getLocation().getCoordination());
+            this.results.put(itemId, geoCode.getResults().get(0).getGeometry().getLocation().getCoordination());
         }
         // Runs for success and failure alike, so the count always reaches zero.
         if (this.remaining.decrementAndGet() == 0) {

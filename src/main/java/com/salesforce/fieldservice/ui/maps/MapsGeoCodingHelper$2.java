@@ -24,7 +24,7 @@ class MapsGeoCodingHelper$2 implements GeoCodingCallback {
         // Only the first result's coordinates are used; a null, non-OK or empty response posts
         // null.
         if (geoCode != null && geoCode.isOK() && !geoCode.getResults().isEmpty()) {
-            this.helper.locationResult.postValue(((Results) geoCode.getResults().get(0)).getGeometry().getLocation().getCoordination());
+            this.helper.locationResult.postValue(geoCode.getResults().get(0).getGeometry().getLocation().getCoordination());
         } else {
             this.helper.locationResult.postValue(null);
         }

@@ -20,7 +20,7 @@ public final class NotificationRefreshListener implements SwipeRefreshLayout.OnR
 
     @Override
     public final void onRefresh() {
-        NotificationPresenter presenter = (NotificationPresenter) (fragment.getPresenter());
+        NotificationPresenter presenter = fragment.getPresenter();
         NotificationFragment view = presenter.getFragment();
         // The spinner is shown only while the presenter has a view, but the refresh is launched
         // either way.

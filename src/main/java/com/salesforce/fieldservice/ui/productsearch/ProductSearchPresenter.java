@@ -161,7 +161,7 @@ public class ProductSearchPresenter implements
             // The "Product2Id" field is read here, before the post. onProductAdded compares it
             // with item record ids to drop the added product from the list.
             String recordId = result != null
-                    ? (String) result.getRecordData().getFields().get("Product2Id")
+                    ? result.getRecordData().getFields().get("Product2Id")
                     : null;
             handler.post(() -> onProductAdded(recordId, error));
         }
@@ -211,7 +211,7 @@ public class ProductSearchPresenter implements
 
     @Override
     public final void attachView(ProductSearchContract.View view) {
-        ProductSearchContract.View productSearchView = (ProductSearchContract.View) view;
+        ProductSearchContract.View productSearchView = view;
         // Coroutines run on the main dispatcher, so use-case callbacks touch the view on the main
         // thread.
         CoroutineContext coroutineContext = Dispatchers.getMain().plus(job);

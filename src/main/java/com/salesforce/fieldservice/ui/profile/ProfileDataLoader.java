@@ -81,7 +81,7 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                 } else {
                     scheduleDateFormatter = ListDateFormatter.INSTANCE;
                 }
-                String name = (String) data.getUserInfo().getFields().get("Name");
+                String name = data.getUserInfo().getFields().get("Name");
                 List scheduleEntities;
                 // Without absence support the list is always empty, so the stub reason below uses
                 // the not-supported message.
@@ -110,7 +110,7 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                     ArrayList entities = new ArrayList<>();
                     // Read the clock once so every entity is mapped against the same reference
                     // time.
-                    ZonedDateTime now = (ZonedDateTime) mapper.currentDateFactory.invoke();
+                    ZonedDateTime now = mapper.currentDateFactory.invoke();
                     for (Object item : visibleItems) {
                         entities.add(mapper.createAbsenceScheduleEntity((ScheduleItem) item, metadata, now, new Indicator.Bundle("", 0, false)));
                     }
@@ -123,8 +123,8 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                         ? fn.invoke(Integer.valueOf(data.getSupportResourceAbsence() ? R.string.profile_no_absences
                         : R.string.profile_not_supported_absences), data.getAbsenceSpec().getLabelPlural()) : null;
                 ProfileUiState.UserInformationState userInformationState = new ProfileUiState.UserInformationState(name,
-                        (String) data.getUserInfo().getFields().get("Title"), RecordDisplayUtils.normalizeKey(name),
-                        (String) data.getUserInfo().getFields().get("FullPhotoUrl"), data.getUserInfo().getIdentifier(),
+                        data.getUserInfo().getFields().get("Title"), RecordDisplayUtils.normalizeKey(name),
+                        data.getUserInfo().getFields().get("FullPhotoUrl"), data.getUserInfo().getIdentifier(),
                         relocationEnabled, data.getUserInfo().getTargetObjectType());
                 String label = data.getAbsenceSpec().getLabel();
                 String labelPlural = data.getAbsenceSpec().getLabelPlural();

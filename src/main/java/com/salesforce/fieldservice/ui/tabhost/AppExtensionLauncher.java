@@ -88,10 +88,10 @@ public final class AppExtensionLauncher {
         }
 
         // simplified `User.{language, locale}`
-        args.put("User.language", ((Locale) deviceInfo.getLocale().getValue()).getLanguage());
+        args.put("User.language", deviceInfo.getLocale().getValue().getLanguage());
         // toString gives the full tag while User.language keeps only the language, e.g. "en_US"
         // versus "en". deviceInfo must be set before this method runs.
-        args.put("User.locale", ((Locale) deviceInfo.getLocale().getValue()).toString());
+        args.put("User.locale", deviceInfo.getLocale().getValue().toString());
 
         // find and replace the placeholders from the launch value using provided arguments
         final Matcher matcher = PLACEHOLDER_PATTERN.matcher(launchValue);

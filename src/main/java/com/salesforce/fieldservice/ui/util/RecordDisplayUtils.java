@@ -363,7 +363,7 @@ public final class RecordDisplayUtils {
         // This applies only to local records without a subheader. A missing LastModifiedDate is
         // passed on as an empty string.
         if (item.getIsLocalRecord() && StringUtilKt.isNullOrEmpty(result)) {
-            String time = (String) item.getFields().get("LastModifiedDate");
+            String time = item.getFields().get("LastModifiedDate");
             FieldType type = FieldType.DATETIME;
             if (time == null) {
                 time = "";

@@ -72,8 +72,8 @@ public class ViewsDataSupplierFactory {
      * Missing fields count as not closed, and a non-String value throws ClassCastException.
      */
     public static boolean isClosed(RecordDisplayItem rdi) {
-        String status = (String) rdi.getFields().get("Status");
-        String statusCategory = (String) rdi.getFields().get("StatusCategory");
+        String status = rdi.getFields().get("Status");
+        String statusCategory = rdi.getFields().get("StatusCategory");
         return ("Completed".equals(status) || "Closed".equals(status) || "Completed".equals(statusCategory) || "Closed".equals(statusCategory));
     }
 }

@@ -149,7 +149,7 @@ public class WidgetPresenters {
             }
 
             presenter.applyValue(
-                engine.getWidgetMetadata(((WidgetPresenter) presenter).getTitle(), dashboardId));
+                engine.getWidgetMetadata(presenter.getTitle(), dashboardId));
         }
     }
 
@@ -174,7 +174,7 @@ public class WidgetPresenters {
                 continue;
             }
 
-            JSRuntimeWidgetPublisher runtimeWidget = engine.getRuntimeSubscriber(((WidgetPresenter) presenter).getTitle(), dashboardId);
+            JSRuntimeWidgetPublisher runtimeWidget = engine.getRuntimeSubscriber(presenter.getTitle(), dashboardId);
             if (runtimeWidget == null) {
                 continue;
             }
@@ -332,7 +332,7 @@ public class WidgetPresenters {
                 continue;
             }
             TextWidgetPresenter textPresenter = (TextWidgetPresenter) presenter;
-            TextWidget textWidget = (TextWidget) textPresenter.widgets.get(textPresenter.getIndex());
+            TextWidget textWidget = textPresenter.widgets.get(textPresenter.getIndex());
             if (textWidget == null) {
                 continue;
             }

@@ -148,7 +148,7 @@ public class FeedDetailActivity
             if (!isFragmentTransactionUnsafe()) {
                 final FragmentManager fragmentManager = getSupportFragmentManager();
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
-                for (final Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
+                for (final Fragment fragment : fragmentManager.getFragments()) {
                     transaction.remove(fragment);
                 }
                 transaction.commit();

@@ -76,7 +76,7 @@ public class WorkOrdersForLocationAndStatusListItemAdapter
         public final void onClick(View view) {
             // Clicks are ignored once the fragment's binding is gone.
             if (fragment.binding != null) {
-                ((WorkOrdersForLocationAndStatusListItemContract.Presenter) fragment.getPresenter().get()).selectWorkOrder(recordId);
+                fragment.getPresenter().get().selectWorkOrder(recordId);
             }
         }
     }

@@ -69,7 +69,7 @@ public class AppointmentScheduleAdapter extends ScheduleAdapter {
     public final int getItemViewType(int position) {
         // The subtypes are checked before falling back to super, so only these three items get the
         // local view types.
-        ScheduleItem item = (ScheduleItem) items.get(position);
+        ScheduleItem item = items.get(position);
         if (item instanceof EmptyScheduleItem) {
             return 13;
         } else if (item instanceof MapScheduleItem) {

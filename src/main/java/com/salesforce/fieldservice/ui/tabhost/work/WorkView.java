@@ -168,7 +168,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
             // so it is shared with no one and not cleared with the store.
             log.warnWithException(e, "Exception thrown getting GptSummaryViewModel. This can happen if the GptSummaryViewModel was not found. Falling back to create");
             // Fallback to create the GptSummaryViewModel if retrieval fails
-             gptSummaryViewModel = (GptSummaryCardViewModel) component.gptSummaryCardViewModelFactory()
+             gptSummaryViewModel = component.gptSummaryCardViewModelFactory()
                      .create(GptSummaryCardViewModel.class);
         }
 

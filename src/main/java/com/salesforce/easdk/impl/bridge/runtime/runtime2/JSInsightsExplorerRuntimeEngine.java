@@ -426,7 +426,7 @@ public class JSInsightsExplorerRuntimeEngine {
         if (widgets.size() > 0) {
             // Just grab the first widget from the container.
             @SuppressWarnings("unchecked")
-            Map.Entry<String, JsonNode> namedWidget = (Map.Entry<String, JsonNode>) widgets.fields().next();
+            Map.Entry<String, JsonNode> namedWidget = widgets.fields().next();
             JsonNode widget = namedWidget.getValue();
             String stepId = widget.path("parameters").path("step").asText();
             mWidget = new JSInsightsRuntimeWidget(namedWidget.getKey(), widget, stepId);

@@ -106,7 +106,7 @@ public class JSInsightsRuntimeStep {
                         // isNewDate selects which format table is used. If the grain has no entry,
                         // the template is null, String.format throws, and
                         // safeFormatCompositeDateString returns "".
-                        String grainValue2 = isFiscal ? (String) DateGrainConstants.INSTANCE.getCompoundFieldFormats().get(grainName) : (String) DateGrainConstants.INSTANCE.getCompoundFormats().get(grainName);
+                        String grainValue2 = isFiscal ? (String) DateGrainConstants.INSTANCE.getCompoundFieldFormats().get(grainName) : DateGrainConstants.INSTANCE.getCompoundFormats().get(grainName);
                         String compositeLabel = safeFormatCompositeDateString(grainValue2, fullFieldName);
                         JSValue asJSValue2 = JSNullValue.Companion.getInstance(JSRuntime.getRootContext());
                         AvailableColumnData newGrain = new AvailableColumnData(asJSValue2, compositeLabel, grainName);
@@ -377,7 +377,7 @@ public class JSInsightsRuntimeStep {
             }
             JSValue dimensionFields2 = dimension.invokeMethod("getSubDimensionFields");
             // Entries are listed in the iteration order of the returned key set.
-            Set<String> keys = (Set<String>) dimensionFields2.getKeys();
+            Set<String> keys = dimensionFields2.getKeys();
             for (String key : keys) {
                 if (UNSUPPORTED_DATE_SCALES.contains(key)) {
                     continue;

@@ -88,7 +88,7 @@ public class BottomGlobalFilterListAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ListItem item = (ListItem) items.get(position);
+        ListItem item = items.get(position);
         switch (item.getItemType()) {
             case 1:
                 SectionHeaderViewHolder sectionViewHolder = ((SectionHeaderViewHolder) holder);

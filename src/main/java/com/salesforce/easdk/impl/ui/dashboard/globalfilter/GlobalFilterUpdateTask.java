@@ -58,7 +58,7 @@ public final class GlobalFilterUpdateTask implements Runnable {
         globalFilterPresenter.filterData = data;
         EaSdkManager.getEventBus().post(globalFilterPresenter.filterData);
         DashboardPresenter dashboardPresenter = globalFilterPresenter.dashboardPresenter;
-        boolean isGlobalFilterVisible = (Boolean) globalFilterPresenter.filterData.globalFilterVisible.getValue();
+        boolean isGlobalFilterVisible = globalFilterPresenter.filterData.globalFilterVisible.getValue();
         DashboardFragment dashboardFragment = dashboardPresenter.getFragment();
         // The fragment may be gone when the task runs; then only the analytics entry is written.
         if (dashboardFragment != null) {

@@ -39,9 +39,9 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                 // Locked rows ignore sort clicks. A columnIndex of -1 marks a row without a
                 // column, and sort order -1 marks a column that cannot be sorted.
                 if (!adapter.isOutOfBounds(position)) {
-                    ChartBuilderAdapter.RowData rowData = (ChartBuilderAdapter.RowData) adapter.rows.get(position);
+                    ChartBuilderAdapter.RowData rowData = adapter.rows.get(position);
                     if (rowData.columnIndex != -1) {
-                        ExplorerSection.ColumnData columnData = (ExplorerSection.ColumnData) rowData.section
+                        ExplorerSection.ColumnData columnData = rowData.section
                                 .getUsedColumnData().get(rowData.columnIndex);
                         if (columnData.getSortOrder() != -1) {
                             // The content description is refreshed after the change so
@@ -82,7 +82,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                 if (position == RecyclerView.NO_POSITION) {
                     break;
                 }
-                ChartBuilderAdapter.RowData rowData = (ChartBuilderAdapter.RowData) adapter.rows.get(position);
+                ChartBuilderAdapter.RowData rowData = adapter.rows.get(position);
                 ExplorerSection section = rowData.section;
                 // Rows without a column and rows of the "extraColumns" section never open the
                 // builder. Nothing happens when the flipper or the column map definition is
@@ -92,7 +92,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                     int columnIndex = rowData.columnIndex;
                     ViewFlipper flipper = presenter.lensFragment.getBuilderFlipper();
                     if (flipper != null && presenter.columnMapDefinition != null) {
-                        String columnName = ((ExplorerSection.ColumnData) section.getUsedColumnData()
+                        String columnName = (section.getUsedColumnData()
                                 .get(columnIndex)).mColumnName;
                         // The count substitution applies only to sections of column type 2.
                         if (section.mColumnType == 2) {
@@ -119,7 +119,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                 if (position == RecyclerView.NO_POSITION) {
                     break;
                 }
-                ExplorerSection section = ((ChartBuilderAdapter.RowData) adapter.rows.get(position)).section;
+                ExplorerSection section = adapter.rows.get(position).section;
                 // A section that already holds mMaxColumns used columns takes no more, so the
                 // click is ignored.
                 if (section.mMaxColumns > section.getUsedColumnData().size()) {

@@ -44,7 +44,7 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
     public final void onImagePreFetch() {
         handler.post(() -> {
             for (int i = 0, max = widgets.size(); i < max; i++) {
-                BoxWidget boxWidget = (BoxWidget) widgets.valueAt(i);
+                BoxWidget boxWidget = widgets.valueAt(i);
                 boxWidget.loadImage(null, style);
             }
         });
@@ -54,7 +54,7 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
     public final void onImageError() {
         handler.post(() -> {
             for (int i = 0, max = widgets.size(); i < max; i++) {
-                BoxWidget boxWidget = (BoxWidget) widgets.valueAt(i);
+                BoxWidget boxWidget = widgets.valueAt(i);
                 boxWidget.loadImage(null, style);
             }
         });
@@ -67,7 +67,7 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
         // Every widget view gets the same drawable, and the updates run on the handler's thread.
         handler.post(() -> {
             for (int i = 0, max = widgets.size(); i < max; i++) {
-                BoxWidget boxWidget = (BoxWidget) widgets.valueAt(i);
+                BoxWidget boxWidget = widgets.valueAt(i);
                 boxWidget.loadImage(drawable, style);
             }
         });
@@ -119,7 +119,7 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
             // The cached image is already large enough for the requested size.
             handler.post(() -> {
                 for (int i = 0, max = widgets.size(); i < max; i++) {
-                    BoxWidget boxWidget = (BoxWidget) widgets.valueAt(i);
+                    BoxWidget boxWidget = widgets.valueAt(i);
                     boxWidget.loadImage(drawable, style);
                 }
             });
@@ -135,7 +135,7 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
             widgets.put(key, simpleWidget);
             return simpleWidget;
         } else {
-            return (BoxWidget) widgets.get(key);
+            return widgets.get(key);
         }
     }
 
@@ -143,7 +143,7 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
     public final void clearData() {
         // Clearing data reapplies the style to each widget view rather than removing the views.
         for (int i = 0, max = widgets.size(); i < max; i++) {
-            BoxWidget boxWidget = (BoxWidget) widgets.valueAt(i);
+            BoxWidget boxWidget = widgets.valueAt(i);
             applyStyleToWidget(boxWidget);
         }
     }

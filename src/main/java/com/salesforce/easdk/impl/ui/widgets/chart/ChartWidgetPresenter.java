@@ -71,7 +71,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
     @Override
     public final void setScrollPosition(int verticalScrollPosition, int horizontalScrollPosition) {
         // Only the view stored under key 0 is resized.
-        ChartWidget widget = (ChartWidget) widgets.get(0);
+        ChartWidget widget = widgets.get(0);
         if (widget != null) {
             widget.getChartView().resize(verticalScrollPosition, horizontalScrollPosition);
         }
@@ -80,7 +80,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
     @Override
     public final void clearSelection() {
         for (int i = 0, max = widgets.size(); i < max; i++) {
-            ChartWidget widget = (ChartWidget) widgets.valueAt(i);
+            ChartWidget widget = widgets.valueAt(i);
             if (widget != null) {
                 // This only clears what the chart views show. selectedValues and selectedIndices
                 // stay as they were.
@@ -132,7 +132,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
 
     @Override
     public final void onStart() {
-        ChartWidget widget = (ChartWidget) widgets.get(getIndex());
+        ChartWidget widget = widgets.get(getIndex());
         if (widget != null){
             // Stale deferred renders and selections are dropped before the base class starts
             // again.
@@ -237,7 +237,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
         // Rendering is deferred until the widget task runs its pending runnable.
         widgetTask.setPendingRunnable(() -> {
             for (int i = 0, max = widgets.size(); i < max; i++) {
-                ChartWidget widget = (ChartWidget) widgets.valueAt(i);
+                ChartWidget widget = widgets.valueAt(i);
                 if (widget != null) {
                     widget.getChartView().render(new ChartData(getVisualizationType().getEclairNGScriptName(), chartConfigs, recordList, dataPointMetadata, null));
                 }
@@ -319,7 +319,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
         task.setPendingRunnable(() -> {
             ArrayList selection = getSelectedRecords();
             for (int i = 0, max = widgets.size(); i < max; i++) {
-                ChartWidget widget = (ChartWidget) widgets.valueAt(i);
+                ChartWidget widget = widgets.valueAt(i);
                 if (widget != null) {
                     widget.getChartView().setSelection(selection);
                 }
@@ -331,7 +331,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
     @Override
     public final BaseWidget createWidget(Context context, ViewGroup parent, int key, int widgetSpecId, String widgetSpecName) {
         if (widgets.get(key) != null) {
-            return (ChartWidget) widgets.get(key);
+            return widgets.get(key);
         }
 
         // A non-chart type is only logged, and a chart is still created.
@@ -339,7 +339,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
             Logging.logException(new IllegalStateException("couldn't create chart for " + visualizationType), this, "getWidgetView");
         }
 
-        WidgetLayoutInfo widgetLayoutInfo = (WidgetLayoutInfo) layoutInfos.get(key);
+        WidgetLayoutInfo widgetLayoutInfo = layoutInfos.get(key);
         // Use the layout's dimensions when available, else the parent's inner size
         int widthPx = widgetLayoutInfo == null ? parent.getMeasuredWidth() - parent.getPaddingLeft() - parent.getPaddingRight() : widgetLayoutInfo.getWidth();
         int heightPx = widgetLayoutInfo == null ? parent.getMeasuredHeight() - parent.getPaddingTop() - parent.getPaddingBottom() : widgetLayoutInfo.getHeight();
@@ -365,7 +365,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
             BaseWidget widget = (BaseWidget) widgets.valueAt(i);
             if (widget != null) {
                 ChartWidget selectedWidget = (ChartWidget) widget;
-                ChartWidget chartWidget = (ChartWidget) widgets.get(widgets.keyAt(i));
+                ChartWidget chartWidget = widgets.get(widgets.keyAt(i));
                 if (chartWidget != null) {
                     // The redraw waits for layout so the view has its final size.
                     ViewUtil.runOnLayout(

@@ -153,7 +153,7 @@ public class ListWidget extends BaseWidget implements View.OnClickListener, List
         super.onClick(v);
         ListWidgetPresenter listWidgetPresenter = presenter;
         ListSelectorFragment fragment = listWidgetPresenter.selectorFragment = ListSelectorFragment.Companion.newInstance(
-                (List) listWidgetPresenter.widgetValues.get(), listWidgetPresenter, (String) listWidgetPresenter.title.get(),
+                (List) listWidgetPresenter.widgetValues.get(), listWidgetPresenter, listWidgetPresenter.title.get(),
                 listWidgetPresenter.selectMode, !listWidgetPresenter.selectMode.isSelectionRequired(), getType().buttonShowsSearchText(),
                 (List) listWidgetPresenter.selectedValues2.get());
         DashboardContract.UserActionsListener userActionsListener = listWidgetPresenter.userActionsListener;

@@ -40,7 +40,7 @@ public abstract class FetchSaveOp<S extends FetchSaveRequest, T> implements Oper
 
         // Casting here. This keeps traversal into mRequest to a minimum but also preserves types.
         @SuppressWarnings("unchecked")
-        S castRequest = (S) request;
+        S castRequest = request;
         mRequest = castRequest;
         mReturnValue = returnValue;
 
