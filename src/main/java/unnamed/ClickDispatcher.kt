@@ -71,7 +71,7 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
         3 -> (target as InlineSearchViewDelegate).setQuery(query = "")
         // The presenter from get() must implement InventoryTabHostContract.Presenter, or the cast
         // throws.
-        4 -> ((target as InventoryTabHostFragment).presenter.get()).onRefresh()
+        4 -> ((target as InventoryTabHostFragment).presenter.get() as InventoryTabHostContract.Presenter).onRefresh()
         5 -> (target as LBABaseView).dismiss()
         6 -> (target as LightningQuickActionDialog).dismissSafely()
         7 -> (target as LightningQuickActionHostFragment).let {

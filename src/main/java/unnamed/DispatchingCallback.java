@@ -169,7 +169,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 }
                 // When the widget for this key reports itself selected, its record actions are set
                 // up again for the new selection, posted on the handler.
-                if ((chartWidgetPresenter.widgets.get(chartWidgetPresenter.getIndex())).isSelected()) {
+                if (chartWidgetPresenter.widgets.get(chartWidgetPresenter.getIndex()).isSelected()) {
                     handler.post(chartWidgetPresenter::initRecordActions);
                 }
             }

@@ -78,7 +78,7 @@ public class PortalQueryParameters(
         // A box in any other spatial reference is projected to WGS84 and cast to Envelope. The
         // values are sent in the order xMin,yMin,xMax,yMax.
         val envelope: Envelope = if (boundingBox?.spatialReference != SpatialReference.wgs84()) {
-            GeometryEngine.projectOrNull(boundingBox!!, SpatialReference.wgs84())!!
+            GeometryEngine.projectOrNull(boundingBox!!, SpatialReference.wgs84())!! as Envelope
         } else {
             boundingBox!!
         }

@@ -58,7 +58,7 @@ internal class AgentforceServiceImpl : AgentforceService {
         return try {
             // If getAgents returns another type, this cast throws; the catch below treats that
             // like any other failure.
-            val response = agentInfoApi.getAgents(null, emptyList())
+            val response = agentInfoApi.getAgents(null, emptyList()) as AgentforceIdResponse
             AgentforceConnectionInfo(
                 response.targetRegion,
                 response.tenantGuid,

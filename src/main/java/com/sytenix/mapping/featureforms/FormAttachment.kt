@@ -99,7 +99,7 @@ public class FormAttachment internal constructor(
                 CoreTaskWrapper.Factory.convertToPublic(coreFormAttachment.createFullImageAsync())!!
             // If the task's image is not a BitmapDrawable, the cast fails and the
             // ClassCastException is captured in the Result.
-            coreTaskWrapper.await { element -> element.valueAsImage.bitmapDrawable }
+            coreTaskWrapper.await { element -> element.valueAsImage.bitmapDrawable } as BitmapDrawable
         }
         // Cancellation is propagated instead of being returned as a failure.
         val exception = result.exceptionOrNull()
@@ -158,7 +158,7 @@ public class FormAttachment internal constructor(
         val result = runCatching {
             val coreTaskWrapper =
                 CoreTaskWrapper.Factory.convertToPublic(coreFormAttachment.createThumbnailAsync(width, height))!!
-            coreTaskWrapper.await { element -> element.valueAsImage.bitmapDrawable }
+            coreTaskWrapper.await { element -> element.valueAsImage.bitmapDrawable } as BitmapDrawable
         }
         // Cancellation is propagated instead of being returned as a failure.
         val exception = result.exceptionOrNull()

@@ -147,7 +147,7 @@ fun AgentforceEndUserMessage(component: AgentforceComponent) {
         if (attachmentUploadStatus == UploadResult.FAILED) {
             // The cast requires the provided theme to be an AgentforceThemeManager; any other type
             // throws ClassCastException.
-            val themeManager = LocalAgentforceTheme.current
+            val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
             val textStyle = themeManager.getTypography().bodyFontScaleBaseRegular
             val colorPalette = themeManager.getColors()
             val statusColor = colorPalette.findColor(AgentforceColorToken.UserMessageErrorColor)
@@ -184,7 +184,7 @@ fun AgentforceEndUserMessage(component: AgentforceComponent) {
                     .padding(top = 4.dp),
                 horizontalArrangement = Arrangement.End
             ) {
-                val themeManager = LocalAgentforceTheme.current
+                val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
                 val textStyle: TextStyle = themeManager.getTypography().bodyFontScaleBaseRegular
                 val colorPalette = themeManager.getColors()
                 val statusColor = colorPalette.findColor(AgentforceColorToken.UserMessageStatusColor)
@@ -201,7 +201,7 @@ fun AgentforceEndUserMessage(component: AgentforceComponent) {
 
 @Composable
 private fun UserMessageBubble(text: String, isPartialMessage: Boolean) {
-    val themeManager = LocalAgentforceTheme.current
+    val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
     val colorPalette = themeManager.getColors()
     val textStyle = themeManager.getTypography()
     val bubbleShape = RoundedCornerShape(
@@ -239,7 +239,7 @@ private fun AttachmentPreview(iconPath: String, attachmentName: String, attachme
                               attachmentMimeType: String,
                               attachmentUploadStatus: UploadResult?) {
     val context = LocalContext.current
-    LocalAgentforceTheme.current.getColors()
+    (LocalAgentforceTheme.current as AgentforceThemeManager).getColors()
     // A non-blank attachment name takes priority, so when both a name and an icon URI are set only
     // the file chip is shown and the image is not.
     if (attachmentName.isNotBlank()) {

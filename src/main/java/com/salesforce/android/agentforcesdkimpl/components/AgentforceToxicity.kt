@@ -40,7 +40,7 @@ fun ToxicityMessage() {
     val toxicityMessage = stringResource(id = R.string.af__toxicity_message)
     // The `as` cast throws if the provided model is not a CopilotModalViewModel, so this
     // composable only works under a modal view model.
-    val modalViewModel = modelLocal.current
+    val modalViewModel = modelLocal.current as CopilotModalViewModel
     val colors = LocalAgentforceTheme.current.getColors()
     val typography = LocalAgentforceTheme.current.getTypography()
     val rippleIndication = ripple(bounded = true)
@@ -123,7 +123,7 @@ fun ToxicityMessage() {
  */
 @Composable
 fun ToxicityWarningModal() {
-    val modalViewModel = modelLocal.current
+    val modalViewModel = modelLocal.current as CopilotModalViewModel
     val colors = LocalAgentforceTheme.current.getColors()
     val typography = LocalAgentforceTheme.current.getTypography()
 

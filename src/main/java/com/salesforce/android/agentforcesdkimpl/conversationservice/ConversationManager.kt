@@ -256,7 +256,7 @@ internal class ConversationManager : ConversationManaging {
      * The session id is read back from the label set in startSession. The cast throws if the label
      * holds a non-String.
      */
-    fun getSessionId() = conversation?.sessionLabelFlow?.value
+    fun getSessionId() = (conversation?.sessionLabelFlow?.value as String?)
 
     suspend fun getUploadResponse(file: File?, attachment: AgentforceAttachment?) =
             try {

@@ -18,7 +18,7 @@ fun card(
 
         // getValue throws if the theme has no "radiusBorder4" entry, and the cast fails if that
         // shape is not corner-based.
-        val shape = UiTheme.shapes.map.getValue("radiusBorder4")
+        val shape = UiTheme.shapes.map.getValue("radiusBorder4") as CornerBasedShape
         // Zero elevation draws no shadow; children stack in one horizontally centered column.
         Card(
                 modifier = modifier.testTag("ui_card"),

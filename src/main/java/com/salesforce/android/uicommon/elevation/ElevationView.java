@@ -74,7 +74,7 @@ public class ElevationView extends View {
         blurRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.ui_common__elevation_blur_radius), getResources().getDisplayMetrics());
         // The blur spreads on both sides of an edge. For example, a 4px radius leaves 8px of
         // extent.
-        shadowExtent = (blurRadius * 2);
+        shadowExtent = blurRadius * 2;
 
         // Custom paint with the drop shadow
         shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -114,7 +114,7 @@ public class ElevationView extends View {
         if (heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST) {
             // Wrap content: the height is the drop plus blur room. Example: 4 + 8 = 12px. The int
             // cast truncates, so 12.5 becomes 12.
-            height = (dropOffset + shadowExtent);
+            height = dropOffset + shadowExtent;
         } else {
             height = heightSize; // Fill
         }

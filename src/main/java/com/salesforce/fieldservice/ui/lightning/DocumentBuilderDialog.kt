@@ -104,7 +104,7 @@ class DocumentBuilderDialog : DialogFragment() {
 
             // Null when the initial page state has no report id. Navigation can set it later, and
             // onDismiss reads it.
-            serviceReportId = initialArgs.pageRef.state["fsl__serviceReportId"]
+            serviceReportId = initialArgs.pageRef.state["fsl__serviceReportId"] as String?
 
             childFragmentManager.fragmentFactory =
                 DocumentBuilderBuilderHostFragment.Factory().apply {
@@ -164,14 +164,14 @@ class DocumentBuilderDialog : DialogFragment() {
                 ): Boolean {
                     // Each value overwrites the field read later by generateDocument. The `as
                     // String` casts throw if the page state holds a non-string value.
-                    ref.state["fsl__serviceReportId"]?.let { serviceReportId = it }
+                    ref.state["fsl__serviceReportId"]?.let { serviceReportId = it as String }
                     ref.state["fsl__templateId"]?.let { id ->
-                        templateId = id
+                        templateId = id as String
                         previewViewModel.checkShouldShowSelectTemplate(
                             id
                         )
                     }
-                    ref.attributes["recordId"]?.let { recordId = it }
+                    ref.attributes["recordId"]?.let { recordId = it as String }
                     // Only captures page-ref values; the delegate returns false for every
                     // reference.
                     return false

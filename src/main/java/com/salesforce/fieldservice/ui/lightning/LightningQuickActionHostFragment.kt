@@ -471,7 +471,7 @@ open class LightningQuickActionHostFragment :
 
     override fun showPage(pageRef: FsLwcPageRef) {
         // The recordId attribute must be a String or absent. Any other type makes this cast throw.
-        val recordId = pageRef.attributes["recordId"]
+        val recordId = pageRef.attributes["recordId"] as String?
         val currentContext = context
 
         if (recordId != null && currentContext != null) {

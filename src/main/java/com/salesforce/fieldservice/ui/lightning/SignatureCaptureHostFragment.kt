@@ -54,8 +54,8 @@ internal class SignatureCaptureHostFragment : LightningQuickActionHostFragment()
                         // This branch is reached only when the state map matched above, so it is
                         // non-null here. Either ID may be null. A non-String value throws on the
                         // cast.
-                        val recordId = ref.attributes["recordId"]
-                        val templateId = ref.state["fsl__templateId"]
+                        val recordId = ref.attributes["recordId"] as String?
+                        val templateId = ref.state["fsl__templateId"] as String?
                         viewModel.instrumentation?.let {
                             logServiceDocumentError(
                                 it,

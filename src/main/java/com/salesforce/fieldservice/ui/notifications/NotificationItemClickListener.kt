@@ -32,7 +32,7 @@ class NotificationItemClickListener : View.OnClickListener {
                         val notification = item.notification
                         // This cast throws if the fragment's presenter is not a
                         // NotificationPresenter.
-                        val presenter = recordsFragment.presenter
+                        val presenter = recordsFragment.presenter as NotificationPresenter
                         presenter.currentNotification = notification
                         // The notification status is only updated while online
                         if (presenter.connectivityReceiver.isConnected()) {

@@ -190,7 +190,7 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
                 // uiState cannot be null here, because item rows exist only when uiState is
                 // non-null. The cast assumes every list element is a ProductRequiredItemState.
                 final ProductRequiredItemState product =
-                        uiState.getProductsRequired().get(itemIndex);
+                        (ProductRequiredItemState) uiState.getProductsRequired().get(itemIndex);
                 final boolean showAllActions = uiState.getShowAllActions();
 
                 holder.product = product;

@@ -42,7 +42,7 @@ internal fun NavController.navigateToTimeSheetView(
         lwcPageRef?.run {
             // The cast throws ClassCastException if the state holds a non-String under
             // "filterName".
-            val filterName: String? = state["filterName"]
+            val filterName: String? = state["filterName"] as String?
             appendQueryParameter(TIME_SHEET_FILTER_API_NAME, filterName ?: "")
         }
     }.toString()
@@ -72,7 +72,7 @@ fun NavGraphBuilder.timeSheetView(
                 defaultValue = tab.startingScreen.takeIf { screen ->
                     screen.route == TIME_SHEET_ROUTE_BASE
                 }?.let { screen ->
-                    screen.pageRef.state["filterName"] ?: ""
+                    screen.pageRef.state["filterName"] as String? ?: ""
                 }?.takeIf {
                     // An empty filter becomes a null default, so an empty filter and no filter
                     // behave the same.

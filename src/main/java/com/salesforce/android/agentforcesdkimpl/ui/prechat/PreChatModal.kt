@@ -54,7 +54,7 @@ fun PreChatModal(
 
     // The `as` cast throws ClassCastException if the provided theme is not an
     // AgentforceThemeManager.
-    val themeManager = LocalAgentforceTheme.current
+    val themeManager = LocalAgentforceTheme.current as AgentforceThemeManager
     val colors = themeManager.getColors()
     val typography = themeManager.getTypography()
 

@@ -25,7 +25,7 @@ object BotsMapSerializer : KSerializer<Any> {
         // A non-object element throws ClassCastException.
         addObjectEntries(map as LinkedHashMap<String, Any>, element as JsonObject)
         // mutableMapOf builds a LinkedHashMap, so entries keep the JSON key order.
-        return map
+        return map as LinkedHashMap<String, Any>
     }
 
     /**

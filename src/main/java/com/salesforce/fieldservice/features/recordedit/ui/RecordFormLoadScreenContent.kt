@@ -133,7 +133,7 @@ private fun LazyGridScope.lazyVerticalGridScope(
     // out null, so the cast below cannot fail.
     if (isFlowLaunch && flowTitle.isNullOrEmpty().not()) {
         item(span = { GridItemSpan(numCols) }) {
-            RecordFormFlowTitleItem(flowTitle = flowTitle)
+            RecordFormFlowTitleItem(flowTitle = flowTitle as String)
         }
     }
     // The index is the item's position in recordFields, counting fields as well as headers, so a

@@ -273,15 +273,15 @@ class FsAppNavigator(
             isListObjectPage(fsLwcPageRef) -> {
                 // A missing objectApiName or filterName becomes an empty string. A value of any
                 // type other than String makes the cast throw.
-                val objectApiName = fsLwcPageRef.attributes["objectApiName"] ?: ""
-                val filterName = fsLwcPageRef.state["filterName"] ?: ""
+                val objectApiName = fsLwcPageRef.attributes["objectApiName"] as String? ?: ""
+                val filterName = fsLwcPageRef.state["filterName"] as String? ?: ""
                 navController.navigateToCustomListView(currentTab, objectApiName, filterName)
                 true
             }
 
             // Record detail pages
             fsLwcPageRef.isRecordDetailView() -> {
-                val recordId = fsLwcPageRef.attributes["recordId"]
+                val recordId = fsLwcPageRef.attributes["recordId"] as String?
                 if (recordId == null) {
                     // error() throws IllegalStateException. A record page without an id fails
                     // loudly instead of returning false.

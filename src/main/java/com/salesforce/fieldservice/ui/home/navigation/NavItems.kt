@@ -44,7 +44,7 @@ fun NavTab.joinStartingScreenRoute(screenRoute: String): String = route + "/" + 
 fun namedPageRoute(pageRef: PageRef): String {
     // A missing pageName gives null and falls to the unknown branch. A non-string value would
     // throw on this cast.
-    val pageName = pageRef.attributes["pageName"]
+    val pageName = pageRef.attributes["pageName"] as String?
     return when (pageName) {
         "Schedule" -> "schedule"
         "Inventory" -> "inventory"
@@ -62,7 +62,7 @@ private fun pageRefTypeToRoute(pageRef: PageRef): String {
         "standard__objectPage" -> {
             // An object page always maps to the list view route. The action name is compared
             // case-insensitively, and any other value is only logged.
-            if (pageRef.attributes["actionName"]?.lowercase() == "list") {
+            if ((pageRef.attributes["actionName"] as String?)?.lowercase() == "list") {
                 "custom_list_view/{objectType}/{listViewApiName}"
             } else {
                 createTaggedTree(pageRef).w("Handling standard__objectPage as list view. However, action name is: %s", pageRef.attributes["actionName"])

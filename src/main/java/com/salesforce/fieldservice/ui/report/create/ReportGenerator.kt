@@ -501,7 +501,7 @@ class ReportGenerator(
                 // never see null for them.
                 it.fields["FilePath"] != null && it.fields["SignedBy"] != null && it.fields["SignatureType"] != null
             }.map {
-                val signingTime = it.fields["SignedDate"]
+                val signingTime = it.fields["SignedDate"] as String?
                 val parsed = DateUtil.parseDate(signingTime)
                 // When parsing fails, the raw SignedDate string is kept, and it may be null.
                 val convertedDate = parsed.map { date -> (DateUtil.altParseFormat.getNonNull() as SimpleDateFormat).format(date) }.orElse(signingTime)

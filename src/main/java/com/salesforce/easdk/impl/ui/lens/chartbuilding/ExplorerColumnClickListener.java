@@ -92,8 +92,8 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                     int columnIndex = rowData.columnIndex;
                     ViewFlipper flipper = presenter.lensFragment.getBuilderFlipper();
                     if (flipper != null && presenter.columnMapDefinition != null) {
-                        String columnName = (section.getUsedColumnData()
-                                .get(columnIndex)).mColumnName;
+                        String columnName = section.getUsedColumnData()
+                                .get(columnIndex).mColumnName;
                         // The count substitution applies only to sections of column type 2.
                         if (section.mColumnType == 2) {
                             FlexLensEngine lensEngine = presenter.flexLensEngine;

@@ -135,7 +135,7 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
             widgets.put(key, simpleWidget);
             return simpleWidget;
         } else {
-            return widgets.get(key);
+            return (BoxWidget) widgets.get(key);
         }
     }
 

@@ -331,7 +331,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
     @Override
     public final BaseWidget createWidget(Context context, ViewGroup parent, int key, int widgetSpecId, String widgetSpecName) {
         if (widgets.get(key) != null) {
-            return widgets.get(key);
+            return (ChartWidget) widgets.get(key);
         }
 
         // A non-chart type is only logged, and a chart is still created.

@@ -138,7 +138,7 @@ class ComponentWidgetPresenter internal constructor(logSource: String?, runtimeW
             } else {
                 LayoutFacade(component.asString(), component, context, numRows, numColumns)
             }
-            (widgets.get(index))?.dashboardPageView
+            widgets.get(index)?.dashboardPageView
                 ?.setDashboardPageViewListener(LayoutPageListener(this, layoutManager))
             layoutManager
         }

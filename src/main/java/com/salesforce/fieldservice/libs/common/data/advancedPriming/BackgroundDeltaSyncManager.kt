@@ -152,7 +152,7 @@ class BackgroundDeltaSyncManager(
                                             )
 
                                         // Only cache and refresh when the response has records in scope.
-                                        val shouldContinue = (response.body())?.recordsToPrime?.inScope.orEmpty().isNotEmpty()
+                                        val shouldContinue = response.body()?.recordsToPrime?.inScope.orEmpty().isNotEmpty()
                                         // The isActive check keeps a session that was cancelled
                                         // during the fetch from caching or refreshing.
                                         if (shouldContinue && isActive) {

@@ -70,7 +70,7 @@ class GetWorkOrdersByLocationUseCase(
                     objectType = KnownType.WorkOrder,
                     objectApiName = "__SearchResult",
                     fetchStrategy = fetchStrategy
-                )
+                ) as ListInfo
 
                 val searchFieldDisplayItems = listInfo.extractDefaultListFieldDisplayItems()
 
@@ -79,13 +79,13 @@ class GetWorkOrdersByLocationUseCase(
                 val workOrderMetadata = metadataRepository.getObjectFields(
                     objectType = KnownType.WorkOrder,
                     fetchStrategy = fetchStrategy
-                )
+                ) as ObjectInfo
 
                 val picklistCollection = metadataRepository.getObjectLayouts(
                     objectType = KnownType.WorkOrder,
                     objectApiName = null,
                     fetchStrategy = fetchStrategy
-                )
+                ) as PicklistInfoCollection
 
                 // This is null when the layouts have no Status picklist. Groups then all tie in
                 // the sort and keep their query order.
@@ -134,7 +134,7 @@ class GetWorkOrdersByLocationUseCase(
         val objectInfo = metadataRepository.getObjectFields(
             objectType = KnownType.Location,
             fetchStrategy = fetchStrategy
-        )
+        ) as ObjectInfo
 
         return recordRepository.getRecordStream(
             identity = RecordIdentity(

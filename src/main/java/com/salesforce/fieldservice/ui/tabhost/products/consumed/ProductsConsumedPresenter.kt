@@ -266,7 +266,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         val detail = dataProvider.getRecordDetails()
         // Null when record details are absent. A non-string field value would throw on the cast.
         val pricebookId =
-            if (detail == null) null else detail.fields["Pricebook2Id"]
+            if (detail == null) null else detail.fields["Pricebook2Id"] as String?
         val data1 = dataProvider.getRecordDetails()!!
         val summary = dataProvider.getRecordData()!!
         val view = view!!

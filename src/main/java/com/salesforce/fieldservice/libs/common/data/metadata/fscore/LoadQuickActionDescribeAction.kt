@@ -13,7 +13,7 @@ internal class LoadQuickActionDescribeAction(
     // State is read on every call, so the current API version is used for each request.
     val state = repository.stateFlow.value;
     // The current state must be a RuntimeSettings, or this cast throws ClassCastException.
-    val apiVersion = state.salesforceApiVersion
+    val apiVersion = (state as RuntimeSettings).salesforceApiVersion
     // Describe endpoint below the quick action's path for this API version
     val path = buildQuickActionPath(actionApiName, apiVersion)+ "/" + "describe"
     repository.metaDataManager.loadQuickActionDescribe(listener, appDataConfig, path)

@@ -63,7 +63,7 @@ sealed interface LwcCardUiState: StepTaskCardUiState {
  * ClassCastException here instead of being skipped.
  */
 fun FlowUiStateWatcher<LwcCardUseCase.Response>.transformToUiState(): Flow<LwcCardUiState> = map { value ->
-    when (val response = value) {
+    when (val response = value as LwcCardUseCase.Response) {
         is LwcCardUseCase.Response.Loading -> LwcCardUiState.Loading(response.cardApiName)
         is LwcCardUseCase.Response.Success -> if (response.isCompleted) {
             // A completed card keeps only its title and name; description, record, button label

@@ -139,6 +139,6 @@ object StepActionInputParamSerializer : KSerializer<OfflineEngineFlowApiResponse
             // _dataType and _objectName are null when absent or not strings, because of the as?
             // casts.
             StepActionInputParam(value = value, dataType = dataType, objectType = objectName)
-        }
+        } as StepActionInputParam
     }
 }
