@@ -231,7 +231,9 @@ data class StripeTheme private constructor(
       base7ColorValue = "",
       base8ColorValue = "",
       base9ColorValue = "",
-      secondaryButtonBackgroundColorValue = ""
+      secondaryButtonBackgroundColorValue = "",
+      lightestBaseColorValue = "",
+      darkestBaseColorValue = ""
     )
 
     private val getDefault: StripeTheme = StripeTheme(
@@ -251,7 +253,9 @@ data class StripeTheme private constructor(
       base7ColorValue = "",
       base8ColorValue = "",
       base9ColorValue = "",
-      secondaryButtonBackgroundColorValue = ""
+      secondaryButtonBackgroundColorValue = "",
+      lightestBaseColorValue = "",
+      darkestBaseColorValue = ""
     )
 
     /**

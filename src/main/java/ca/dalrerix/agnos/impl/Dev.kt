@@ -75,7 +75,7 @@ class Dev(
 
 	private fun detectCard(timeoutSeconds: Int): Int {
 		var currentTime = System.currentTimeMillis()
-		val timeoutMs = currentTime + 100 * timeoutSeconds
+		val timeoutMs = currentTime + 1000 * timeoutSeconds
 		if (!obtainNfcAdapter()) { return 0 }
 		startDetectionThread()
 

@@ -26,7 +26,7 @@ class EclairNGPromise<T> {
 
     @JSExternalMethod(name="catch")
     public EclairNGPromise catchMethod(JSValue next) {
-        next.call();
+        // Never rejected, so the handler is not called.
         return this;
     }
 }
