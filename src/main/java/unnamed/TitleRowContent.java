@@ -51,8 +51,8 @@ public final class TitleRowContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Arguments are not in field order: slot4 (List) and slot5 (AgentData) go before
                 // slot2 and slot3. Each field must hold the type cast here, or invoke throws
-                // ClassCastException.
-                AgentforceTitleRowKt.CustomizableTopAppBar((ScreenType) this.owner, this.title, this.flag, (Function0) this.onFirstAction, (Function0) this.slot1, (Function1) this.onSecondAction, (List) this.slot4, (AgentData) this.slot5, (Function0) this.slot2, (Function1) this.slot3, composer, RecomposeScopeImplKt.a(this.changedBits | 1));
+                // ClassCastException. The pre-chat callback takes its default (bit 10 of the mask).
+                AgentforceTitleRowKt.CustomizableTopAppBar((ScreenType) this.owner, this.title, this.flag, (Function0) this.onFirstAction, (Function0) this.slot1, (Function1) this.onSecondAction, (List) this.slot4, (AgentData) this.slot5, (Function0) this.slot2, (Function1) this.slot3, null, composer, RecomposeScopeImplKt.a(this.changedBits | 1), 0, 1024);
                 return Unit.INSTANCE;
             }
             default: {

@@ -408,7 +408,7 @@ class AgentforceClient : AgentforceConversationManaging {
         false,
         speechTranscriber,
         closeCopilot,
-        permissions ?: AgentforceDefaultPermissions(),
+        permissions ?: AgentforceDefaultPermissions(application),
         featureFlagSettings.enableVoice
       )
     }
@@ -737,13 +737,16 @@ fun MainScreen(
             topBar()
         }
         if (loadingState == AgentforceClientViewModel.State.INITIALIZE) {
-            // While initializing, an empty input is sent to the conversation.
-            conversationInputCallbackLocal.current(
-                ConversationInputRepresentation(
-                    messageType = ConversationInputRepresentation.MESSAGE_TYPE_TEXT,
-                    text = ""
+            // Each time initializing starts, an empty input is sent to the conversation once.
+            val sendInput = conversationInputCallbackLocal.current
+            LaunchedEffect(Unit) {
+                sendInput(
+                    ConversationInputRepresentation(
+                        messageType = ConversationInputRepresentation.MESSAGE_TYPE_TEXT,
+                        text = ""
+                    )
                 )
-            )
+            }
         }
     } else {
         val preChatForm = vm.preChatForm.collectAsState(null)

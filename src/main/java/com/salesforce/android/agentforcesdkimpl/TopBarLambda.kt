@@ -85,7 +85,8 @@ internal class TopBarLambda(
                 agents = agents,
                 selectedAgent = agent.value,
                 onClearChat = { viewModel.showClearChatDialog() },
-                onDynamicMenuOptionClick = dynamicMenuCallback
+                onDynamicMenuOptionClick = dynamicMenuCallback,
+                onViewPreChatForm = preChat
             )
         }
     }

@@ -21,6 +21,7 @@ import com.salesforce.android.agentforcesdk.components.utils.resolveTypeface
 @Composable
 @Suppress("ktlint:standard:function-naming")
 fun RichText(
+    text: CharSequence = "",
     modifier: Modifier = Modifier,
     movementMethod: MovementMethod = LinkMovementMethod.getInstance()
 ) {
@@ -36,7 +37,7 @@ fun RichText(
     val typeface = resolveTypeface(typography.body)
 
     // Size, typeface and line height are set only when the view is created. On recomposition,
-    // update re-applies just the link and label colors.
+    // update re-applies the text and the link and label colors.
     AndroidView(
         { context ->
             TextView(context).apply {
@@ -53,6 +54,7 @@ fun RichText(
         },
         modifier,
         update = {
+            it.text = text
             it.setLinkTextColor(linkColor.toArgb())
             it.setTextColor(colors.onSurface2.toArgb())
         }

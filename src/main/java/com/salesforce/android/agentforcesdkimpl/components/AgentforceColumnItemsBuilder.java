@@ -52,16 +52,15 @@ public final class AgentforceColumnItemsBuilder implements Function1 {
         int size = components.size();
         Function1<Integer, Object> keyProvider = index -> keyFactory.invoke(index, components.get(index));
         Function1<Integer, Object> contentTypeProvider = index -> null;
-        // Every row's position is worked out from the same selectedIndex, the count of rows shown,
-        // and its own index. An empty components list yields no rows, only the header if there is
-        // one.
+        // Every row's position is worked out from the count of rows shown and its own index. An
+        // empty components list yields no rows, only the header if there is one.
         Function4<LazyItemScope, Integer, Composer, Integer, Unit> rowContent = (itemScope, index, composer, changed) -> {
             int dirty = changed;
             if ((changed & 48) == 0) {
                 dirty |= composer.changed(index.intValue()) ? 32 : 16;
             }
             if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
-                itemContent.invoke(ListPositionKt.positionOf(selectedIndex, index), components.get(index), composer, 0);
+                itemContent.invoke(ListPositionKt.positionOf(size, index), components.get(index), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -90,7 +90,7 @@ internal fun AgentforceHybridComponent(
             mutableStateOf(emptyMap<String, Any>())
         }
     val provider: HybridViewProvider = remember<HybridViewProvider?> {
-        if (configuration.isLightningOutAvailable) LightningOutHybridViewProvider() else null
+        if (configuration.isLightningOutAvailable) LightningOutHybridViewProvider(context) else null
     } ?: return
 
     // Check if this is the last component in the message

@@ -485,6 +485,7 @@ fun CustomizableTopAppBar(
     selectedAgent: AgentData?,
     onClearChat: () -> Unit,
     onDynamicMenuOptionClick: (DynamicMenuOption) -> Unit,
+    onViewPreChatForm: (() -> Unit)? = null,
 ) {
     val builder = LocalTopAppBarBuilder.current
     val modalViewModel = modelLocal.current
@@ -553,7 +554,7 @@ fun CustomizableTopAppBar(
         selectedAgent?.agentId,
         { agentId: String -> agents?.find { it.agentId == agentId }?.let(onAgentSelected) },
         onClearHistory,
-        onClearChat,
+        onViewPreChatForm,
         if (isDownloadTranscriptEnabled) onDownloadTranscript else null,
         onEndChatConfirmed,
         ArrayList(menuOptions),

@@ -9,11 +9,9 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Basic Permissions for apps using AgentforceService to get/request permissions
  */
-class AgentforceDefaultPermissions : Permissions {
+class AgentforceDefaultPermissions(private val context: Context) : Permissions {
 
     companion object {
-        // Never assigned, so permission checks fail with a NullPointerException
-        private val context: Context? = null
         private val permissionRequests = ConcurrentHashMap<String, Boolean>()
     }
 
@@ -24,7 +22,7 @@ class AgentforceDefaultPermissions : Permissions {
      */
     override fun hasPermission(permission: String) =
         ContextCompat.checkSelfPermission(
-            context!!,
+            context,
             permission,
         ) == PackageManager.PERMISSION_GRANTED
 

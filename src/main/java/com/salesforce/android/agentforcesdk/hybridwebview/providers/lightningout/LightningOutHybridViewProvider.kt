@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdk.hybridwebview.providers.lightningout
 
+import android.content.Context
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
@@ -28,7 +29,7 @@ import org.json.JSONObject
  * **Architecture:** The WebView is created once and owned by this provider until [dispose].
  * Repeat calls to [getWebView] hand back the same instance.
  */
-internal class LightningOutHybridViewProvider : HybridViewProvider {
+internal class LightningOutHybridViewProvider(private val context: Context) : HybridViewProvider {
 
     /**
      * Non-null from the first getWebView call until dispose; code that resumes after suspending
@@ -82,7 +83,7 @@ internal class LightningOutHybridViewProvider : HybridViewProvider {
         isLoading = false
         isReady = false
 
-        val wv = WebView(null).apply {
+        val wv = WebView(context).apply {
             settings.apply {
                 @Suppress("SetJavaScriptEnabled")
                 javaScriptEnabled = true
