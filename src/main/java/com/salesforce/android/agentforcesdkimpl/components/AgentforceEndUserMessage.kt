@@ -46,6 +46,7 @@ import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.conversationservice.data.UploadResult
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.ui.FileAttachmentChip
+import com.salesforce.android.agentforcesdkimpl.utils.PdfUtils
 import com.salesforce.android.agentforcesdkimpl.utils.formatTime
 import com.salesforce.android.agentforcesdkimpl.utils.getFileTypeLabel
 import java.io.File
@@ -256,10 +257,10 @@ private fun AttachmentPreview(iconPath: String, attachmentName: String, attachme
                 // Opens the attached file in a viewer for its MIME type
                 attachmentFile?.let { file ->
                     val intent = Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.fromFile(file), mimeType)
+                        .setDataAndType(PdfUtils.getFileUri(context, file), mimeType)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // FLAG_ACTIVITY_NEW_TASK lets startActivity run from a context that may not be
-                    // an Activity, and the read grant lets the viewer open the file URI.
+                    // an Activity, and the read grant lets the viewer open the content URI.
                     context.startActivity(intent)
                 }
                 // The explicit Unit makes the lambda return Unit whatever the let block yields, so

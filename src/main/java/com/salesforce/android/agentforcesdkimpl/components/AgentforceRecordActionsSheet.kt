@@ -198,15 +198,15 @@ private fun RecordFieldActions(
                     // Fields that refer to relationships are of reference type.
                     // These field values are record ids
                     val key = it.value as String
-                    // The field's value is the target record id. The field label is passed as the
-                    // record name, but completion below is still reported with the sheet's
-                    // recordName.
+                    // The field's value is the target record id and its reference type is the
+                    // target object API name, but completion below is still reported with the
+                    // sheet's recordName.
                     handleRecordAction(
                         navigation,
                         logger,
                         RecordActionType.VIEW,
                         key,
-                        it.label,
+                        it.referenceObjectType ?: "",
                         null
                     )
                     onDismiss()

@@ -28,6 +28,6 @@ data class ViewConfigType(
   private val layoutProp: BlockType? = null,
 
   ) {
-  val propertyRenderers: Map<String, Any> get() = componentOverridesProp!!
+  val propertyRenderers: Map<String, Any>? get() = propertyRenderersProp
   val view: BlockType? get() = layoutProp
 }

@@ -175,7 +175,6 @@ internal fun AgentforceContainer(
 
         val scaffoldScrollState = rememberScrollState()
         val snackbarHostState = remember { SnackbarHostState() }
-        var showVoiceModelMissingDialog by remember { mutableStateOf(false) }
         // Turning voice mode off needs no checks. Turning it on shows the missing-model dialog
         // when there is no voice manager or it reports unavailable; otherwise the view model
         // handles the permission prompt.
@@ -184,7 +183,7 @@ internal fun AgentforceContainer(
             if (isVoiceModeActive) {
                 vm.setVoiceModeActive(false)
             } else if (voiceManager?.isOnDeviceAvailable(context) != true) {
-                showVoiceModelMissingDialog = true
+                vm.showVoiceModelDialog()
             } else {
                 vm.requestVoiceMode(context, voicePermissionsDialogTitle, voicePermissionsDialogMessage)
             }
@@ -412,7 +411,7 @@ internal fun AgentforceContainer(
             }
         }
 
-        // Called without arguments, so showVoiceModelMissingDialog is not passed to it here.
+        // Shown while the view model's flag is set, which the voice toggle above sets.
         AgentforceVoiceModelMissingDialog()
     }
 }

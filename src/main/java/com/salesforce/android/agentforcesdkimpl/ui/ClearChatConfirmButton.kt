@@ -32,7 +32,7 @@ internal fun ClearChatConfirmButton(
                 sessionInstrumentation.onClearHistoryPressed()
             }
             onConfirm()
-            viewModel.showClearChatDialog()
+            viewModel.closeClearChatDialog()
             viewModel.resetAgentforceClient(cameraUriProvider)
         }
     ) {

@@ -407,6 +407,10 @@ class AgentforceClientViewModel(
     private val _isVoiceModelDialogShown = MutableStateFlow(false)
     val isVoiceModelDialogShown: StateFlow<Boolean> = _isVoiceModelDialogShown.asStateFlow()
 
+    fun showVoiceModelDialog() {
+        _isVoiceModelDialogShown.value = true
+    }
+
     fun dismissVoiceModelDialog() {
         _isVoiceModelDialogShown.value = false
     }

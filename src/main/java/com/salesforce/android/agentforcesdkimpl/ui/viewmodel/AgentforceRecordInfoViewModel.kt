@@ -76,12 +76,12 @@ class AgentforceRecordInfoViewModel(
             field: RecordField,
             result: Result<ObjectRepresentation>
         ) {
-            // A failed lookup adds nothing, so that field gets no icon and the count below stays
-            // short.
+            // A failed lookup still adds the field, only without an icon, so the count below
+            // still reaches every reference field.
             result.getOrNull()?.let { objectInfo ->
                 field.referenceObjectIconUrl = objectInfo.themeInfo.iconUrl
-                fieldsWithIcons += field
             }
+            fieldsWithIcons += field
             val eventInfo = EventInfo(
                 startTime = timestamp
             )
@@ -91,7 +91,7 @@ class AgentforceRecordInfoViewModel(
             )
 
             // Completion runs only once every reference field has been added, e.g. with 3
-            // reference fields it fires on the third successful result.
+            // reference fields it fires on the third result.
             if (fieldsWithIcons.size == referenceFields.size) {
                 completion(Result.success(fieldsWithIcons))
             }
@@ -229,7 +229,7 @@ class AgentforceRecordInfoViewModel(
     }
 
     /**
-     * Loads the icons of the referenced fields, returning them once every lookup has succeeded.
+     * Loads the icons of the referenced fields, returning them once every lookup has finished.
      */
     suspend fun initialize(
         fields: List<RecordField>,
