@@ -31,7 +31,6 @@ public final class AgentforceColumnItemsBuilder implements Function1 {
         Function2 header = this.header;
         List components = this.components;
         ComposableLambdaImpl itemContent = this.itemContent;
-        int selectedIndex = this.selectedIndex;
         LazyListScope scope = (LazyListScope) receiver;
         // The header is optional. With a null header the list starts directly with the component
         // rows.

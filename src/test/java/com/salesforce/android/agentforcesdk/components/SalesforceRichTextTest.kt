@@ -26,6 +26,6 @@ class SalesforceRichTextTest {
         fun textView(view: View): TextView? = view as? TextView
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it)) } }
 
-        assertEquals("See the guide", textView(activity.findViewById(android.R.id.content))!!.text.toString())
+        assertEquals("See the guide", textView(activity.findViewById<View>(android.R.id.content))!!.text.toString())
     }
 }
