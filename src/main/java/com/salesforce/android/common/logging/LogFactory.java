@@ -3,6 +3,7 @@ package com.salesforce.android.common.logging;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.salesforce.util.AppInfoAndBuildNumberUtil;
 
@@ -125,6 +126,10 @@ public class LogFactory {
             logger.setUseParentHandlers(false);
 
             List<java.util.logging.Handler> handlers = Arrays.asList(logger.getHandlers());
+            // The handler is attached once, so a repeat call for the same name adds no duplicate.
+            if (handlers.isEmpty()) {
+                logger.addHandler(new DebugLogHandler());
+            }
 
         }
         return logger;
@@ -258,21 +263,25 @@ public class LogFactory {
                         // a colon.
                         sb.append(':').append(record.getSourceClassName()).append(':').append(record.getSourceMethodName()).append(':').append(formatter.formatMessage(record));
                         Throwable thrown = record.getThrown();
+                        Log.e(TAG, sb.toString(), thrown);
                     }
                     else if (level == Level.WARNING || level == InternalLogLevel.WARNING) {
 
                         sb.append(':').append(record.getSourceClassName()).append(':').append(record.getSourceMethodName()).append(':').append(formatter.formatMessage(record));
                         Throwable thrown = record.getThrown();
+                        Log.w(TAG, sb.toString(), thrown);
                     }
                     else if (level == Level.INFO || level == InternalLogLevel.INFO) {
 
                         sb.append(':').append(record.getSourceClassName()).append(':').append(record.getSourceMethodName()).append(':').append(formatter.formatMessage(record));
                         Throwable thrown = record.getThrown();
+                        Log.i(TAG, sb.toString(), thrown);
 
                     }
                     else {
                         sb.append(':').append(record.getSourceClassName()).append(':').append(record.getSourceMethodName()).append(':').append(formatter.formatMessage(record));
                         Throwable thrown = record.getThrown();
+                        Log.d(TAG, sb.toString(), thrown);
 
                     }
                 }

@@ -209,8 +209,8 @@ class VoiceRoomContainerViewModel(
     }
 
     override fun onConnected() {
-        isConnected.value = false
-        sessionEndEvents.tryEmit(Unit)
+        connectionState.value = VoiceConnectionState.CONNECTED
+        isConnected.value = true
     }
 
     override fun onDisconnected() {
@@ -219,8 +219,8 @@ class VoiceRoomContainerViewModel(
     }
 
     override fun onError() {
-        connectionState.value = VoiceConnectionState.CONNECTED
-        isConnected.value = true
+        connectionState.value = VoiceConnectionState.ERROR
+        isConnected.value = false
     }
 
     override fun onListening() {

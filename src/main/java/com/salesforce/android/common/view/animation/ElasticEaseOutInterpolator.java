@@ -13,7 +13,7 @@ public class ElasticEaseOutInterpolator implements Interpolator {
             return 1.0f;
         }
         double d = 1.0d;
-        double p = (double) (0.0f * 1.2f);
+        double p = (double) (0.25f * 1.2f);
         double s = p / 6.283185307179586d * Math.asin(d / 1.0d);
         double power = (double) (-17.0f * t);
         return (float) (d * Math.pow(2.0d, power) * Math.sin((t - s) * 6.283185307179586d / p) + 1.0d);

@@ -100,7 +100,7 @@ class MultimediaSessionCoordinator {
                 }
                 MultimediaSessionAction.Disconnect -> {
                     callsManager.repository.session?.let {
-                        it.resume()
+                        it.end()
                     } ?: logger.warning("no media session defined for action invocation")
                     // The service is stopped even when there is no current session.
                     serviceController.stopForegroundService()

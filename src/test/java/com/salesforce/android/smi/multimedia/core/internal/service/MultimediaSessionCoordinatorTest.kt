@@ -120,4 +120,12 @@ class MultimediaSessionCoordinatorTest {
         assertEquals(MultimediaErrorCode.General, error.code)
         assertEquals(emptyList<String>(), queued())
     }
+
+    @Test
+    fun disconnectEndsTheSessionAndStopsTheService() {
+        createSession()
+        val disconnected = shadowOf(start("Disconnect").get())
+        assertEquals(listOf("Unhold", "End"), queued())
+        assertTrue(disconnected.isStoppedBySelf)
+    }
 }
