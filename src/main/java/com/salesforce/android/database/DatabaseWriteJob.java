@@ -26,15 +26,18 @@ public class DatabaseWriteJob implements Job<Void>, OperationCollection<Database
             for (Operation writeOperation : operations) {
                 writeOperation.runOn(db);
             }
-            // Reached only if every operation returned. endTransaction in finally then commits, or
-            // rolls back otherwise.
+            // Reached only if every operation returned. endTransaction then commits; a throw
+            // before it leaves the transaction open for finally to roll back.
             db.setTransactionSuccessful();
-            // The receiver is completed before endTransaction commits.
+            db.endTransaction();
+            // The receiver is completed only after the commit, so a failed commit is reported.
             result.complete();
         } catch (Throwable t) {
             result.fail(t);
         } finally {
-            db.endTransaction();
+            if (db.inTransaction()) {
+                db.endTransaction();
+            }
             db.close();
         }
     }

@@ -285,6 +285,9 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
         if (children.isEmpty()) {
             result.resolveComplete();
         } else {
+            // Every child is pending before any handler is added, because adding one to a child
+            // that is already complete runs it at once.
+            result.pending.addAll(children);
             Iterator iterator = children.iterator();
 
             while(iterator.hasNext()) {
@@ -294,7 +297,6 @@ public class BasicAsync<T> implements Async<T>, ResultReceiver<T> {
                 res.addCompletionHandler(result);
                 res.addErrorHandler(result);
                 res.addCancellationHandler(result);
-                result.pending.add(res);
                 if (res.completed) {
                     result.completedCount.decrementAndGet();
                 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.junit.Test;
@@ -53,5 +54,18 @@ public class BasicAsyncTest {
         assertEquals(List.of("error offline", "cancelled", "cancelled again"), seen);
         assertFalse(failing.isActive());
         assertFalse(cancelled.isComplete());
+    }
+
+    @Test
+    public void waitForAllWaitsForTheOthersWhenTheFirstChildIsAlreadyComplete() {
+        BasicAsync<String> done = new BasicAsync<>();
+        done.resolveComplete();
+        BasicAsync<String> running = new BasicAsync<>();
+
+        BasicAsync group = BasicAsync.waitForAll(new LinkedList<>(List.of(done, running)));
+        assertFalse(group.isComplete());
+
+        running.resolveComplete();
+        assertTrue(group.isComplete());
     }
 }
