@@ -10,7 +10,7 @@ val radioButtonStates = arrayOf(
 )
 
 val editTextStates = arrayOf(
-    intArrayOf(),
+    intArrayOf(android.R.attr.state_focused),
     intArrayOf(-android.R.attr.state_enabled),
     intArrayOf(-android.R.attr.state_pressed, -android.R.attr.state_focused)
 )

@@ -88,26 +88,27 @@ class ThemeObject {
         /**
          * JSONObject throws JSONException on malformed input. Every color string then goes through
          * Color.parseColor in the constructor, which throws IllegalArgumentException on a value it
-         * cannot parse. Missing boolean keys read as false.
+         * cannot parse. Missing color keys read as null and take the constructor's defaults, and
+         * missing boolean keys read as false.
          */
         fun fromJson(json: String): ThemeObject {
             val jsonObj = JSONObject(json)
             return ThemeObject(
-                jsonObj.optString(JSON_KEY_CONTRAST_PRIMARY_COLOR),
-                jsonObj.optString(JSON_KEY_CONTRAST_SECONDARY_COLOR),
-                jsonObj.optString(JSON_KEY_CONTRAST_TERTIARY_COLOR),
-                jsonObj.optString(JSON_KEY_CONTRAST_QUATERNARY_COLOR),
-                jsonObj.optString(JSON_KEY_CONTRAST_QUINARY_COLOR),
-                jsonObj.optString(JSON_KEY_CONTRAST_INVERTED_COLOR),
-                jsonObj.optString(JSON_KEY_BRAND_PRIMARY_COLOR),
-                jsonObj.optString(JSON_KEY_BRAND_INVERTED_COLOR),
-                jsonObj.optString(JSON_KEY_BRAND_SECONDARY_COLOR),
-                jsonObj.optString(JSON_KEY_NAVBAR_COLOR),
-                jsonObj.optString(JSON_KEY_NAVBAR_INVERTED_COLOR),
-                jsonObj.optString(JSON_KEY_FEEDBACK_PRIMARY_COLOR),
-                jsonObj.optString(JSON_KEY_FEEDBACK_SECONDARY_COLOR),
-                jsonObj.optString(JSON_KEY_FEEDBACK_TERTIARY_COLOR),
-                jsonObj.optString(JSON_KEY_FEEDBACK_SELECTED_COLOR),
+                jsonObj.optString(JSON_KEY_CONTRAST_PRIMARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_CONTRAST_SECONDARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_CONTRAST_TERTIARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_CONTRAST_QUATERNARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_CONTRAST_QUINARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_CONTRAST_INVERTED_COLOR, null),
+                jsonObj.optString(JSON_KEY_BRAND_PRIMARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_BRAND_INVERTED_COLOR, null),
+                jsonObj.optString(JSON_KEY_BRAND_SECONDARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_NAVBAR_COLOR, null),
+                jsonObj.optString(JSON_KEY_NAVBAR_INVERTED_COLOR, null),
+                jsonObj.optString(JSON_KEY_FEEDBACK_PRIMARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_FEEDBACK_SECONDARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_FEEDBACK_TERTIARY_COLOR, null),
+                jsonObj.optString(JSON_KEY_FEEDBACK_SELECTED_COLOR, null),
                 jsonObj.optBoolean(JSON_KEY_SHOULD_COLOR_ACTION_BAR, false),
                 jsonObj.optBoolean(JSON_KEY_SHOULD_COLOR_NAVIGATION_BAR, false),
                 jsonObj.optBoolean(JSON_KEY_SHOULD_COLOR_STATUS_BAR, false)

@@ -26,12 +26,12 @@ fun Button(
     variant: ButtonVariant,
     icon: SLDSIcon,
     iconPosition: ButtonIconPosition = ButtonIconPosition.Left,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // Resolved here only to pick the icon tint. ButtonWithContent resolves the same properties
     // again for the button itself.
-    val properties = resolveProperties(variant, disabled = enabled.not())
+    val properties = resolveProperties(variant, disabled = enabled)
 
     // This is passed as content, so ButtonWithContent always gets non-null content from this
     // function and places the icon by iconPosition.
@@ -41,7 +41,7 @@ fun Button(
             modifier = Modifier.testTag("button_icon"),
             icon = icon,
             size = size,
-            tint = if (enabled) properties.colors.disabledContentColor else properties.colors.contentColor,
+            tint = if (enabled) properties.colors.contentColor else properties.colors.disabledContentColor,
             null
         )
     }
@@ -67,10 +67,10 @@ fun ButtonWithContent(
     variant: ButtonVariant = ButtonVariant.Neutral,
     content: @Composable (() -> Unit)? = null,
     iconPosition: ButtonIconPosition = ButtonIconPosition.Left,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
-    val properties = resolveProperties(variant, disabled = enabled.not())
+    val properties = resolveProperties(variant, disabled = enabled)
 
     // True when there is content and a blank label. Such a button drops its horizontal content
     // padding to zero.
@@ -88,8 +88,8 @@ fun ButtonWithContent(
             }
             .testTag("button"),
         onClick = onClick,
-        // The button is interactive only while [enabled] is false.
-        enabled = enabled.not(),
+        // The button is interactive only while [enabled] is true.
+        enabled = enabled,
         shape = UiTheme.shapes.buttonShape(),
         colors = properties.colors,
         elevation = null,

@@ -20,7 +20,7 @@ internal fun InputValidationEffect(
                 errorMessage.value = null
             }
             hasBeenTouched.value && isFocused.value.not() -> {
-                errorMessage.value = null
+                errorMessage.value = if (validationResult.isError) validationResult.errorMessage else null
             }
         }
     }
