@@ -572,6 +572,7 @@ public final class R {
         public static int colorTileCheckmark = 0x7f0b0956;
         public static int colorTileBorder = 0x7f0b0955;
         public static int colorTileBackground = 0x7f0b0954;
+        public static int view_color_preview = 0x7f0b118d;
         public static int cancel = 2131427670;
         public static int absoluteRoot = 2131427350;
         public static int action = 2131427402;

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * Seven view fields, matching the seven ids the Impl numbers 1 to 7. flow is a ConstraintLayout
+ * Eight view fields, matching the eight ids the Impl numbers 1 to 8. flow is a ConstraintLayout
  * Flow helper, not a plain view group.
  */
 public abstract class TcrmFragmentCollectionEditorBinding extends ViewDataBinding {

@@ -17,7 +17,7 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
 
     public static final SparseIntArray sViewsWithIds;
     static  {
-        // Seven ids take indexes 1 to 7 with no gaps and no repeats.
+        // Eight ids take indexes 1 to 8 with no gaps and no repeats.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress_indicator, 1);
         sViewsWithIds.put(R.id.edit_text_name, 2);
@@ -26,6 +26,7 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
         sViewsWithIds.put(R.id.flow, 5);
         sViewsWithIds.put(R.id.fab_confirm, 6);
         sViewsWithIds.put(R.id.progress_backdrop, 7);
+        sViewsWithIds.put(R.id.view_color_preview, 8);
     }
 
     public TcrmFragmentCollectionEditorBindingImpl(int localFieldCount, View root, Object bindingComponent) {
@@ -34,7 +35,7 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
 
     public TcrmFragmentCollectionEditorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(0, root, bindingComponent);
-        Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         progressIndicator = (LinearProgressIndicator) bindings[1];
         editTextName = (EditText) bindings[2];
         editTextDescription = (EditText) bindings[3];
@@ -42,6 +43,7 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
         flow = (Flow) bindings[5];
         fabConfirm = (FloatingActionButton) bindings[6];
         progressBackdrop = (FrameLayout) bindings[7];
+        viewColorPreview = (View) bindings[8];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
