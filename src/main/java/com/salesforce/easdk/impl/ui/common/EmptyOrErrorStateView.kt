@@ -41,7 +41,7 @@ class EmptyOrErrorStateView :  NestedScrollView {
                 iconView.setImageDrawable(d)
                 View.VISIBLE
             }
-            messageView.apply {
+            titleView.apply {
                 // Blank or whitespace-only strings count as absent; text is cleared so no earlier
                 // message lingers.
                 if(!title.isNullOrBlank()){
@@ -52,7 +52,7 @@ class EmptyOrErrorStateView :  NestedScrollView {
                     visibility = View.GONE
                 }
             }
-            titleView.apply {
+            messageView.apply {
                 if(!content.isNullOrBlank()){
                     text = content
                     visibility = View.VISIBLE

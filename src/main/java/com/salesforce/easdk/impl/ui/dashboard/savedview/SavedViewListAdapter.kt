@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class SavedViewListAdapter : RecyclerView.Adapter<SavedViewViewHolder>() {
 
-    private lateinit var items: List<SelectableSavedView>
+    private var items: List<SelectableSavedView> = emptyList()
     /**
      * Both must be assigned before data is set or the first view holder is created.
      */

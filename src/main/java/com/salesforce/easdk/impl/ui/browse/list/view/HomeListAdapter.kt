@@ -118,8 +118,8 @@ internal class HomeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // The two OA folder types show a fixed label. Other types show the formatted
             // refreshTime, or nothing when it is null.
             val metadataList = when (item.assetType) {
-                AssetType.OAReportFolder -> mutableListOf(holder.folderLabel.value)
-                AssetType.OADashboardFolder -> mutableListOf(holder.reportLabel.value)
+                AssetType.OAReportFolder -> mutableListOf(holder.reportLabel.value)
+                AssetType.OADashboardFolder -> mutableListOf(holder.folderLabel.value)
                 else -> item.refreshTime?.let {
                     val style = WaveDateStyles.getWaveDateStyle(it)
                     mutableListOf(style.format(holder.itemView.context, it))

@@ -78,13 +78,13 @@ class AddAssetRVAdapter(diffCallback: DiffUtil.ItemCallback<AddAssetSelection>) 
     companion object {
         val comparator = object : DiffUtil.ItemCallback<AddAssetSelection>() {
             override fun areItemsTheSame(oldItem: AddAssetSelection, newItem: AddAssetSelection): Boolean =
+                oldItem.item.assetId == newItem.item.assetId
+
+            override fun areContentsTheSame(oldItem: AddAssetSelection, newItem: AddAssetSelection): Boolean =
                 oldItem.item.title == newItem.item.title &&
                         oldItem.item.assetType == newItem.item.assetType &&
                         oldItem.item.createdBy == newItem.item.createdBy &&
                         oldItem.selected == newItem.selected
-
-            override fun areContentsTheSame(oldItem: AddAssetSelection, newItem: AddAssetSelection): Boolean =
-                oldItem.item.assetId == newItem.item.assetId
 
         }
     }
