@@ -5,9 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
-import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
@@ -58,10 +56,10 @@ class DateSelectorDialogFragment : FullScreenDialogFragment() {
         binding.toolbar.setOnMenuItemClickListener {
             when(it.itemId) {
                 R.id.done -> {
-                    // The result is read from this dialog's own arguments under DATE_RANGE, so it
-                    // is null if that key was never set. requireArguments throws if there are no
-                    // arguments.
-                    setFragmentResult(DateSelectorFragment.TAG, bundleOf(DateSelectorFragment.DATE_RANGE to requireArguments().getString(DateSelectorFragment.DATE_RANGE)))
+                    // The range is read from the selector in date_container and handed to the
+                    // parent fragment, which must implement DateSelectorListener.
+                    val dateRange = (childFragmentManager.findFragmentById(R.id.date_container) as DateSelector).getDateRange()
+                    (parentFragment as DateSelectorListener).onDateRangeSelected(dateRange, args.widgetName, args.componentName)
                     dismiss()
                     true
                 }

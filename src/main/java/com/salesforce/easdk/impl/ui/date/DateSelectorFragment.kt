@@ -36,7 +36,7 @@ class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), Dat
 
     val args by navArgs<DateSelectorFragmentArgs>()
     val viewModel by viewModels<DateSelectorVM> {
-        viewModelFactory { initializer { DateSelectorVMImpl(args) } }
+        viewModelFactory { initializer<DateSelectorVM> { DateSelectorVMImpl(args) } }
     }
 
     private var pagerAdapter: DateSelectorPagerAdapter? = null

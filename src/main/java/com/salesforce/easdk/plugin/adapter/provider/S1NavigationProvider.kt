@@ -10,6 +10,7 @@ import com.salesforce.easdk.api.provider.EaSdkNavigationProvider
 import com.salesforce.easdk.plugin.adapter.EaDashboard
 import com.salesforce.easdk.plugin.adapter.EaDataset
 import com.salesforce.easdk.plugin.adapter.EaLens
+import org.json.JSONObject
 
 /**
  * Type written into every record page description built by buildRecordPageJson.
@@ -170,8 +171,8 @@ class S1NavigationProvider(
     companion object {
         /**
          * mapOf keeps insertion order. For id X and Report, the result reads
-         * {attributes={recordId=X, objectApiName=Report, actionName=view}, state={},
-         * type=standard__recordPage}.
+         * {"attributes":{"recordId":"X","objectApiName":"Report","actionName":"view"},"state":{},
+         * "type":"standard__recordPage"}.
          */
         private fun  buildRecordPageJson(recorId: String, objectApiName: String): String {
             val obj: Map<String, Any> = mapOf(
@@ -183,7 +184,7 @@ class S1NavigationProvider(
                 "state" to emptyMap<String, Any>(),
                 "type" to standardNavigationType
             )
-            return obj.toString()
+            return JSONObject(obj).toString()
         }
     }
 }

@@ -24,10 +24,11 @@ class DateDimensionPresenter(private val data: ExplorerFlowData) : BaseExplorerB
 
     override fun onItemSelected(index: Int) {
         val selectedColumn = dateColumns.getOrNull(index) ?: return
-        // Only columns with child dimensions lead anywhere. Picking any other column does nothing
-        // here.
+        // Columns with child dimensions open a grain step; any other column is applied directly.
         if (selectedColumn.hasChildDimensionList(data)) {
             DateGrainPresenter(data, selectedColumn, "")
+        } else {
+            applyColumnEdit(selectedColumn.mName)
         }
     }
 }

@@ -52,8 +52,8 @@ internal class FilterDimensionSelectorView(
     @JvmField internal var filterItem: DimensionExplorerFilterItem? = null
     @JvmField internal var operator: DimensionFilterOperator? = null
     /**
-     * Keeps insertion order and drops duplicates. It holds strings from setItemSelected and
-     * WaveValue objects from onItemSelected.
+     * Keeps insertion order and drops duplicates. It holds WaveValue rows from setItemSelected and
+     * onItemSelected.
      */
     @JvmField internal var selectedValues = LinkedHashSet<Any>()
 
@@ -86,10 +86,11 @@ internal class FilterDimensionSelectorView(
         listSelector.refreshValues(wrapped)
 
         selectedValues.clear()
-        // Null values, held as "null", are dropped and the rest are stored as they are.
+        // Null values, held as "null", are dropped and the rest are stored as WaveValue rows.
         selectedValues.addAll(item.values
                 .asSequence()
                 .filter { it != "null" }
+                .map { WaveValue(it) }
                 .toList())
 
         // Equals and NotEquals fall to the value list.

@@ -367,7 +367,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
             // An empty table shows the no-data message instead of an empty grid.
             showDrawableMessage(R.drawable.tcrm_ic_empty_query, getString(R.string.WIDGET_NO_DATA))
         } else {
-            showLoading()
+            showEmpty()
             binding.tableView.setTableData(data)
         }
         viewModel.clearFilters()

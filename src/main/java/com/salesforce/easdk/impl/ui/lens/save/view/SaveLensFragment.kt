@@ -175,7 +175,7 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
     // Without a parent implementing LensContract.View, or without a lens, both fields start empty.
     val dashboard: Dashboard? = (parentFragment as? LensContract.View)?.presenter?.lens
 
-    viewModel.setSearchQuery(dashboard?.label ?: "")
-    viewModel.setFolderName(dashboard?.description ?: "")
+    viewModel.setSearchQuery(dashboard?.description ?: "")
+    viewModel.setFolderName(dashboard?.label ?: "")
   }
 }
