@@ -15,7 +15,7 @@ internal object MapDrawingManagerFactory {
     fun create(context: Context, featureSelectionManager: FeatureSelectionManager): MapDrawingManager =
         DefaultMapDrawingManager(
             context,
-            PrepareGeometryEditorUseCase(Color.fromRgba(0x01, 0x76, 0xD3)),
+            PrepareGeometryEditorUseCase(context, Color.fromRgba(0x01, 0x76, 0xD3)),
             EditDrawingHandler(featureSelectionManager),
             TaggedTree(DefaultMapDrawingManager::class),
         )

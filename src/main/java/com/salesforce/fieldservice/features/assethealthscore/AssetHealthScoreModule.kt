@@ -13,6 +13,7 @@ import com.salesforce.easdk.plugin.adapter.EaSdkPlugin
 import com.salesforce.easdk.plugin.adapter.provider.S1SdkProviderFactory
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.libs.common.ai.llm.jwt.JWTFetcher
 import com.salesforce.mobile.extension.sdk.api.PlatformAPI
@@ -23,6 +24,7 @@ import com.salesforce.tesdk.api.TESdkManager
 import com.salesforce.tesdk.plugin.TeSdkPluginDependencies
 import dagger.Module
 import dagger.Provides
+import javax.inject.Qualifier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,12 +50,19 @@ internal class AssetHealthScoreModule {
     fun provideInstrumentationEventBuilder(context: Context, analyticsManager: SalesforceAnalyticsManager): InstrumentationEventBuilder =
         InstrumentationEventBuilder(analyticsManager.analyticsManager, context)
 
+    /**
+     * The client for SFAP requests: it carries no org session, so only the bearer JWT authorizes them.
+     */
+    @Provides
+    @JwtRestClient
+    fun provideJwtRestClient(salesforceSdk: SalesforceSdk): RestClient = salesforceSdk.getUnauthenticatedRestClient()!!
+
     @Provides
     fun providePlatformApi(
         context: Context,
         userAccount: UserAccount,
         restClient: RestClient,
-        jwtRestClient: RestClient,
+        @JwtRestClient jwtRestClient: RestClient,
         jwtFetcher: JWTFetcher,
         runtimeSettingsFlow: MutableStateFlow<RuntimeSettings>,
         featureFlagRepository: FeatureFlagRepository,
@@ -106,4 +115,9 @@ internal class AssetHealthScoreModule {
         })
         return AssetHealthScoreFilterParserTableauUseCase()
     }
+
+    /** Marks the unauthenticated client that SFAP requests go through, apart from the org's own client. */
+    @Qualifier
+    @Retention(AnnotationRetention.BINARY)
+    annotation class JwtRestClient
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.flow
 
 internal fun DataExplorerViewModel.deleteDraft(recordId: String) =
     flow {
-        // The message is emitted only after syncDraft returns. If it throws, nothing is emitted.
-        draftRepository.syncDraft(recordId)
+        // The message is emitted only after deleteDraft returns. If it throws, nothing is emitted.
+        draftRepository.deleteDraft(recordId)
         emit("Draft $recordId deleted")
     }

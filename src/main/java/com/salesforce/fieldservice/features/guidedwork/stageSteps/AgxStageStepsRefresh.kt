@@ -31,7 +31,7 @@ internal class AgxStageStepsRefresh(
         viewModel.logger.error(throwable, "[AGX] refreshStep failed for %s", viewModel.currentStep.name)
       } finally {
         // This runs after success, failure and cancellation alike. A Loaded state always ends with
-        // isStepComplete false; other states are left unchanged.
+        // isRefreshing false; other states are left unchanged.
         clearLoading()
       }
     }
@@ -41,7 +41,7 @@ internal class AgxStageStepsRefresh(
     viewModel.mutableUiState.update { state ->
       if (state is AgxStageStepsUiState.Loaded) {
         state.copy(
-          isStepComplete = false,
+          isRefreshing = false,
         )
       } else {
         state

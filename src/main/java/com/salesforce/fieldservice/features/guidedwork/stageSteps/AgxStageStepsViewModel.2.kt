@@ -50,11 +50,11 @@ internal class AgxStageStepsViewModel(
     }
 
     // Waits for this step's background execution to finish. A failure is recorded on the
-    // instrumentation event and sent as a navigation event; any other outcome is applied.
+    // instrumentation event and sent as a navigation event; any other non-null outcome is applied.
     suspend fun waitForStageBackgroundCompletion() {
         withInstrumentation { builder: InstrumentationEventBuilder ->
             val outcome = try {
-                agxRuntimeCoordinator.cancelStep(currentStep)
+                agxRuntimeCoordinator.awaitBackgroundSteps(currentStep)
             } catch (cancellationException: CancellationException) {
                 // Cancellation propagates as above. Any other exception becomes a Failed outcome,
                 // so it is reported the same way as a failure the coordinator returns.
@@ -67,7 +67,7 @@ internal class AgxStageStepsViewModel(
                 builder.error = outcome.error
                 // send suspends until the channel accepts the event.
                 navigationChannel.send(AgxStepNavigationEvent.Failed(outcome.error))
-            } else {
+            } else if (outcome != null) {
                 applyForwardOutcome(outcome)
             }
         }

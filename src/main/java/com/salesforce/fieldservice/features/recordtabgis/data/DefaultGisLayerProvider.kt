@@ -7,6 +7,7 @@ import com.sytenix.data.Field
 import com.sytenix.data.FeatureCollection
 import com.sytenix.data.FeatureCollectionTable
 import com.sytenix.geometry.GeometryType
+import com.sytenix.geometry.MutablePart
 import com.sytenix.geometry.Point
 import com.sytenix.geometry.Polygon
 import com.sytenix.geometry.Polyline
@@ -184,7 +185,7 @@ class DefaultGisLayerProvider : GisLayerProvider {
                         } else null
                     }
                     if (rings.isNotEmpty()) {
-                        Polygon(rings.flatten(), SpatialReference.wgs84())
+                        Polygon(rings.map { MutablePart.createWithPoints(it, SpatialReference.wgs84()) })
                     } else null
                 }
             }

@@ -4,9 +4,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun AgxRuntimeCoordinatorImpl.tearDownSessionWait() {
-    // Take a snapshot before clearing, so these runtimes can still be reached afterwards.
+    // Take a snapshot to iterate; the map is cleared only once every screen is closed.
     val runtimes = this.screenRuntimes.values.toList()
-    this.screenRuntimes.clear()
     // Pause and close every screen in parallel before stopping the orchestration.
     coroutineScope {
         for (runtime in runtimes) {
@@ -20,5 +19,6 @@ internal suspend fun AgxRuntimeCoordinatorImpl.tearDownSessionWait() {
         }
     }
     // Runs only after coroutineScope has waited for every launched close to finish.
+    this.screenRuntimes.clear()
     this.orchestrationRuntime.pauseAndClose()
 }

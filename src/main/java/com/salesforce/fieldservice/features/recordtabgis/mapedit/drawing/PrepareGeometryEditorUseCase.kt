@@ -24,14 +24,12 @@ import com.salesforce.fieldservice.features.recordtabgis.util.createTintedDrawab
  * Applies [ProgrammaticReticleTool] styling and reticle imagery for the
  * geometry being edited.
  */
-internal class PrepareGeometryEditorUseCase(private val color: Color) {
+internal class PrepareGeometryEditorUseCase(private val context: Context, private val color: Color) {
     /**
-     * These must be initialised before applyGeometrySymbol; reading them earlier throws
-     * UninitializedPropertyAccessException.
+     * The one tool set on the editor, created on first use; its reticle takes the reticle imagery.
      */
-    private lateinit var reticleTool: ProgrammaticReticleTool
-    private lateinit var reticle: GeometryEditorReticle
-    private lateinit var context: Context
+    private val reticleTool: ProgrammaticReticleTool by lazy { ProgrammaticReticleTool() }
+    private val reticle: GeometryEditorReticle by lazy { reticleTool.reticle }
 
     /**
      * Applies geometry-type-specific symbology based on the initial geometry.
