@@ -2209,7 +2209,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             UserAccount account = user.getUserAccount();
             SalesforceAnalyticsManager analyticsManager = module.provideSalesforceAnalyticsManager(account);
             PlatformAPI platformApi = module.providePlatformApi(context, account, user.getRestClient(),
-                singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk().getUnauthenticatedRestClient(), user.getJwtFetcher(),
+                module.provideJwtRestClient(singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk()), user.getJwtFetcher(),
                 singletonCImpl.getMutableStateFlowProvider().get(), singletonCImpl.getFeatureFlagRepository(),
                 module.provideInstrumentationEventBuilder(context, analyticsManager), analyticsManager,
                 module.provideCoroutineIODispatcher(), module.provideAssetHealthScoreCustomLogger());
