@@ -102,5 +102,7 @@ class RecordDefaultsRepositoryTest {
         assertEquals(listOf<ObjectType>(KnownType.Case), requested)
         assertEquals(mapOf("optionalFields" to "Case.Subject"), params)
         assertEquals(mapOf("Case" to objectInfo), response.objectInfos)
+        // The record is of the action's target object, not named after the action.
+        assertEquals(KnownType.Case, response.record.objectType)
     }
 }

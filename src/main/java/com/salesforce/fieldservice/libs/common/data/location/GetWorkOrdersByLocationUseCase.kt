@@ -243,11 +243,12 @@ class GetWorkOrdersByLocationUseCase(
             )
         )
 
-        // Query one more than the 20 shown so that hasMore can be detected
+        // No limit: a shared one would cut off later status groups, so each group is capped
+        // below and its hasMore is detected from its own size.
         return recordRepository.getRecordQueryStream(
             query = query,
             filter = filter,
-            limit = 21,
+            limit = null,
             orderBy = orderBy,
             fetchStrategy = fetchStrategy
         ).map { queryResponse ->

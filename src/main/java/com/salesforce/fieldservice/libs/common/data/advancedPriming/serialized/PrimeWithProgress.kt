@@ -35,9 +35,9 @@ internal suspend fun primeWithProgress(
         // Non-fatal failure: record it on the event and still report progress.
         service.logger.error(exception, "[AGX] Priming: failed to complete")
         builder.throwable = exception
-        // The failed run still counts as one completed task so the progress consumer sees it
-        // advance.
-        scope.send(PrimingProgress(tally.totalTasks, ++tally.completedTasks))
+        // The failed run is counted once in errorCount and reported on top of the failures so the
+        // progress consumer sees it advance.
+        scope.send(PrimingProgress(tally.successCount, tally.failureCount + ++tally.errorCount))
         builder.setMessage(service.buildTallyMessage(tally))
     }
 }

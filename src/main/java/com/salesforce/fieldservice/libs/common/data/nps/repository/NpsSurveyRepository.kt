@@ -132,9 +132,12 @@ internal class NpsSurveyRepository : NpsRepository {
                 prefs,
                 loadPrefs(prefs).copy(inProgress = true, lastSubmittedSurveyDate = clock.millis(), surveyUserId = surveyUserId)
             )
-            // If this call throws, the saved prefs keep inProgress = true and the new lastSubmit
-            // time.
-            api.submitNpsSurveyResponses(buildSettings.salesforceApiVersion, request)
+            // If this call throws or the server rejects the submission, the saved prefs keep
+            // inProgress = true and the new lastSubmit time.
+            val response = api.submitNpsSurveyResponses(buildSettings.salesforceApiVersion, request)
+            if (!response.isSuccessful || response.body()?.success == false) {
+                throw createApiException(null, response.code(), "Failed to submit NPS Survey responses")
+            }
 
             // Log the submission with the stored prefs
             val prefsData: NpsSurveyPrefs =

@@ -6,13 +6,13 @@ import com.salesforce.lightning.dataservice.core.adapter.LdsError
 
 /**
  * LDS [LdsDataListener.LdsDataListenerWithError] used by [LdsRecordRepository.ldsInvoke]. Each
- * callback is logged and then ends in a [NullPointerException].
+ * callback is logged; onData then returns true and onError ends in a [NullPointerException].
  */
 internal class LdsInvokeDataListener : LdsDataListener.LdsDataListenerWithError {
     override fun onData(data: String): Boolean {
         // Only the payload length is logged, not its content; a null payload logs as size 0.
         logger.debug("onData(size=%d)", data.orEmpty().length)
-        throw NullPointerException()
+        return true
     }
 
     override fun onError(error: LdsError) {

@@ -18,9 +18,9 @@ data class RecordGlobalQuickActionTemplate(
      * and as the only entry in the other-object collection.
      */
     fun toRecord(objectInfo: ObjectInfo, fieldValueFactory: FieldValueFactory): Record {
-        // apiName takes actionApiName rather than objectApiName, and captureType stays null.
+        // apiName takes objectApiName rather than actionApiName, and captureType stays null.
         return RecordTemplate(
-            apiName = actionApiName,
+            apiName = objectApiName,
             fields = fields,
             recordTypeId = null
         ).toRecord(

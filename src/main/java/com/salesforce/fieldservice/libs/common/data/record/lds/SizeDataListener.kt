@@ -8,7 +8,7 @@ internal class SizeDataListener : LdsDataListener.LdsDataListenerWithError {
     override fun onData(data: String): Boolean {
         // Only the payload length is logged, so a null payload is reported as size 0.
         logger.debug("onData(size=%d)", data?.length ?: 0)
-        throw NullPointerException()
+        return true
     }
 
     override fun onError(error: LdsError) {
