@@ -194,6 +194,11 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
     internal val mutableStatusFlow = MutableStateFlow<FlowUiState?>(null)
     val statusFlow: Flow<FlowUiState> = mutableStatusFlow.filterNotNull()
 
+    /**
+     * Activity results reach [collectActivityResults] through this flow.
+     */
+    internal val activityResultFlow = MutableSharedFlow<FsActivityResult>()
+
     init {
         // With the flag on, the combined card states drive loadingState, so the tab starts without
         // the indicator.
@@ -346,11 +351,6 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
             logger.info("New WOO: Service Appointment became terminal after user edit - triggering play store review")
         }
     }
-
-    /**
-     * Activity results reach [collectActivityResults] through this flow.
-     */
-    internal val activityResultFlow = MutableSharedFlow<FsActivityResult>()
 
     fun onActivityResult(requestCode: Int, result: ActivityResult) {
         viewModelScope.launch {

@@ -3,11 +3,13 @@ package com.salesforce.fieldservice.libs.lightning
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * A read-only view of the debug, extra-logging and prefetch-size settings used during bootstrap.
+ * A read-only view of the debug, extra-logging, module-bundling and prefetch-size settings used
+ * during bootstrap.
  */
 interface LmrBootstrapSettings {
     fun isDebugEnabled(): Boolean
     fun isExtraLoggingEnabled(): Boolean
+    fun isModuleBundlingEnabled(): Boolean
     /**
      * Exposed as a flow so callers can react when the prefetch size changes.
      */

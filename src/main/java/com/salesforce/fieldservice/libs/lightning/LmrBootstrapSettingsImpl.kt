@@ -29,6 +29,10 @@ internal class LmrBootstrapSettingsImpl(
         return extraLoggingFlow.value
     }
 
+    override fun isModuleBundlingEnabled(): Boolean {
+        return moduleBundlingFlow.value as Boolean
+    }
+
     override fun getPrefetchSizeFlow(): StateFlow<Long?> {
         return prefetchSizeFlow
     }

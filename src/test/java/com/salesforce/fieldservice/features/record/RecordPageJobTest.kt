@@ -95,6 +95,7 @@ import com.salesforce.fieldservice.ui.tabhost.work.WorkView
 import com.salesforce.fieldservice.ui.tabhost.TabContext
 import android.content.Intent
 import android.app.Activity
+import androidx.activity.result.ActivityResult
 import com.salesforce.mobileui.core.designsystem.StringText
 
 /** The core's records, by id, each with its fields; the calls the program made. */
@@ -271,6 +272,15 @@ class RecordPageJobTest : HomeJobTest() {
         fun cards() = overview.observedUiState.value.cardUiStates
         idleUntil { ContactCardUiState.NoContactLayout in cards() && AssetCardUiState.NoAssetLayout in cards() }
         assertTrue(cards().containsAll(listOf(ContactCardUiState.NoContactLayout, AssetCardUiState.NoAssetLayout)))
+    }
+
+    @Test
+    fun `a record edit saved from the work overview marks the overview to reload when it resumes`() {
+        val overview = openWorkOverview()
+        // The edit screen's launcher hands its saved result to the overview under the edit's request code.
+        overview.onActivityResult(649, ActivityResult(Activity.RESULT_OK, Intent()))
+        idleUntil { overview.savedStateHandle.get<Boolean>("pending_refresh_after_edit") == true }
+        assertEquals(true, overview.savedStateHandle.get<Boolean>("pending_refresh_after_edit"))
     }
 
     @Test

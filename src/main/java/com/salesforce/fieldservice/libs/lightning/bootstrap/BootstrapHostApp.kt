@@ -124,7 +124,7 @@ class BootstrapHostApp : HostAppExtension {
     }
 
     override val useBundling: Boolean
-        get() = bootstrapSettings.isExtraLoggingEnabled()
+        get() = bootstrapSettings.isModuleBundlingEnabled()
 
     /**
      * The tag argument is not passed to the logger.

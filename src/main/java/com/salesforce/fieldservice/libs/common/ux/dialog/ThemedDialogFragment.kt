@@ -2,21 +2,43 @@ package com.salesforce.fieldservice.libs.common.ux.dialog
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import com.salesforce.android.themer.AppThemeHelper
+import com.salesforce.fieldservice.ui.FieldServiceUi
 
-class ThemedDialogFragment(
-    private val title: String?,
-    private val message: String?,
-    private val positiveText: String?,
-    private val neutralText: String?,
-    private val negativeText: String?,
-    internal val dialogTag: String?,
-    private val themeHelper: AppThemeHelper,
-) : DialogFragment() {
+class ThemedDialogFragment() : DialogFragment() {
+
+    // The texts and tag are kept in the arguments, so the fragment manager can recreate the
+    // dialog with them through the no-argument constructor.
+    constructor(
+        title: String?,
+        message: String?,
+        positiveText: String?,
+        neutralText: String?,
+        negativeText: String?,
+        dialogTag: String?,
+        themeHelper: AppThemeHelper,
+    ) : this() {
+        arguments = bundleOf(
+            "title" to title, "message" to message, "positiveText" to positiveText,
+            "neutralText" to neutralText, "negativeText" to negativeText, "dialogTag" to dialogTag
+        )
+        this.themeHelper = themeHelper
+    }
+
+    private val title get() = arguments?.getString("title")
+    private val message get() = arguments?.getString("message")
+    private val positiveText get() = arguments?.getString("positiveText")
+    private val neutralText get() = arguments?.getString("neutralText")
+    private val negativeText get() = arguments?.getString("negativeText")
+    internal val dialogTag get() = arguments?.getString("dialogTag")
+
+    // A recreated dialog has no helper of its own and takes the app's.
+    private var themeHelper: AppThemeHelper? = null
 
     /**
      * An enum to differentiate between various button presses that may occur on the dialog.
@@ -29,7 +51,7 @@ class ThemedDialogFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         // A null button text leaves that button hidden, so callers choose which buttons appear.
-        return ThemedDialogBuilder(requireContext(), themeHelper)
+        return ThemedDialogBuilder(requireContext(), themeHelper ?: FieldServiceUi.fromContext(requireContext()).themeHelper)
             .apply {
                 setMessage(message)
                 setPositiveButton(positiveText) { _, _ ->
